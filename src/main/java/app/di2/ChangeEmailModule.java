@@ -6,13 +6,13 @@ import dagger.Provides;
 import app.account.change.ChangeEmailView;
 import app.changeemail.ChangeEmailPresenter;
 import app.changeemail.ViewMarker;
-import app.data.repository.BillingRepository;
+import app.data.repository.CustomerRepository;
 import app.data.repository.EmailVerificationRepository;
 import app.domain.common.TrackingHelper;
 import app.domain.config.UserSessionCache;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.HotlineHelper;
-import app.support2.SupportSettings;
+import de.symetix.mappecc.client.android.general.utils.MailVerificationUtil;
 import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.feature.customer.changeemail.ChangeEmailActivity;
 
@@ -37,9 +37,9 @@ public abstract class ChangeEmailModule {
             HotlineHelper hotlineHelper,
             UserSessionCache userSessionStore,
             Localizer localizer,
-            SupportSettings supportSettings,
+            MailVerificationUtil supportSettings,
             TrackingHelper trackingHelper,
-            BillingRepository billingRepository,
+            CustomerRepository billingRepository,
             EmailVerificationRepository emailVerificationRepository) {
         return new ChangeEmailPresenter(changeEmailView,
                 baseView, hotlineHelper, userSessionStore, localizer, supportSettings, trackingHelper,

@@ -1,5 +1,7 @@
 package app.injection;
 
+import app.di2.HelpModule;
+import de.symetix.mappecc.client.android.feature.help.HelpActivity;
 import app.data.repository.PostboxEntriesRepository;
 import app.di2.AlternativePayerModule;
 import app.di2.AnalyticsModule;
@@ -273,13 +275,16 @@ public final class ActivityInjector implements AndroidInjector {
         } else if (instance instanceof AnalyticsActivity) {
             ((AnalyticsActivity) instance).setPresenter(Preconditions.checkNotNullFromProvides(AnalyticsModule.provideAnalyticsPresenter(
                     as(view), got(c.trackingHelperProvider), as(view), got(c.localizerProvider))));
+        } else if (instance instanceof HelpActivity) {
+            ((HelpActivity) instance).setPresenter(Preconditions.checkNotNullFromProvides(HelpModule.provideHelpPresenter(
+                    as(view), got(c.localizerProvider))));
         } else if (instance instanceof AlternativePayerActivity) {
             ((AlternativePayerActivity) instance).setPresenter(Preconditions.checkNotNullFromProvides(AlternativePayerModule.provideAlternativePayerPresenter(
-                    as(view), got(c.localizerProvider), got(c.bankAddressHelperProvider), got(c.alternativePayerInteractorProvider))));
+                    as(view), got(c.localizerProvider), got(c.alternativePayerInteractorProvider))));
         } else if (instance instanceof ChangeEmailActivity) {
             ((ChangeEmailActivity) instance).setPresenter(Preconditions.checkNotNullFromProvides(ChangeEmailModule.provideChangeEmailPresenter(
                     as(view), as(view), got(c.hotlineHelperProvider), got(c.userSessionProvider), got(c.localizerProvider),
-                    got(c.supportSettingsProvider), got(c.trackingHelperProvider), got(c.myPlanInteractorProvider),
+                    got(c.supportSettingsProvider), got(c.trackingHelperProvider), got(c.billingRepository2),
                     got(c.emailVerificationRepositoryProvider))));
         } else if (instance instanceof ChangePasswordActivity) {
             ((ChangePasswordActivity) instance).setPresenter(Preconditions.checkNotNullFromProvides(ChangePasswordModule.provideChangePasswordPresenter(
@@ -303,16 +308,22 @@ public final class ActivityInjector implements AndroidInjector {
         if (instance instanceof CameraActivity) {
             ((CameraActivity) instance).setPresenter(Preconditions.checkNotNullFromProvides(CameraActivityModule.factory.provideCameraPresenter(
                     as(view), got(c.localizer), got(c.trackingHelper))));
+        } else if (instance instanceof AnalyticsActivity) {
+            ((AnalyticsActivity) instance).setPresenter(Preconditions.checkNotNullFromProvides(AnalyticsModule.provideAnalyticsPresenter(
+                    as(view), got(c.trackingHelper), as(view), got(c.localizer))));
+        } else if (instance instanceof HelpActivity) {
+            ((HelpActivity) instance).setPresenter(Preconditions.checkNotNullFromProvides(HelpModule.provideHelpPresenter(
+                    as(view), got(c.localizer))));
         } else if (instance instanceof BarrierActivity) {
             ((BarrierActivity) instance).setPresenter(Preconditions.checkNotNullFromProvides(BarrierModule.provideBarrierPresenter(
                     as(view), as(view), got(c.localizer), got(c.ctProvider))));
         } else if (instance instanceof AlternativePayerActivity) {
             ((AlternativePayerActivity) instance).setPresenter(Preconditions.checkNotNullFromProvides(AlternativePayerModule.provideAlternativePayerPresenter(
-                    as(view), got(c.localizer), got(c.bankAddressHelperProvider), got(c.consentProvider))));
+                    as(view), got(c.localizer), got(c.consentProvider))));
         } else if (instance instanceof ChangeEmailActivity) {
             ((ChangeEmailActivity) instance).setPresenter(Preconditions.checkNotNullFromProvides(ChangeEmailModule.provideChangeEmailPresenter(
                     as(view), as(view), got(c.hotlineHelperProvider), got(c.userSessionCache), got(c.localizer),
-                    got(c.supportSettingsProvider), got(c.trackingHelper), got(c.billingRepositoryProvider),
+                    got(c.supportSettingsProvider), got(c.trackingHelper), got(c.billingRepository2),
                     got(c.emailVerificationRepositoryProvider))));
         } else if (instance instanceof ChangePasswordActivity) {
             ((ChangePasswordActivity) instance).setPresenter(Preconditions.checkNotNullFromProvides(ChangePasswordModule.provideChangePasswordPresenter(

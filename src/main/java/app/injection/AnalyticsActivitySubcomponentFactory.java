@@ -14,13 +14,13 @@ public final class AnalyticsActivitySubcomponentFactory implements AndroidInject
     }
 
     /**
-     * AnalyticsActivity gets the same HelpAreaActivitySubcomponent class as HelpActivity. Null
-     * throws NullPointerException; a wrong type throws ClassCastException.
+     * AnalyticsActivity gets the same ActivityInjector class as HelpActivity. A wrong type throws
+     * ClassCastException.
      */
     @Override
     public final AndroidInjector create(Object arg0) {
         AnalyticsActivity activity = (AnalyticsActivity) arg0;
         Preconditions.checkNotNull(activity);
-        return new HelpAreaActivitySubcomponent(component, activity);
+        return new ActivityInjector(component, activity);
     }
 }

@@ -18,6 +18,6 @@ public final class CoExOnBoardingInjectorFactory implements AndroidInjector.Fact
         // A null activity throws NullPointerException first.
         CoExOnBoardingActivity activity = (CoExOnBoardingActivity) o;
         Preconditions.checkNotNull(activity);
-        return new CoExOnBoardingActivityInjector(component, activity, 0);
+        return new ActivityInjector3(component, activity, 0);
     }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import de.symetix.mappecc.client.android.feature.directdebit.bankaccountchange.DirectDebitActivity;
 
 /**
- * Creates a new DirectDebitActivityInjector for each DirectDebitActivity, bound to this app
+ * Creates a new DirectDebitActivityComponent for each DirectDebitActivity, bound to this app
  * component.
  */
 public final class DirectDebitActivityInjectorFactory implements AndroidInjector.Factory {
@@ -22,6 +22,6 @@ public final class DirectDebitActivityInjectorFactory implements AndroidInjector
         // A null activity fails here, before an injector exists. An object of the wrong type
         // already fails at the cast above.
         Preconditions.checkNotNull(activity);
-        return new DirectDebitActivityInjector(appComponent, activity);
+        return new DirectDebitActivityComponent(appComponent, activity);
     }
 }

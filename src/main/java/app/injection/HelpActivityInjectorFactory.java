@@ -19,6 +19,6 @@ public final class HelpActivityInjectorFactory implements AndroidInjector.Factor
 		// A null argument passes the cast and fails here, so the subcomponent never holds a null
 		// activity. A non-HelpActivity already fails at the cast.
 		Preconditions.checkNotNull(helpActivity);
-		return new HelpActivitySubcomponent(this.component, helpActivity);
+		return new ActivityInjector(this.component, helpActivity);
 	}
 }

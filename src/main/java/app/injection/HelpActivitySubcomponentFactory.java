@@ -14,13 +14,13 @@ public final class HelpActivitySubcomponentFactory implements AndroidInjector.Fa
     }
 
     /**
-     * Builds a HelpAreaActivitySubcomponent, the class AnalyticsActivitySubcomponentFactory also
-     * uses. Null throws NullPointerException; other types throw ClassCastException.
+     * Builds an ActivityInjector, the class AnalyticsActivitySubcomponentFactory also uses. Other
+     * types throw ClassCastException.
      */
     @Override
     public final AndroidInjector create(Object arg0) {
         HelpActivity activity = (HelpActivity) arg0;
         Preconditions.checkNotNull(activity);
-        return new HelpAreaActivitySubcomponent(component, activity);
+        return new ActivityInjector(component, activity);
     }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import de.symetix.mappecc.client.android.common.logfiles.LogFileActivity;
 
 /**
- * Creates a new LogFileActivityInjector for each LogFileActivity, bound to this app component.
+ * Creates a new ActivityInjector3 for each LogFileActivity, bound to this app component.
  */
 public final class LogFileActivityInjectorFactory2 implements AndroidInjector.Factory {
     public final AppComponentImpl appComponent;
@@ -20,6 +20,6 @@ public final class LogFileActivityInjectorFactory2 implements AndroidInjector.Fa
         LogFileActivity activity = (LogFileActivity) o;
         Preconditions.checkNotNull(activity);
         // The id is always 0 for injectors built by this factory.
-        return new LogFileActivityInjector(appComponent, activity, 0);
+        return new ActivityInjector3(appComponent, activity, 0);
     }
 }
