@@ -1,19 +1,18 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 import dagger.internal.Preconditions;
 
 import de.symetix.mappecc.client.android.feature.tabbarbottomsheet.BottomSheetActivity;
 
 /**
  * Creates a BottomSheetActivitySubcomponent2 for each activity instance from the parent
- * AppComponent.
+ * DaggerAppComponent.
  */
 public final class BottomSheetActivityInjectorFactory2 implements AndroidInjector.Factory<BottomSheetActivity> {
-	public final AppComponent parentComponent;
+	public final DaggerAppComponent parentComponent;
 
-	public BottomSheetActivityInjectorFactory2(AppComponent parentComponent) {
+	public BottomSheetActivityInjectorFactory2(DaggerAppComponent parentComponent) {
 		this.parentComponent = parentComponent;
 	}
 

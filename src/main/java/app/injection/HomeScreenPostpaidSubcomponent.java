@@ -1,7 +1,6 @@
 package app.injection;
 
 import com.google.common.collect.ImmutableMap;
-import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -82,12 +81,12 @@ import app.homescreen.offline.OfflineHomeScreenFragment;
 public final class HomeScreenPostpaidSubcomponent implements AndroidInjector<HomeScreenPostpaidActivity> {
   // Reference to this subcomponent, used by the providers it creates.
   public final HomeScreenPostpaidSubcomponent subcomponent = this;
-  public final AppComponent appComponent;
+  public final DaggerAppComponent appComponent;
   public final HomeScreenPostpaidActivity activity;
   public SubcomponentFactoryProvider fragmentInjectorBuilder;
   public SubcomponentFactoryProvider serviceInjectorBuilder;
 
-  public HomeScreenPostpaidSubcomponent(final AppComponent appComponent,
+  public HomeScreenPostpaidSubcomponent(final DaggerAppComponent appComponent,
                                         final HomeScreenPostpaidActivity activity)
   {
     this.appComponent = appComponent;
@@ -245,7 +244,7 @@ public final class HomeScreenPostpaidSubcomponent implements AndroidInjector<Hom
 
   private HomeScreenPostpaidActivity injectAuthRepository(
       final HomeScreenPostpaidActivity instance) {
-    FieldInjector.injectAuthRepository(instance,AppComponent.provideAuthRepository(appComponent));
+    FieldInjector.injectAuthRepository(instance,DaggerAppComponent.provideAuthRepository(appComponent));
     return instance;
   }
 
@@ -305,7 +304,7 @@ public final class HomeScreenPostpaidSubcomponent implements AndroidInjector<Hom
 
   private HomeScreenPostpaidActivity injectInstrumentation(
       final HomeScreenPostpaidActivity instance) {
-    FieldInjector.injectInstrumentation(instance,AppComponent.provideInstrumentation(appComponent));
+    FieldInjector.injectInstrumentation(instance,DaggerAppComponent.provideInstrumentation(appComponent));
     return instance;
   }
 
@@ -400,7 +399,7 @@ public final class HomeScreenPostpaidSubcomponent implements AndroidInjector<Hom
 
   private HomeScreenPostpaidActivity injectMoeRepository(
       final HomeScreenPostpaidActivity instance) {
-    FieldInjector.injectMoeRepository(instance,AppComponent.createMoeRepository(appComponent));
+    FieldInjector.injectMoeRepository(instance,DaggerAppComponent.createMoeRepository(appComponent));
     return instance;
   }
 

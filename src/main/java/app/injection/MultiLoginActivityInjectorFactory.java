@@ -1,7 +1,6 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 import dagger.internal.Preconditions;
 
 import de.symetix.mappecc.client.android.feature.customer.multilogin.MultiLoginActivity;
@@ -11,9 +10,9 @@ import de.symetix.mappecc.client.android.feature.customer.multilogin.MultiLoginA
  * before any subcomponent is built.
  */
 public final class MultiLoginActivityInjectorFactory implements AndroidInjector.Factory<MultiLoginActivity> {
-    public final AppComponent component;
+    public final DaggerAppComponent component;
 
-    public MultiLoginActivityInjectorFactory(AppComponent component) {
+    public MultiLoginActivityInjectorFactory(DaggerAppComponent component) {
         this.component = component;
     }
 
