@@ -2,7 +2,7 @@ package app.injection;
 
 import campaign.CampaignBottomSheet;
 
-import app.di.AeModule;
+import app.di.CampaignModule;
 
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
@@ -41,7 +41,7 @@ public final class ActivityMembersInjector implements AndroidInjector {
                     DaggerAppComponent appComponent = ((CoExCampaignActivityInjector) injector).component;
                     // In case 0 UrlUtils comes from the component's provider. The default case
                     // below creates a new UrlUtils for each injection.
-                    instance.setCampaignView(Preconditions.checkNotNullFromProvides(AeModule.provideAe(DaggerAppComponent.provideBoxNetworkFactory(appComponent), appComponent.urlUtilsProvider.get())));
+                    instance.setCampaignView(Preconditions.checkNotNullFromProvides(CampaignModule.provideCampaignView(DaggerAppComponent.provideBoxNetworkFactory(appComponent), appComponent.urlUtilsProvider.get())));
                     DaggerAppComponent daggerComponent = (DaggerAppComponent) component;
                     instance.localizer = daggerComponent.localizerProvider.get();
                     instance.permissionUtils = daggerComponent.permissionHelperProvider.get();
@@ -49,7 +49,7 @@ public final class ActivityMembersInjector implements AndroidInjector {
                 }
             default:
                 {
-                    instance.setCampaignView(Preconditions.checkNotNullFromProvides(AeModule.provideAe(AppComponentImpl.provideBoxNetworkFactory(((CoExCampaignActivityInjector2) injector).component), new UrlUtils())));
+                    instance.setCampaignView(Preconditions.checkNotNullFromProvides(CampaignModule.provideCampaignView(AppComponentImpl.provideBoxNetworkFactory(((CoExCampaignActivityInjector2) injector).component), new UrlUtils())));
                     AppComponentImpl implComponent = (AppComponentImpl) component;
                     instance.localizer = implComponent.localizer.get();
                     instance.permissionUtils = implComponent.permissionHelperProvider.get();

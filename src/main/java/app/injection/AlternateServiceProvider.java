@@ -20,9 +20,9 @@ public final class AlternateServiceProvider implements Provider {
     public Object get() {
         switch (this.kind) {
             case 0:
-                return new FragmentSubcomponentFactory(this.component.parentComponent, this.component.self);
+                return new DirectDebitFragmentSubcomponentFactory(this.component.appComponentImpl, this.component.directDebitActivityComponent);
             default:
-                return new FragmentInjectorFactory3(this.component.parentComponent, this.component.self);
+                return new FragmentInjectorFactory3(this.component.appComponentImpl, this.component.directDebitActivityComponent);
         }
     }
 }

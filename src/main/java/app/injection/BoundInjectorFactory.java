@@ -28,7 +28,7 @@ public final class BoundInjectorFactory implements AndroidInjector.Factory {
         switch (kindValue) {
             case 0:
                 Preconditions.checkNotNull(fragment);
-                return new AccessPhoneContactFragmentInjector((DaggerAppComponent) componentValue, (CommunityActivityComponent) delegateValue);
+                return new AccessPhoneContactFragmentInjector((DaggerAppComponent) componentValue, (CommunityActivitySubcomponent2) delegateValue);
         }
                 // Every kind except 0 lands here, so delegate must then be a
                 // CommunityActivitySubcomponent.
@@ -47,7 +47,7 @@ public final class BoundInjectorFactory implements AndroidInjector.Factory {
         return buildInjector((AccessPhoneContactFragment) o);
     }
 
-    public BoundInjectorFactory(DaggerAppComponent component, CommunityActivityComponent delegate) {
+    public BoundInjectorFactory(DaggerAppComponent component, CommunityActivitySubcomponent2 delegate) {
         this(component, delegate, 0);
     }
 

@@ -8,6 +8,6 @@ import app.dispatch.SchedulerProvider;
 public final class ConfigProviderFactory implements Factory {
     @Override
     public final Object get() {
-        return (SchedulerProvider) Preconditions.checkNotNullFromProvides(AppModule2.provideSchedulerProvider());
+        return (SchedulerProvider) Preconditions.checkNotNullFromProvides(AppModule2.provideTracker());
     }
 }

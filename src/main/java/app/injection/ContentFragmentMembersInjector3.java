@@ -66,13 +66,13 @@ public final class ContentFragmentMembersInjector3 implements AndroidInjector {
             case 0:
                 // The child injector accessor differs by graph: createDispatchingInjector here and
                 // activityInjector in the other branch.
-                DaggerFragment_MembersInjector.injectAndroidInjector(noActionFragment, ((TelviRaActivityInjector) androidInjector).getDispatchingAndroidInjectorOfObject());
+                DaggerFragment_MembersInjector.injectAndroidInjector(noActionFragment, ((TelviRaActivityInjector) androidInjector).createDispatchingInjector());
                 DaggerAppComponent daggerAppComponent = (DaggerAppComponent) componentBase;
                 FieldInjector.injectFragmentUser(noActionFragment, (UserModel) daggerAppComponent.userModelSource.get());
                 FieldInjector.injectFragmentApplication(noActionFragment, daggerAppComponent.application);
                 FieldInjector.injectFragmentUserPreferences(noActionFragment, (UserPreferences) daggerAppComponent.userPreferencesProvider.get());
                 FieldInjector.injectLocalizer(noActionFragment, (Localizer) daggerAppComponent.localizerProvider.get());
-                FieldInjector.injectFragmentNotifier(noActionFragment, (MainThreadNotifier) daggerAppComponent.userModelProvider.get());
+                FieldInjector.injectFragmentNotifier(noActionFragment, (MainThreadNotifier) daggerAppComponent.mainThreadNotifierProvider.get());
                 // The presenter is built on every injection. Its argument comes from
                 // ServiceFactory.provideService() in this branch but from
                 // ProvidedValueFactory.provideValue() in the other, so the two graphs do not feed

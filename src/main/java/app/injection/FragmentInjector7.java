@@ -2,7 +2,8 @@ package app.injection;
 
 import app.data.repository.AccountRepository;
 import community.notifications.CommunityAnnouncementsFragment;
-import bindings.ModelModule;
+import app.di.CommunityAnnouncementsBindingModule;
+import app.data.repository.AccountRepository3;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Preconditions;
@@ -62,9 +63,9 @@ public final class FragmentInjector7 implements AndroidInjector {
                 // The model's dependencies come from the subcomponent's own app component, not
                 // from the component field used for the fields above.
                 DaggerAppComponent owner = subcomponent.appComponent;
-                // checkNotNullFromProvides throws NullPointerException if provideModel returns
+                // checkNotNullFromProvides throws NullPointerException if provideAnnouncements returns
                 // null.
-                instance.setModel(Preconditions.checkNotNullFromProvides(ModelModule.provideModel((Localizer) owner.localizerProvider.get(), (AccountRepository) owner.accountRepositoryProvider.get())));
+                instance.setPresenter(Preconditions.checkNotNullFromProvides(CommunityAnnouncementsBindingModule.provideAnnouncements((Localizer) owner.localizerProvider.get(), (AccountRepository3) owner.accountRepository3Provider.get())));
                 return;
             }
             default: {
@@ -77,7 +78,7 @@ public final class FragmentInjector7 implements AndroidInjector {
                 FieldInjector.injectLocalizer(instance, (Localizer) appComponent.localizerProvider.get());
                 FieldInjector.injectFragmentMainThreadNotifier(instance, (MainThreadNotifier) appComponent.mainThreadNotifierProvider.get());
                 AppComponentImpl owner = subcomponent.appComponent;
-                instance.setModel(Preconditions.checkNotNullFromProvides(ModelModule.provideModel((Localizer) owner.localizerProvider.get(), (AccountRepository) owner.accountRepositoryProvider.get())));
+                instance.setPresenter(Preconditions.checkNotNullFromProvides(CommunityAnnouncementsBindingModule.provideAnnouncements((Localizer) owner.localizerProvider.get(), (AccountRepository3) owner.accountRepository3Provider.get())));
                 return;
             }
         }

@@ -4,7 +4,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Preconditions;
 
-import app.di.RfBindingModule;
+import app.di.ConnectMemberBindingModule;
 import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
@@ -54,7 +54,7 @@ public final class FragmentInjector9 implements AndroidInjector {
                 // The localizer is read through the subcomponent's appComponent, not
                 // this.component. checkNotNullFromProvides throws NullPointerException if
                 // provideRfModelBinding returns null. This runs last, after all fields are set.
-                connectMemberFragment.onPresenterAttached(Preconditions.checkNotNullFromProvides(RfBindingModule.provideRfModelBinding((Localizer)communityActivitySubcomponent2.appComponent.localizerProvider.get())));
+                connectMemberFragment.setPresenter(Preconditions.checkNotNullFromProvides(ConnectMemberBindingModule.provideConnectMemberBinding((Localizer)communityActivitySubcomponent2.appComponent.localizerProvider.get())));
                 return;
             }
             default: {
@@ -69,7 +69,7 @@ public final class FragmentInjector9 implements AndroidInjector {
                 FieldInjector.injectLocalizer(connectMemberFragment, (Localizer)appComponent.localizer.get());
                 FieldInjector.injectFragmentEcService(connectMemberFragment, (MainThreadNotifier)appComponent.simSwapNotifier.get());
                 connectMemberFragment.trackingHelper = (TrackingHelper)appComponent.tracker.get();
-                connectMemberFragment.onPresenterAttached(Preconditions.checkNotNullFromProvides(RfBindingModule.provideRfModelBinding((Localizer)communityActivitySubcomponent.appComponent.localizer.get())));
+                connectMemberFragment.setPresenter(Preconditions.checkNotNullFromProvides(ConnectMemberBindingModule.provideConnectMemberBinding((Localizer)communityActivitySubcomponent.appComponent.localizer.get())));
                 return;
             }
         }

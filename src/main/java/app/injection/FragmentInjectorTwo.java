@@ -8,7 +8,7 @@ import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import presenters.RatingPresenterFactory;
+import app.di.RatingModule;
 import app.rating2.RatingFragment;
 import app.network.tracking.LoginStateManager;
 import app.domain.settings.MainThreadNotifier;
@@ -40,9 +40,9 @@ public final class FragmentInjectorTwo implements AndroidInjector {
                 de.symetix.mappecc.client.android.common.base.FieldInjector.injectFragmentEcService(ratingFragment, (MainThreadNotifier) ((DaggerAppComponent) this.componentRef).mainThreadNotifierProvider.get());
                 // The presenter's localizer, tracking helper and login state come from the
                 // RatingActivityInjector's appComponent. checkNotNullFromProvides throws
-                // NullPointerException if RatingPresenterFactory.create returns null, so the
+                // NullPointerException if RatingModule.provideRatingPresenter returns null, so the
                 // fragment never gets a null presenter from this path.
-                ratingFragment.setPresenter(Preconditions.checkNotNullFromProvides(RatingPresenterFactory.create((Localizer) ((RatingActivityInjector) this.injector).appComponent.localizerProvider.get(), (TrackingHelper) ((RatingActivityInjector) this.injector).appComponent.trackingHelper.get(), (LoginStateManager) ((RatingActivityInjector) this.injector).appComponent.appConfigProvider.get())));
+                ratingFragment.setPresenter(Preconditions.checkNotNullFromProvides(RatingModule.provideRatingPresenter((Localizer) ((RatingActivityInjector) this.injector).appComponent.localizerProvider.get(), (TrackingHelper) ((RatingActivityInjector) this.injector).appComponent.trackingHelper.get(), (LoginStateManager) ((RatingActivityInjector) this.injector).appComponent.appConfigProvider.get())));
                 return;
             default:
                 // Any mode other than 0 lands here. It requires an AppComponentImpl and an
@@ -59,7 +59,7 @@ public final class FragmentInjectorTwo implements AndroidInjector {
                 // The presenter's providers are read through ActivityInjectorComponent2.component,
                 // not componentRef. The two are expected to be the same graph but are cast
                 // independently.
-                ratingFragment.setPresenter(Preconditions.checkNotNullFromProvides(RatingPresenterFactory.create((Localizer) ((ActivityInjectorComponent2) this.injector).component.localizer.get(), (TrackingHelper) ((ActivityInjectorComponent2) this.injector).component.tracker.get(), (LoginStateManager) ((ActivityInjectorComponent2) this.injector).component.sessionInfo.get())));
+                ratingFragment.setPresenter(Preconditions.checkNotNullFromProvides(RatingModule.provideRatingPresenter((Localizer) ((ActivityInjectorComponent2) this.injector).component.localizer.get(), (TrackingHelper) ((ActivityInjectorComponent2) this.injector).component.tracker.get(), (LoginStateManager) ((ActivityInjectorComponent2) this.injector).component.sessionInfo.get())));
                 return;
         }
     }

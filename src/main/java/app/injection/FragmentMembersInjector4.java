@@ -4,7 +4,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Preconditions;
 
-import modules.PackBookModule;
+import app.di.DrataNoModule;
 import app.peldevik.PeldeVikConfirmFragment;
 import app.peldevik.DrataNoPresenter;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
@@ -84,7 +84,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
         PackActivityComponent activityComponent = (PackActivityComponent)component;
         // The fragment's AndroidInjector comes from the activity component, so injections
         // dispatched through the fragment use that component's bindings.
-        DaggerFragment_MembersInjector.injectAndroidInjector(injectedFragment, activityComponent.injectorOfObject());
+        DaggerFragment_MembersInjector.injectAndroidInjector(injectedFragment, activityComponent.createDispatchingInjector());
         DaggerAppComponent appComponent = (DaggerAppComponent)rootComponent;
         FieldInjector.injectFragmentUser(injectedFragment, (UserModel) appComponent.userModelProvider.get());
         FieldInjector.injectFragmentApplication(injectedFragment, appComponent.application);
@@ -98,7 +98,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
         // provideDrataNoPresenter is called afresh on every injection. A null result throws
         // NullPointerException through checkNotNullFromProvides. The activity argument is the one
         // held by the activity component.
-        injectedFragment.setPresenter((DrataNoPresenter) Preconditions.checkNotNullFromProvides(PackBookModule.provideDrataNoPresenter((Localizer) daggerAppComponent.localizerProvider.get(), (TrackingHelper) daggerAppComponent.trackingHelperProvider.get(), (ContractRepository) daggerAppComponent.contractRepositoryProvider.get(), (PreContractualInfoClient) daggerAppComponent.preContractualInfoClientProvider.get(), (PerformanceTracker) daggerAppComponent.performanceTrackerProvider.get(), (UserSessionCache) daggerAppComponent.userSessionCacheProvider.get(), activityComponent.activity, (ErrorMessageMapper) daggerAppComponent.errorMessageMapperProvider.get(), (DrataNoInformationModel) daggerAppComponent.drataNoInformationModelProvider.get(), (EmailVerificationRepository) daggerAppComponent.emailVerificationRepositoryProvider.get(), (PackInfoProvider) daggerAppComponent.packInfoProviderProvider.get(), (BillingRepository2) daggerAppComponent.billingRepository2Provider.get(), (LoginStateManager) daggerAppComponent.loginStateManagerProvider.get(), (HotlineHelper) daggerAppComponent.hotlineHelperProvider.get(), (ForbiddenUseCaseFilter) daggerAppComponent.forbiddenUseCaseFilterProvider.get())));
+        injectedFragment.setPresenter((DrataNoPresenter) Preconditions.checkNotNullFromProvides(DrataNoModule.provideDrataNoUseCase((Localizer) daggerAppComponent.localizerProvider.get(), (TrackingHelper) daggerAppComponent.trackingHelperProvider.get(), (ContractRepository) daggerAppComponent.contractRepositoryProvider.get(), (PreContractualInfoClient) daggerAppComponent.preContractualInfoClientProvider.get(), (PerformanceTracker) daggerAppComponent.performanceTrackerProvider.get(), (UserSessionCache) daggerAppComponent.userSessionCacheProvider.get(), activityComponent.activity, (ErrorMessageMapper) daggerAppComponent.errorMessageMapperProvider.get(), (DrataNoInformationModel) daggerAppComponent.drataNoInformationModelProvider.get(), (EmailVerificationRepository) daggerAppComponent.emailVerificationRepositoryProvider.get(), (PackInfoProvider) daggerAppComponent.packInfoProviderProvider.get(), (BillingRepository2) daggerAppComponent.billingRepository2Provider.get(), (LoginStateManager) daggerAppComponent.loginStateManagerProvider.get(), (HotlineHelper) daggerAppComponent.hotlineHelperProvider.get(), (ForbiddenUseCaseFilter) daggerAppComponent.forbiddenUseCaseFilterProvider.get())));
         return;
       }
       default:
@@ -114,7 +114,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
         // As in the other branch, presenter dependencies come from activityInjector.component
         // rather than rootComponent.
         AppComponentImpl appComponentImpl = activityInjector.component;
-        injectedFragment.setPresenter((DrataNoPresenter) Preconditions.checkNotNullFromProvides(PackBookModule.provideDrataNoPresenter((Localizer) appComponentImpl.localizerProvider.get(), (TrackingHelper) appComponentImpl.trackingHelperProvider.get(), (ContractRepository) appComponentImpl.contractRepositoryProvider.get(), (PreContractualInfoClient) appComponentImpl.preContractualInfoClientProvider.get(), (PerformanceTracker) appComponentImpl.performanceTrackerProvider.get(), (UserSessionCache) appComponentImpl.userSessionCacheProvider.get(), activityInjector.activity, (ErrorMessageMapper) appComponentImpl.errorMessageMapperProvider.get(), (DrataNoInformationModel) appComponentImpl.drataNoInformationModelProvider.get(), (EmailVerificationRepository) appComponentImpl.emailVerificationRepositoryProvider.get(), (PackInfoProvider) appComponentImpl.packInfoProviderProvider.get(), (BillingRepository2) appComponentImpl.billingRepository2Provider.get(), (LoginStateManager) appComponentImpl.loginStateManagerProvider.get(), (HotlineHelper) appComponentImpl.hotlineHelperProvider.get(), (ForbiddenUseCaseFilter) appComponentImpl.forbiddenUseCaseFilterProvider.get())));
+        injectedFragment.setPresenter((DrataNoPresenter) Preconditions.checkNotNullFromProvides(DrataNoModule.provideDrataNoUseCase((Localizer) appComponentImpl.localizerProvider.get(), (TrackingHelper) appComponentImpl.trackingHelperProvider.get(), (ContractRepository) appComponentImpl.contractRepositoryProvider.get(), (PreContractualInfoClient) appComponentImpl.preContractualInfoClientProvider.get(), (PerformanceTracker) appComponentImpl.performanceTrackerProvider.get(), (UserSessionCache) appComponentImpl.userSessionCacheProvider.get(), activityInjector.activity, (ErrorMessageMapper) appComponentImpl.errorMessageMapperProvider.get(), (DrataNoInformationModel) appComponentImpl.drataNoInformationModelProvider.get(), (EmailVerificationRepository) appComponentImpl.emailVerificationRepositoryProvider.get(), (PackInfoProvider) appComponentImpl.packInfoProviderProvider.get(), (BillingRepository2) appComponentImpl.billingRepository2Provider.get(), (LoginStateManager) appComponentImpl.loginStateManagerProvider.get(), (HotlineHelper) appComponentImpl.hotlineHelperProvider.get(), (ForbiddenUseCaseFilter) appComponentImpl.forbiddenUseCaseFilterProvider.get())));
         return;
       }
     }

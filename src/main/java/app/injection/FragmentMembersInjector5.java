@@ -85,7 +85,7 @@ public final class FragmentMembersInjector5 implements AndroidInjector {
         FieldInjector.injectFragmentApplication(instance, c.application);
         FieldInjector.injectFragmentGkEvents(instance, (UserPreferences) c.userPreferences.get());
         FieldInjector.injectLocalizer(instance, (Localizer) c.localizerProvider.get());
-        FieldInjector.injectFragmentEcService(instance, (MainThreadNotifier) c.userModelProvider.get());
+        FieldInjector.injectFragmentEcService(instance, (MainThreadNotifier) c.mainThreadNotifierProvider.get());
         instance.bindPresenter(createPresenter());
         return;
       }

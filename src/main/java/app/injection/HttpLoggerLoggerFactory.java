@@ -7,6 +7,6 @@ import dagger.internal.Preconditions;
 public final class HttpLoggerLoggerFactory implements Factory {
     @Override
     public final Object get() {
-        return Preconditions.checkNotNullFromProvides(NetworkModule.provideHttpLogger());
+        return Preconditions.checkNotNullFromProvides(AppModule2.provideHttpLogger());
     }
 }

@@ -7,7 +7,7 @@ import app.login.melmevan.PersistentSetupFragment;
 
 /**
  * Factory whose behaviour depends on factoryId. An id of 0 pairs an DaggerAppComponent with a
- * MelmeVanActivityInjector2; any other value pairs a SubComponent with a SubActivityInjector.
+ * MelmeVanActivityInjector2; any other value pairs an AppComponentImpl with a MelmeVanActivityInjector.
  */
 public final class InjectorFactory7 implements AndroidInjector.Factory {
     public final AndroidInjector delegate;
@@ -18,7 +18,7 @@ public final class InjectorFactory7 implements AndroidInjector.Factory {
         this(appComponent, delegate, 0);
     }
 
-    public InjectorFactory7(SubComponent subComponent, SubActivityInjector delegate) {
+    public InjectorFactory7(AppComponentImpl subComponent, MelmeVanActivityInjector delegate) {
         this(subComponent, delegate, 1);
     }
 
@@ -41,7 +41,7 @@ public final class InjectorFactory7 implements AndroidInjector.Factory {
                 return new ActivityMembersInjector2((DaggerAppComponent) this.component, (MelmeVanActivityInjector2) this.delegate);
             default:
                 Preconditions.checkNotNull(instance);
-                return new ActivityMembersInjector2((SubComponent) this.component, (SubActivityInjector) this.delegate);
+                return new ActivityMembersInjector2((AppComponentImpl) this.component, (MelmeVanActivityInjector) this.delegate);
         }
     }
 
