@@ -471,10 +471,10 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public Provider configRepositoryProvider;
   public Provider<app.data.repository.VerificationMarker> verificationMarkerProvider;
   public Provider<app.data.repository.VerificationMarker> verificationMarker;
-  public Provider<de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository> subscriptionsAuthorizedProvider;
-  public Provider<de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository> subscriptionsAuthorizedRepositoryProvider;
-  public Provider<de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository> subscriptionsAuthorizedRepository;
-  public Provider<de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository> subscriptionsRepository;
+  public Provider<app.data.repository.SubscriptionsAuthorizedRepository> subscriptionsAuthorizedProvider;
+  public Provider<app.data.repository.SubscriptionsAuthorizedRepository> subscriptionsAuthorizedRepositoryProvider;
+  public Provider<app.data.repository.SubscriptionsAuthorizedRepository> subscriptionsAuthorizedRepository;
+  public Provider<app.data.repository.SubscriptionsAuthorizedRepository> subscriptionsRepository;
   public Provider<app.data.repository.BillingRepository2> billingRepository2Provider;
   public Provider<app.data.repository.BillingRepository2> billingRepository2;
   public Provider<app.data.repository.BillingRepository2> billingRepository;
@@ -896,7 +896,10 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public ServiceProvider evreLioTutorialFactory;
   public ServiceProvider evreLioTutorialInjector;
   public ServiceProvider evreLioTutorialProvider;
+  public Provider firstServiceProvider;
   public ServiceProvider getApiClient;
+  public Provider<app.domain.common.TrackingHelper> getEventLoggerProvider;
+  public Provider<app.domain.common.UserPreferences> getFakeHttpRequestFactoryProvider;
   public ServiceProvider getRestService;
   public SwitchingProvider7 helpActivityInjectorFactoryProvider;
   public SwitchingProvider7 helpActivityInjectorProvider;
@@ -1033,6 +1036,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public SwitchingProvider7 passwordResetProvider;
   public Provider<app.support2.PdfOpener> pdfOpener;
   public Provider pdfOpenerProvider;
+  public Provider<de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker> performanceTimingManagerProvider;
   public Provider<de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker> performanceTracker;
   public Provider<de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker> performanceTrackerProvider;
   public Provider<app.support2.PermissionHelper> permissionHelper;
@@ -1044,7 +1048,9 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public ServiceProvider postboxFactory;
   public ServiceProvider postboxInjector;
   public ServiceProvider postboxProvider;
+  public Provider<de.symetix.mappecc.client.android.localization.core.Localizer> provideAppLocaleListenerProvider;
   public Provider provideO2CookieJarProvider;
+  public Provider<app.domain.settings.MainThreadNotifier> provideSimStateMonitorProvider;
   public Provider provideTimeProvider;
   public Provider provideUserInfoFromSimProvider;
   public dagger.internal.Factory providesApplicationProvider;
@@ -1061,6 +1067,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public SwitchingProvider7 ratingProvider;
   public Provider regionCheckerHolder;
   public Provider regionCheckerProvider;
+  public Provider<app.relogin.ReloginController> reloginControllerProvider;
   public Provider<app.dispatch.SchedulerProvider> schedulerProvider;
   public Provider<app.dispatch.SchedulerProvider> schedulerProviderProvider;
   public Provider<app.permission3.SensorInitializer> sensorInitializer;
@@ -1875,7 +1882,10 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.evreLioTutorialFactory = preferencesProvider;
     this.evreLioTutorialInjector = preferencesProvider;
     this.evreLioTutorialProvider = preferencesProvider;
+    this.firstServiceProvider = communityProvider;
     this.getApiClient = loginPrefsProvider;
+    this.getEventLoggerProvider = tracker;
+    this.getFakeHttpRequestFactoryProvider = httpInterceptor;
     this.getRestService = preferencesProvider;
     this.helpActivityInjectorFactoryProvider = injectEditConsentsModel;
     this.helpActivityInjectorProvider = injectEditConsentsModel;
@@ -2012,6 +2022,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.passwordResetProvider = injectMoeImageView;
     this.pdfOpener = instanceHolder;
     this.pdfOpenerProvider = instanceHolder;
+    this.performanceTimingManagerProvider = boxClientProvider;
     this.performanceTracker = boxClientProvider;
     this.performanceTrackerProvider = boxClientProvider;
     this.permissionHelper = bridgeProvider;
@@ -2023,7 +2034,9 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.postboxFactory = cacheProvider;
     this.postboxInjector = cacheProvider;
     this.postboxProvider = cacheProvider;
+    this.provideAppLocaleListenerProvider = localizer;
     this.provideO2CookieJarProvider = loginCacheProvider;
+    this.provideSimStateMonitorProvider = simSwapNotifier;
     this.provideTimeProvider = mockMoeProvider;
     this.provideUserInfoFromSimProvider = pagingConfig;
     this.providesApplicationProvider = applicationInstance;
@@ -2040,6 +2053,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.ratingProvider = injectCoExBottomNavigationBar;
     this.regionCheckerHolder = localizerProvider;
     this.regionCheckerProvider = localizerProvider;
+    this.reloginControllerProvider = pageProvider;
     this.schedulerProvider = bannerNotifier;
     this.schedulerProviderProvider = bannerNotifier;
     this.sensorInitializer = userRepo;
@@ -2239,6 +2253,27 @@ public final class AppComponentImpl extends BaseActivityInjector {
 
   public static app.domain.session.MoeHttpClient createLocaleHelper(AppComponentImpl component) {
     return (app.domain.session.MoeHttpClient) component.moeHttpClientFactory.get();
+  }
+
+  // ContentModuleSource reaches the same builders under these names.
+  public static DataProvider restService(AppComponentImpl component) {
+    return getRestService(component);
+  }
+
+  public static CoExLogoutManager apiClient(AppComponentImpl component) {
+    return getApiClient(component);
+  }
+
+  public static app.domain.session.MoeHttpClient localeHelper(AppComponentImpl component) {
+    return createLocaleHelper(component);
+  }
+
+  public final LoginClient cacheProvider() {
+    return createCacheProvider();
+  }
+
+  public final ConfigProvider userSession() {
+    return createUserSession();
   }
 
   @Override
@@ -2608,7 +2643,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     return Preconditions.checkNotNullFromProvides(NetworkModule.provideRcService(
         Preconditions.checkNotNullFromProvides(NetworkModule.provideClient(createApiService())),
         (LoginStateManager) sessionInfo.get(), (UserSessionManager) loggerProvider.get(),
-        (repository.SimMiscContract) appClientProvider.get(), (Localizer) localizer.get(), (TelephonyHelper) pagingConfig.get()));
+        (app.data.repository.DataRepository) appClientProvider.get(), (Localizer) localizer.get(), (TelephonyHelper) pagingConfig.get()));
   }
 
   /**

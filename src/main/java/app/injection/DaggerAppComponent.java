@@ -445,16 +445,21 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public Provider<de.symetix.mappecc.client.android.common.network.moe.MoeUpdatable> moeUpdatable;
     public Provider<app.data.repository.AccountRepository> accountRepositoryProvider;
     public Provider<app.data.repository.AccountRepository> accountRepository;
+    // The remote consents injector's providers: the consent web datasource (HostUrlProvider's
+    // input), the relogin controller and the performance tracker.
+    public Provider firstServiceProvider;
+    public Provider<app.relogin.ReloginController> reloginControllerProvider;
+    public Provider<de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker> performanceTimingManagerProvider;
     public Provider<de.symetix.mappecc.client.android.common.repository.implementation.AccountTransactionRepository> accountTransactionRepository;
     public Provider<app.data.repository.PackInfoProvider> packInfoProviderProvider;
     public Provider<app.data.repository.PackInfoProvider> packInfoProvider;
     public Provider configRepositoryProvider;
     public Provider<app.data.repository.VerificationMarker> verificationMarkerProvider;
     public Provider<app.data.repository.VerificationMarker> verificationMarker;
-    public Provider<de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository> subscriptionsAuthorizedProvider;
-    public Provider<de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository> subscriptionsAuthorizedRepositoryProvider;
-    public Provider<de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository> subscriptionsAuthorizedRepository;
-    public Provider<de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionsAuthorizedRepository> subscriptionsRepository;
+    public Provider<app.data.repository.SubscriptionsAuthorizedRepository> subscriptionsAuthorizedProvider;
+    public Provider<app.data.repository.SubscriptionsAuthorizedRepository> subscriptionsAuthorizedRepositoryProvider;
+    public Provider<app.data.repository.SubscriptionsAuthorizedRepository> subscriptionsAuthorizedRepository;
+    public Provider<app.data.repository.SubscriptionsAuthorizedRepository> subscriptionsRepository;
     public Provider<app.data.repository.BillingRepository2> billingRepository2Provider;
     public Provider<app.data.repository.BillingRepository2> billingRepository2;
     public Provider<app.data.repository.BillingRepository> billingRepositoryProvider;
@@ -843,6 +848,9 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         preContractualInfoClientProvider = telviRaInteractorProvider;
         contractRepositoryProvider = simCardInteractorProvider;
         contractRepository = simCardInteractorProvider;
+        firstServiceProvider = coExOnBoardingRepositoryProvider;
+        reloginControllerProvider = sessionSourceProvider;
+        performanceTimingManagerProvider = performanceTrackerProvider;
         accountRepository3Provider = invoiceOverviewInteractorProvider;
         hotlineHelperProvider = localizationUpdaterProvider;
         drataNoInformationModelProvider = dialogManagerProvider;
@@ -1309,8 +1317,13 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         return Preconditions.checkNotNullFromProvides(NetworkModule.provideRcService(
                 Preconditions.checkNotNullFromProvides(NetworkModule.provideClient(apiClient())),
                 (LoginStateManager) loginStateManagerProvider.get(), (UserSessionManager) sessionManagerProvider.get(),
-                (repository.SimMiscContract) loginInteractorProvider.get(), (Localizer) localizerProvider.get(),
+                (app.data.repository.DataRepository) loginInteractorProvider.get(), (Localizer) localizerProvider.get(),
                 (TelephonyHelper) connectivityCheckerProvider.get()));
+    }
+
+    // The no-ICCID login sheet's injector reaches the lower-login manager under this name.
+    public final ConnectionProvider createNavigationHelper() {
+        return connectionProvider();
     }
 
     @Override
