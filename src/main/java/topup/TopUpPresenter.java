@@ -15,7 +15,8 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 /**
  * Presenter of the top-up screen. TopUpActivity stores the destination after recharging here and
  * loads the brand tariff properties through apiBundle (an ApiBundle); the answer, kind 16 of
- * app.coroutines.UseCaseCallback, opens the top-up choice with or without direct debit.
+ * app.coroutines.UseCaseCallback (which names this class DirectDebitPropertyPresenter), opens the
+ * top-up choice with or without direct debit.
  */
 public final class TopUpPresenter implements ActivityPresenter {
     public final TopUpHelper view;

@@ -17,7 +17,7 @@ import app.data.repository.CustomerRepository
 import app.data.repository.SubscriptionLoader
 import app.dialog.DialogIconType
 import app.directdebit.DirectDebitEventHandler
-import de.symetix.mappecc.client.android.feature.topup.TopUpPresenter as DirectDebitPropertyPresenter
+import topup.TopUpPresenter as DirectDebitPropertyPresenter
 import app.domain.config.Box7CallHandler
 import app.domain.config.ErrorAction
 import app.invoice2.InvoiceOverviewPresenter
@@ -58,6 +58,8 @@ import de.symetix.mappecc.client.android.common.base.BaseActivity
 import de.symetix.mappecc.client.android.common.base.BasePresenter
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment
 import de.symetix.mappecc.client.android.common.base.BaseView
+import app.data.repository.ApiBundle
+import app.data.repository.RemoteFetchTask
 import de.symetix.mappecc.client.android.common.base.CallbackDispatcher
 import de.symetix.mappecc.client.android.common.base.B2PViewCallback as ViewAction
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder
@@ -230,7 +232,7 @@ class UseCaseCallback : Box7CallHandler {
                 }
             }
             11 -> (owner as LoginPresenter).showNoConnectionDialog(LoginActionAdapter(this, 0))
-            16 -> (owner as DirectDebitPropertyPresenter).hideProgressDialogAndLoadDefaults()
+            16 -> DirectDebitPropertyPresenter.onLoadFailed(owner as DirectDebitPropertyPresenter)
             else -> super.onServerError(errorResult)
         }
     }
@@ -307,9 +309,13 @@ class UseCaseCallback : Box7CallHandler {
             15 -> (owner as VasInfoPresenter).requestPartnerPack()
             else -> {
                 val presenter = owner as DirectDebitPropertyPresenter
-                // The presenter shows its progress dialog again and requests the tariff properties
-                // anew; a response read as a failure ends in hideProgressDialogAndLoadDefaults.
-                presenter.refreshPropertiesAndShowContentDependingOnDDProperty()
+                val presenterView = presenter.view
+                (presenterView as BaseActivity).showProgress()
+                // Kind 16 routes the property response to onDirectDebitProperty and all failures
+                // to onLoadFailed; the request is the one the top-up screen starts.
+                val callback = UseCaseCallback(presenter, presenterView as BaseView, 16)
+                val apiBundle = presenter.apiBundle as ApiBundle
+                RemoteFetchTask(apiBundle, callback, apiBundle.localizer, apiBundle.dispatcherProvider, 0)
             }
         }
     }
@@ -323,7 +329,7 @@ class UseCaseCallback : Box7CallHandler {
                 }
             }
             11 -> (owner as LoginPresenter).showNoConnectionDialog(LoginActionAdapter(this, 5))
-            16 -> (owner as DirectDebitPropertyPresenter).hideProgressDialogAndLoadDefaults()
+            16 -> DirectDebitPropertyPresenter.onLoadFailed(owner as DirectDebitPropertyPresenter)
             else -> super.onUnknownFailure(errorResult)
         }
     }
@@ -345,7 +351,7 @@ class UseCaseCallback : Box7CallHandler {
         val owner = owner
         when (kind) {
             0 -> ((owner as OfflineCacheCallback).callHandler as Box7CallHandler).onForbidden()
-            16 -> (owner as DirectDebitPropertyPresenter).hideProgressDialogAndLoadDefaults()
+            16 -> DirectDebitPropertyPresenter.onLoadFailed(owner as DirectDebitPropertyPresenter)
             else -> super.onForbidden()
         }
     }
@@ -354,7 +360,7 @@ class UseCaseCallback : Box7CallHandler {
         val owner = owner
         when (kind) {
             0 -> ((owner as OfflineCacheCallback).callHandler as Box7CallHandler).onUnauthorized()
-            16 -> (owner as DirectDebitPropertyPresenter).hideProgressDialogAndLoadDefaults()
+            16 -> DirectDebitPropertyPresenter.onLoadFailed(owner as DirectDebitPropertyPresenter)
             else -> super.onUnauthorized()
         }
     }
@@ -528,7 +534,7 @@ class UseCaseCallback : Box7CallHandler {
         when (kind) {
             0 -> if (!handleOfflineState()) ((owner as OfflineCacheCallback).callHandler as Box7CallHandler).showGenericError()
             11 -> (owner as LoginPresenter).showNoConnectionDialog(LoginActionAdapter(this, 1))
-            16 -> (owner as DirectDebitPropertyPresenter).hideProgressDialogAndLoadDefaults()
+            16 -> DirectDebitPropertyPresenter.onLoadFailed(owner as DirectDebitPropertyPresenter)
             else -> super.showGenericError()
         }
     }
@@ -543,7 +549,7 @@ class UseCaseCallback : Box7CallHandler {
                 view.hideProgress()
                 (owner as LoginPresenter).reset()
             }
-            16 -> (owner as DirectDebitPropertyPresenter).hideProgressDialogAndLoadDefaults()
+            16 -> DirectDebitPropertyPresenter.onLoadFailed(owner as DirectDebitPropertyPresenter)
             else -> super.onMaintenance()
         }
     }
@@ -591,7 +597,7 @@ class UseCaseCallback : Box7CallHandler {
             11 -> (owner as LoginPresenter).showNoConnectionDialog(LoginActionAdapter(this, 2))
             13 -> showCancelError(errorResult)
             14 -> PackConfirmPresenter.onBookPackResult(owner as PackConfirmPresenter, errorResult)
-            16 -> (owner as DirectDebitPropertyPresenter).hideProgressDialogAndLoadDefaults()
+            16 -> DirectDebitPropertyPresenter.onLoadFailed(owner as DirectDebitPropertyPresenter)
             else -> super.onNonFatalFailure(errorResult)
         }
     }
@@ -623,7 +629,7 @@ class UseCaseCallback : Box7CallHandler {
 
                 view.showDialog(builder)
             }
-            16 -> (owner as DirectDebitPropertyPresenter).hideProgressDialogAndLoadDefaults()
+            16 -> DirectDebitPropertyPresenter.onLoadFailed(owner as DirectDebitPropertyPresenter)
             else -> super.onFlightMode()
         }
     }
@@ -654,7 +660,7 @@ class UseCaseCallback : Box7CallHandler {
 
                 view.showDialog(builder)
             }
-            16 -> (owner as DirectDebitPropertyPresenter).hideProgressDialogAndLoadDefaults()
+            16 -> DirectDebitPropertyPresenter.onLoadFailed(owner as DirectDebitPropertyPresenter)
             else -> super.onNoInternet()
         }
     }
@@ -929,12 +935,12 @@ class UseCaseCallback : Box7CallHandler {
             else -> {
                 val owner = handler as DirectDebitPropertyPresenter
                 // A null model means the property could not be read. It takes the same
-                // hideProgressDialogAndLoadDefaults path that kind 16 uses for every error callback.
+                // onLoadFailed path that kind 16 uses for every error callback.
                 if (propertyModel != null) {
-                    view.hideProgress()
-                    owner.proceedToChoiceOrVoucherFragment(propertyModel.isDirectDebitRegistrationEnabled)
+                    (owner.view as BaseActivity).hideProgress()
+                    owner.onRegistrationEnabledLoaded(propertyModel.isDirectDebitRegistrationEnabled)
                 } else {
-                    owner.hideProgressDialogAndLoadDefaults()
+                    DirectDebitPropertyPresenter.onLoadFailed(owner)
                 }
             }
         }

@@ -8,7 +8,6 @@ import app.data.repository.AccountRepository3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CommunityAcceptTermsPresenterModule {
-    public static final CommunityAcceptTermsPresenterModule instance = new CommunityAcceptTermsPresenterModule(0);
     /**
      * Argument ignored; it only forwards to the private constructor, so the module cannot be
      * created without an int.

@@ -7,7 +7,7 @@ import androidx.activity.f_2
 import androidx.emoji2.text.s_2
 import androidx.fragment.app.FragmentActivity
 import app.callbacks.CoExLoginRunnable
-import coexlogin.CoExLoginView
+import app.callbacks.CoExLoginView
 import app.coex.CoExWebViewActionRunnable
 import app.coex.CoExWebViewCallback
 import app.coex.CoExWebViewPermissionRunnable

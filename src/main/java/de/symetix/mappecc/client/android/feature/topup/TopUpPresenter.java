@@ -108,7 +108,7 @@ public class TopUpPresenter implements IPresenter {
      * true adds the choice fragment and false adds the voucher fragment. Exactly one fragment is
      * added per call.
      */
-    public void proceedToChoiceOrVoucherFragment(boolean direcDebitEnabled) {
+    private void proceedToChoiceOrVoucherFragment(boolean direcDebitEnabled) {
         if(direcDebitEnabled) {
             topupActivityView.addChoiceFragment();
         } else {
@@ -119,7 +119,7 @@ public class TopUpPresenter implements IPresenter {
     /**
      * If the server didn't respond or returned no brand properties, ui defaults should be used.
      */
-    public void hideProgressDialogAndLoadDefaults() {
+    private void hideProgressDialogAndLoadDefaults() {
         topupActivityView.hideProgressDialog();
         loadDefaultFromMoeKeyAndProceed();
     }

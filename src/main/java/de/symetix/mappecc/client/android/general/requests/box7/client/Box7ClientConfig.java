@@ -49,10 +49,10 @@ public class Box7ClientConfig extends ConfigObject {
      * here; this build has none, so it is empty.
      */
     public String md5HashOfGitLabCommit = "";
-    /** The Accept-Language of the offline requests: the device language when the config is built. */
-    public String languageCode = Locale.getDefault().getLanguage();
     /** The device's language (ISO 639 code) when the config is built; the config model sends it. */
-    public final String language = java.util.Locale.getDefault().getLanguage();
+    public final String language = Locale.getDefault().getLanguage();
+    /** The Accept-Language of the offline requests: the same device language. */
+    public String languageCode = language;
 
     /** The device model; the config model sends it. */
     public final String buildModel = Build.MODEL;
