@@ -34,7 +34,7 @@ public final class ActiveConnectionDetailInjector implements AndroidInjector {
     this(applicationComponent, fragmentSubcomponentParam, 0);
   }
 
-  public ActiveConnectionDetailInjector(final AppComponentImpl applicationComponent, final CommunityActiveConnectionDetailActivitySubcomponent fragmentSubcomponentParam) {
+  public ActiveConnectionDetailInjector(final AppComponentImpl applicationComponent, final CommunityActiveConnectionDetailInjector fragmentSubcomponentParam) {
     this(applicationComponent, fragmentSubcomponentParam, 1);
   }
 
@@ -50,7 +50,7 @@ public final class ActiveConnectionDetailInjector implements AndroidInjector {
         // checkNotNullFromProvides throws NullPointerException if the module returns null. A new
         // CommunityConnectionRepository is built on every injection.
         CommunityConnectionDetailView view = Preconditions.checkNotNullFromProvides(CommunityActiveConnectionDetailModule.provideActiveConnectionDetailPresenter(activityComponent.accountRepository3Provider.get(), activityComponent.localizerProvider.get(), activityComponent.permissionHelperProvider.get(), activityInjector.activity, new CommunityConnectionRepository(activityComponent.application, activityComponent.communityRepositoryProvider.get(), activityComponent.permissionHelperProvider.get()), activityComponent.schedulerProviderProvider.get(), activityComponent.userPreferencesProvider.get()));
-        fragment.setView(view);
+        fragment.setPresenter(view);
         fragment.navigator = ((DaggerAppComponent) component).permissionHelperProvider.get();
         // The hosting activity is used as the progress indicator, so progress calls reach the
         // activity the fragment lives in.
@@ -59,10 +59,10 @@ public final class ActiveConnectionDetailInjector implements AndroidInjector {
         return;
       }
       default: {
-        CommunityActiveConnectionDetailActivitySubcomponent activitySubcomponent = (CommunityActiveConnectionDetailActivitySubcomponent) injector;
+        CommunityActiveConnectionDetailInjector activitySubcomponent = (CommunityActiveConnectionDetailInjector) injector;
         AppComponentImpl activityComponent = activitySubcomponent.applicationComponent;
         CommunityConnectionDetailView view = Preconditions.checkNotNullFromProvides(CommunityActiveConnectionDetailModule.provideActiveConnectionDetailPresenter(activityComponent.accountRepository3Provider.get(), activityComponent.localizerProvider.get(), activityComponent.permissionHelperProvider.get(), activitySubcomponent.activity, new CommunityConnectionRepository(activityComponent.application, activityComponent.communityRepositoryProvider.get(), activityComponent.permissionHelperProvider.get()), activityComponent.schedulerProviderProvider.get(), activityComponent.userPreferencesProvider.get()));
-        fragment.setView(view);
+        fragment.setPresenter(view);
         fragment.navigator = ((AppComponentImpl) component).permissionHelperProvider.get();
         fragment.progressIndicator = activitySubcomponent.activity;
         fragment.analyticsTracker = ((AppComponentImpl) component).localizerProvider.get();

@@ -76,7 +76,7 @@ import de.symetix.mappecc.client.common.domain.models.UserModel;
 
 import javax.inject.Provider;
 
-import presenter.CustomerSimCardPresenter;
+import app.belrolin.BelroLinContract;
 
 import simcard.SimCardFragment;
 
@@ -121,7 +121,7 @@ public final class BelroLinActivityInjector implements AndroidInjector {
         // DoubleCheck caches the first result, so every get returns this same activity instance
         // for the life of this injector.
         this.activityProvider = DoubleCheck.provider(this.activityFactory);
-        // inject casts what this provider returns to CustomerSimCardPresenter, so it must yield
+        // inject casts what this provider returns to BelroLinContract, so it must yield
         // that type.
         this.injectorProvider = DoubleCheck.provider(new ProviderSwitchFactory(this.activityProvider, 2));
     }
@@ -197,7 +197,7 @@ public final class BelroLinActivityInjector implements AndroidInjector {
         // This is the only entry tied to this injector. A fragment class that is not in the map
         // cannot be injected by the returned dispatcher, which throws IllegalArgumentException.
         mapBuilder.put(SimCardFragment.class, childFactory);
-        return DispatchingAndroidInjector_Factory.newInstance(mapBuilder.build(), EmptyInjectorMap.EMPTY_MAP);
+        return DispatchingAndroidInjector_Factory.newInstance(mapBuilder.build(), ImmutableMap.of());
     }
 
     /**
@@ -257,11 +257,11 @@ public final class BelroLinActivityInjector implements AndroidInjector {
             instance.simInfoHelper = this.parent.telephonyHelperProvider.get();
             de.symetix.mappecc.client.android.common.base.FieldInjector.injectUserRepository(instance, this.parent.userRepositoryProvider.get());
             de.symetix.mappecc.client.android.common.base.FieldInjector.injectRestServiceFactory(instance, DaggerAppComponent.provideRestServiceFactory(this.parent));
-            de.symetix.mappecc.client.android.common.base.FieldInjector.injectBoxClientConfig(instance, this.parent.boxClientConfigProvider.get());
+            de.symetix.mappecc.client.android.common.base.FieldInjector.injectBox7ClientConfig(instance, this.parent.boxClientConfigProvider.get());
             }
 
         // The presenter is set last. A provider yielding another type fails here with
         // ClassCastException.
-        instance.setPresenter((CustomerSimCardPresenter)this.injectorProvider.get());
+        instance.setPresenter((BelroLinContract)this.injectorProvider.get());
     }
 }

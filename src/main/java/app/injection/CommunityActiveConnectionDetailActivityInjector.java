@@ -105,6 +105,8 @@ import okhttp3.Cache;
  */
 public final class CommunityActiveConnectionDetailActivityInjector implements AndroidInjector {
     public final DaggerAppComponent component;
+    /** The same component under the name the connection detail fragment injector reads. */
+    public final DaggerAppComponent applicationComponent;
     /**
      * Field initializers run before the constructor body, so self is already set when the fragment
      * factory below receives it.
@@ -118,6 +120,7 @@ public final class CommunityActiveConnectionDetailActivityInjector implements An
 
     public CommunityActiveConnectionDetailActivityInjector(DaggerAppComponent parent, CommunityActiveConnectionDetailActivity instance) {
         component = parent;
+        applicationComponent = parent;
         activity = instance;
         // Fragment-level factory with this injector as its parent. inject() registers it for
         // ConnectionDetailFragment.
@@ -234,19 +237,19 @@ public final class CommunityActiveConnectionDetailActivityInjector implements An
         target.localizationLoader = (LocalizationLoader) component.localizationLoaderProvider.get();
         FieldInjector.injectActivityConfigProvider(target, (ActivityConfigProvider) component.activityConfigProvider.get());
         FieldInjector.injectLoginStateManager(target, (LoginStateManager) component.loginStateManagerProvider.get());
-        FieldInjector.injectMoeRequestFactory(target, component.createMoeRequestFactory());
+        FieldInjector.injectUserSession(target, component.createUserSession());
         // MoeUpdateManager is also built new on every inject call. Its arguments come from the
         // same app providers used for the fields above.
         FieldInjector.injectMoeService(target, new MoeUpdateManager((LocalizationLoader) component.localizationLoaderProvider.get(),
                 (UserRepository) component.userRepositoryProvider.get(),
-                DaggerAppComponent.provideRestServiceFactory(component),
+                DaggerAppComponent.provideMoeRequestFactory(component),
                 (TimeProvider) component.timeProvider.get(),
                 (UserModel) component.userModelProvider.get(),
                 application,
                 (UserPreferences) component.userPreferencesProvider.get()));
         target.telephonyHelper = (TelephonyHelper) component.telephonyHelperProvider.get();
         FieldInjector.injectUserRepository(target, (UserRepository) component.userRepositoryProvider.get());
-        FieldInjector.injectRestService(target, DaggerAppComponent.provideRestService(component));
+        FieldInjector.injectSensorInitializer(target, DaggerAppComponent.provideRestServiceFactory(component));
         FieldInjector.injectBox7ClientConfig(target, (Box7ClientConfig) component.box7ClientConfigProvider.get());
         // The presenter comes from memberInjectorProvider, which was built over this activity's
         // own provider. It is set last, after every other field has been assigned.

@@ -71,7 +71,7 @@ import de.symetix.mappecc.client.android.feature.cynenia.voucherpromotion.Vouche
 import community2.ConnectionDetailFragment;
 import app.support2.NetworkState;
 import com.google.common.collect.ImmutableMap;
-import presenter.ConnectionDetailPresenter;
+import app.community.detail.CommunityActiveConnectionDetailPresenter;
 import javax.inject.Provider;
 import app.ui2.CoExUrlRouter;
 import app.ui2.UrlUtils;
@@ -83,6 +83,8 @@ import app.ui2.UrlUtils;
 public final class CommunityActiveConnectionDetailInjector implements AndroidInjector<CommunityActiveConnectionDetailActivity> {
     public final CommunityActiveConnectionDetailInjector self = this;
     public final AppComponentImpl parent;
+    /** The same component under the name the connection detail fragment injector reads. */
+    public final AppComponentImpl applicationComponent;
 
     public final CommunityActiveConnectionDetailActivity activity;
 
@@ -94,7 +96,7 @@ public final class CommunityActiveConnectionDetailInjector implements AndroidInj
 
     public Provider activityProvider;
 
-    public Provider<ConnectionDetailPresenter> presenterProvider;
+    public Provider<CommunityActiveConnectionDetailPresenter> presenterProvider;
 
     public dagger.internal.Factory instanceFactory;
 
@@ -104,6 +106,7 @@ public final class CommunityActiveConnectionDetailInjector implements AndroidInj
      */
     public CommunityActiveConnectionDetailInjector(final AppComponentImpl parent, final CommunityActiveConnectionDetailActivity activity) {
         this.parent = parent;
+        this.applicationComponent = parent;
         this.activity = activity;
         this.fragmentInjectorFactory = new InjectedProvider(this, 23);
         // Dagger's InstanceFactory.create rejects null, so a null activity fails here at
@@ -226,7 +229,7 @@ public final class CommunityActiveConnectionDetailInjector implements AndroidInj
         communityActiveConnectionDetailActivity.localeManager = this.parent.localizationLoaderProvider.get();
         FieldInjector.injectActivityConfig(communityActiveConnectionDetailActivity, this.parent.activityConfigProvider.get());
         FieldInjector.injectRdService(communityActiveConnectionDetailActivity, this.parent.loginStateManagerProvider.get());
-        FieldInjector.injectMoeHelper(communityActiveConnectionDetailActivity, this.parent.createMoeHelper());
+        FieldInjector.injectPcService(communityActiveConnectionDetailActivity, this.parent.createUserSession());
         // A new MoeUpdateManager is assembled here from seven parent dependencies.
         // localizationLoaderProvider, userRepositoryProvider, userModelProvider and
         // userPreferencesProvider are each read again for this object, separately from their own

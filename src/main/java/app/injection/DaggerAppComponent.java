@@ -447,6 +447,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public Provider<app.data.repository.AccountRepository> accountRepository;
     // The remote consents injector's providers: the consent web datasource (HostUrlProvider's
     // input), the relogin controller and the performance tracker.
+    public Provider<de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig> boxClientConfigProvider;
     public Provider firstServiceProvider;
     public Provider<app.relogin.ReloginController> reloginControllerProvider;
     public Provider<de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker> performanceTimingManagerProvider;
@@ -848,6 +849,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         preContractualInfoClientProvider = telviRaInteractorProvider;
         contractRepositoryProvider = simCardInteractorProvider;
         contractRepository = simCardInteractorProvider;
+        boxClientConfigProvider = box7ClientConfigProvider;
         firstServiceProvider = coExOnBoardingRepositoryProvider;
         reloginControllerProvider = sessionSourceProvider;
         performanceTimingManagerProvider = performanceTrackerProvider;
