@@ -182,7 +182,7 @@ public final class ActivityComponentInjector implements AndroidInjector {
     DaggerAppCompatActivity_MembersInjector.injectAndroidInjector((DirectDebitSettingsActivity) object, buildInjector());
     ((DirectDebitSettingsActivity) object).localizer = component.localizerProvider.get();
     FieldInjector.injectEventTracker((DirectDebitSettingsActivity) object, component.trackingHelperProvider.get());
-    FieldInjector.injectAuthRepository((DirectDebitSettingsActivity) object, DaggerAppComponent.authRepository(component));
+    FieldInjector.injectAuthRepository((DirectDebitSettingsActivity) object, DaggerAppComponent.provideAuthRepository(component));
     FieldInjector.injectUserSessionCache((DirectDebitSettingsActivity) object, component.userSessionProvider.get());
     FieldInjector.injectHttpCache((DirectDebitSettingsActivity) object, component.cacheProvider.get());
     FieldInjector.injectSecondaryMainThreadNotifier((DirectDebitSettingsActivity) object, component.mainThreadNotifierProvider.get());
@@ -210,7 +210,7 @@ public final class ActivityComponentInjector implements AndroidInjector {
     // loader, user repository and preferences come from the same providers as the activity's own
     // fields, so they are the same objects only if those providers are scoped.
     FieldInjector.injectMoeUpdateManager((DirectDebitSettingsActivity) object, new MoeUpdateManager(component.localizationLoaderProvider.get(), component.userRepositoryProvider.get(), DaggerAppComponent.provideMoeRequestFactory(component), component.timeProviderProvider.get(), component.userModel.get(), component.application, component.userPreferencesProvider.get()));
-    ((DirectDebitSettingsActivity) object).telephonyHelper = component.telephonyHelperProvider.get();
+    ((DirectDebitSettingsActivity) object).simInfoHelper = component.telephonyHelperProvider.get();
     FieldInjector.injectUserRepository((DirectDebitSettingsActivity) object, component.userRepositoryProvider.get());
     FieldInjector.injectRestServiceFactory((DirectDebitSettingsActivity) object, DaggerAppComponent.provideRestServiceFactory(component));
     FieldInjector.injectBox7ClientConfig((DirectDebitSettingsActivity) object, component.box7ClientConfigProvider.get());

@@ -232,9 +232,9 @@ public final class CommunityActiveConnectionDetailActivityInjector implements An
         // mainThreadNotifierProvider is queried a second time here. Whether both fields get the
         // same instance depends on that provider's scope.
         FieldInjector.injectMainThreadNotifier(target, (MainThreadNotifier) component.mainThreadNotifierProvider.get());
-        target.coExUrlRouter = (CoExUrlRouter) component.coExUrlRouterProvider.get();
-        target.languageResolver = (LanguageResolver) component.languageResolverProvider.get();
-        target.localizationLoader = (LocalizationLoader) component.localizationLoaderProvider.get();
+        target.dataStore = (CoExUrlRouter) component.coExUrlRouterProvider.get();
+        target.languageHelper = (LanguageResolver) component.languageResolverProvider.get();
+        target.localeManager = (LocalizationLoader) component.localizationLoaderProvider.get();
         FieldInjector.injectActivityConfigProvider(target, (ActivityConfigProvider) component.activityConfigProvider.get());
         FieldInjector.injectLoginStateManager(target, (LoginStateManager) component.loginStateManagerProvider.get());
         FieldInjector.injectUserSession(target, component.createUserSession());
@@ -247,7 +247,7 @@ public final class CommunityActiveConnectionDetailActivityInjector implements An
                 (UserModel) component.userModelProvider.get(),
                 application,
                 (UserPreferences) component.userPreferencesProvider.get()));
-        target.telephonyHelper = (TelephonyHelper) component.telephonyHelperProvider.get();
+        target.simInfoHelper = (TelephonyHelper) component.telephonyHelperProvider.get();
         FieldInjector.injectUserRepository(target, (UserRepository) component.userRepositoryProvider.get());
         FieldInjector.injectSensorInitializer(target, DaggerAppComponent.provideRestServiceFactory(component));
         FieldInjector.injectBox7ClientConfig(target, (Box7ClientConfig) component.box7ClientConfigProvider.get());

@@ -151,11 +151,13 @@ public final class CommunityUnblockDetailInjector implements AndroidInjector {
     }
 
     /**
-     * Order matters: the dispatching injector goes in first, then the base fields, then the screen
-     * fields. The presenter is set last so every other field is already in place when setPresenter
-     * runs.
+     * Order matters: the base fields go in first, then this activity's dispatching injector. The
+     * presenter is set last so every other field is already in place when setPresenter runs.
      */
     private void injectCommunityUnblockDetailActivity(CommunityUnblockDetailActivity instance) {
+        // The members every B2PActivity takes from the graph; the activity's own dispatching
+        // injector (with its sheet) replaces the one set there, below.
+        ActivityInjector.injectBase(appComponent, instance);
         // Injector factories for every activity known to the app component
         com.google.common.collect.ImmutableMap.Builder mapBuilder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(58);
         mapBuilder.put(SplashActivity.class, appComponent.injectBaseActivity);
@@ -229,133 +231,6 @@ public final class CommunityUnblockDetailInjector implements AndroidInjector {
                 )
         );
 
-        // Fields are set either directly or through FieldInjector. Each FieldInjector call gets
-        // the value its second argument shows, so go by that argument and not by the method name.
-        instance.localizer = (Localizer) appComponent.localizer.get();
-        FieldInjector.injectUserPreferences(
-                instance,
-                (LoginStateManager) appComponent.deviceInfo.get()
-        );
-        // Static helper on AppComponentImpl that takes the component and runs on every inject.
-        FieldInjector.injectRestService(
-                instance,
-                AppComponentImpl.getRestService(appComponent)
-        );
-        FieldInjector.injectWebService(
-                instance,
-                (UserSessionCache) appComponent.boxClientProvider.get()
-        );
-        FieldInjector.injectDocumentCache(
-                instance,
-                (Cache) appComponent.okHttpCache.get()
-        );
-        // simSwapNotifier feeds both this call and injectErrorHandler further down.
-        FieldInjector.injectFeatureToggles(
-                instance,
-                (MainThreadNotifier) appComponent.simSwapNotifier.get()
-        );
-        FieldInjector.injectUserModel(
-                instance,
-                (UserModel) appComponent.userModel.get()
-        );
-        // Each inject creates a new UrlUtils here. The CoExUrlRouter below receives its own
-        // separate UrlUtils.
-        FieldInjector.injectLiveData(
-                instance,
-                new UrlUtils()
-        );
-        FieldInjector.injectCookieJar(
-                instance,
-                (O2Cookiejar) appComponent.cookieJarProvider.get()
-        );
-        // Obtained by a method call each time, not from a provider field.
-        FieldInjector.injectCacheProvider(
-                instance,
-                appComponent.createCacheProvider()
-        );
-        FieldInjector.injectSessionManager(
-                instance,
-                (PerformanceTracker) appComponent.httpInterceptor.get()
-        );
-        FieldInjector.injectTracker(
-                instance,
-                (TrackingHelper) appComponent.tracker.get()
-        );
-        FieldInjector.injectPackageHelper(
-                instance,
-                AppComponentImpl.getApiClient(appComponent)
-        );
-        // Each inject constructs a new NetworkState from the application; it is not shared through
-        // a provider.
-        FieldInjector.injectNetworkState(
-                instance,
-                new NetworkState(appComponent.application)
-        );
-        FieldInjector.injectDataRepository(
-                instance,
-                (PermissionHelper) appComponent.bridgeProvider.get()
-        );
-        FieldInjector.injectTrackingHelper(
-                instance,
-                (ErrorReporter) appComponent.errorReporterProvider.get()
-        );
-        FieldInjector.injectApplication(
-                instance,
-                appComponent.application
-        );
-        FieldInjector.injectErrorHandler(
-                instance,
-                (MainThreadNotifier) appComponent.simSwapNotifier.get()
-        );
-        // The router is rebuilt on every inject. Its config and localizer come from the same
-        // providers used for other fields.
-        instance.coExUrlRouter = new CoExUrlRouter(
-                (Box7ClientConfig) appComponent.box7ClientConfigProvider.get(),
-                (Localizer) appComponent.localizer.get(),
-                new UrlUtils()
-        );
-        instance.languageResolver = (LanguageResolver) appComponent.languageResolverProvider.get();
-        instance.localizationLoader = (LocalizationLoader) appComponent.localizationLoaderProvider.get();
-        FieldInjector.injectApplicationConfig(
-                instance,
-                (ActivityConfigProvider) appComponent.activityConfigProvider.get()
-        );
-        FieldInjector.injectUserSession(
-                instance,
-                appComponent.createUserSession()
-        );
-        FieldInjector.injectPrefs(
-                instance,
-                appComponent.getDefaultTranslation()
-        );
-        // A new MoeUpdateManager is built on each inject. Five of its seven arguments come from
-        // sources this method also reads for other fields. The time provider and the locale helper
-        // are used only here.
-        FieldInjector.injectOmnitureService(
-                instance,
-                new MoeUpdateManager(
-                        (LocalizationLoader) appComponent.localizationLoaderProvider.get(),
-                        (UserRepository) appComponent.jsonSerializer.get(),
-                        AppComponentImpl.createLocaleHelper(appComponent),
-                        (TimeProvider) appComponent.timeProvider.get(),
-                        (UserModel) appComponent.userModel.get(),
-                        appComponent.application,
-                        appComponent.userPreferencesProvider.get()
-                )
-        );
-        instance.telephonyHelper = (TelephonyHelper) appComponent.telephonyHelperProvider.get();
-        FieldInjector.injectUserRepository(
-                instance,
-                (UserRepository) appComponent.jsonSerializer.get()
-        );
-        FieldInjector.injectPermission2Helper(
-                instance,
-                (SensorInitializer) appComponent.sensorInitializerProvider.get()
-        );
-        FieldInjector.injectEnvironmentProvider(
-                instance,
-                (Box7ClientConfig) appComponent.box7ClientConfigProvider.get()
-        );
         // Last step. The presenter comes from the DoubleCheck set up in initialize. Repeated
         // inject calls on this injector therefore get the same presenter, built over the
         // constructor's activity and not over instance.

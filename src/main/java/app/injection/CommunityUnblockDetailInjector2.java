@@ -244,7 +244,7 @@ public final class CommunityUnblockDetailInjector2 implements AndroidInjector<Co
                 component.application, (UserPreferences) component.userPreferencesProvider.get()));
         activity.simInfoHelper = (TelephonyHelper) component.telephonyHelperProvider.get();
         FieldInjector.injectUserRepository(activity, (UserRepository) component.userRepositoryProvider.get());
-        FieldInjector.injectNetworkState(activity, DaggerAppComponent.getBoxNetworkFactory(component));
+        FieldInjector.injectSensorInitializer(activity, DaggerAppComponent.provideRestServiceFactory(component));
         FieldInjector.injectBox7ClientConfig(activity, (Box7ClientConfig) component.box7ClientConfigProvider.get());
         // The presenter is set last, after all other fields are in place. It comes from the scoped
         // provider, so injecting again with this injector reuses the same presenter.

@@ -965,6 +965,15 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         return createNetworkState(component);
     }
 
+    // The community unblock detail injector reaches these under get* names.
+    public static CoExLogoutManager getInstrumentation(DaggerAppComponent component) {
+        return provideInstrumentation(component);
+    }
+
+    public static MoeHttpClient getMoeRequestFactory(DaggerAppComponent component) {
+        return provideMoeRequestFactory(component);
+    }
+
     @Override
     public final void inject(EditConsentsModel model) {
         EditConsentsModel_MembersInjector.injectLocalizer(model, (Localizer) localizerProvider.get());
