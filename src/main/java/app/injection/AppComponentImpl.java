@@ -1073,6 +1073,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public Provider<app.permission3.SensorInitializer> sensorInitializer;
   public Provider<app.permission3.SensorInitializer> sensorInitializerProvider;
   public Provider<app.domain.settings.MainThreadNotifier> simSwapNotifierProvider;
+  public Provider<app.data.repository.AccountRepository3> sourceProvider;
   public SwitchingProvider7 splashActivityInjectorFactoryProvider;
   public SwitchingProvider7 splashActivityInjectorProvider;
   public SwitchingProvider7 splashActivitySubcomponentFactoryProvider;
@@ -2059,6 +2060,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.sensorInitializer = userRepo;
     this.sensorInitializerProvider = userRepo;
     this.simSwapNotifierProvider = simSwapNotifier;
+    this.sourceProvider = communityProvider3;
     this.splashActivityInjectorFactoryProvider = injectBaseActivity;
     this.splashActivityInjectorProvider = injectBaseActivity;
     this.splashActivitySubcomponentFactoryProvider = injectBaseActivity;

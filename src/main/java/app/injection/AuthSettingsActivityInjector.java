@@ -253,10 +253,10 @@ public final class AuthSettingsActivityInjector implements AndroidInjector {
     FieldInjector.injectRestServiceFactory(activity, DaggerAppComponent.provideRestServiceFactory(apcAppComponent));
     FieldInjector.injectBox7ClientConfig(activity, apcAppComponent.box7ClientConfigProvider.get());
     // The presenter is set only after every field above is filled. checkNotNullFromProvides throws
-    // NullPointerException if providePresenter or provideClient returns null.
+    // NullPointerException if the presenter or client provider returns null.
     activity.setPresenter(
         Preconditions.checkNotNullFromProvides(
-            AuthenticationSettingsBindings.presenterModule.providePresenter(
+            AuthenticationSettingsBindings.presenterModule.provideAuthenticationSettingsPresenter(
                 this.activity, 
                 apcAppComponent.localizerProvider.get(), 
                 apcAppComponent.loginStateManagerProvider.get(), 

@@ -72,7 +72,7 @@ import app.ui2.UrlUtils;
 import app.login.melmevan.MelmeVanSheet;
 import app.di2.AuthenticationSettingsBindings;
 
-import de.symetix.mappecc.client.android.common.network.moe.MoeService;
+import de.symetix.mappecc.client.android.common.network.moe.MoeUpdateManager;
 
 /**
  * Member injector for one AuthenticationSettingsActivity, holding the component and the activity
@@ -205,9 +205,9 @@ public final class AuthSettingsInjector implements AndroidInjector<Authenticatio
         // createUserSession is called again for the presenter, so the field and the presenter get
         // the results of separate calls.
         FieldInjector.injectUserSession(authenticationSettingsActivity, this.appComponent.createUserSession());
-        // MoeService is built per injection. Its seven arguments are positional, so reorder them
+        // MoeUpdateManager is built per injection. Its seven arguments are positional, so reorder them
         // only together with its constructor.
-        FieldInjector.injectMoeService(authenticationSettingsActivity, new MoeService(this.appComponent.localizationLoader.get(), this.appComponent.jsonSerializer.get(), AppComponentImpl.createLocaleHelper(this.appComponent), this.appComponent.timeProvider.get(), this.appComponent.userModel.get(), this.appComponent.application, this.appComponent.httpInterceptor.get()));
+        FieldInjector.injectMoeService(authenticationSettingsActivity, new MoeUpdateManager(this.appComponent.localizationLoader.get(), this.appComponent.jsonSerializer.get(), AppComponentImpl.createLocaleHelper(this.appComponent), this.appComponent.timeProvider.get(), this.appComponent.userModel.get(), this.appComponent.application, this.appComponent.httpInterceptor.get()));
         authenticationSettingsActivity.simInfoHelper = this.appComponent.pagingConfig.get();
         FieldInjector.injectJsonSerializer(authenticationSettingsActivity, this.appComponent.jsonSerializer.get());
         FieldInjector.injectSensorInitializer(authenticationSettingsActivity, this.appComponent.sensorInitializer.get());
@@ -216,6 +216,6 @@ public final class AuthSettingsInjector implements AndroidInjector<Authenticatio
         // method returns null, so a null client or presenter stops injection here instead of
         // leaving the presenter unset. Every argument comes from the component except the
         // activity, which is this.activity from the constructor.
-        authenticationSettingsActivity.setPresenter(Preconditions.checkNotNullFromProvides(AuthenticationSettingsBindings.INSTANCE.providePresenter(this.activity, this.appComponent.localizer.get(), this.appComponent.sessionInfo.get(), this.appComponent.createUserSession(), Preconditions.checkNotNullFromProvides(NetworkModule.provideClient(this.appComponent.createApiService())), this.appComponent.errorMessageMapper.get(), new NetworkState(this.appComponent.application), this.appComponent.tracker.get(), this.appComponent.cookieJar.get(), this.appComponent.httpInterceptor.get())));
+        authenticationSettingsActivity.setPresenter(Preconditions.checkNotNullFromProvides(AuthenticationSettingsBindings.presenterModule.provideAuthenticationSettingsPresenter(this.activity, this.appComponent.localizer.get(), this.appComponent.sessionInfo.get(), this.appComponent.createUserSession(), Preconditions.checkNotNullFromProvides(NetworkModule.provideClient(this.appComponent.createApiService())), this.appComponent.errorMessageMapper.get(), new NetworkState(this.appComponent.application), this.appComponent.tracker.get(), this.appComponent.cookieJar.get(), this.appComponent.httpInterceptor.get())));
     }
 }

@@ -448,6 +448,9 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     // The remote consents injector's providers: the consent web datasource (HostUrlProvider's
     // input), the relogin controller and the performance tracker.
     public Provider<de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig> boxClientConfigProvider;
+    public Provider<app.network.tracking.NetworkPreferences> httpFactoryProvider;
+    // The multi-login repository under the name the accept-terms injector reads.
+    public Provider<app.data.repository.AccountRepository3> componentProvider;
     public Provider firstServiceProvider;
     public Provider<app.relogin.ReloginController> reloginControllerProvider;
     public Provider<de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker> performanceTimingManagerProvider;
@@ -850,6 +853,8 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         contractRepositoryProvider = simCardInteractorProvider;
         contractRepository = simCardInteractorProvider;
         boxClientConfigProvider = box7ClientConfigProvider;
+        httpFactoryProvider = settingsStoreProvider;
+        componentProvider = invoiceOverviewInteractorProvider;
         firstServiceProvider = coExOnBoardingRepositoryProvider;
         reloginControllerProvider = sessionSourceProvider;
         performanceTimingManagerProvider = performanceTrackerProvider;
@@ -1160,6 +1165,11 @@ public final class DaggerAppComponent extends AndroidAppInjector {
                 (TelephonyHelper) connectivityCheckerProvider.get(), (Cache) cacheProvider.get(),
                 (UserPreferences) userPreferencesProvider.get(), (UserModel) userModelProvider.get(),
                 (Localizer) localizerProvider.get()));
+    }
+
+    // The authentication settings injector builds its login client on this name.
+    public final ApiClientFactory createApiClient() {
+        return apiClient();
     }
 
     /**
