@@ -849,6 +849,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public ServiceProvider communityActivitySubcomponentFactoryProvider;
   public ServiceProvider communityFactory;
   public ServiceProvider communityInjector;
+  public Provider communityRepository;
   public ServiceProvider communityUnblockDetailActivityInjectorFactoryProvider;
   public ServiceProvider communityUnblockDetailActivityInjectorProvider;
   public ServiceProvider communityUnblockDetailActivityProvider;
@@ -1068,6 +1069,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public Provider regionCheckerHolder;
   public Provider regionCheckerProvider;
   public Provider<app.relogin.ReloginController> reloginControllerProvider;
+  public Provider<app.dispatch.SchedulerProvider> scheduler;
   public Provider<app.dispatch.SchedulerProvider> schedulerProvider;
   public Provider<app.dispatch.SchedulerProvider> schedulerProviderProvider;
   public Provider<app.permission3.SensorInitializer> sensorInitializer;
@@ -1836,6 +1838,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.communityActivitySubcomponentFactoryProvider = storageProvider;
     this.communityFactory = storageProvider;
     this.communityInjector = storageProvider;
+    this.communityRepository = communityProvider3;
     this.communityUnblockDetailActivityInjectorFactoryProvider = loginPrefsProvider;
     this.communityUnblockDetailActivityInjectorProvider = loginPrefsProvider;
     this.communityUnblockDetailActivityProvider = loginPrefsProvider;
@@ -2055,6 +2058,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.regionCheckerHolder = localizerProvider;
     this.regionCheckerProvider = localizerProvider;
     this.reloginControllerProvider = pageProvider;
+    this.scheduler = bannerNotifier;
     this.schedulerProvider = bannerNotifier;
     this.schedulerProviderProvider = bannerNotifier;
     this.sensorInitializer = userRepo;

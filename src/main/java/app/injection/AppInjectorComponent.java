@@ -197,7 +197,7 @@ public final class AppInjectorComponent implements AndroidInjector {
 		FieldInjector.injectErrorReporter(directDebitMethodActivity, component.errorReporterProvider.get());
 		// application is read as a plain field of the component, not through a provider.
 		FieldInjector.injectApplication(directDebitMethodActivity, component.application);
-		FieldInjector.injectNotifierService(directDebitMethodActivity, component.userModelProvider.get());
+		FieldInjector.injectMainThreadNotifier(directDebitMethodActivity, component.mainThreadNotifierProvider.get());
 		// These three are direct assignments and must stay public on the activity for this file to
 		// compile.
 		directDebitMethodActivity.dataStore = component.coExUrlRouterProvider.get();

@@ -66,9 +66,9 @@ public final class BaseMembersInjector implements AndroidInjector {
 				MoreActivityInjector moreActivityInjector = (MoreActivityInjector) injector;
 
 				MoreContentFragment moreContentFragment = (MoreContentFragment) instance;
-				// checkNotNullFromProvides throws NullPointerException if moreContentView returns
-				// null, so setView never receives null.
-				moreContentFragment.setView(Preconditions.checkNotNullFromProvides(MoreActivityModule.INSTANCE.moreContentView(ServiceFactory.provideService(), moreActivityInjector.component.settingsHolderProvider.get(), moreActivityInjector.component.navigationItemsProvider.get(), moreActivityInjector.component.userModelHolder.get())));
+				// checkNotNullFromProvides throws NullPointerException if provideMoreMenu returns
+				// null, so setPresenter never receives null.
+				moreContentFragment.setPresenter(Preconditions.checkNotNullFromProvides(MoreActivityModule.factory.provideMoreMenu(ServiceFactory.provideService(), moreActivityInjector.component.settingsHolderProvider.get(), moreActivityInjector.component.navigationItemsProvider.get(), moreActivityInjector.component.userModelHolder.get())));
 
 				DaggerAppComponent appComponent = (DaggerAppComponent) component;
 				moreContentFragment.localizer = appComponent.localizerProvider.get();
@@ -82,7 +82,7 @@ public final class BaseMembersInjector implements AndroidInjector {
 				MoreContentFragment moreContentFragment = (MoreContentFragment) instance;
 				// This branch makes a new SettingsHolder per injection, while kind 0 takes one
 				// from settingsHolderProvider.
-				moreContentFragment.setView(Preconditions.checkNotNullFromProvides(MoreActivityModule.INSTANCE.moreContentView(ProvidedValueFactory.provideValue(), new SettingsHolder(), activityComponent.component.navigationItemsProvider.get(), activityComponent.component.userModel.get())));
+				moreContentFragment.setPresenter(Preconditions.checkNotNullFromProvides(MoreActivityModule.factory.provideMoreMenu(ProvidedValueFactory.provideValue(), new SettingsHolder(), activityComponent.component.navigationItemsProvider.get(), activityComponent.component.userModel.get())));
 
 				AppComponentImpl appComponent = (AppComponentImpl) component;
 				moreContentFragment.localizer = appComponent.localizer.get();

@@ -85,7 +85,7 @@ import app.support2.UserRepository;
 
 import app.domain.analytics.ErrorReporter;
 
-import factories.PresenterFactory;
+import app.di2.ServiceFactory;
 
 import app.ui2.CoExUrlRouter;
 import app.ui2.UrlUtils;
@@ -134,7 +134,7 @@ public final class CoExOCRTutorialActivitySubcomponent implements AndroidInjecto
         this.activityProvider = DoubleCheck.provider(this.activityFactory);
         // Wrapped in DoubleCheck, so this subcomponent creates at most one presenter. Repeated
         // get() calls return that instance.
-        this.presenterProvider = DoubleCheck.provider(new PresenterFactory(appComponent.presenterModule, this.activityProvider, 1));
+        this.presenterProvider = DoubleCheck.provider(new ServiceFactory(appComponent.presenterModule, this.activityProvider, 1));
     }
 
     @Override

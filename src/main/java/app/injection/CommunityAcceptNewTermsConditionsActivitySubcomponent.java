@@ -104,6 +104,8 @@ import okhttp3.Cache;
  */
 public final class CommunityAcceptNewTermsConditionsActivitySubcomponent implements AndroidInjector {
   public final AppComponentImpl component;
+  /** The same component under the name the terms fragment injector reads. */
+  public final AppComponentImpl appComponent;
 
   /**
    * Points to this object. The InjectedProvider is given it so that it resolves bindings through
@@ -128,6 +130,7 @@ public final class CommunityAcceptNewTermsConditionsActivitySubcomponent impleme
     // InjectedProvider is created. The compiler rejects the reverse order.
     this.self = this;
     this.component = appComponentImpl;
+    this.appComponent = appComponentImpl;
 
     this.switchingFactory = new InjectedProvider(self, 22);
     this.activityInstanceFactory = InstanceFactory.create(activity);

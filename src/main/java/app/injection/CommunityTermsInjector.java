@@ -143,6 +143,11 @@ public final class CommunityTermsInjector implements AndroidInjector {
    * Builds a new dispatching injector on every call, and injectActivity calls it once per
    * injection. Every activity class maps to an appComponent provider.
    */
+  // The terms fragment's injector takes this dispatching injector under this name.
+  public final DispatchingAndroidInjector androidInjector() {
+    return dispatchingInjector();
+  }
+
   public final DispatchingAndroidInjector dispatchingInjector() {
     // 58 equals the number of c(...) registrations that follow.
     com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(58);

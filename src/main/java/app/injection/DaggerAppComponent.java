@@ -451,6 +451,9 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public Provider<app.network.tracking.NetworkPreferences> httpFactoryProvider;
     // The multi-login repository under the name the accept-terms injector reads.
     public Provider<app.data.repository.AccountRepository3> componentProvider;
+    public Provider<de.symetix.mappecc.client.android.common.base.SettingsHolder> settingsHolderProvider;
+    // The network state factory under the name the OCR tutorial injector reads.
+    public Provider<app.support2.NetworkState> presenterModule;
     public Provider firstServiceProvider;
     public Provider<app.relogin.ReloginController> reloginControllerProvider;
     public Provider<de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker> performanceTimingManagerProvider;
@@ -855,6 +858,8 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         boxClientConfigProvider = box7ClientConfigProvider;
         httpFactoryProvider = settingsStoreProvider;
         componentProvider = invoiceOverviewInteractorProvider;
+        settingsHolderProvider = navigationRouterProvider;
+        presenterModule = performanceSettingsFactory;
         firstServiceProvider = coExOnBoardingRepositoryProvider;
         reloginControllerProvider = sessionSourceProvider;
         performanceTimingManagerProvider = performanceTrackerProvider;
