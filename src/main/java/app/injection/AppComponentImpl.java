@@ -543,7 +543,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
 
   public Provider mockMoeProvider;
 
-  public Provider navigationItemsProvider;
+  public Provider<de.symetix.mappecc.client.android.common.base.NavigationItems> navigationItemsProvider;
 
   public Provider menuItemsProvider;
 

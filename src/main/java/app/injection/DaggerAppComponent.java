@@ -330,7 +330,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public Provider voucherInteractorProvider;
     public MultiProviderFactory performanceSettingsFactory;
     public Provider<de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker> performanceTrackerProvider;
-    public Provider navigationItemsProvider;
+    public Provider<de.symetix.mappecc.client.android.common.base.NavigationItems> navigationItemsProvider;
     public Provider navigationRouterProvider;
     public Provider<time.TimeProvider> timeProviderProvider;
     public Provider<app.keys.AppKeys> appKeysProvider;
