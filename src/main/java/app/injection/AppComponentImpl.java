@@ -857,6 +857,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public ServiceProvider communityUnblockDetailFactory;
   public ServiceProvider communityUnblockDetailInjector;
   public ServiceProvider communityUnblockDetailProvider;
+  public Provider<app.login.melmevan.BiometricUtils> configProvider;
   public ServiceProvider consentsNativeActivityInjectorFactoryProvider;
   public ServiceProvider consentsNativeActivityInjectorProvider;
   public ServiceProvider consentsNativeActivitySubcomponentFactoryProvider;
@@ -1846,6 +1847,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.communityUnblockDetailFactory = loginPrefsProvider;
     this.communityUnblockDetailInjector = loginPrefsProvider;
     this.communityUnblockDetailProvider = loginPrefsProvider;
+    this.configProvider = hServiceHolder;
     this.consentsNativeActivityInjectorFactoryProvider = injectMoeButton;
     this.consentsNativeActivityInjectorProvider = injectMoeButton;
     this.consentsNativeActivitySubcomponentFactoryProvider = injectMoeButton;

@@ -232,7 +232,7 @@ public final class CoExMelmeVanActivityInjector implements AndroidInjector {
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(injectorMapBuilder.build(), ImmutableMap.of()));
         activity.resourceProvider = (Localizer) this.appComponent.localizer.get();
         FieldInjector.injectEventTracker(activity, (TrackingHelper) this.appComponent.tracker.get());
-        FieldInjector.injectApiClient(activity, AppComponentImpl.createApiClient(this.appComponent));
+        FieldInjector.injectRestService(activity, AppComponentImpl.getRestService(this.appComponent));
         FieldInjector.injectSessionCache(activity, (UserSessionCache) this.appComponent.deviceInfo.get());
         FieldInjector.injectHttpCache(activity, (Cache) this.appComponent.okHttpCache.get());
         FieldInjector.injectMainThreadNotifier(activity, (MainThreadNotifier) this.appComponent.simSwapNotifier.get());
@@ -244,7 +244,7 @@ public final class CoExMelmeVanActivityInjector implements AndroidInjector {
         FieldInjector.injectCacheProvider(activity, this.appComponent.createCacheProvider());
         FieldInjector.injectBox7Performance(activity, (PerformanceTracker) this.appComponent.box7PerformanceTracker.get());
         FieldInjector.injectUserPreferences(activity, (UserPreferences) this.appComponent.httpInterceptor.get());
-        FieldInjector.injectHelperService(activity, AppComponentImpl.createHelperService(this.appComponent));
+        FieldInjector.injectApiClient(activity, AppComponentImpl.getApiClient(this.appComponent));
         // The application is read once and reused for NetworkState and for injectApplication
         // below, so both receive the same object.
         Application application;

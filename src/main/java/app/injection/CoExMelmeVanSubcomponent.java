@@ -131,7 +131,7 @@ public final class CoExMelmeVanSubcomponent implements AndroidInjector<CoExMelme
         ProviderSwitchFactory provider3 = daggerAppComponent.providerSwitchFactory;
         Provider provider4 = daggerAppComponent.loginStateManagerProvider;
         Provider provider5 = daggerAppComponent.localizerProvider;
-        Provider provider6 = daggerAppComponent.serviceProvider;
+        Provider provider6 = daggerAppComponent.biometricUtilsProvider;
         Provider provider7 = daggerAppComponent.box7ClientConfigProvider;
         Provider provider8 = daggerAppComponent.urlUtilsProvider;
         // The arguments are positional and must stay in the order LoginServiceFactory's
@@ -228,7 +228,7 @@ public final class CoExMelmeVanSubcomponent implements AndroidInjector<CoExMelme
         FieldInjector.injectUserModel(coExMelmeVanActivity, (UserModel) daggerAppComponent.userModelProvider.get());
         FieldInjector.injectUrlUtils(coExMelmeVanActivity, (UrlUtils) daggerAppComponent.urlUtilsProvider.get());
         FieldInjector.injectCookieJar(coExMelmeVanActivity, (O2Cookiejar) daggerAppComponent.cookieJarProvider.get());
-        FieldInjector.injectGatewayService(coExMelmeVanActivity, daggerAppComponent.createGatewayService());
+        FieldInjector.injectRequestFactory(coExMelmeVanActivity, daggerAppComponent.createRequestFactory());
         FieldInjector.injectBox7Performance(coExMelmeVanActivity, (PerformanceTracker) daggerAppComponent.performanceTrackerProvider.get());
         FieldInjector.injectUserPreferences(coExMelmeVanActivity, (UserPreferences) daggerAppComponent.userPreferencesProvider.get());
         FieldInjector.injectInstrumentation(coExMelmeVanActivity, DaggerAppComponent.provideInstrumentation(daggerAppComponent));
