@@ -161,7 +161,7 @@ public final class BottomSheetActivitySubcomponent implements AndroidInjector<Bo
     FieldInjector.injectMainThreadNotifier(instance, appComponentImpl.mainThreadNotifierProvider.get());
     // Reads box7ClientConfig and localizer from the same providers used for other fields above and
     // below.
-    instance.coExUrlProvider = new CoExUrlRouter(appComponentImpl.box7ClientConfigProvider.get(), appComponentImpl.localizerProvider.get(), new UrlUtils());
+    instance.dataStore = new CoExUrlRouter(appComponentImpl.box7ClientConfigProvider.get(), appComponentImpl.localizerProvider.get(), new UrlUtils());
     instance.languageHelper = appComponentImpl.providesLanguageHelperProvider.get();
     instance.localeManager = appComponentImpl.localizationLoaderProvider.get();
     FieldInjector.injectActivityConfig(instance, appComponentImpl.activityConfigProvider.get());
@@ -177,8 +177,8 @@ public final class BottomSheetActivitySubcomponent implements AndroidInjector<Bo
     // The presenter is always built from the activity given to the constructor, not from the
     // argument of inject. If a different instance is injected, it still gets a presenter for the
     // constructor's activity. checkNotNullFromProvides throws NullPointerException if
-    // providePresenter returns null.
-    instance.setPresenter(Preconditions.checkNotNullFromProvides(BottomSheetModule.INSTANCE.providePresenter(bottomSheetActivity)));
+    // provideBottomSheetPresenter returns null.
+    instance.setPresenter(Preconditions.checkNotNullFromProvides(BottomSheetModule.factory.provideBottomSheetPresenter(bottomSheetActivity)));
     return instance;
   }
 

@@ -245,9 +245,10 @@ public final class BottomSheetActivitySubcomponent2 implements AndroidInjector<B
         FieldInjector.injectBox7ClientConfig(instance, appComponent.box7ClientConfigProvider.get());
         // The presenter is bound from the activity given to the constructor, not from the instance
         // argument, so inject should only be called with that same activity.
-        // checkNotNullFromProvides throws a NullPointerException if bindBottomSheetView returns
-        // null. Because this is the last step, every field above is already set when that happens.
+        // checkNotNullFromProvides throws a NullPointerException if the presenter provider
+        // returns null. Because this is the last step, every field above is already set when
+        // that happens.
         instance.setPresenter(Preconditions.checkNotNullFromProvides(
-                BottomSheetModule.factory.bindBottomSheetView(activity)));
+                BottomSheetModule.factory.provideBottomSheetPresenter(activity)));
     }
 }

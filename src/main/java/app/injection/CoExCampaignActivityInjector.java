@@ -92,7 +92,7 @@ import app.support2.TelephonyHelper;
 import app.support2.UserRepository;
 import app.ui2.CoExUrlRouter;
 import app.ui2.UrlUtils;
-import presenter.PresenterProvider;
+import app.di2.ServiceFactory;
 import javax.inject.Provider;
 import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import time.TimeProvider;
@@ -125,7 +125,7 @@ implements AndroidInjector {
         this.activityFactory = InstanceFactory.create(coExCampaignActivity);
         this.activityProvider = DoubleCheck.provider(this.activityFactory);
         MultiProviderFactory multiProviderFactory = this.component.multiProviderFactory;
-        PresenterProvider presenterFactory = new PresenterProvider(multiProviderFactory, this.activityProvider, 0);
+        ServiceFactory presenterFactory = new ServiceFactory(multiProviderFactory, this.activityProvider, 0);
         // DoubleCheck memoizes the presenter: it is built on first get and reused afterwards, so
         // repeated inject calls set the same presenter on the activity.
         this.presenterProvider = DoubleCheck.provider(presenterFactory);

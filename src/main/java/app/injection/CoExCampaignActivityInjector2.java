@@ -34,7 +34,7 @@ import de.symetix.mappecc.client.android.common.logfiles.LogFileActivity;
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker;
 import de.symetix.mappecc.client.android.common.network.moe.LanguageResolver;
 import de.symetix.mappecc.client.android.common.network.moe.LocalizationLoader;
-import de.symetix.mappecc.client.android.common.network.moe.MoeEventHandler;
+import de.symetix.mappecc.client.android.common.network.moe.MoeUpdateManager;
 import de.symetix.mappecc.client.android.feature.applinks.AppLinksForwardActivity;
 import de.symetix.mappecc.client.android.feature.coex.campaign.CoExCampaignActivity;
 import de.symetix.mappecc.client.android.feature.coex.content.CoExWebViewActivity;
@@ -249,9 +249,9 @@ public final class CoExCampaignActivityInjector2 implements AndroidInjector{
       FieldInjector.injectEcConfig( que, ((ActivityConfigProvider)component.activityConfigProvider.get()));
       FieldInjector.injectRdService( que, ((LoginStateManager)component.sessionInfo.get()));
       FieldInjector.injectPcService( que, component.createUserSession());
-      // MoeEventHandler is built per injection. jsonSerializer and httpInterceptor are again read
+      // MoeUpdateManager is built per injection. jsonSerializer and httpInterceptor are again read
       // as UserRepository and UserPreferences, matching their casts elsewhere in this method.
-      FieldInjector.injectMoeService( que, new MoeEventHandler(((LocalizationLoader)component.localizationLoader.get()),
+      FieldInjector.injectMoeService( que, new MoeUpdateManager(((LocalizationLoader)component.localizationLoader.get()),
               ((UserRepository)component.jsonSerializer.get()), AppComponentImpl.createLocaleHelper(component),
               ((TimeProvider)component.timeProvider.get()), ((UserModel)component.userModel.get()),
               component.application,
