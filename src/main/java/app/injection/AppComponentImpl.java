@@ -424,7 +424,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
 
   public Provider bannerNotifier;
 
-  public Provider counterService;
+  public Provider<app.data.repository.ActivityRepository> counterService;
 
   public Provider<app.network.tracking.LoginStateManager> sessionInfo;
 
@@ -1075,6 +1075,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public Provider<app.dispatch.SchedulerProvider> schedulerProviderProvider;
   public Provider<app.permission3.SensorInitializer> sensorInitializer;
   public Provider<app.permission3.SensorInitializer> sensorInitializerProvider;
+  public Provider simCardRepository;
   public Provider<app.domain.settings.MainThreadNotifier> simSwapNotifierProvider;
   public Provider<app.data.repository.AccountRepository3> sourceProvider;
   public SwitchingProvider7 splashActivityInjectorFactoryProvider;
@@ -2065,6 +2066,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.schedulerProviderProvider = bannerNotifier;
     this.sensorInitializer = userRepo;
     this.sensorInitializerProvider = userRepo;
+    this.simCardRepository = payProvider;
     this.simSwapNotifierProvider = simSwapNotifier;
     this.sourceProvider = communityProvider3;
     this.splashActivityInjectorFactoryProvider = injectBaseActivity;

@@ -312,7 +312,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public Provider userSessionManagerProvider;
     public ApiFactory sessionApiFactory;
     public Provider schedulerProviderProvider;
-    public Provider activityRepositoryProvider;
+    public Provider<app.data.repository.ActivityRepository> activityRepositoryProvider;
     public Provider<app.network.tracking.LoginStateManager> loginStateManagerProvider;
     public MultiProviderFactory preferenceStoreReaderFactory;
     public Provider packageInfoProvider;
@@ -454,6 +454,10 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public Provider<de.symetix.mappecc.client.android.common.base.SettingsHolder> settingsHolderProvider;
     // The network state factory under the name the OCR tutorial injector reads.
     public Provider<app.support2.NetworkState> presenterModule;
+    // The SIM card repository and the user model under the names the SIM card and fragment
+    // injectors read.
+    public Provider simCardRepository;
+    public Provider<de.symetix.mappecc.client.common.domain.models.UserModel> currentUserModelProvider;
     public Provider firstServiceProvider;
     public Provider<app.relogin.ReloginController> reloginControllerProvider;
     public Provider<de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker> performanceTimingManagerProvider;
@@ -860,6 +864,8 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         componentProvider = invoiceOverviewInteractorProvider;
         settingsHolderProvider = navigationRouterProvider;
         presenterModule = performanceSettingsFactory;
+        simCardRepository = consentsInteractorProvider;
+        currentUserModelProvider = userModelProvider;
         firstServiceProvider = coExOnBoardingRepositoryProvider;
         reloginControllerProvider = sessionSourceProvider;
         performanceTimingManagerProvider = performanceTrackerProvider;
