@@ -9,12 +9,12 @@ import dagger.internal.Preconditions;
 import app.repository.storage.ServiceConfig;
 import de.symetix.mappecc.client.android.common.repository.database.B2PDatabase;
 import javax.inject.Provider;
-import store.LocalStore;
+import storage.ContractDependencies;
 
 /**
- * One factory class serves three database bindings, and the id picks which one. For id 0 the
- * provider must supply a Context. For id 1 or any other value it must supply a B2PDatabase, or the
- * cast throws ClassCastException.
+ * One factory class serves three database bindings, and the id picks which one: the database, its
+ * community connection DAO and its storage model DAO. For id 0 the provider must supply a Context.
+ * For id 1 or any other value it must supply a B2PDatabase, or the cast throws ClassCastException.
  */
 public final class DatabaseFactory implements Factory {
     // Selects which database binding get() provides.
@@ -33,12 +33,12 @@ public final class DatabaseFactory implements Factory {
         switch (this.id) {
             case 0:
                 // Throws NullPointerException if the module method returns null.
-                return (B2PDatabase) Preconditions.checkNotNullFromProvides(this.module.provideDatabase((Context) this.contextProvider.get()));
+                return (B2PDatabase) Preconditions.checkNotNullFromProvides(this.module.provideB2PDatabase((Context) this.contextProvider.get()));
             case 1:
-                return (ServiceConfig) Preconditions.checkNotNullFromProvides(this.module.provideServiceConfig((B2PDatabase) this.contextProvider.get()));
-            // Any id other than 0 or 1 falls through to the local store.
+                return (ServiceConfig) Preconditions.checkNotNullFromProvides(((B2PDatabase) this.contextProvider.get()).communityConnectionDao());
+            // Any id other than 0 or 1 falls through to the storage model DAO.
             default:
-                return (LocalStore) Preconditions.checkNotNullFromProvides(this.module.provideLocalStore((B2PDatabase) this.contextProvider.get()));
+                return (ContractDependencies) Preconditions.checkNotNullFromProvides(((B2PDatabase) this.contextProvider.get()).storageModelDao());
         }
     }
 }
