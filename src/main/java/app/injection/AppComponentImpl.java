@@ -424,7 +424,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
 
   public Provider bannerNotifier;
 
-  public Provider counterService;
+  public Provider<app.data.repository.ActivityRepository> counterService;
 
   public Provider<app.network.tracking.LoginStateManager> sessionInfo;
 
@@ -543,7 +543,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
 
   public Provider mockMoeProvider;
 
-  public Provider navigationItemsProvider;
+  public Provider<de.symetix.mappecc.client.android.common.base.NavigationItems> navigationItemsProvider;
 
   public Provider menuItemsProvider;
 
@@ -849,6 +849,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public ServiceProvider communityActivitySubcomponentFactoryProvider;
   public ServiceProvider communityFactory;
   public ServiceProvider communityInjector;
+  public Provider communityRepository;
   public ServiceProvider communityUnblockDetailActivityInjectorFactoryProvider;
   public ServiceProvider communityUnblockDetailActivityInjectorProvider;
   public ServiceProvider communityUnblockDetailActivityProvider;
@@ -856,6 +857,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public ServiceProvider communityUnblockDetailFactory;
   public ServiceProvider communityUnblockDetailInjector;
   public ServiceProvider communityUnblockDetailProvider;
+  public Provider<app.login.melmevan.BiometricUtils> configProvider;
   public ServiceProvider consentsNativeActivityInjectorFactoryProvider;
   public ServiceProvider consentsNativeActivityInjectorProvider;
   public ServiceProvider consentsNativeActivitySubcomponentFactoryProvider;
@@ -1068,11 +1070,14 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public Provider regionCheckerHolder;
   public Provider regionCheckerProvider;
   public Provider<app.relogin.ReloginController> reloginControllerProvider;
+  public Provider<app.dispatch.SchedulerProvider> scheduler;
   public Provider<app.dispatch.SchedulerProvider> schedulerProvider;
   public Provider<app.dispatch.SchedulerProvider> schedulerProviderProvider;
   public Provider<app.permission3.SensorInitializer> sensorInitializer;
   public Provider<app.permission3.SensorInitializer> sensorInitializerProvider;
+  public Provider simCardRepository;
   public Provider<app.domain.settings.MainThreadNotifier> simSwapNotifierProvider;
+  public Provider<app.data.repository.AccountRepository3> sourceProvider;
   public SwitchingProvider7 splashActivityInjectorFactoryProvider;
   public SwitchingProvider7 splashActivityInjectorProvider;
   public SwitchingProvider7 splashActivitySubcomponentFactoryProvider;
@@ -1835,6 +1840,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.communityActivitySubcomponentFactoryProvider = storageProvider;
     this.communityFactory = storageProvider;
     this.communityInjector = storageProvider;
+    this.communityRepository = communityProvider3;
     this.communityUnblockDetailActivityInjectorFactoryProvider = loginPrefsProvider;
     this.communityUnblockDetailActivityInjectorProvider = loginPrefsProvider;
     this.communityUnblockDetailActivityProvider = loginPrefsProvider;
@@ -1842,6 +1848,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.communityUnblockDetailFactory = loginPrefsProvider;
     this.communityUnblockDetailInjector = loginPrefsProvider;
     this.communityUnblockDetailProvider = loginPrefsProvider;
+    this.configProvider = hServiceHolder;
     this.consentsNativeActivityInjectorFactoryProvider = injectMoeButton;
     this.consentsNativeActivityInjectorProvider = injectMoeButton;
     this.consentsNativeActivitySubcomponentFactoryProvider = injectMoeButton;
@@ -2054,11 +2061,14 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.regionCheckerHolder = localizerProvider;
     this.regionCheckerProvider = localizerProvider;
     this.reloginControllerProvider = pageProvider;
+    this.scheduler = bannerNotifier;
     this.schedulerProvider = bannerNotifier;
     this.schedulerProviderProvider = bannerNotifier;
     this.sensorInitializer = userRepo;
     this.sensorInitializerProvider = userRepo;
+    this.simCardRepository = payProvider;
     this.simSwapNotifierProvider = simSwapNotifier;
+    this.sourceProvider = communityProvider3;
     this.splashActivityInjectorFactoryProvider = injectBaseActivity;
     this.splashActivityInjectorProvider = injectBaseActivity;
     this.splashActivitySubcomponentFactoryProvider = injectBaseActivity;

@@ -312,7 +312,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public Provider userSessionManagerProvider;
     public ApiFactory sessionApiFactory;
     public Provider schedulerProviderProvider;
-    public Provider activityRepositoryProvider;
+    public Provider<app.data.repository.ActivityRepository> activityRepositoryProvider;
     public Provider<app.network.tracking.LoginStateManager> loginStateManagerProvider;
     public MultiProviderFactory preferenceStoreReaderFactory;
     public Provider packageInfoProvider;
@@ -330,7 +330,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public Provider voucherInteractorProvider;
     public MultiProviderFactory performanceSettingsFactory;
     public Provider<de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker> performanceTrackerProvider;
-    public Provider navigationItemsProvider;
+    public Provider<de.symetix.mappecc.client.android.common.base.NavigationItems> navigationItemsProvider;
     public Provider navigationRouterProvider;
     public Provider<time.TimeProvider> timeProviderProvider;
     public Provider<app.keys.AppKeys> appKeysProvider;
@@ -447,6 +447,17 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public Provider<app.data.repository.AccountRepository> accountRepository;
     // The remote consents injector's providers: the consent web datasource (HostUrlProvider's
     // input), the relogin controller and the performance tracker.
+    public Provider<de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig> boxClientConfigProvider;
+    public Provider<app.network.tracking.NetworkPreferences> httpFactoryProvider;
+    // The multi-login repository under the name the accept-terms injector reads.
+    public Provider<app.data.repository.AccountRepository3> componentProvider;
+    public Provider<de.symetix.mappecc.client.android.common.base.SettingsHolder> settingsHolderProvider;
+    // The network state factory under the name the OCR tutorial injector reads.
+    public Provider<app.support2.NetworkState> presenterModule;
+    // The SIM card repository and the user model under the names the SIM card and fragment
+    // injectors read.
+    public Provider simCardRepository;
+    public Provider<de.symetix.mappecc.client.common.domain.models.UserModel> currentUserModelProvider;
     public Provider firstServiceProvider;
     public Provider<app.relogin.ReloginController> reloginControllerProvider;
     public Provider<de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker> performanceTimingManagerProvider;
@@ -848,6 +859,13 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         preContractualInfoClientProvider = telviRaInteractorProvider;
         contractRepositoryProvider = simCardInteractorProvider;
         contractRepository = simCardInteractorProvider;
+        boxClientConfigProvider = box7ClientConfigProvider;
+        httpFactoryProvider = settingsStoreProvider;
+        componentProvider = invoiceOverviewInteractorProvider;
+        settingsHolderProvider = navigationRouterProvider;
+        presenterModule = performanceSettingsFactory;
+        simCardRepository = consentsInteractorProvider;
+        currentUserModelProvider = userModelProvider;
         firstServiceProvider = coExOnBoardingRepositoryProvider;
         reloginControllerProvider = sessionSourceProvider;
         performanceTimingManagerProvider = performanceTrackerProvider;
@@ -961,6 +979,15 @@ public final class DaggerAppComponent extends AndroidAppInjector {
 
     public static NetworkState provideBoxNetworkFactory(DaggerAppComponent component) {
         return createNetworkState(component);
+    }
+
+    // The community unblock detail injector reaches these under get* names.
+    public static CoExLogoutManager getInstrumentation(DaggerAppComponent component) {
+        return provideInstrumentation(component);
+    }
+
+    public static MoeHttpClient getMoeRequestFactory(DaggerAppComponent component) {
+        return provideMoeRequestFactory(component);
     }
 
     @Override
@@ -1149,6 +1176,11 @@ public final class DaggerAppComponent extends AndroidAppInjector {
                 (TelephonyHelper) connectivityCheckerProvider.get(), (Cache) cacheProvider.get(),
                 (UserPreferences) userPreferencesProvider.get(), (UserModel) userModelProvider.get(),
                 (Localizer) localizerProvider.get()));
+    }
+
+    // The authentication settings injector builds its login client on this name.
+    public final ApiClientFactory createApiClient() {
+        return apiClient();
     }
 
     /**
