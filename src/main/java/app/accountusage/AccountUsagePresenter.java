@@ -17,7 +17,7 @@ import accountusage.UsageSubGroup;
 
 import app.analytics.ScreenName;
 import app.data.repository.ActivityRepository;
-import app.data.repository.MoreSelectionHolder;
+import repository.SubscriptionSourceContract;
 import app.data.repository.SubscriptionLoader;
 import app.data.repository.SubscriptionSource;
 import app.domain.config.CallbackAdapter;
@@ -53,7 +53,7 @@ public final class AccountUsagePresenter implements ScreenContract, ForceUpdateC
 
     public final Localizer localizer;
 
-    public final MoreSelectionHolder subscriptionsRepository;
+    public final SubscriptionSourceContract subscriptionsRepository;
 
     public final ActivityRepository subscriptionModelRepository;
 
@@ -64,7 +64,7 @@ public final class AccountUsagePresenter implements ScreenContract, ForceUpdateC
      */
     public static final Map monthNameResIds = MapsKt.mapOf(new Pair(1, R.string.screen_account_overview_detail_page_dropdown_menue_january), new Pair(2, R.string.screen_account_overview_detail_page_dropdown_menue_february), new Pair(3, R.string.screen_account_overview_detail_page_dropdown_menue_march), new Pair(4, R.string.screen_account_overview_detail_page_dropdown_menue_april), new Pair(5, R.string.screen_account_overview_detail_page_dropdown_menue_may), new Pair(6, R.string.screen_account_overview_detail_page_dropdown_menue_june), new Pair(7, R.string.screen_account_overview_detail_page_dropdown_menue_july), new Pair(8, R.string.screen_account_overview_detail_page_dropdown_menue_august), new Pair(9, R.string.screen_account_overview_detail_page_dropdown_menue_september), new Pair(10, R.string.screen_account_overview_detail_page_dropdown_menue_october), new Pair(11, R.string.screen_account_overview_detail_page_dropdown_menue_november), new Pair(12, R.string.screen_account_overview_detail_page_dropdown_menue_december));
 
-    public AccountUsagePresenter(Localizer localizer, MoreSelectionHolder subscriptionsRepository, ActivityRepository subscriptionModelRepository) {
+    public AccountUsagePresenter(Localizer localizer, SubscriptionSourceContract subscriptionsRepository, ActivityRepository subscriptionModelRepository) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localizer, "localizer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subscriptionsRepository, "subscriptionsRepository");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subscriptionModelRepository, "subscriptionModelRepository");

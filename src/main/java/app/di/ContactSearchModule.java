@@ -4,7 +4,7 @@ import dagger.Binds;
 import dagger.Provides;
 
 import app.data.repository.ActivityRepository;
-import app.data.repository.SubscriptionsRepository;
+import repository.SubscriptionSourceContract;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import app.accountusage.AccountUsageFragment;
@@ -17,7 +17,7 @@ import app.accountusage.AccountUsageView;
  */
 public abstract class ContactSearchModule {
     @Provides
-    public static AccountUsagePresenter provideContactSearch(Localizer localizer, SubscriptionsRepository subscriptionsRepository, ActivityRepository activityRepository) {
+    public static AccountUsagePresenter provideContactSearch(Localizer localizer, SubscriptionSourceContract subscriptionsRepository, ActivityRepository activityRepository) {
         return new AccountUsagePresenter(localizer, subscriptionsRepository, activityRepository);
     }
 

@@ -3,12 +3,12 @@ package app.di2;
 import dagger.Binds;
 import dagger.Provides;
 
-import app.data.repository.TopUpRepository;
+import app.data.repository.ServiceFactory;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.feature.topup.TopUpActivity;
 import topup.TopUpHelper;
-import de.symetix.mappecc.client.android.feature.topup.TopUpPresenter;
+import topup.TopUpPresenter;
 
 public abstract class TopUpModule {
 
@@ -24,7 +24,7 @@ public abstract class TopUpModule {
 
     @Provides
     public static TopUpPresenter provideTopUpPresenter(TopUpHelper display,
-                                                TopUpRepository topUpRepository,
+                                                ServiceFactory topUpRepository,
                                                 Localizer localizer) {
         // Unscoped, so every request gets a new presenter.
         return new TopUpPresenter(display, topUpRepository, localizer);

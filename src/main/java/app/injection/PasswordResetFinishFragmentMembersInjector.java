@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.data.repository.PasswordResetRepository;
+import repository.NavItemRepository;
 import app.di.PasswordResetFinishModule;
 import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
@@ -67,7 +67,7 @@ public final class PasswordResetFinishFragmentMembersInjector implements Android
         // repository, navigation helper, login state, store, tracking, localizer.
         // navigationHelper() is called directly; the others come from providers. A null model
         // throws NullPointerException.
-        instance.restorePresenterState(Preconditions.checkNotNullFromProvides(PasswordResetFinishModule.providePasswordResetFinishModel(passwordResetActivity0, (PasswordResetRepository) appComponent.passwordResetRepository.get(), appComponent.navigationHelper(),
+        instance.restorePresenterState(Preconditions.checkNotNullFromProvides(PasswordResetFinishModule.providePasswordResetFinishModel(passwordResetActivity0, (NavItemRepository) appComponent.passwordResetRepository.get(), appComponent.navigationHelper(),
             (LoginStateManager) appComponent.loginStateManager.get(), (StoreHolder) appComponent.storeHolder.get(), (TrackingHelper) appComponent.trackingHelper.get(), (Localizer) appComponent.localizer.get())));
         return;
       }
@@ -82,7 +82,7 @@ public final class PasswordResetFinishFragmentMembersInjector implements Android
         FieldInjector.injectFragmentEcService(instance, (MainThreadNotifier) componentAppComponentImpl0.mainThreadNotifierProvider.get());
         PasswordResetActivity passwordResetActivity0 = childInjectorComponent.activity;
         AppComponentImpl appComponent = childInjectorComponent.appComponent;
-        instance.restorePresenterState(Preconditions.checkNotNullFromProvides(PasswordResetFinishModule.providePasswordResetFinishModel(passwordResetActivity0, (PasswordResetRepository) appComponent.passwordResetRepository.get(), appComponent.navigationHelper(),
+        instance.restorePresenterState(Preconditions.checkNotNullFromProvides(PasswordResetFinishModule.providePasswordResetFinishModel(passwordResetActivity0, (NavItemRepository) appComponent.passwordResetRepository.get(), appComponent.navigationHelper(),
             (LoginStateManager) appComponent.loginStateManager.get(), (StoreHolder) appComponent.storeHolder.get(), (TrackingHelper) appComponent.trackingHelper.get(), (Localizer) appComponent.localizer.get())));
         return;
       }

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.feature.passwordreset.finish;
 
-import account.AccountService;
+import repository.NavItemRepository;
 import app.data.repository.LoginAccountsService;
 
 import app.analytics.ScreenName;
@@ -36,12 +36,12 @@ public final class PasswordResetFinishPresenter implements ActivityPresenter {
     public boolean fromMelmeVan;
 
     public final BaseView activity;
-    public final AccountService accountService;
+    public final NavItemRepository accountService;
     public final ConnectionProvider connectionProvider;
     public final TrackingHelper trackingHelper;
     public final Localizer localizer;
 
-    public PasswordResetFinishPresenter(BaseView activity, AccountService accountService, ConnectionProvider connectionProvider, TrackingHelper trackingHelper, Localizer localizer) {
+    public PasswordResetFinishPresenter(BaseView activity, NavItemRepository accountService, ConnectionProvider connectionProvider, TrackingHelper trackingHelper, Localizer localizer) {
         this.activity = activity;
         this.accountService = accountService;
         this.connectionProvider = connectionProvider;
