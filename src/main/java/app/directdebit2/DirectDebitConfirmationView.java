@@ -1,9 +1,11 @@
 package app.directdebit2;
 
+import de.symetix.mappecc.client.android.common.base.BaseView;
+
 /**
- * View side of the bank account confirmation, bound to DirectDebitConfirmationFragment.
- * DirectDebitPresenter keeps it and its handlers cast it back to the fragment, so it declares no
- * members.
+ * The direct debit confirmation screen as DirectDebitPresenter holds it
+ * (DirectDebitConfirmationModule binds DirectDebitConfirmationFragment to it); the presenter and
+ * its handlers cast it to the fragment for its views.
  */
-public interface DirectDebitConfirmationView {
+public interface DirectDebitConfirmationView extends BaseView {
 }

@@ -25,7 +25,6 @@ import app.support2.PermissionHelper;
 import app.support2.TelephonyHelper;
 import app.support2.UserRepository;
 import time.TimeProvider;
-import user.UserSession;
 
 import de.symetix.mappecc.client.android.common.base.FieldInjector;
 import de.symetix.mappecc.client.android.common.base.MelmeVanActivity;
@@ -323,7 +322,7 @@ public final class CommunityUnblockDetailInjector implements AndroidInjector {
         );
         FieldInjector.injectUserSession(
                 instance,
-                (UserSession) appComponent.userSessionProvider.get()
+                appComponent.createUserSession()
         );
         FieldInjector.injectPrefs(
                 instance,
@@ -341,7 +340,7 @@ public final class CommunityUnblockDetailInjector implements AndroidInjector {
                         (TimeProvider) appComponent.timeProvider.get(),
                         (UserModel) appComponent.userModel.get(),
                         appComponent.application,
-                        (TrackingHelper) appComponent.tracker.get()
+                        appComponent.userPreferencesProvider.get()
                 )
         );
         instance.telephonyHelper = (TelephonyHelper) appComponent.telephonyHelperProvider.get();

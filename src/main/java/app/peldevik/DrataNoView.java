@@ -1,9 +1,11 @@
 package app.peldevik;
 
 /**
- * View side of the pack booking confirmation, bound to PeldeVikConfirmFragment (DrataNoModule).
- * DrataNoPresenter keeps it and casts it back to the fragment for every call, so it declares no
- * members.
+ * The pack booking confirmation screen as DrataNoPresenter holds it (DrataNoModule binds
+ * PeldeVikConfirmFragment to it); the presenter casts it to the fragment for its views.
  */
 public interface DrataNoView {
+
+    /** Closes the confirmation screen. */
+    void onCloseRequested();
 }

@@ -11,7 +11,7 @@ import com.google.common.collect.ImmutableMap
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer
 import de.symetix.mappecc.client.android.common.restclient.models.TheRequestModelNeededToCommunityTermsAndConditions
-import de.symetix.mappecc.client.android.feature.community.base.CommunityBaseActivityView
+import de.symetix.mappecc.client.android.common.base.B2PActivity
 import de.symetix.mappecc.client.android.whatsappsim.R
 import de.symetix.mappecc.client.common.domain.models.JoinCommunityModel
 
@@ -20,7 +20,7 @@ class CommunityTermsPresenter(
     val localizer: Localizer,
     val permissionUtils: PermissionHelper,
 ) : TermsPresenter {
-    private var view: TermsView? = null
+    var view: TermsView? = null
 
     /**
      * Stays empty until the terms load callback stores a hash; joinCommunity sends whatever value
@@ -35,16 +35,17 @@ class CommunityTermsPresenter(
     fun resetState() {
         termsHash = ""
         // Does nothing without a view; otherwise the view must be a TermsFragment hosted by a
-        // CommunityBaseActivityView, or the casts throw.
+        // community activity whose presenter loads the terms, or the casts throw. Action 1 stores
+        // the loaded hash here and shows the licence in the view.
         view?.run {
-            val action = TermsLicenseAction { termsHash = it }
-            ((this as TermsFragment).activity as CommunityBaseActivityView).activityPresenter.loadTermsAndConditions(action)
+            val action = TermsLicenseAction(1, this@CommunityTermsPresenter)
+            (((this as TermsFragment).activity as B2PActivity<*>).activityPresenter as app.community3.CommunityTermsPresenter).loadTermsAndConditions(action)
         }
     }
 
     fun joinCommunity() {
         JoinCommunityModel(termsAndConditionsHash = termsHash).run {
-            (view as BasePresenterFragment?)?.showProgressDialog()
+            (view as BasePresenterFragment<*>?)?.showProgressDialog()
             val callback = UseCaseCallback(this@CommunityTermsPresenter, view)
             val repository = communityRepository as CommunityRepository
             val request = TheRequestModelNeededToCommunityTermsAndConditions()
@@ -55,7 +56,7 @@ class CommunityTermsPresenter(
         }
     }
 
-    override fun finishActivity() = ImmutableMap.of("screen_name", "termsOfUse")
+    override fun getTrackingData() = ImmutableMap.of("screen_name", "termsOfUse")
 
     override fun restartApp() {
     }
@@ -77,7 +78,7 @@ class CommunityTermsPresenter(
     override fun showDialog() {
     }
 
-    override fun hideSpinner() = ScreenName.OPEN_SCREEN
+    override fun getScreenName() = ScreenName.OPEN_SCREEN
 
     override fun showError() {
         // Terms are reloaded before the expansion state is set.

@@ -1,8 +1,8 @@
 package login.noiccid;
 
 /**
- * View side of the no-ICCID sheet, bound to LoginWithNoIccidBottomSheet. LoginNoIccidPresenterImpl
- * keeps it and the submit click casts it back to the sheet, so it declares no members.
+ * The no-ICCID login sheet as its presenter holds it. LoginWithNoIccidBottomSheet implements it
+ * and callers cast back to the sheet, so it declares no members.
  */
 public interface LoginNoIccidView {
 }

@@ -1,8 +1,8 @@
 package app.coex.login;
 
 /**
- * View side of the step-up sheet, bound to WebStepUpBottomSheet. CoExLoginPresenter keeps it and
- * casts it back to the fragment, so it declares no members.
+ * The view type of the web step-up sheet (WebStepUpBottomSheet) as its presenter holds it; it
+ * declares no members, the presenter casts it to the sheet.
  */
 public interface CoExStepUpListener {
 }

@@ -1,27 +1,27 @@
 package app.sdk.init;
 
 
-import app.core.ConsentStorage;
+import session.ConsentSessionService;
 import app.consent4.TcfDataFetcher;
 import app.coroutine.TimeoutWaiter;
 import app.datasource.CoroutineDataSource;
 import app.flow.TcfDeclarationsRepository;
 import app.flow.VendorListRepository;
-import de.symetix.mappecc.client.android.common.base.SettingsHolder;
+import app.consentmode.AdditionalConsentModeService;
 import app.json.JsonParser;
 import app.legal.LegalBasisTranslationLoader;
 import app.location.LocationLoader;
 import app.network.client.RestClientConfig;
 import app.network.client.RestClientHolder;
-import app.network.fetch.ETagManager;
-import app.network.resolver.NetworkResolver;
+import etag.ETagStore;
+import resolver.NetworkResolver;
 import app.network2.NetworkClientHolder;
 import app.privacy.CcpaSource;
-import app.storage.preferences.SharedPrefsStorage;
+import app.storage.prefs.SharedPrefsStorage;
 import app.storage.Storage;
 import app.storage.StorageImpl;
 import app.storage.StorageBuilder;
-import app.storage.preferences.StorageKeys;
+import app.storage.prefs.StorageKeys;
 import app.storage.migration.ClearStorageMigration;
 import app.storage.migration.LegacyStorageKey;
 import app.storage.migration.Migration;
@@ -136,22 +136,22 @@ public final class ServiceFactory2 extends kotlin.jvm.internal.Lambda implements
                // Depends on the values behind settingsRepository and consentCache, which cases 0
                // and 2 build.
                return new TcfService(services.getLogger(), services.getSessionStore(), (Storage) services.settingsRepository.getValue(),
-                     (ConsentStorage) services.bannerState.getValue(), (LocationLoader) services.vendorRepository.getValue(),
-                     (SettingsHolder) services.gdprSettings.getValue(), dataFetcher, services.getEventBus(), waiter);
+                     (ConsentSessionService) services.bannerState.getValue(), (LocationLoader) services.vendorRepository.getValue(),
+                     (AdditionalConsentModeService) services.gdprSettings.getValue(), dataFetcher, services.getEventBus(), waiter);
             }
             case 2: {
                RestClientHolder declarationsClient = new RestClientHolder(services.getConsentRepository(), (NetworkResolver) services.configProvider.getValue());
                RestClientConfig vendorListClient = new RestClientConfig(services.getConsentRepository(), (NetworkResolver) services.configProvider.getValue());
                // Each repository gets its own client, built from the consent repository and
                // configProvider.
-               return new VendorListLoader(new VendorListRepository(vendorListClient, services.getNetworkClient(), services.getLogger(), (ETagManager) services.remoteClient.getValue(), (ReadyState) services.readyState.getValue()),
-                     new TcfDeclarationsRepository(declarationsClient, services.getNetworkClient(), services.getLogger(), (ETagManager) services.remoteClient.getValue(), (ReadyState) services.readyState.getValue()));
+               return new VendorListLoader(new VendorListRepository(vendorListClient, services.getNetworkClient(), services.getLogger(), (ETagStore) services.remoteClient.getValue(), (ReadyState) services.readyState.getValue()),
+                     new TcfDeclarationsRepository(declarationsClient, services.getNetworkClient(), services.getLogger(), (ETagStore) services.remoteClient.getValue(), (ReadyState) services.readyState.getValue()));
             }
             case 3:
-               return services.options.config;
+               return services.options.timeoutMillis;
             case 4: {
                NetworkClientHolder client = new NetworkClientHolder(services.getConsentRepository(), (NetworkResolver) services.configProvider.getValue());
-               CoroutineDataSource dataSource = new CoroutineDataSource(client, services.getNetworkClient(), services.getLogger(), (ETagManager) services.remoteClient.getValue(), (ReadyState) services.readyState.getValue());
+               CoroutineDataSource dataSource = new CoroutineDataSource(client, services.getNetworkClient(), services.getLogger(), (ETagStore) services.remoteClient.getValue(), (ReadyState) services.readyState.getValue());
                return new LegalBasisTranslationLoader(dataSource);
             }
             default:
