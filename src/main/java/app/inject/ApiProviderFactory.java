@@ -5,8 +5,8 @@ import android.content.Context;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.moe.MoeStore;
 import app.dispatch.SchedulerProvider;
-import app.usage.UsageRepository;
-import app.usagedata.UsageProviderFactory;
+import app.usage.UsageMonitorSource;
+import app.provider.UsageCache;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -18,7 +18,7 @@ import de.symetix.mappecc.client.common.remote.config.ConfigModel;
 import de.symetix.mappecc.usage.remote.api.UsagesApi;
 
 /**
- * Index 0 gives the mock LocalizationLoader, index 1 a field-injected UsageRepository, and
+ * Index 0 gives the mock LocalizationLoader, index 1 a field-injected UsageMonitorSource, and
  * anything else a Localizer. The field names are positional slots, not roles.
  */
 public final class ApiProviderFactory implements Factory {
@@ -68,11 +68,11 @@ public final class ApiProviderFactory implements Factory {
             case 1:
                 // Dependencies are set as fields after construction. Unlike the other branches,
                 // this result gets no null check.
-                UsageRepository monitor = new UsageRepository();
-                monitor.configModel = (ConfigModel) this.selector.get();
-                monitor.schedulerProvider = (SchedulerProvider) this.module.get();
+                UsageMonitorSource monitor = new UsageMonitorSource();
+                monitor.config = (ConfigModel) this.selector.get();
+                monitor.settings = (SchedulerProvider) this.module.get();
                 monitor.usagesApi = (UsagesApi) this.first.get();
-                monitor.providerFactory = (UsageProviderFactory) ((javax.inject.Provider) this.second).get();
+                monitor.usageCache = (UsageCache) ((javax.inject.Provider) this.second).get();
                 return monitor;
             default:
                 return (Localizer) Preconditions.checkNotNullFromProvides(((MoeModule) this.second).provideMoeService(

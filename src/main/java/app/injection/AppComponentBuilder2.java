@@ -1,7 +1,6 @@
 package app.injection;
 
 import android.app.Application;
-import de.symetix.mappecc.client.android.common.dependencyinjection.application.DatabaseModule;
 
 import dagger.internal.Preconditions;
 

@@ -53,7 +53,6 @@ import ocr.CoExLogoutManager;
 import app.network.di.GsonHolder;
 import app.network.di.OkHttpClientFactory;
 import app.network.di.UrlEndpointInterceptorHolder;
-import de.symetix.mappecc.client.android.common.dependencyinjection.application.DatabaseModule;
 import app.domain.config.UserSessionCache;
 import com.google.common.collect.ImmutableMap;
 import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;

@@ -165,7 +165,6 @@ import app.inject.DimensionUtilsFactory;
 import app.inject.CoExLogoutModule;
 import app.inject.MoeFactory;
 import app.inject.MoeModule;
-import de.symetix.mappecc.client.android.common.dependencyinjection.application.DatabaseModule;
 import app.inject.MainThreadNotifierFactory;
 import app.inject.NetworkModule;
 import app.inject.PdfOpenerFactory;

@@ -1,7 +1,6 @@
 package app.injection;
 
 import android.content.Context;
-import de.symetix.mappecc.client.android.common.dependencyinjection.application.DatabaseModule;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +8,7 @@ import dagger.internal.Preconditions;
 import app.repository.storage.ServiceConfig;
 import de.symetix.mappecc.client.android.common.repository.database.B2PDatabase;
 import javax.inject.Provider;
-import store.LocalStore;
+import storage.ContractDependencies;
 
 /**
  * One factory class serves three database bindings, and the id picks which one. For id 0 the
@@ -38,7 +37,7 @@ public final class DatabaseFactory implements Factory {
                 return (ServiceConfig) Preconditions.checkNotNullFromProvides(this.module.provideServiceConfig((B2PDatabase) this.contextProvider.get()));
             // Any id other than 0 or 1 falls through to the local store.
             default:
-                return (LocalStore) Preconditions.checkNotNullFromProvides(this.module.provideLocalStore((B2PDatabase) this.contextProvider.get()));
+                return (ContractDependencies) Preconditions.checkNotNullFromProvides(this.module.provideLocalStore((B2PDatabase) this.contextProvider.get()));
         }
     }
 }

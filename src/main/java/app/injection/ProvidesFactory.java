@@ -1,7 +1,6 @@
 package app.injection;
 
 import android.content.Context;
-import de.symetix.mappecc.client.android.common.dependencyinjection.application.DatabaseModule;
 
 import app.moe.MoeStore;
 import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
@@ -19,7 +18,7 @@ import app.endpoint.RaittEndpoint;
 import app.inject.ApiModule;
 import app.inject.MoeModule;
 import javax.inject.Provider;
-import app.repository.storage.ServiceConfig;
+import storage.ContractDependencies;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import store.ModelStore;
 
@@ -70,7 +69,7 @@ public final class ProvidesFactory implements Factory {
                 return (ModelStore) Preconditions.checkNotNullFromProvides(
                     ((DatabaseModule) obj).provideService(
                         (CipherService) provider4.get(),
-                        (ServiceConfig) provider3.get(),
+                        (ContractDependencies) provider3.get(),
                         (Localizer) provider2.get(),
                         (UserModel) provider.get()
                     )

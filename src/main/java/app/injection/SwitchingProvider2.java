@@ -1,12 +1,11 @@
 package app.injection;
 
 import dagger.internal.Factory;
-import de.symetix.mappecc.client.android.common.dependencyinjection.application.DatabaseModule;
 import dagger.internal.Preconditions;
 
 import de.symetix.mappecc.client.android.common.network.box7.performance.ConsentPerformanceTracker;
 import de.symetix.mappecc.client.android.common.restclient.apis.PerformanceTimingsApi;
-import app.data.repository.CommunityRepository;
+import app.data.storage.CommunityConnectionStorageManager;
 import security.crypto.CipherService;
 import app.support2.NetworkState;
 import app.repository.storage.ServiceConfig;
@@ -39,7 +38,7 @@ public final class SwitchingProvider2 implements Factory {
             case 0:
                 // Both argument providers are asked again on every get(). A null returned from the
                 // module throws NullPointerException.
-                return (CommunityRepository) Preconditions.checkNotNullFromProvides(((DatabaseModule) module).provideRepository((CipherService) arg0.get(), (ServiceConfig) arg1.get()));
+                return (CommunityConnectionStorageManager) Preconditions.checkNotNullFromProvides(((DatabaseModule) module).provideRepository((CipherService) arg0.get(), (ServiceConfig) arg1.get()));
 
             default:
                 return (ConsentPerformanceTracker) Preconditions.checkNotNullFromProvides(((PerformanceModule) module).provideConsentPerformanceTracker((PerformanceTimingsApi) arg0.get(), (NetworkState) arg1.get()));

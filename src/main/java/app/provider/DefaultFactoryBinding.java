@@ -3,5 +3,5 @@ package app.provider;
 /**
  * Empty binding. FactoryProvider creates a new one on each get().
  */
-public final class DefaultFactoryBinding implements FactoryBinding {
+public final class DefaultFactoryBinding implements UsageCache {
 }

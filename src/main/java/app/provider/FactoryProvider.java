@@ -2,9 +2,9 @@ package app.provider;
 
 import dagger.internal.Factory;
 
-public final class FactoryProvider implements Factory<FactoryBinding> {
+public final class FactoryProvider implements Factory<UsageCache> {
     @Override
-    public final FactoryBinding get() {
+    public final UsageCache get() {
         // Nothing is cached: each call returns a new instance.
         return new DefaultFactoryBinding();
     }
