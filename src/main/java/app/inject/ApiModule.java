@@ -121,7 +121,7 @@ public final class ApiModule {
         Box7ClientConfig s = Box7ClientConfig.create();
         s.raittEndpoint = env;
         s.piranhaEndpoint = appId;
-        s.box7Endpoint = cp;
+        s.box7EndpointHolder = cp;
         return s;
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import analytics.LoginClient;
 import app.cache.UserSessionManager;
-import com.google.android.gms.auth.api.phone.SmsRetriever;
+import app.context.ContextHolder;
 import repository.SimMiscContract;
 import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
@@ -96,10 +96,10 @@ public final class NetworkModule {
 
 	@Provides
 	public static app.progress.ConnectionProvider provideRcService(LoginService loginService, LoginStateManager loginStateManager, UserSessionManager userSessionManager, app.data.repository.DataRepository dataRepository, Localizer localizer, TelephonyHelper telephonyHelper) {
-		// Uses the static application context, not an injected one. The same context also
-		// makes the SMS retriever client.
+		// Uses the static application context, not an injected one. The same context is also
+		// wrapped in the ContextHolder.
 		Context appContext = B2PApplication.appContext;
-		return new app.login2.NetworkClient(loginService, loginStateManager, userSessionManager, dataRepository, appContext, SmsRetriever.getClient(appContext), localizer, telephonyHelper);
+		return new app.login2.NetworkClient(loginService, loginStateManager, userSessionManager, dataRepository, appContext, new ContextHolder(appContext), localizer, telephonyHelper);
 	}
 
 	@Provides

@@ -5,7 +5,7 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Preconditions;
 
 import app.community.multilogin.EvreLioConfirmPasswordFragment;
-import app.di.ConfirmPasswordModule;
+import app.di.ConfirmPasswordBindModule;
 import de.symetix.mappecc.client.android.common.base.FieldInjector;
 
 /**
@@ -71,9 +71,9 @@ public final class ModuleFragmentInjector implements AndroidInjector {
             // The presenter's dependencies come from the subcomponent's own appComponent, not from
             // parent.
             DaggerAppComponent subComponent = communityActivitySubcomponent.appComponent;
-            // checkNotNullFromProvides throws NullPointerException if providePresenter returns
+            // checkNotNullFromProvides throws NullPointerException if the provider method returns
             // null.
-            instance.attachPresenter(Preconditions.checkNotNullFromProvides(ConfirmPasswordModule.providePresenter(subComponent.accountRepositoryProvider.get(), subComponent.localizerProvider.get())));
+            instance.attachPresenter(Preconditions.checkNotNullFromProvides(ConfirmPasswordBindModule.provideConfirmPasswordPresenter(ActivityInjector.got(subComponent.accountRepository3Provider), subComponent.localizerProvider.get())));
             break;
         }
         default: {
@@ -88,7 +88,7 @@ public final class ModuleFragmentInjector implements AndroidInjector {
             // In this graph the presenter takes the subcomponent's AppComponentImpl, which may
             // differ from parent.
             AppComponentImpl component = communityActivitySubcomponent2.appComponent;
-            instance.attachPresenter(Preconditions.checkNotNullFromProvides(ConfirmPasswordModule.providePresenter(component.accountRepositoryProvider.get(), component.localizer.get())));
+            instance.attachPresenter(Preconditions.checkNotNullFromProvides(ConfirmPasswordBindModule.provideConfirmPasswordPresenter(ActivityInjector.got(component.accountRepository3Provider), component.localizer.get())));
             break;
         }
         }

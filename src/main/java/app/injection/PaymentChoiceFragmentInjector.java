@@ -32,7 +32,7 @@ import customer.usecase.ForbiddenUseCaseFilter;
  * casts in injectFragment fail.
  */
 public final class PaymentChoiceFragmentInjector implements AndroidInjector {
-    // 0 for DaggerAppComponent, 1 for AlternativeAppComponent
+    // 0 for DaggerAppComponent, 1 for AppComponentImpl
     public int variant;
     public final AndroidAppInjector appComponent;
     public final AndroidInjector activitySubcomponent;
@@ -49,7 +49,7 @@ public final class PaymentChoiceFragmentInjector implements AndroidInjector {
 
     public final void injectFragment(DirectDebitPaymentChoiceConfirmationFragment presenter) {
         // Only 0 selects the DaggerAppComponent branch. 1, or any other value, takes the default branch
-        // and casts to the alternative types, which throws ClassCastException on a mismatch.
+        // and casts to the AppComponentImpl types, which throws ClassCastException on a mismatch.
         switch (variant) {
             case 0: {
                 DirectDebitPaymentChoiceInjector subcomponent = (DirectDebitPaymentChoiceInjector) activitySubcomponent;
@@ -79,7 +79,7 @@ public final class PaymentChoiceFragmentInjector implements AndroidInjector {
                         (UserSessionCache) providers.userSessionProvider.get(),
                         subcomponent.activity,
                         (ErrorMessageMapper) providers.errorMessageMapperProvider.get(),
-                        (BillingRepository2) providers.billingRepositoryProvider.get(),
+                        (BillingRepository2) providers.billingRepository2Provider.get(),
                         (LoginStateManager) providers.appConfigProvider.get(),
                         (HotlineHelper) providers.hotlineHelperProvider.get(),
                         (ForbiddenUseCaseFilter) providers.forbiddenUseCaseFilterProvider.get(),
@@ -89,19 +89,19 @@ public final class PaymentChoiceFragmentInjector implements AndroidInjector {
                 return;
             }
             default: {
-                // This is the same sequence as case 0, against the alternative component types.
+                // This is the same sequence as case 0, against the AppComponentImpl component types.
                 // Keep both branches in step when a field or argument changes.
-                AlternativeDirectDebitPaymentChoiceInjector subcomponent = (AlternativeDirectDebitPaymentChoiceInjector) activitySubcomponent;
-                DaggerFragment_MembersInjector.injectAndroidInjector(presenter, subcomponent.createDispatchingInjector());
-                AlternativeAppComponent component = (AlternativeAppComponent) appComponent;
+                DirectDebitPaymentChoiceActivitySubcomponent subcomponent = (DirectDebitPaymentChoiceActivitySubcomponent) activitySubcomponent;
+                DaggerFragment_MembersInjector.injectAndroidInjector(presenter, subcomponent.buildInjector());
+                AppComponentImpl component = (AppComponentImpl) appComponent;
                 FieldInjector.injectFragmentUser(presenter, (UserModel) component.userModelHolder.get());
                 FieldInjector.injectFragmentApplication(presenter, component.application);
                 FieldInjector.injectFragmentGkEvents(presenter, (UserPreferences) component.userPreferencesProvider.get());
                 FieldInjector.injectLocalizer(presenter, (Localizer) component.localizerProvider.get());
                 FieldInjector.injectFragmentEcService(presenter, (MainThreadNotifier) component.mainThreadNotifierProvider.get());
-                de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.PaymentChoiceFragmentInjector.injectHost(presenter, (DimensionUtils) component.dimensionUtilsProvider.get());
+                de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.PaymentChoiceFragmentInjector.injectHost(presenter, (DimensionUtils) component.priceFormatter.get());
 
-                AlternativeAppComponent providers = subcomponent.appComponent;
+                AppComponentImpl providers = subcomponent.component;
                 presenter.setPresenter(Preconditions.checkNotNullFromProvides(PaymentChoiceModule.providePaymentChoice(
                         (Localizer) providers.localizerProvider.get(),
                         (TrackingHelper) providers.trackingHelperProvider.get(),
@@ -111,7 +111,7 @@ public final class PaymentChoiceFragmentInjector implements AndroidInjector {
                         (UserSessionCache) providers.userSessionProvider.get(),
                         subcomponent.activity,
                         (ErrorMessageMapper) providers.errorMessageMapperProvider.get(),
-                        (BillingRepository2) providers.billingRepositoryProvider.get(),
+                        (BillingRepository2) providers.billingRepository2Provider.get(),
                         (LoginStateManager) providers.appConfigProvider.get(),
                         (HotlineHelper) providers.hotlineHelperProvider.get(),
                         (ForbiddenUseCaseFilter) providers.forbiddenUseCaseFilterProvider.get(),
@@ -141,7 +141,7 @@ public final class PaymentChoiceFragmentInjector implements AndroidInjector {
     /**
      * Binds variant 1, which injectFragment handles in its default branch.
      */
-    public PaymentChoiceFragmentInjector(AlternativeAppComponent appComponent, AlternativeDirectDebitPaymentChoiceInjector activitySubcomponent) {
+    public PaymentChoiceFragmentInjector(AppComponentImpl appComponent, DirectDebitPaymentChoiceActivitySubcomponent activitySubcomponent) {
         this(appComponent, activitySubcomponent, 1);
     }
 }

@@ -76,7 +76,7 @@ public final class ProvidesFactory implements Factory {
                 );
             case 1:
                 return (Box7ClientConfig) Preconditions.checkNotNullFromProvides(
-                    ((ApiModule) obj).createClientConfig(
+                    ((ApiModule) obj).createBox7ClientConfig(
                         (PiranhaEndpoint) provider4.get(),
                         (Box7Endpoint) provider3.get(),
                         (RaittEndpoint) provider2.get(),

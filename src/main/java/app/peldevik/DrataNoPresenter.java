@@ -23,7 +23,7 @@ import app.network.tracking.LoginStateManager;
 import com.google.common.collect.ImmutableMap;
 import app.domain.config.CallbackAdapter;
 import app.domain.config.UserSessionCache;
-import app.data.repository.BillingRepository;
+import app.data.repository.BillingRepository2;
 import app.data.repository.ContractRepository;
 import app.data.repository.EmailVerificationRepository;
 import app.data.repository.PackInfoProvider;
@@ -72,7 +72,7 @@ public final class DrataNoPresenter implements ActivityPresenter {
     public final BaseView baseView;
     public final ErrorMessageMapper errorMapper;
     public final LoginStateManager trackingService;
-    public final BillingRepository packConfig;
+    public final BillingRepository2 packConfig;
     public final PackInfoProvider packInfoService;
     public final HotlineHelper packDetails;
     public final ForbiddenUseCaseFilter analytics;
@@ -81,7 +81,7 @@ public final class DrataNoPresenter implements ActivityPresenter {
     public Handler timeoutHandler;
     public DrataNoView view;
 
-    public DrataNoPresenter(Localizer configProvider, TrackingHelper tracking, ContractRepository bookingService, PreContractualInfoClient preContractualInfoService, PerformanceTracker box7Client, UserSessionCache preContractualListener, BaseView baseView, ErrorMessageMapper errorMapper, DrataNoInformationModel bookingInfo, EmailVerificationRepository emailVerificationRepository, PackInfoProvider packInfoService, BillingRepository packConfig, LoginStateManager trackingService, HotlineHelper packDetails, ForbiddenUseCaseFilter analytics) {
+    public DrataNoPresenter(Localizer configProvider, TrackingHelper tracking, ContractRepository bookingService, PreContractualInfoClient preContractualInfoService, PerformanceTracker box7Client, UserSessionCache preContractualListener, BaseView baseView, ErrorMessageMapper errorMapper, DrataNoInformationModel bookingInfo, EmailVerificationRepository emailVerificationRepository, PackInfoProvider packInfoService, BillingRepository2 packConfig, LoginStateManager trackingService, HotlineHelper packDetails, ForbiddenUseCaseFilter analytics) {
         this.configProvider = configProvider;
         this.tracking = tracking;
         this.bookingService = bookingService;

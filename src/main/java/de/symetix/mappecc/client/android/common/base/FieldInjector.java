@@ -288,6 +288,10 @@ public abstract class FieldInjector implements MembersInjector {
 		instance.fileDownloadHandler = value;
 	}
 
+	public static void injectFragmentErrorReporter(de.symetix.mappecc.client.android.feature.passwordreset.start.PasswordResetStartFragment instance, ErrorReporter value) {
+		instance.errorReporter = value;
+	}
+
 	public static void injectEventNotifier(BaseActivity instance, MainThreadNotifier value) {
 		instance.eventTracker = value;
 	}

@@ -1,5 +1,6 @@
 package de.symetix.mappecc.client.android.feature.passwordreset.start;
 
+import app.domain.analytics.ErrorReporter;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -48,6 +49,9 @@ public class PasswordResetStartFragment extends BasePresenterFragment<PasswordRe
   TextView passwordTextView;
 
   public boolean resetRequested;
+
+  /** The graph's file-download handler (ErrorReporter), set by the fragment injector. */
+  public ErrorReporter errorReporter;
 
   @Override
   public final void onViewCreated(View view) {

@@ -3,8 +3,16 @@ package de.symetix.mappecc.client.android.general.requests.box7.client;
 import de.pritevel.Box7Client.config.ConfigObject;
 import de.pritevel.Box7Client.endpoint.LoginEndpoint;
 import de.pritevel.Box7Client.endpoint.ServiceEndpoint;
+import de.symetix.mappecc.client.android.R;
+import de.symetix.mappecc.client.android.common.base.B2PApplication;
 
+import android.content.Context;
 import android.os.Build;
+
+import app.endpoint.Box7Endpoint;
+import app.endpoint.PiranhaEndpoint;
+import app.endpoint.RaittEndpoint;
+import brand.ProductConfig;
 
 import java.net.URI;
 import java.util.HashMap;
@@ -35,6 +43,14 @@ public class Box7ClientConfig extends ConfigObject {
     /** Each brand's base address for its web pages, by brand name. */
     public final Map<String, String> brandBaseUrl = new HashMap<>();
 
+    /**
+     * The web (RAITT), login (Piranha) and service (Box7) endpoints the app's clients are built on:
+     * the app's pinned ones (ProductConfig) until the settings assign others.
+     */
+    public RaittEndpoint raittEndpoint = ProductConfig.secondaryProduct;
+    public PiranhaEndpoint piranhaEndpoint = ProductConfig.primaryProduct;
+    public Box7Endpoint box7EndpointHolder = ProductConfig.tertiaryProduct;
+
     public Box7ClientConfig(String brand, String clientId, String clientType, String clientVersion,
                             LoginEndpoint loginEndpoint, ServiceEndpoint serviceEndpoint,
                             String serviceBaseUrl, String loginBaseUrl) {
@@ -48,6 +64,26 @@ public class Box7ClientConfig extends ConfigObject {
 
     /** The shared config; null until the app has built it. */
     public static Box7ClientConfig getInstance() {
+        return instance;
+    }
+
+    /**
+     * The shared config (the one getInstance() returns), built on first use with the app's client
+     * settings and the base addresses of res/values/box7_endpoints.xml.
+     */
+    public static synchronized Box7ClientConfig create() {
+        if (instance == null) {
+            Context context = B2PApplication.appContext;
+            String clientVersion;
+            try {
+                clientVersion = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            } catch (Exception e) {
+                clientVersion = null;
+            }
+            new Box7ClientConfig("whatsappsim", "b2p-apps", "android", clientVersion, LoginEndpoint.PIRANHA_PROD,
+                    ServiceEndpoint.BOX7_PROD, context.getString(R.string.box7_service_base_url),
+                    context.getString(R.string.box7_login_base_url));
+        }
         return instance;
     }
 
