@@ -4,9 +4,9 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 
-import app.data.repository.BankAccountRepository;
+import repository.BankAccountRepositoryContract;
 import app.data.repository.BillingRepository2;
-import app.data.repository.DirectDebitRepository;
+import repository.AddressRepositoryContract;
 import app.directdebit.BankAccountView;
 import app.directdebit.ChangeBankAccountPresenter;
 import app.directdebit.DirectDebitFragment;
@@ -31,7 +31,7 @@ public abstract class ChangeBankAccountModule {
     public abstract BankAccountView bindBankAccountView(DirectDebitFragment FragmentDirectCart);
 
     @Provides
-    public static ChangeBankAccountPresenter provideChangeBankAccountPresenter(Localizer localizer, BaseView baseView, BankAccountRepository bankAccountRepository, UserSessionCache userSessionCache, HotlineHelper hotlineHelper, RegionCheckerHolder regionCheckerHolder, BillingRepository2 billingRepository2, DirectDebitRepository directDebitRepository) {
+    public static ChangeBankAccountPresenter provideChangeBankAccountPresenter(Localizer localizer, BaseView baseView, BankAccountRepositoryContract bankAccountRepository, UserSessionCache userSessionCache, HotlineHelper hotlineHelper, RegionCheckerHolder regionCheckerHolder, BillingRepository2 billingRepository2, AddressRepositoryContract directDebitRepository) {
         // The method is unscoped, so each injection gets a new presenter and no state is shared
         // between screens.
         return new ChangeBankAccountPresenter(localizer, baseView, bankAccountRepository, userSessionCache, hotlineHelper, regionCheckerHolder, billingRepository2, directDebitRepository);

@@ -4,7 +4,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 
-import app.continuation.SettingsRepository;
+import repository.TopupRepositoryContract;
 import app.data.repository.SubscriptionsAuthorizedRepository;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import pj.TopUpBankView;
@@ -23,7 +23,7 @@ public abstract class TopUpBankModule {
     public abstract TopUpBankView bindTopUpBank(TopUpBankFragment FragmentTopUpBank);
 
     @Provides
-    public static TopUpBankPresenter provideTopUpBank(Localizer localizerHelper, SubscriptionsAuthorizedRepository subscriptionsAuthorizedRepositoryHelper, SettingsRepository userPreferences) {
+    public static TopUpBankPresenter provideTopUpBank(Localizer localizerHelper, SubscriptionsAuthorizedRepository subscriptionsAuthorizedRepositoryHelper, TopupRepositoryContract userPreferences) {
         // The method is unscoped, so a new presenter is built per injection.
         return new TopUpBankPresenter(localizerHelper, subscriptionsAuthorizedRepositoryHelper, userPreferences);
     }

@@ -18,7 +18,7 @@ import app.contract.ContractRepositoryImpl;
 import app.ui2.CoExUrlRouter;
 import app.ui2.UrlUtils;
 import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
-import de.symetix.mappecc.client.android.common.network.moe.MoeSettings;
+import app.moe.MoeStore;
 import app.contract.datasource.ContractDatabaseDatasource;
 import app.contract.datasource.ContractWebDatasource;
 import javax.inject.Provider;
@@ -59,7 +59,7 @@ public final class SettingsFactory implements Factory<Object> {
                 // checkNotNullFromProvides throws if the result is null.
                 return (StepUpAuthPresenter) Preconditions.checkNotNullFromProvides(CoExStepUpAuthModule.presenterModule.provideCoExStepUpAuthPresenter((StepUpAuthView) firstProvider.get(), (NetworkState) secondProvider.get(), (LoginStateManager) thirdProvider.get()));
             case 1:
-                return (Localizer) Preconditions.checkNotNullFromProvides(MockMoeModule.provideMoeOverview((Context) firstProvider.get(), (MoeSettings) secondProvider.get(), (LanguageResolver) thirdProvider.get()));
+                return (Localizer) Preconditions.checkNotNullFromProvides(MockMoeModule.provideMoeOverview((Context) firstProvider.get(), (MoeStore) secondProvider.get(), (LanguageResolver) thirdProvider.get()));
             case 2:
                 return (CoExUrlRouter) Preconditions.checkNotNullFromProvides(ScopedAppModule.provideCoExUrlRouter((Box7ClientConfig) firstProvider.get(), (Localizer) secondProvider.get(), (UrlUtils) thirdProvider.get()));
             case 3:

@@ -284,6 +284,6 @@ implements AndroidInjector {
         // The presenter is set last, after every field has been filled, so anything setPresenter
         // reads from the activity is already in place. It gets its own user session and network
         // state instead of the activity's fields.
-        melmeVanActivity.setPresenter(MelmeVanBindsModule.instance.provideMelmeVanBaseView(melmeVanActivity2, userSession, loginStateManager, new NetworkState(application), (ErrorMessageMapper)this.component.errorMessageMapperProvider.get(), (Localizer)this.component.localizer.get(), (TrackingHelper)this.component.tracker.get(), (UserPreferences)this.component.httpInterceptor.get(), (EmailVerificationRepository)this.component.emailVerificationRepositoryProvider.get(), (DeviceInfoProvider)this.component.deviceInfoProviderAlt.get()));
+        melmeVanActivity.setPresenter(MelmeVanBindsModule.instance.provideMelmeVanBaseView(melmeVanActivity2, userSession, loginStateManager, new NetworkState(application), (ErrorMessageMapper)this.component.errorMessageMapperProvider.get(), (Localizer)this.component.localizer.get(), (TrackingHelper)this.component.tracker.get(), (UserPreferences)this.component.httpInterceptor.get(), (EmailVerificationRepository)this.component.emailVerificationRepositoryProvider.get(), (DeviceInfoProvider)this.component.tokenProvider3.get()));
     }
 }

@@ -281,7 +281,7 @@ public final class MelmeVanActivityInjector2 implements AndroidInjector {
                 (TrackingHelper) appComponent.trackingHelperProvider.get(),
                 (UserPreferences) appComponent.userPreferencesProvider.get(),
                 (EmailVerificationRepository) appComponent.emailVerificationRepositoryProvider.get(),
-                (DeviceInfoProvider) appComponent.deviceInfoProvider.get())
+                (DeviceInfoProvider) appComponent.directDebitSettingsInteractorProvider.get())
         );
     }
 }

@@ -67,7 +67,7 @@ public final class ModuleFragmentInjector implements AndroidInjector {
             FieldInjector.injectFragmentApplication(instance, appComponent.application);
             FieldInjector.injectFragmentTrackingManager(instance, appComponent.userPreferences.get());
             FieldInjector.injectLocalizer(instance, appComponent.localizerProvider.get());
-            FieldInjector.injectFragmentEcService(instance, appComponent.userModelProvider.get());
+            FieldInjector.injectFragmentEcService(instance, appComponent.mainThreadNotifierProvider.get());
             // The presenter's dependencies come from the subcomponent's own appComponent, not from
             // parent.
             DaggerAppComponent subComponent = communityActivitySubcomponent.appComponent;

@@ -95,7 +95,7 @@ public final class MyPlanActivityInjector implements AndroidInjector {
                 instance.myPlanView = (MyPlanView) activityProvider.get();
                 instance.localizer = (Localizer) ((DaggerAppComponent) owner).localizerProvider.get();
                 instance.trackingHelper = (ContractDatastore) ((DaggerAppComponent) owner).contractDatastoreProvider.get();
-                instance.contractWebCacheController = (ContractWebCacheController) ((DaggerAppComponent) owner).contractWebCacheControllerProvider.get();
+                instance.contractWebCacheController = (ContractWebCacheController) ((DaggerAppComponent) owner).alertManagerProvider.get();
                 instance.dispatcherProvider = (SchedulerProvider) ((DaggerAppComponent) owner).schedulerProviderProvider.get();
                 return instance;
             default:
@@ -106,7 +106,7 @@ public final class MyPlanActivityInjector implements AndroidInjector {
                 instance.myPlanView = (MyPlanView) activityProvider.get();
                 instance.localizer = (Localizer) ((AppComponentImpl) owner).localizerProvider.get();
                 instance.trackingHelper = (ContractDatastore) ((AppComponentImpl) owner).contractDatastoreProvider.get();
-                instance.contractWebCacheController = (ContractWebCacheController) ((AppComponentImpl) owner).contractWebCacheControllerProvider.get();
+                instance.contractWebCacheController = (ContractWebCacheController) ((AppComponentImpl) owner).contractWebCache.get();
                 instance.dispatcherProvider = (SchedulerProvider) ((AppComponentImpl) owner).schedulerProviderProvider.get();
                 return instance;
         }

@@ -76,7 +76,7 @@ public final class PackOverviewInjector implements AndroidInjector {
                             (UserSessionCache) parentComponent.userSessionProvider.get(), (Localizer) parentComponent.localizerProvider.get(),
                             (PerformanceTracker) parentComponent.performanceTrackerProvider.get(),
                             (TrackingHelper) parentComponent.trackingHelperProvider.get(), packComponent.activity,
-                            (LocalizerHolder) parentComponent.localizerHolderProvider.get(), new NetworkState(parentComponent.application),
+                            (LocalizerHolder) parentComponent.localizedTextProvider.get(), new NetworkState(parentComponent.application),
                             (ActivityRepository) parentComponent.activityRepositoryProvider.get(), (SubscriptionsAuthorizedRepository) parentComponent.subscriptionsAuthorizedProvider.get())));
                     // Without this return, kind 0 would run on into the AppComponentImpl code
                     // below and fail its casts.

@@ -231,7 +231,7 @@ public final class PasswordResetActivityInjector implements AndroidInjector {
         // get().
         FieldInjector.injectMoeService(instance, new MoeUpdateManager(appComponent.localizationLoaderProvider.get(), 
             appComponent.jsonSerializer.get(), 
-            new MoeHttpClient((de.symetix.mappecc.client.android.common.utils.preferences.NetworkPreferences) appComponent.networkTrackerProvider.get(), 
+            new MoeHttpClient((app.network.tracking.NetworkPreferences) appComponent.networkTrackerProvider.get(), 
               appComponent.localizationLoaderProvider.get(), 
               appComponent.application), 
             appComponent.timeProvider.get(), 

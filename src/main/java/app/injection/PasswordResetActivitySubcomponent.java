@@ -258,8 +258,8 @@ public final class PasswordResetActivitySubcomponent implements AndroidInjector 
         FieldInjector.injectJcService(instance, (Box7ClientConfig) component.box7ClientConfigProvider.get());
         // Runs after every other field is set. The presenter comes from the activity given to the
         // constructor, not from instance; they match only when the factory passes the same object
-        // to both. A null from providePresenter throws NullPointerException, leaving the activity
+        // to both. A null from providePasswordResetPresenter throws NullPointerException, leaving the activity
         // without a presenter.
-        instance.setPresenter(Preconditions.checkNotNullFromProvides(PasswordResetModule.providePresenter(this.activity)));
+        instance.setPresenter(Preconditions.checkNotNullFromProvides(PasswordResetModule.providePasswordResetPresenter(this.activity)));
     }
 }

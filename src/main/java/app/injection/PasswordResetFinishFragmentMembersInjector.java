@@ -65,9 +65,9 @@ public final class PasswordResetFinishFragmentMembersInjector implements Android
         DaggerAppComponent appComponent = childInjectorComponent.appComponent;
         // The model goes through restorePresenterState, not a setter. Arguments are activity,
         // repository, navigation helper, login state, store, tracking, localizer.
-        // navigationHelper() is called directly; the others come from providers. A null model
+        // connectionProvider() is called directly; the others come from providers. A null model
         // throws NullPointerException.
-        instance.restorePresenterState(Preconditions.checkNotNullFromProvides(PasswordResetFinishModule.providePasswordResetFinishModel(passwordResetActivity0, (NavItemRepository) appComponent.passwordResetRepository.get(), appComponent.navigationHelper(),
+        instance.restorePresenterState(Preconditions.checkNotNullFromProvides(PasswordResetFinishModule.providePasswordResetFinishModel(passwordResetActivity0, (NavItemRepository) appComponent.directDebitInteractorProvider.get(), appComponent.connectionProvider(),
             (LoginStateManager) appComponent.loginStateManager.get(), (StoreHolder) appComponent.storeHolder.get(), (TrackingHelper) appComponent.trackingHelper.get(), (Localizer) appComponent.localizer.get())));
         return;
       }
@@ -82,7 +82,7 @@ public final class PasswordResetFinishFragmentMembersInjector implements Android
         FieldInjector.injectFragmentEcService(instance, (MainThreadNotifier) componentAppComponentImpl0.mainThreadNotifierProvider.get());
         PasswordResetActivity passwordResetActivity0 = childInjectorComponent.activity;
         AppComponentImpl appComponent = childInjectorComponent.appComponent;
-        instance.restorePresenterState(Preconditions.checkNotNullFromProvides(PasswordResetFinishModule.providePasswordResetFinishModel(passwordResetActivity0, (NavItemRepository) appComponent.passwordResetRepository.get(), appComponent.navigationHelper(),
+        instance.restorePresenterState(Preconditions.checkNotNullFromProvides(PasswordResetFinishModule.providePasswordResetFinishModel(passwordResetActivity0, (NavItemRepository) appComponent.passwordResetRepository.get(), appComponent.createSessionManager(),
             (LoginStateManager) appComponent.loginStateManager.get(), (StoreHolder) appComponent.storeHolder.get(), (TrackingHelper) appComponent.trackingHelper.get(), (Localizer) appComponent.localizer.get())));
         return;
       }

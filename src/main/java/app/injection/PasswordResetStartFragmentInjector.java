@@ -67,14 +67,14 @@ public final class PasswordResetStartFragmentInjector implements AndroidInjector
                     DaggerAppComponent activityAppComponent = activitySubcomponent.appComponent;
                     // checkNotNullFromProvides throws NullPointerException if the module returns
                     // null. NetworkState and LoginAccountsService are created fresh and
-                    // createApiClient is called again on every injection. The last argument is the
+                    // the API client is built again on every injection. The last argument is the
                     // parent's activity, not the fragment.
                     instance.onAttachPresenter(Preconditions.checkNotNullFromProvides(PasswordResetStartModule.providePasswordResetStartModel(
                             (TelephonyHelper) activityAppComponent.telephonyHelperProvider.get(),
                             new NetworkState(activityAppComponent.application),
-                            (NavItemRepository) activityAppComponent.navItemRepositoryProvider.get(),
+                            (NavItemRepository) activityAppComponent.directDebitInteractorProvider.get(),
                             new LoginAccountsService(Preconditions.checkNotNullFromProvides(
-                                    activityAppComponent.appModule.provideLoginAccountsApi(activityAppComponent.createApiClient()))),
+                                    activityAppComponent.appModule.getLoginAccountsApi(activityAppComponent.apiClient()))),
                             (TrackingHelper) activityAppComponent.trackingHelperProvider.get(),
                             (Localizer) activityAppComponent.localizerProvider.get(), activitySubcomponent.activity)));
                     return;
@@ -99,7 +99,7 @@ public final class PasswordResetStartFragmentInjector implements AndroidInjector
                             new NetworkState(activityAppComponent.application),
                             (NavItemRepository) activityAppComponent.navItemRepositoryProvider.get(),
                             new LoginAccountsService(Preconditions.checkNotNullFromProvides(
-                                    activityAppComponent.appModule.provideLoginAccountsApi(activityAppComponent.createApiClient()))),
+                                    activityAppComponent.appModule.getLoginAccountsApi(activityAppComponent.createApiService()))),
                             (TrackingHelper) activityAppComponent.trackingHelperProvider.get(),
                             (Localizer) activityAppComponent.localizerProvider.get(), activityInjector.activity)));
                     return;

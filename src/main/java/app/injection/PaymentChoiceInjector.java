@@ -7,6 +7,7 @@ import dagger.internal.Preconditions;
 import de.symetix.mappecc.client.android.common.base.FieldInjector;
 import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.PaymentChoiceFragment;
 import app.di.PaymentModule;
+import app.data.repository.DeviceInfoProvider;
 
 /**
  * Injects PaymentChoiceFragment from either application graph. The id from the constructor selects
@@ -49,13 +50,13 @@ public final class PaymentChoiceInjector implements AndroidInjector {
         FieldInjector.injectFragmentApplication(fragment, ((DaggerAppComponent) component).application);
         FieldInjector.injectFragmentGkEvents(fragment, ((DaggerAppComponent) component).userPreferencesProvider.get());
         FieldInjector.injectLocalizer(fragment, ((DaggerAppComponent) component).localizerProvider.get());
-        FieldInjector.injectFragmentConfigRepository(fragment, ((DaggerAppComponent) component).configRepositoryProvider.get());
+        FieldInjector.injectFragmentEcService(fragment, ((DaggerAppComponent) component).mainThreadNotifierProvider.get());
         // Presenter dependencies come from the activity injector's applicationComponent, not from
         // component. Both must be the same graph type for the casts to hold.
         DaggerAppComponent activityComponent = activityInjector.applicationComponent;
-        // NullPointerException if providePaymentListPresenter returns null. A new presenter is
+        // NullPointerException if providePayment returns null. A new presenter is
         // requested on each injection.
-        fragment.setPresenter(Preconditions.checkNotNullFromProvides(PaymentModule.providePaymentListPresenter(activityComponent.localizerProvider.get(), activityComponent.billingRepository2Provider.get(), activityComponent.deviceInfoProviderProvider.get())));
+        fragment.setPresenter(Preconditions.checkNotNullFromProvides(PaymentModule.providePayment(activityComponent.localizerProvider.get(), activityComponent.billingRepository2Provider.get(), (DeviceInfoProvider) activityComponent.directDebitSettingsInteractorProvider.get())));
         return;
       }
       default: {
@@ -67,9 +68,9 @@ public final class PaymentChoiceInjector implements AndroidInjector {
         FieldInjector.injectFragmentApplication(fragment, ((AppComponentImpl) component).application);
         FieldInjector.injectFragmentGkEvents(fragment, ((AppComponentImpl) component).userPreferencesProvider.get());
         FieldInjector.injectLocalizer(fragment, ((AppComponentImpl) component).localizerProvider.get());
-        FieldInjector.injectFragmentConfigRepository(fragment, ((AppComponentImpl) component).configRepositoryProvider.get());
+        FieldInjector.injectFragmentEcService(fragment, ((AppComponentImpl) component).mainThreadNotifierProvider.get());
         AppComponentImpl activityComponent = activitySubcomponent.component;
-        fragment.setPresenter(Preconditions.checkNotNullFromProvides(PaymentModule.providePaymentListPresenter(activityComponent.localizerProvider.get(), activityComponent.billingRepository2Provider.get(), activityComponent.deviceInfoProviderProvider.get())));
+        fragment.setPresenter(Preconditions.checkNotNullFromProvides(PaymentModule.providePayment(activityComponent.localizer.get(), activityComponent.billingRepository2Provider.get(), (DeviceInfoProvider) activityComponent.tokenProvider3.get())));
         return;
       }
     }

@@ -24,18 +24,18 @@ public final class ReceiverMembersInjector implements AndroidInjector {
     }
 
     /**
-     * providePresenter takes no arguments and makes a new presenter on each call. A null result
+     * provideBottomSheetModel takes no arguments and makes a new presenter on each call. A null result
      * makes checkNotNullFromProvides throw before any field is assigned.
      */
     public final void injectMembers(WebBottomSheetFragment webBottomSheetFragment) {
         switch (this.switching_field) {
             case 0:
-                webBottomSheetFragment.setPresenter((WebBottomSheetPresenter) Preconditions.checkNotNullFromProvides(WebBottomSheetBindingModule.INSTANCE.providePresenter()));
+                webBottomSheetFragment.setPresenter((WebBottomSheetPresenter) Preconditions.checkNotNullFromProvides(WebBottomSheetBindingModule.bottomSheetModule.provideBottomSheetModel()));
                 webBottomSheetFragment.localizer = ((DaggerAppComponent) this.mappEccApplicationComponent).localizerProvider.get();
                 webBottomSheetFragment.permissionUtils = ((DaggerAppComponent) this.mappEccApplicationComponent).permissionHelperProvider.get();
                 return;
             default:
-                webBottomSheetFragment.setPresenter((WebBottomSheetPresenter) Preconditions.checkNotNullFromProvides(WebBottomSheetBindingModule.INSTANCE.providePresenter()));
+                webBottomSheetFragment.setPresenter((WebBottomSheetPresenter) Preconditions.checkNotNullFromProvides(WebBottomSheetBindingModule.bottomSheetModule.provideBottomSheetModel()));
                 webBottomSheetFragment.localizer = ((AppComponentImpl) this.mappEccApplicationComponent).localizer.get();
                 // In the AppComponentImpl graph, permissionUtils comes from bridgeProvider. The
                 // cast requires mappEccApplicationComponent to be an AppComponentImpl.
@@ -58,12 +58,12 @@ public final class ReceiverMembersInjector implements AndroidInjector {
                 switch (this.switching_field) {
                     // Each inner branch returns, so outer case 0 never runs into default.
                     case 0:
-                        webBottomSheetFragment.setPresenter((WebBottomSheetPresenter) Preconditions.checkNotNullFromProvides(WebBottomSheetBindingModule.INSTANCE.providePresenter()));
+                        webBottomSheetFragment.setPresenter((WebBottomSheetPresenter) Preconditions.checkNotNullFromProvides(WebBottomSheetBindingModule.bottomSheetModule.provideBottomSheetModel()));
                         webBottomSheetFragment.localizer = ((DaggerAppComponent) this.mappEccApplicationComponent).localizerProvider.get();
                         webBottomSheetFragment.permissionUtils = ((DaggerAppComponent) this.mappEccApplicationComponent).permissionHelperProvider.get();
                         return;
                     default:
-                        webBottomSheetFragment.setPresenter((WebBottomSheetPresenter) Preconditions.checkNotNullFromProvides(WebBottomSheetBindingModule.INSTANCE.providePresenter()));
+                        webBottomSheetFragment.setPresenter((WebBottomSheetPresenter) Preconditions.checkNotNullFromProvides(WebBottomSheetBindingModule.bottomSheetModule.provideBottomSheetModel()));
                         webBottomSheetFragment.localizer = ((AppComponentImpl) this.mappEccApplicationComponent).localizer.get();
                         webBottomSheetFragment.permissionUtils = ((AppComponentImpl) this.mappEccApplicationComponent).bridgeProvider.get();
                         return;
@@ -72,12 +72,12 @@ public final class ReceiverMembersInjector implements AndroidInjector {
                 WebBottomSheetFragment webBottomSheetFragment2 = (WebBottomSheetFragment) obj;
                 switch (this.switching_field) {
                     case 0:
-                        webBottomSheetFragment2.setPresenter((WebBottomSheetPresenter) Preconditions.checkNotNullFromProvides(WebBottomSheetBindingModule.INSTANCE.providePresenter()));
+                        webBottomSheetFragment2.setPresenter((WebBottomSheetPresenter) Preconditions.checkNotNullFromProvides(WebBottomSheetBindingModule.bottomSheetModule.provideBottomSheetModel()));
                         webBottomSheetFragment2.localizer = ((DaggerAppComponent) this.mappEccApplicationComponent).localizerProvider.get();
                         webBottomSheetFragment2.permissionUtils = ((DaggerAppComponent) this.mappEccApplicationComponent).permissionHelperProvider.get();
                         return;
                     default:
-                        webBottomSheetFragment2.setPresenter((WebBottomSheetPresenter) Preconditions.checkNotNullFromProvides(WebBottomSheetBindingModule.INSTANCE.providePresenter()));
+                        webBottomSheetFragment2.setPresenter((WebBottomSheetPresenter) Preconditions.checkNotNullFromProvides(WebBottomSheetBindingModule.bottomSheetModule.provideBottomSheetModel()));
                         webBottomSheetFragment2.localizer = ((AppComponentImpl) this.mappEccApplicationComponent).localizer.get();
                         webBottomSheetFragment2.permissionUtils = ((AppComponentImpl) this.mappEccApplicationComponent).bridgeProvider.get();
                         return;

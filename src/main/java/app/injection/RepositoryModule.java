@@ -81,7 +81,7 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.dispatch.SchedulerProvider;
 import app.support2.FileSaver;
 import app.support2.TelephonyHelper;
-import app.services.CommunityCallback;
+import factories.ConnectionsTransformer;
 import store.ModelStore;
 
 /**
@@ -146,13 +146,13 @@ public final class RepositoryModule {
     }
 
     /**
-     * Needs MultiLoginApi, CommunityApi and CommunityCallback; a missing binding for any of them
+     * Needs MultiLoginApi, CommunityApi and ConnectionsTransformer; a missing binding for any of them
      * fails graph compilation for every consumer of AccountRepository3.
      */
     @Provides
     public AccountRepository3 provideMultiLoginRepository(final MultiLoginApi multiLoginApi,
                                                           final CommunityApi communityApi,
-                                                          final CommunityCallback communityCallback,
+                                                          final ConnectionsTransformer communityCallback,
                                                           final UserModel userModel) {
         return new CommunityRepository(multiLoginApi, communityApi, communityCallback, userModel);
     }

@@ -65,7 +65,7 @@ public final class ScreenFragmentMembersInjector implements AndroidInjector {
                 // The presenter is attached last. checkNotNullFromProvides throws a
                 // NullPointerException if provideMultiLoginUseCase returns null, after
                 // every field above is already set.
-                instance.attachPresenter(Preconditions.checkNotNullFromProvides(MultiLoginBindingModule.provideMultiLoginUseCase(((DaggerAppComponent)((MultiLoginActivitySubcomponent)injector).parentComponent).accountRepositoryProvider.get(), ((DaggerAppComponent)((MultiLoginActivitySubcomponent)injector).parentComponent).localizerProvider.get())));
+                instance.attachPresenter(Preconditions.checkNotNullFromProvides(MultiLoginBindingModule.provideMultiLoginUseCase(((DaggerAppComponent)((MultiLoginActivitySubcomponent)injector).parentComponent).accountRepository3Provider.get(), ((DaggerAppComponent)((MultiLoginActivitySubcomponent)injector).parentComponent).localizerProvider.get())));
                 break;
             default:
                 DaggerFragment_MembersInjector.injectAndroidInjector(instance, ((MultiLoginActivitySubcomponent2)injector).createDispatchingInjector());
@@ -77,7 +77,7 @@ public final class ScreenFragmentMembersInjector implements AndroidInjector {
                 FieldInjector.injectFragmentGkEvents(instance, (UserPreferences)((AppComponentImpl)component).httpInterceptor.get());
                 FieldInjector.injectLocalizer(instance, ((AppComponentImpl)component).localizer.get());
                 FieldInjector.injectFragmentEcService(instance, (MainThreadNotifier)((AppComponentImpl)component).simSwapNotifier.get());
-                instance.attachPresenter(Preconditions.checkNotNullFromProvides(MultiLoginBindingModule.provideMultiLoginUseCase(((AppComponentImpl)((MultiLoginActivitySubcomponent2)injector).component).accountRepositoryProvider.get(), ((AppComponentImpl)((MultiLoginActivitySubcomponent2)injector).component).localizer.get())));
+                instance.attachPresenter(Preconditions.checkNotNullFromProvides(MultiLoginBindingModule.provideMultiLoginUseCase(((AppComponentImpl)((MultiLoginActivitySubcomponent2)injector).component).accountRepository3Provider.get(), ((AppComponentImpl)((MultiLoginActivitySubcomponent2)injector).component).localizer.get())));
                 break;
         }
     }

@@ -5,8 +5,8 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Preconditions;
 
 import app.directdebit2.DirectDebitConfirmationFragment;
-import app.data.repository.AccountRepository2;
-import app.continuation.SettingsRepository;
+import repository.AccountRepositoryContract;
+import repository.TopupRepositoryContract;
 import app.data.repository.BillingRepository2;
 import app.domain.common.TrackingHelper;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
@@ -65,7 +65,7 @@ public final class SecondaryFragmentMembersInjector implements AndroidInjector {
                 // The activity passed to provideDirectDebitPresenter is the one held by the activity component,
                 // so the presenter is tied to the hosting activity. A null result from provideDirectDebitPresenter
                 // throws instead of reaching the fragment.
-                fragment.applyState(Preconditions.checkNotNullFromProvides(DirectDebitConfirmationModule.provideDirectDebitPresenter((Localizer) appComponentImpl.localizerProvider.get(), activityInjectorComponent.directDebitActivity, (TrackingHelper) appComponentImpl.trackingHelperProvider.get(), (AccountRepository2) appComponentImpl.customerRepositoryProvider.get(), (RegionCheckerHolder) appComponentImpl.regionCheckerHolderProvider.get(), (SettingsRepository) appComponentImpl.tariffRepositoryProvider.get(), (BillingRepository2) appComponentImpl.billingRepository2Provider.get())));
+                fragment.attachPresenter(Preconditions.checkNotNullFromProvides(DirectDebitConfirmationModule.provideDirectDebitPresenter((Localizer) appComponentImpl.localizerProvider.get(), activityInjectorComponent.directDebitActivity, (TrackingHelper) appComponentImpl.trackingHelperProvider.get(), (AccountRepositoryContract) appComponentImpl.barrierInteractorProvider.get(), (RegionCheckerHolder) appComponentImpl.licenseTextProvider.get(), (TopupRepositoryContract) appComponentImpl.packInteractorProvider.get(), (BillingRepository2) appComponentImpl.billingRepository2Provider.get())));
                 break;
             default:
                 DirectDebitActivityComponent directDebitActivityComponent = (DirectDebitActivityComponent) injector;
@@ -79,7 +79,7 @@ public final class SecondaryFragmentMembersInjector implements AndroidInjector {
                 // In this branch the state's dependencies come from the activity component's
                 // appComponentImpl.
                 appComponentImpl2 = directDebitActivityComponent.appComponentImpl;
-                fragment.applyState(Preconditions.checkNotNullFromProvides(DirectDebitConfirmationModule.provideDirectDebitPresenter((Localizer) appComponentImpl2.localizer.get(), directDebitActivityComponent.activity, (TrackingHelper) appComponentImpl2.tracker.get(), (AccountRepository2) appComponentImpl2.customerRepository.get(), (RegionCheckerHolder) appComponentImpl2.regionCheckerHolder.get(), (SettingsRepository) appComponentImpl2.tariffRepository.get(), (BillingRepository2) appComponentImpl2.billingRepository2.get())));
+                fragment.attachPresenter(Preconditions.checkNotNullFromProvides(DirectDebitConfirmationModule.provideDirectDebitPresenter((Localizer) appComponentImpl2.localizer.get(), directDebitActivityComponent.activity, (TrackingHelper) appComponentImpl2.tracker.get(), (AccountRepositoryContract) appComponentImpl2.sharedProvider.get(), (RegionCheckerHolder) appComponentImpl2.regionCheckerHolder.get(), (TopupRepositoryContract) appComponentImpl2.notifProvider.get(), (BillingRepository2) appComponentImpl2.billingRepository2.get())));
                 break;
         }
     }

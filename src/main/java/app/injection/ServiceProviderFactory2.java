@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import app.dispatch.SchedulerProvider;
 import javax.inject.Provider;
-import app.services.CommunityCallback;
+import factories.ConnectionsTransformer;
 import de.symetix.mappecc.invoice.remote.api.BillingsApi;
 import de.symetix.mappecc.client.android.common.restclient.apis.CommunityApi;
 import de.symetix.mappecc.client.android.common.restclient.apis.MultiLoginApi;
@@ -53,7 +53,7 @@ public final class ServiceProviderFactory2 implements Factory {
         return Preconditions.checkNotNullFromProvides(module.provideMultiLoginRepository(
           (MultiLoginApi) multiLoginApiProvider.get(),
           (CommunityApi) communityApiProvider.get(),
-          (CommunityCallback) yieldProvider.get(), (UserModel) userModelProvider.get()));
+          (ConnectionsTransformer) yieldProvider.get(), (UserModel) userModelProvider.get()));
       default:
         return Preconditions.checkNotNullFromProvides(module.provideBillingRepository(
           (BillingsApi) multiLoginApiProvider.get(),

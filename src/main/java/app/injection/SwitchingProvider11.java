@@ -1,8 +1,8 @@
 package app.injection;
 
-import app.injection.ObjectProvider;
+import javax.inject.Provider;
 
-public final class SwitchingProvider11 implements ObjectProvider {
+public final class SwitchingProvider11 implements Provider {
   public final int index;
 
   public final PasswordResetActivitySubcomponent component;
@@ -18,10 +18,10 @@ public final class SwitchingProvider11 implements ObjectProvider {
     // get() builds a new one.
     switch (index) {
       case 0:
-      return new PasswordResetStartFragmentInjectorFactory(component.appComponent, component.self);
+      return new PasswordResetStartFragmentInjectorFactory(component.appComponent, component.passwordResetActivitySubcomponent);
 
       default:
-      return new PasswordResetFinishInjectorFactory(component.appComponent, component.self);
+      return new PasswordResetFinishInjectorFactory(component.appComponent, component.passwordResetActivitySubcomponent);
     }
   }
 }

@@ -241,7 +241,7 @@ public final class TopUpActivityComponent implements AndroidInjector {
         FieldInjector.injectJdService(topUpActivity, (UserRepository) daggerAppComponent.userRepositoryProvider.get());
         FieldInjector.injectRestServiceFactory(topUpActivity, DaggerAppComponent.provideRestServiceFactory(daggerAppComponent));
         FieldInjector.injectJcService(topUpActivity, (Box7ClientConfig) daggerAppComponent.box7ClientConfigProvider.get());
-        ServiceFactory serviceFactory = (ServiceFactory) daggerAppComponent.serviceFactoryProvider.get();
+        ServiceFactory serviceFactory = (ServiceFactory) daggerAppComponent.contractInteractorProvider.get();
         Localizer localizer = (Localizer) daggerAppComponent.localizerProvider.get();
         // The presenter receives the activity stored at construction, not obj. Injecting a
         // different TopUpActivity instance would tie the presenter to the first one. A null result

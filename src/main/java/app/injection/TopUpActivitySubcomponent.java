@@ -9,6 +9,7 @@ import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.Preconditions;
 
 import app.di2.TopUpModule;
+import app.data.repository.ServiceFactory;
 import app.support2.NetworkState;
 import app.ui2.CoExUrlRouter;
 import app.ui2.UrlUtils;
@@ -231,6 +232,6 @@ public final class TopUpActivitySubcomponent implements AndroidInjector<TopUpAct
     // The presenter is built from this.activity, not arg, so arg must be the activity this
     // subcomponent was created for. A null from the provides method throws NullPointerException
     // here.
-    arg.assignPresenter(Preconditions.checkNotNullFromProvides(TopUpModule.provideTopUpPresenter2(this.activity, appComponentImpl.serviceFactoryProvider.get(), appComponentImpl.localizer.get())));
+    arg.assignPresenter(Preconditions.checkNotNullFromProvides(TopUpModule.provideTopUpPresenter(this.activity, (ServiceFactory) appComponentImpl.serviceFactoryProvider.get(), appComponentImpl.localizer.get())));
   }
 }

@@ -5,6 +5,8 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Preconditions;
 
 import app.di.TopUpBankModule;
+import repository.TopupRepositoryContract;
+import app.data.repository.SubscriptionsAuthorizedRepository;
 
 import de.symetix.mappecc.client.android.common.base.FieldInjector;
 import de.symetix.mappecc.client.android.feature.topup.bank.TopUpBankFragment;
@@ -62,7 +64,7 @@ public final class TopUpBankFragmentInjector implements AndroidInjector<TopUpBan
                 DaggerAppComponent subComponenent = activityComponent.component;
                 // The presenter's bindings are read from the activity component's own app
                 // component, not from parentComponent.
-                topUpBankFragment.setPresenter(Preconditions.checkNotNullFromProvides(TopUpBankModule.provideTopUpBank(subComponenent.localizerProvider.get(), subComponenent.subscriptionsAuthorizedRepositoryProvider.get(), subComponenent.topUpRepositoryProvider.get())));
+                topUpBankFragment.setPresenter(Preconditions.checkNotNullFromProvides(TopUpBankModule.provideTopUpBank(subComponenent.localizerProvider.get(), (SubscriptionsAuthorizedRepository) subComponenent.customerInteractorProvider.get(), (TopupRepositoryContract) subComponenent.packInteractorProvider.get())));
                 return;
             }
             default: {
@@ -77,7 +79,7 @@ public final class TopUpBankFragmentInjector implements AndroidInjector<TopUpBan
                 AppComponentImpl subComponenent = activitySubcomponent.parentComponent;
                 // As in branch 0, presenter bindings come from the subcomponent's parentComponent
                 // rather than this.parentComponent.
-                topUpBankFragment.setPresenter(Preconditions.checkNotNullFromProvides(TopUpBankModule.provideTopUpBank(subComponenent.localizer.get(), subComponenent.subscriptionsAuthorizedRepositoryProvider.get(), subComponenent.topUpRepositoryProvider.get())));
+                topUpBankFragment.setPresenter(Preconditions.checkNotNullFromProvides(TopUpBankModule.provideTopUpBank(subComponenent.localizer.get(), (SubscriptionsAuthorizedRepository) subComponenent.profileProvider.get(), (TopupRepositoryContract) subComponenent.notifProvider.get())));
                 return;
             }
         }

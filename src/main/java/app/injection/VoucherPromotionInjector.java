@@ -203,7 +203,7 @@ public final class VoucherPromotionInjector implements AndroidInjector {
         injectable.localeManager = appComponent.localizationLoaderProvider.get();
         FieldInjector.injectEcConfig(injectable, appComponent.activityConfigProvider.get());
         FieldInjector.injectAppConfig(injectable, appComponent.appConfigProvider.get());
-        FieldInjector.injectEcConfig(injectable, appComponent.createConfigProvider());
+        FieldInjector.injectEcConfig(injectable, appComponent.activityConfigProvider.get());
         // Also constructed here on every call. Its arguments come from the same providers used for
         // localeManager, the user repository and the user preferences fields.
         FieldInjector.injectMoeService(injectable, new MoeUpdateManager(appComponent.localizationLoaderProvider.get(), appComponent.userRepositoryProvider.get(), DaggerAppComponent.provideMoeRequestFactory(appComponent), appComponent.timeProvider.get(), appComponent.userModel.get(), appComponent.application, appComponent.userPreferencesProvider.get()));

@@ -15,12 +15,12 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 import pj.TopUpBankView;
 
 import app.data.repository.AuthorizedSubscriptionRepository;
-import app.data.repository.SubscriptionsInteractor;
+import repository.TopupRepositoryContract;
 
 public final class TopUpBankPresenter implements ScreenContract {
     public final Localizer model;
     public final SubscriptionsAuthorizedRepository router;
-    public final SubscriptionsInteractor interactor;
+    public final TopupRepositoryContract interactor;
 
 
     /**
@@ -34,7 +34,7 @@ public final class TopUpBankPresenter implements ScreenContract {
     public de.pritevel.Box7Client.model.MoneyModel selectedAmount;
     public TopUpBankView view;
 
-    public TopUpBankPresenter(Localizer localizer, SubscriptionsAuthorizedRepository subscriptionsAuthorizedR, SubscriptionsInteractor subscriptionsInteractorR) {
+    public TopUpBankPresenter(Localizer localizer, SubscriptionsAuthorizedRepository subscriptionsAuthorizedR, TopupRepositoryContract subscriptionsInteractorR) {
         this.model = localizer;
         this.router = subscriptionsAuthorizedR;
         this.interactor = subscriptionsInteractorR;
