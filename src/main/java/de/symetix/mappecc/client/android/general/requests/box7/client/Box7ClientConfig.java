@@ -4,8 +4,8 @@ import de.pritevel.Box7Client.config.ConfigObject;
 import de.pritevel.Box7Client.endpoint.LoginEndpoint;
 import de.pritevel.Box7Client.endpoint.ServiceEndpoint;
 import de.symetix.mappecc.client.android.R;
-import de.symetix.mappecc.client.android.common.base.B2PApplication;
 
+import android.app.ActivityThread;
 import android.content.Context;
 import android.os.Build;
 
@@ -69,11 +69,12 @@ public class Box7ClientConfig extends ConfigObject {
 
     /**
      * The shared config (the one getInstance() returns), built on first use with the app's client
-     * settings and the base addresses of res/values/box7_endpoints.xml.
+     * settings and the base addresses of res/values/box7_endpoints.xml (read from the running
+     * application's resources).
      */
     public static synchronized Box7ClientConfig create() {
         if (instance == null) {
-            Context context = B2PApplication.appContext;
+            Context context = ActivityThread.currentApplication();
             String clientVersion;
             try {
                 clientVersion = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
