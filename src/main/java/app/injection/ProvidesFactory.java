@@ -1,7 +1,6 @@
 package app.injection;
 
 import android.content.Context;
-import de.symetix.mappecc.client.android.common.dependencyinjection.application.DatabaseModule;
 
 import app.moe.MoeStore;
 import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
@@ -19,7 +18,7 @@ import app.endpoint.RaittEndpoint;
 import app.inject.ApiModule;
 import app.inject.MoeModule;
 import javax.inject.Provider;
-import app.repository.storage.ServiceConfig;
+import storage.ContractDependencies;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import store.ModelStore;
 
@@ -70,14 +69,14 @@ public final class ProvidesFactory implements Factory {
                 return (ModelStore) Preconditions.checkNotNullFromProvides(
                     ((DatabaseModule) obj).provideService(
                         (CipherService) provider4.get(),
-                        (ServiceConfig) provider3.get(),
+                        (ContractDependencies) provider3.get(),
                         (Localizer) provider2.get(),
                         (UserModel) provider.get()
                     )
                 );
             case 1:
                 return (Box7ClientConfig) Preconditions.checkNotNullFromProvides(
-                    ((ApiModule) obj).createClientConfig(
+                    ((ApiModule) obj).createBox7ClientConfig(
                         (PiranhaEndpoint) provider4.get(),
                         (Box7Endpoint) provider3.get(),
                         (RaittEndpoint) provider2.get(),

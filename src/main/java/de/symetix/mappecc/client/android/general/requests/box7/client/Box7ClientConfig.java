@@ -3,12 +3,16 @@ package de.symetix.mappecc.client.android.general.requests.box7.client;
 import de.pritevel.Box7Client.config.ConfigObject;
 import de.pritevel.Box7Client.endpoint.LoginEndpoint;
 import de.pritevel.Box7Client.endpoint.ServiceEndpoint;
+import de.symetix.mappecc.client.android.R;
 
+import android.app.ActivityThread;
+import android.content.Context;
 import android.os.Build;
 
 import app.endpoint.Box7Endpoint;
 import app.endpoint.PiranhaEndpoint;
 import app.endpoint.RaittEndpoint;
+import brand.ProductConfig;
 
 import java.net.URI;
 import java.util.HashMap;
@@ -40,10 +44,13 @@ public class Box7ClientConfig extends ConfigObject {
     /** Each brand's base address for its web pages, by brand name. */
     public final Map<String, String> brandBaseUrl = new HashMap<>();
 
-    /** The app's service, login and web-page (RAITT) environments; production unless the splash screen's endpoint choice sets them. */
-    public Box7Endpoint box7EndpointHolder = Box7Endpoint.BOX7_PROD;
-    public PiranhaEndpoint piranhaEndpoint = PiranhaEndpoint.PIRANHA_PROD;
-    public RaittEndpoint raittEndpoint = RaittEndpoint.RAITT_PROD;
+    /**
+     * The web (RAITT), login (Piranha) and service (Box7) endpoints the app's clients are built on:
+     * the app's pinned ones (ProductConfig) until the settings assign others.
+     */
+    public RaittEndpoint raittEndpoint = ProductConfig.secondaryProduct;
+    public PiranhaEndpoint piranhaEndpoint = ProductConfig.primaryProduct;
+    public Box7Endpoint box7EndpointHolder = ProductConfig.tertiaryProduct;
     /**
      * Build id appended to the offline requests' user agent. The release build put its commit hash
      * here; this build has none, so it is empty.
@@ -70,6 +77,27 @@ public class Box7ClientConfig extends ConfigObject {
 
     /** The shared config; null until the app has built it. */
     public static Box7ClientConfig getInstance() {
+        return instance;
+    }
+
+    /**
+     * The shared config (the one getInstance() returns), built on first use with the app's client
+     * settings and the base addresses of res/values/box7_endpoints.xml (read from the running
+     * application's resources).
+     */
+    public static synchronized Box7ClientConfig create() {
+        if (instance == null) {
+            Context context = ActivityThread.currentApplication();
+            String clientVersion;
+            try {
+                clientVersion = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            } catch (Exception e) {
+                clientVersion = null;
+            }
+            new Box7ClientConfig("whatsappsim", "b2p-apps", "android", clientVersion, LoginEndpoint.PIRANHA_PROD,
+                    ServiceEndpoint.BOX7_PROD, context.getString(R.string.box7_service_base_url),
+                    context.getString(R.string.box7_login_base_url));
+        }
         return instance;
     }
 
