@@ -14,7 +14,7 @@ import login.LoginResponseMapper;
 public final class LoginResultCallback extends LoginResponseMapper {
     public final Continuation<IssueTokenModel>  continuation;
 
-    public LoginResultCallback(SafeContinuation<IssueTokenModel> continuation) {
+    public LoginResultCallback(Continuation<IssueTokenModel> continuation) {
         this.continuation = continuation;
     }
 

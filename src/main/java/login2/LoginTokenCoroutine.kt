@@ -1,8 +1,9 @@
 package login2
 
 import kotlin.coroutines.suspendCoroutine
-import loginapi.LoginRequestBuilder
-import network.RequestContext
+import app.network5.RequestBuilder as LoginRequestBuilder
+import login2.LoginResultCallback as LoginTokenCall
+import net.dralafen.LoggingInterceptor
 
 class LoginTokenCoroutine internal constructor(
   private val session: HandoverTokenHolder
@@ -11,18 +12,18 @@ class LoginTokenCoroutine internal constructor(
    * Suspends until LoginTokenCall resumes the continuation; enqueue is asynchronous, so the result
    * arrives only through that callback.
    */
-  suspend operator fun invoke(): LoginTokenCall.LoginTokenResult = suspendCoroutine { continuation ->
-    val loginClient = session.loginClient
+  suspend operator fun invoke(): IssueTokenModel = suspendCoroutine { continuation ->
+    val loginClient = session.tokenRepository
     val callback = LoginTokenCall(continuation)
-    RequestContext.currentRequestName = "issueToken"
+    LoggingInterceptor.currentTag = "issueToken"
     val requestBuilder = LoginRequestBuilder.create()
     // Plain concatenation adds no separator, so the base URL for the environment must already end
     // with a slash.
-    requestBuilder.setUrl(loginClient.urlResolver.baseUrlFor(loginClient.environment) + "applogin/issuetoken")
-    val builder = requestBuilder.requestBuilder
+    requestBuilder.setUrl(loginClient.endpoints.buildUrl(loginClient.appName) + "applogin/issuetoken")
+    val builder = requestBuilder.builder
     builder.addHeader("Accept-API-Version", "resource=2.0, protocol=1.0")
-    builder.method("POST", LoginRequestBuilder.POST_BODY)
+    builder.method("POST", LoginRequestBuilder.emptyBody)
     val request = builder.build()
-    loginClient.httpClient.newCall(request).enqueue(callback)
+    loginClient.client.newCall(request).enqueue(callback)
   }
 }

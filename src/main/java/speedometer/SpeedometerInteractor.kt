@@ -224,7 +224,7 @@ open class SpeedometerInteractor : SuspendableUseCase<Any?> {
             return contractResult
         }
 
-        val error = ResultWrapper.GenericError<Any?>()
+        val error = ResultWrapper.GenericError()
         return error
     }
 

@@ -1,6 +1,7 @@
 package app.flow
 
 import app.network.fetch.HttpRequestSender
+import app.flow.TcfDeclarationsRepository as EnglishDeclarationsRepository
 
 class EnglishDeclarationsFetchLambda(val presenter: EnglishDeclarationsRepository) {
     suspend operator fun invoke(): String {

@@ -44,6 +44,9 @@ class HomeScreenPostpaidFragment : BaseFragment<HomeScreenContentView, HomeScree
 
     lateinit var loginStateManager: LoginStateManager
 
+    /** MarketingDialogCoroutine clears it while it reloads the screen's data and sets it when done. */
+    var loading: Boolean = false
+
     override fun attachPresenter(presenter: HomeScreenView) {
         super.attachPresenter(presenter)
     }

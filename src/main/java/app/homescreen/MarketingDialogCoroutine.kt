@@ -32,10 +32,10 @@ class MarketingDialogCoroutine(private val presenter: HomeScreenPresenter) {
         }
         contractInformationCallback.join()
         contract.onPrimaryAction()
-        if ((presenter.localizer as MoeLocalizer).getBoolean(R.string.screen_homescreen_cell_myoptions_enabled, defaultValue = false)) {
-            contract.ccv_my_options.visibility = View.VISIBLE
+        if ((presenter.localizer as MoeLocalizer).getBoolean(R.string.screen_homescreen_cell_myoptions_enabled, false)) {
+            contract.myOptionsCard.visibility = View.VISIBLE
         } else {
-            contract.ccv_my_options.visibility = View.GONE
+            contract.myOptionsCard.visibility = View.GONE
         }
         contract.loading = true
         AppLogger.analyticsTracker.log("entered...")

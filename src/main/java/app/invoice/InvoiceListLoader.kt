@@ -1,17 +1,20 @@
 package app.invoice
 
 import de.symetix.mappecc.client.common.domain.models.MoneyModel
+import de.pritevel.Box7Client.model.InvoiceOverviewModel
 import de.symetix.mappecc.invoice.domain.models.InvoiceModel
 import java.math.BigDecimal
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.joda.time.DateTime
 
 suspend fun InvoiceDependencies.loadInvoices(): List<InvoiceModel> {
-  val invoices = billingsApi.getInvoicesWithBrandForSubscriptionRxUsingGET(
+  // The Java API takes the continuation itself (the suspend shape Retrofit reads).
+  val invoices = suspendCoroutineUninterceptedOrReturn<InvoiceOverviewModel> { billingsApi.getInvoicesWithBrandForSubscriptionRxUsingGET(
       "3",
       config.brand,
-      userModel.subscription_ID_Placeholder,
-      "b2p-apps"
-  ).let {
+      user.subscription_ID_Placeholder,
+      "b2p-apps", it
+  ) }.let {
     val invoiceList = mutableListOf<InvoiceModel>()
     // A null list gives an empty result; entries without an invoice total are dropped, a missing
     // amount becomes zero and a missing date the current time.

@@ -4,6 +4,8 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher as HandlerWrapper
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object HandlerFactory {
     @Volatile
@@ -12,7 +14,7 @@ object HandlerFactory {
      * If building the handler throws, this stays null instead of failing object initialization.
      */
     private val mainHandler: HandlerWrapper? = runCatching {
-        MainThreadHandler(createMainHandler(Looper.getMainLooper()))
+        createMainHandler(Looper.getMainLooper()).asCoroutineDispatcher()
     }.getOrNull()
 
     // Creates a handler with asynchronous messages; uses the hidden constructor via reflection

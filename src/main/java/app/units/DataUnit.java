@@ -29,6 +29,15 @@ public enum DataUnit {
         return value;
     }
 
+    /** The companion's methods as Kotlin callers name them (DataUnit.convert, DataUnit.fromString). */
+    public static float convert(float f, DataUnit fromUnit, DataUnit toUnit) {
+        return UnitConverter.convert(f, fromUnit, toUnit);
+    }
+
+    public static DataUnit fromString(String str) {
+        return UnitConverter.fromString(str);
+    }
+
     /**
      * fromString compares against this value, so value and constant name must stay equal.
      */

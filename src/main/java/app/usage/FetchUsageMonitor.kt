@@ -1,9 +1,11 @@
 package app.usage
 
-import app.units.UsageUnit
+import app.units.DataUnit as UsageUnit
+import de.symetix.mappecc.client.android.common.restclient.models.UsageMonitorModel as UsageMonitorResponse
 import de.symetix.mappecc.usage.domain.models.DatesModel
 import de.symetix.mappecc.usage.domain.models.UsageAmountModel
 import de.symetix.mappecc.usage.domain.models.UsageMonitorModel
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.joda.time.DateTime
 
 /**
@@ -13,12 +15,13 @@ import org.joda.time.DateTime
 class FetchUsageMonitor(private val source: UsageMonitorSource) {
 
     suspend fun fetch(): UsageMonitorModel {
-        val response = source.usagesApi.getUsageMonitorNgForSubscriptionWithBrandUsingGET(
+        // The Java API takes the continuation itself (the suspend shape Retrofit reads).
+        val response = suspendCoroutineUninterceptedOrReturn<UsageMonitorResponse> { source.usagesApi.getUsageMonitorNgForSubscriptionWithBrandUsingGET(
             "2",
             source.config.brand,
             "my_subscription_id",
-            "b2p-apps"
-        )
+            "b2p-apps", it
+        ) }
 
         // Stamped after the response arrives, so it records when the data was received.
         val lastUpdate = DateTime()

@@ -6,7 +6,7 @@ import kotlinx.coroutines.ThreadContextElement
 
 object ThreadContextUtils {
     @JvmField
-    val NO_THREAD_ELEMENTS = androidx.emoji2.text.z_2("NO_THREAD_ELEMENTS", 2)
+    val NO_THREAD_ELEMENTS = Symbol("NO_THREAD_ELEMENTS")
     @JvmField
     val updateState = ElementCounter
     @JvmField

@@ -4,11 +4,12 @@ import de.symetix.mappecc.client.common.domain.models.SettingsModel
 import de.symetix.mappecc.client.common.domain.models.results.ResultWrapper
 import de.symetix.mappecc.usage.domain.models.UsageMonitorModel
 import app.http.CoroutineBridge
-import storage.StorageManagerImpl
+import cache.Cache2 as StorageManagerImpl
 import app.session.SessionListener
-import usagedata.UsageDatabase
-import usagedata.UsageWebDatasource
-import usageweb.UsageWebDatasourceImpl
+import app.session.SessionHolder as UsageDatabase
+import app.session.ClassLoaders as UsageWebDatasource
+import app.usage.FetchUsageMonitor
+import app.usage.UsageMonitorSource as UsageWebDatasourceImpl
 
 class UsageRepository(
     private val usageWebDatasource: UsageWebDatasource,
@@ -21,19 +22,19 @@ class UsageRepository(
         // The cast requires the injected datasource to be a UsageWebDatasourceImpl; any other
         // implementation throws ClassCastException here.
         val webDatasource = usageWebDatasource as UsageWebDatasourceImpl
-        val result = CoroutineBridge.runOnContext(webDatasource.dispatcherProvider.ioDispatcher) {
-            webDatasource.requestUsageMonitor()
+        val result = CoroutineBridge.runOnContext(webDatasource.settings.ioDispatcher) {
+            FetchUsageMonitor(webDatasource).fetch()
         }
 
         if (result is ResultWrapper.Success) {
             val usageMonitorModel = result.value
             // Each fresh successful result is stored under its connection timestamp, so the
             // offline fallback can later return it.
-            val storageManager = (database as UsageDatabase).storageManager
+            val storageManager = (database as UsageDatabase).dataSource
             (storageManager as StorageManagerImpl).put(usageMonitorModel.connectionTimestamp.millis, usageMonitorModel)
         } else if (settingsModel.isOfflineModeActivated && result is ResultWrapper.NetworkError) {
             // Offline mode: fall back to the last stored usage data
-            val storageManager = (database as UsageDatabase).storageManager
+            val storageManager = (database as UsageDatabase).dataSource
             // Offline fallback applies only to network errors with offline mode on; it returns the
             // stored model marked as DATABASE data, or GenericError when nothing is stored.
             val model = (storageManager as StorageManagerImpl).get(UsageMonitorModel::class.java) as UsageMonitorModel?

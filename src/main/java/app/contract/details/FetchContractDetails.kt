@@ -1,6 +1,6 @@
 package app.contract.details
 
-import app.contract.cache.SubscriptionStore
+import app.contract.ContractWebCache as SubscriptionStore
 import app.contract.status.ContractStatus
 import app.contract.status.PackClass
 import app.contract.status.PackStatus
@@ -19,9 +19,11 @@ import de.symetix.mappecc.contract.domain.models.PackModel
 import de.symetix.mappecc.contract.domain.models.TimeDurationModel
 import de.symetix.mappecc.contract.domain.models.VolumeModel
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.joda.time.DateTime
 
 import java.util.Locale
+import retrofit2.Response
 
 /**
  * Loads the subscription, stores its raw model in the subscription store and maps it to a
@@ -30,16 +32,17 @@ import java.util.Locale
 class FetchContractDetails(private val repository: SubscriptionsSharedState) {
 
     suspend operator fun invoke(): ContractDetailsModel {
-        val subscriptionApi = repository.subscriptionApi
-        val brandName = repository.config.getBrand()
+        val subscriptionApi = repository.subscriptionsApi
+        val brandName = repository.configModel.getBrand()
         val pretHackerNumber = repository.userModel.getSubscription_ID_Placeholder()
 
-        val apiResult = subscriptionApi.getSubscriptionWithBrandUsingGET(
+        // The Java API takes the continuation itself (the suspend shape Retrofit reads).
+        val apiResult = suspendCoroutineUninterceptedOrReturn<Response<SubscriptionModel>> { subscriptionApi.getSubscriptionWithBrandUsingGET(
             "5",
             brandName,
             pretHackerNumber,
-            "b2p-apps"
-        )
+            "b2p-apps", it
+        ) }
 
         // A missing body throws here, before the store is touched, so the cached model keeps its
         // last value.
@@ -47,10 +50,10 @@ class FetchContractDetails(private val repository: SubscriptionsSharedState) {
 
         // The raw body is cached before any mapping, so a later failure still leaves this response
         // in the store.
-        val store: SubscriptionStore = repository.contractWebCacheController as SubscriptionStore
+        val store: SubscriptionStore = repository.subscriptionsRepository as SubscriptionStore
         store.subscriptionModel = body
 
-        val subscriptionModelWebTransformer = repository.subscriptionModelWebTransformer
+        val subscriptionModelWebTransformer = repository.subscriptionsStore
         // Nullable; it is passed through unchanged as the last field of the result.
         val currentDate: DateTime? = HttpDateParser.parseDate(apiResult)
         val timePeriodMapperHolder = subscriptionModelWebTransformer as TimePeriodMapperHolder
@@ -62,7 +65,7 @@ class FetchContractDetails(private val repository: SubscriptionsSharedState) {
         val earliestPossibleExtensionDate: DateTime? = details?.earliestPossibleExtensionDate
         val currentContractNoticePeriodModel: TimePeriodModel? = body.contractExtensionDetail?.currentContractNoticePeriod
 
-        val currentContractNoticePeriod: TimeDurationModel? = (timePeriodMapperHolder.timePeriodModelWebTransformer as TimePeriodMapper).toTimeDuration(currentContractNoticePeriodModel)
+        val currentContractNoticePeriod: TimeDurationModel? = (timePeriodMapperHolder.timePeriodMapper as TimePeriodMapper).toTimeDuration(currentContractNoticePeriodModel)
         val latestCancellationDate: DateTime? = body.contractExtensionDetail?.latestCancellationDate
 
         // Status, class and type are matched by their upper-cased names; anything else maps to UNKNOWN

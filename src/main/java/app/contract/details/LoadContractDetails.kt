@@ -7,7 +7,7 @@ class LoadContractDetails(private val repository: SubscriptionsSharedState) {
     /**
      * Runs the fetch, network call included, on the IO dispatcher.
      */
-    suspend operator fun invoke() = CoroutineBridge.runOnContext(repository.dispatcherProvider.getIoDispatcher()) {
+    suspend operator fun invoke() = CoroutineBridge.runOnContext(repository.subscriptionsMapper.getIoDispatcher()) {
         FetchContractDetails(repository).invoke()
     }
 }

@@ -16,7 +16,7 @@ import okhttp3.ResponseBody
 private suspend fun BillingRepository.savePdfToFile(fileName: String, tmpFileName: String, body: ResponseBody, documentRequest: DocumentRequest) {
 
         val dispatcher = dispatcherProvider.ioDispatcher
-        val ctx = B2PApplication.appContext
+        val ctx = B2PApplication.appContext!!
         // Below API 33, writing needs WRITE_EXTERNAL_STORAGE. Without it the content is shown
         // again and the download is handed back to the activity.
         if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) && ContextCompat.checkSelfPermission(
@@ -49,7 +49,7 @@ private suspend fun BillingRepository.savePdfToFile(fileName: String, tmpFileNam
 
 
                 withContext(dispatcher) {
-                    writeStreamBody(outputFileName, body, outputStream, documentRequest, dispatcherProvider)
+                    bus.writeResponseBody(outputFileName, body, outputStream, documentRequest, dispatcherProvider)
                 }
 
             } else {
@@ -58,7 +58,7 @@ private suspend fun BillingRepository.savePdfToFile(fileName: String, tmpFileNam
 
 
                 withContext(dispatcher){
-                    writeFileBody(outputFileName, body, outputFile, documentRequest, dispatcherProvider)
+                    bus.writeResponseBody(outputFileName, body, outputFile.outputStream(), documentRequest, dispatcherProvider)
                 }
             }
         }

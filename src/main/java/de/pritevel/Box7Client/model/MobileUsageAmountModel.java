@@ -27,6 +27,10 @@ private Long currentUsage = null;
   @SerializedName("estimatedUsage")
 private Long estimatedUsage = null;
 
+  /** The unit of the amounts (e.g. "MB"); the usage monitor reads it (FetchUsageMonitor). */
+  @SerializedName("unit")
+private String unit = null;
+
   public MobileUsageAmountModel()
   {
   }
@@ -65,6 +69,10 @@ private Long estimatedUsage = null;
 
   public void setEstimatedUsage(Long estimatedUsage) {
     this.estimatedUsage = estimatedUsage;
+  }
+
+  public String getUnit() {
+    return unit;
   }
 
   private String toIndentedString(Object o) {

@@ -32,6 +32,22 @@ public final class CounterViewModel {
         return usedValue;
     }
 
+    public final void setTotal(Integer total) {
+        totalValue = total;
+    }
+
+    public final void setValue(Integer value) {
+        usedValue = value;
+    }
+
+    public final Boolean isUnlimited() {
+        return unlimited;
+    }
+
+    public final void setUnlimited(Boolean unlimited) {
+        this.unlimited = unlimited;
+    }
+
     public final float getWarningThreshold() {
         return warningThreshold;
     }
