@@ -34,3 +34,12 @@ suspend fun ConsentSaveContinuation(
         UsercentricsInstance.onError(result.exceptionOrNull() as UsercentricsException)
     }
 }
+
+/**
+ * ConsentService.awaitConsent is declared in Java with the Continuation as its last argument (a
+ * suspend function returning a Result); this lets Kotlin code suspend on it.
+ */
+private suspend fun ConsentService.awaitConsent(flag: Boolean): Result<Any?> =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation ->
+        awaitConsent(flag, continuation)
+    }

@@ -11,4 +11,9 @@ public interface SchedulerProvider {
     Schedulers DEFAULT = Schedulers.INSTANCE;
     CoroutineDispatcher getIoDispatcher();
     MainCoroutineDispatcher getMainDispatcher();
+
+    /** The dispatcher backend calls run on: the IO dispatcher. */
+    default CoroutineDispatcher dispatcher() {
+        return getIoDispatcher();
+    }
 }

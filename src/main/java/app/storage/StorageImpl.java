@@ -59,6 +59,11 @@ public final class StorageImpl implements Storage {
         storage.putString(StorageKeys.ACTUAL_TCF_SETTINGS_ID.getKey(), settingsId);
     }
 
+    /** The id of the settings last stored by updateSettings, or "" before the first. */
+    public String getSettingsId() {
+        return storage.getString(StorageKeys.SETTINGS_ID.getKey(), "");
+    }
+
     /** Removes the stored TCF data of every settings id; storedTcf is empty again. */
     public void clearTcf() {
         for (String key : new ArrayList<>(storage.preferences.getAll().keySet())) {

@@ -3,29 +3,50 @@ package consent.tcf
 import com.usercentrics.sdk.services.deviceStorage.models.StorageTCF
 import com.usercentrics.tcf.core.StringOrNumber
 import com.usercentrics.tcf.core.encoder.sequence.SequenceVersionMapType
+import app.consent.tcf.ListSelection
+import app.consent.tcf.TcfSelector
+import app.consentmode.AdditionalConsentModeImpl
+import app.json.JsonCodec
+import app.storage.StorageImpl
+import app.storage.prefs.StorageKeys
+import app.tcf.IntValue
+import app.tcf.codec.ConsentDefaultsHolder
+import app.tcf.codec.DownloadTask
+import app.tcf.codec.SegmentField
+import app.tcf3.IntVector
+import app.tcf3.PublisherRestrictions
+import app.tcf3.SegmentType
+import codec.consent.BitFieldEncoder
+import codec.consent.BitVectorDecoder
+import codec.consent.BooleanDecoder
+import codec.consent.DateDecoder
+import codec.consent.LanguageDecoder
+import codec.consent.TcfStringEncoder
+import codec.consent.VectorCodec
+import tcferrors.TcfEncodingException
 
 class TcfStorageWriter(private val owner: TcfService) {
 
     fun write() {
         val mutex = owner.mutex
-        mutex.lock()
+        mutex.awaitResponse()
 
-        val holder = owner.gvlHolder!!
-        if (holder.j.a != 4) {
-            holder.f(StringOrNumber.Int(4))
+        val holder = owner.tcModel!!
+        if (holder.policyVersion.value != 4) {
+            holder.policyVersion = IntValue(4)
         }
-        val store = owner.gvlHolder!!
-        val tcfData = sa.l_2.a(store)
+        val store = owner.tcModel!!
+        val tcfData = DownloadTask.process(store)
 
-        val version = tcfData.h
+        val version = tcfData.version
         // Only version 2 is encoded. Any other version throws before a string is built or stored.
         if (version != 2) {
-            throw va.a_2("Unsupported TCF version: $version", 1)
+            throw TcfEncodingException("Unsupported TCF version: $version", 1)
         }
 
-        val selection = ua.b_2(tcfData).a
+        val selection = TcfSelector(tcfData).selection
         // This throws ClassCastException if the selection is not the List variant.
-        val orderedSegments = (selection as SequenceVersionMapType.List).a
+        val orderedSegments = (selection as ListSelection).values as List<SegmentType>
 
         var result = ""
         var idx = 0
@@ -35,112 +56,114 @@ class TcfStorageWriter(private val owner: TcfService) {
             val isLast = idx < orderedSegments.size - 1
             val suffix = if (isLast) "." else ""
 
-            val fieldName = tcfData.h
+            val fieldName = tcfData.version
             if (fieldName != 2) {
-                throw va.a_2("Unsupported TCF version: $fieldName", 1)
+                throw TcfEncodingException("Unsupported TCF version: $fieldName", 1)
             }
 
             val orderedFields = try {
-                (sa.g_2.a.a as SequenceVersionMapType.SVMItemMap).a[segment]
+                ConsentDefaultsHolder.defaultStore.sections.map[segment] as List<String>?
             } catch (e: Throwable) {
                 // A segment missing from the map gives null here rather than an exception. The
                 // catch only covers the cast.
-                throw va.a_2("Unable to encode version $fieldName, segment: $segment", 1)
+                throw TcfEncodingException("Unable to encode version $fieldName, segment: $segment", 1)
             }
 
             // Every segment except the core one starts with its segment type key.
-            var bitString = if (segment === wa.i_2.CORE) {
+            var bitString = if (segment === SegmentType.CORE) {
                 ""
             } else {
-                val segmentKey = wa.k_2.b[segment]
-                    ?: throw va.a_2("Unable to find segment key for $segment", 1)
+                // The segment type key is the constant's position (core 0 to publisherTC 3), the
+                // index TcfStringDecoder reads back.
+                val segmentKey = segment.ordinal
+                    ?: throw TcfEncodingException("Unable to find segment key for $segment", 1)
                 // The segmentType field must have a registered length, otherwise this throws
                 // NullPointerException.
-                val segmentTypeLength = sa.e_2.a("segmentType")?.a()!!
-                ta.h_2.b(StringOrNumber.Int(segmentKey), segmentTypeLength)
+                val segmentTypeLength = SegmentField.find("segmentType")?.bitLength!!
+                BitFieldEncoder.encodeField(IntValue(segmentKey), segmentTypeLength)
             }
 
             // With no field list, the segment holds only its type key, or nothing at all for the
             // core segment.
             if (orderedFields != null) {
                 for (tcfFieldName in orderedFields) {
-                    val field = tcfData.a(tcfFieldName)
-                    // When no length is registered, names accepted by sa.g_2.a use tcfData.b().a
+                    val field = tcfData.fieldSetter(tcfFieldName)
+                    // When no length is registered, publisher custom names use tcfData.defaultLength()
                     // instead, and all other names fall back to 0.
-                    var fieldKey = sa.e_2.a(tcfFieldName)?.a()
-                        ?: if (sa.g_2.a(tcfFieldName)) {
-                            tcfData.b().a
+                    var fieldKey = SegmentField.find(tcfFieldName)?.bitLength
+                        ?: if (ConsentDefaultsHolder.isPublisherCustom(tcfFieldName)) {
+                            tcfData.defaultLength().value
                         } else 0
 
                     try {
                         when (tcfFieldName) {
                             "consentLanguage" -> {
-                                bitString += ta.j_2.b(fieldKey, (field as ra.o_2).a)
+                                bitString += LanguageDecoder.encode(fieldKey, field as String)
                             }
                             "purposeConsents" -> {
-                                bitString += ta.f_2.b((field as ra.q_2).a, fieldKey)
+                                bitString += BitVectorDecoder.encode(field as IntVector, fieldKey)
                             }
                             "publisherCustomConsents" -> {
-                                bitString += ta.f_2.b((field as ra.q_2).a, fieldKey)
+                                bitString += BitVectorDecoder.encode(field as IntVector, fieldKey)
                             }
                             "purposeLegitimateInterests" -> {
-                                bitString += ta.f_2.b((field as ra.q_2).a, fieldKey)
+                                bitString += BitVectorDecoder.encode(field as IntVector, fieldKey)
                             }
                             "publisherConsents" -> {
-                                bitString += ta.f_2.b((field as ra.q_2).a, fieldKey)
+                                bitString += BitVectorDecoder.encode(field as IntVector, fieldKey)
                             }
                             "publisherCustomLegitimateInterests" -> {
-                                bitString += ta.f_2.b((field as ra.q_2).a, fieldKey)
+                                bitString += BitVectorDecoder.encode(field as IntVector, fieldKey)
                             }
                             "publisherLegitimateInterests" -> {
-                                bitString += ta.f_2.b((field as ra.q_2).a, fieldKey)
+                                bitString += BitVectorDecoder.encode(field as IntVector, fieldKey)
                             }
                             "specialFeatureOptins" -> {
-                                bitString += ta.f_2.b((field as ra.q_2).a, fieldKey)
+                                bitString += BitVectorDecoder.encode(field as IntVector, fieldKey)
                             }
                             "publisherRestrictions" -> {
-                                bitString += ta.n_2.a((field as ra.n_2).a)
+                                bitString += TcfStringEncoder.encode(field as PublisherRestrictions)
                             }
                             "numCustomPurposes" -> {
-                                bitString += ta.h_2.b(StringOrNumber.Int((field as ra.m_2).a), fieldKey)
+                                bitString += BitFieldEncoder.encodeField(IntValue(field as Int), fieldKey)
                             }
                             "cmpId", "cmpVersion", "consentScreen", "policyVersion", "vendorListVersion" -> {
-                                val numberValue = (field as ra.p_2).a as StringOrNumber.Int
-                                bitString += ta.h_2.b(StringOrNumber.Int(numberValue.a), fieldKey)
+                                val numberValue = field as IntValue
+                                bitString += BitFieldEncoder.encodeField(IntValue(numberValue.value), fieldKey)
                             }
                             "created" -> {
-                                bitString += ta.d_2.b(fieldKey, (field as ra.l_2).a!!)
+                                bitString += DateDecoder.encode(fieldKey, (field as Long?)!!)
                             }
                             "lastUpdated" -> {
-                                bitString += ta.d_2.b(fieldKey, (field as ra.l_2).a!!)
+                                bitString += DateDecoder.encode(fieldKey, (field as Long?)!!)
                             }
                             "purposeOneTreatment" -> {
-                                bitString += ta.b_2.b((field as ra.k_2).a)
+                                bitString += BooleanDecoder.encode(field as Boolean)
                             }
                             "publisherCountryCode" -> {
-                                bitString += ta.j_2.b(fieldKey, (field as ra.o_2).a)
+                                bitString += LanguageDecoder.encode(fieldKey, field as String)
                             }
                             "segmentType" -> {
-                                bitString += ta.h_2.b((field as ra.p_2).a, fieldKey)
+                                bitString += BitFieldEncoder.encodeField(field as IntValue, fieldKey)
                             }
                             "vendorConsents" -> {
-                                bitString += ta.s_2.b((field as ra.q_2).a)
+                                bitString += VectorCodec.b(field as IntVector)
                             }
                             "vendorLegitimateInterests", "vendorsAllowed", "vendorsDisclosed" -> {
-                                bitString += ta.s_2.b((field as ra.q_2).a)
+                                bitString += VectorCodec.b(field as IntVector)
                             }
                             "version" -> {
-                                bitString += ta.h_2.b(StringOrNumber.Int((field as ra.m_2).a), fieldKey)
+                                bitString += BitFieldEncoder.encodeField(IntValue(field as Int), fieldKey)
                             }
                             "isServiceSpecific", "useNonStandardStacks" -> {
-                                bitString += ta.b_2.b((field as ra.k_2).a)
+                                bitString += BooleanDecoder.encode(field as Boolean)
                             }
-                            else -> throw va.a_2("Error encoding $segment->$tcfFieldName, value: $field", 1)
+                            else -> throw TcfEncodingException("Error encoding $segment->$tcfFieldName, value: $field", 1)
                         }
                     } catch (e: Throwable) {
                         // Every failure in the field switch, including an unknown field name, is
                         // rethrown with the segment and field name attached.
-                        throw va.a_2("Error encoding $segment->$tcfFieldName: ${e.message}", 1)
+                        throw TcfEncodingException("Error encoding $segment->$tcfFieldName: ${e.message}", 1)
                     }
                 }
             }
@@ -160,7 +183,7 @@ class TcfStorageWriter(private val owner: TcfService) {
                 val chunkValue = bitString.substring(chunkStart, chunkEnd)
                 // Any character other than 0 or 1 in a chunk aborts the whole encoding.
                 if (!base64Pattern.matches(chunkValue)) {
-                    throw va.a_2("Invalid bitField", 1)
+                    throw TcfEncodingException("Invalid bitField", 1)
                 }
                 val chunk = chunkValue.toInt(2)
                 val bitfieldAlphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_"
@@ -174,21 +197,21 @@ class TcfStorageWriter(private val owner: TcfService) {
         }
 
         // The string is handed to the owner before it is persisted.
-        owner.encodeTcString(result)
+        owner.storeTcStringValues(result)
 
         val purposes = owner.changedPurposesMap
-        val service = owner.additionalConsentModeService as t6.d_2
-        val resultTcf = StorageTCF(purposes, result, service.e)
-        val storageData = owner.storage as y7.f_2
-        storageData.g = resultTcf
-        val settingsId = storageData.f.b
+        val service = owner.additionalConsentModeService as AdditionalConsentModeImpl
+        val resultTcf = StorageTCF(purposes, result, service.tcString)
+        val storageData = owner.storageInstance as StorageImpl
+        storageData.storedTcf = resultTcf
+        val settingsId = storageData.settingsId
         // The key is the TCF pattern prefix followed by the settings id, so each settings id keeps
         // its own entry.
-        val storageKey = y7.e_2.TCF_PATTERN.a() + settingsId
-        val stringEncoder = y6.c_2.a
-        val encoded = stringEncoder.b(StorageTCF.Companion.serializer(), resultTcf)
-        storageData.e.d(storageKey, encoded)
-        storageData.h(settingsId)
+        val storageKey = StorageKeys.TCF_PATTERN.key + settingsId
+        val stringEncoder = JsonCodec.instance
+        val encoded = stringEncoder.encodeToString(StorageTCF.serializer(), resultTcf)
+        storageData.usercentricsPreferences.putString(storageKey, encoded)
+        storageData.saveActualTcfSettingsId(settingsId)
         owner.buildTcfData()
     }
 }

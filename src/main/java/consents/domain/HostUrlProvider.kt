@@ -7,6 +7,7 @@ import consents.ConsentConfigLoader
 import consents.ConsentsWebDatasourceImpl
 import consents.source.ConsentsWebDatasource
 import de.symetix.mappecc.client.common.domain.models.results.ResultWrapper
+import de.symetix.mappecc.consents.domain.models.CoMSConfigurationModel
 import de.symetix.mappecc.consents.domain.models.HostUrlModel
 import java.net.URI
 import java.net.URLEncoder
@@ -28,6 +29,8 @@ class HostUrlProvider : HostUrlSource {
                     reloginController.loginWithRetry(dispatcherProvider.ioDispatcher, ConsentConfigLoader(datasource))
                 }
             }
+            // loginWithRetry hands back what the loader returned: the loaded configuration on success.
+            .let { @Suppress("UNCHECKED_CAST") (it as ResultWrapper<CoMSConfigurationModel>) }
             .let {
                 when (it) {
 

@@ -32,6 +32,9 @@ public final class OnboardingPrefs implements UserPreferences {
 
     public final void setTermsAcceptedVersion(String version) { this.preferences.putString2("terms_accepted_version", version); }
 
+    /** The preference store these values live in. */
+    public final PreferenceStore getStorage() { return this.preferences; }
+
     public final boolean onBoardingShowed() { return this.preferences.getBoolean("on_boarding_showed", false); }
 
     public final void setKeyOnBoardingShowed(boolean showed) { this.preferences.putBoolean("on_boarding_showed", showed); }
