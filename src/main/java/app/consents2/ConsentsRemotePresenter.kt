@@ -7,7 +7,7 @@ import de.symetix.mappecc.client.android.common.base.BaseActivity
 import de.symetix.mappecc.client.android.common.base.ActivityPresenter
 import de.symetix.mappecc.client.android.common.network.box7.performance.ConsentPerformanceTracker
 import de.symetix.mappecc.client.android.common.network.box7.performance.InteractionType
-import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTimingManager
+import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker2
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker
 import de.symetix.mappecc.client.android.common.restclient.models.ResourceTimingModel
 import de.symetix.mappecc.client.android.feature.customer.consents.remoteconsents.ConsentsRemoteActivity
@@ -20,16 +20,18 @@ import kotlinx.coroutines.withContext
 import de.symetix.mappecc.client.android.localization.core.Localizer
 import logging.AppLogger
 import org.joda.time.DateTime
-import app.network.tracking.PreferenceStore
-import repository.ConsentRepository
-import app.consent5.ConsentService
-import timing.TimingStore
-import tracking.TrackingService
+import login2.HandoverTokenProvider
+import app.relogin.ReloginController
+import consents.domain.HostUrlSource
+import timing.LogSink
+import app.domain.common.UserPreferences
+import de.symetix.mappecc.client.common.domain.models.results.LoginResultState
+import de.symetix.mappecc.client.common.domain.models.results.ResultWrapper
 import java.util.Collections
 import javax.inject.Inject
 
 /**
- * Confirms remote consents with a login token and records each request's timing in TimingStore. It
+ * Confirms remote consents with a login token and records each request's timing in LogSink. It
  * then closes the performance transaction with the status of the last recorded request.
  */
 class ConsentsRemotePresenter : ActivityPresenter {
@@ -40,56 +42,51 @@ class ConsentsRemotePresenter : ActivityPresenter {
     @Inject
     lateinit var dispatcherProvider: SchedulerProvider
     @Inject
-    lateinit var consentRepository: ConsentRepository
+    lateinit var consentRepository: ReloginController
     @Inject
-    lateinit var consentService: ConsentService
+    lateinit var consentService: HostUrlSource
     @Inject
     lateinit var userModel: UserModel
     @Inject
-    lateinit var consentsRemoteView :ConsentsRemoteContract
+    lateinit var consentsRemoteView :ConsentsRemoteNavigator
     @Inject
-    lateinit var preferenceStore: PreferenceStore
+    lateinit var preferenceStore: HandoverTokenProvider
     @Inject
-    lateinit var trackingService: TrackingService
+    lateinit var trackingService: UserPreferences
     @Inject
-    lateinit var performanceTimingManager: PerformanceTimingManager
-    private var transactionId: String = ""
-    private var resourceTimingModel: ResourceTimingModel = ResourceTimingModel()
+    lateinit var performanceTimingManager: PerformanceTracker
+    var transactionId: String = ""
+    var resourceTimingModel: ResourceTimingModel = ResourceTimingModel()
     /**
      * Number of extra attempts allowed after a 401. With 1, one 401 is retried, and a second 401
      * shows the error and closes the screen.
      */
     private var retryCount: Int = 1
-    private var initialRetries: Int = 1
-    private var loginToken: String = ""
+    var initialRetries: Int = 1
+    var loginToken: String = ""
     companion object{
         /**
          * Shared by every instance. An error message containing this value ends the flow with
          * status 444.
          */
+        @JvmField
         var ignoredMsisdn: String? = null
     }
 
 
     /**
-     * Sets trackingStarted before the request so that finishResourceTiming records it. The result
-     * is handled on the main dispatcher because completeFlow and abortFlow update views.
+     * Sets trackingStarted before the request so that finishResourceTiming records it. The request
+     * is the token-login page loaded in the web view; its outcome reaches completeFlow and
+     * abortFlow through the web view client.
      */
     suspend fun requestConsent(token: String){
         withContext(dispatcherProvider.getIoDispatcher()) {
             trackingStarted = true
-            val accepted = consentRepository.confirmRemoteConsents(token)
-            withContext(dispatcherProvider.getMainDispatcher()) {
-                if (accepted) {
-                    completeFlow()
-                } else {
-                    abortFlow()
-                }
-            }
+            TokenLoginRedirect(token)
         }
     }
 
-    private fun finishResourceTiming(status : Int){
+    fun finishResourceTiming(status : Int){
         // Records only after a request has started, then clears the flag so a repeated call adds
         // no second entry.
         if(trackingStarted) {
@@ -98,53 +95,53 @@ class ConsentsRemotePresenter : ActivityPresenter {
             resourceTimingModel.responseStartedAt = DateTime.now()
             resourceTimingModel.responseFinishedAt = DateTime.now()
             val model = resourceTimingModel
-            // The timings list in TimingStore is shared, so the add is done under its lock.
-            synchronized(TimingStore.LOCK) {
-                TimingStore.getInstance().timingsModel.addResourceTimingsItem(model)
+            // The timings list in LogSink is shared, so the add is done under its lock.
+            synchronized(LogSink.lock) {
+                LogSink.getInstance().timingModel.addResourceTimingsItem(model)
             }
             trackingStarted = false
         }
     }
 
-    private fun finishTransaction(){
+    fun finishTransaction(){
         if (transactionClosed) return
         // Stamps every stored resource timing with this transaction id, including entries added
         // before this screen.
-        for (model in TimingStore.getInstance().resourceTimingModels) {
+        for (model in LogSink.getInstance().resourceTimings) {
             model.transactionId = transactionId
         }
-        val tracker: PerformanceTracker = performanceTimingManager as ConsentPerformanceTracker
+        val tracker: PerformanceTracker2 = performanceTimingManager as ConsentPerformanceTracker
         val currentTiming = tracker.currentTiming
         if (currentTiming != null) {
             // If a status was already set, the timing is sent unchanged.
             if (currentTiming.status != null) {
                 AppLogger.AnalyticsTracker.info("status already set due to other error so we dont modify again")
-                (performanceTimingManager as ConsentPerformanceTracker).stopUserInteraction()
+                (performanceTimingManager as ConsentPerformanceTracker).tagResourceTimingsWithConsent()
                 (performanceTimingManager as PerformanceTracker).sendTimings()
                 return
             }
             val status = tracker.currentTiming.status
             if (status != null && status == 200) {
                 AppLogger.AnalyticsTracker.info("status already set due to other error so we dont modify again")
-                (performanceTimingManager as ConsentPerformanceTracker).stopUserInteraction()
+                (performanceTimingManager as ConsentPerformanceTracker).tagResourceTimingsWithConsent()
                 (performanceTimingManager as PerformanceTracker).sendTimings()
                 return
             }
         }
         // The last stored request decides the transaction status. For example, if the last entry
         // has status 401, the transaction is sent with status 401 and the stored status message.
-        if (TimingStore.getInstance().resourceTimingModels != null) {
-            val list = TimingStore.getInstance().resourceTimingModels
+        if (LogSink.getInstance().resourceTimings != null) {
+            val list = LogSink.getInstance().resourceTimings
             if (list.isNotEmpty()) {
-                tracker.currentTiming.status = TimingStore.getInstance().resourceTimingModels.last().status
-                tracker.currentTiming.properties["StatusMessage"] = TimingStore.getInstance().statusMessage
+                tracker.currentTiming.status = LogSink.getInstance().resourceTimings.last().status
+                tracker.currentTiming.properties["StatusMessage"] = LogSink.getInstance().label
             }
         }
         // If no request reported a status, 444 is sent.
         if (tracker.currentTiming.status == null) {
             tracker.currentTiming.status = 444
         }
-        (performanceTimingManager as ConsentPerformanceTracker).stopUserInteraction()
+        (performanceTimingManager as ConsentPerformanceTracker).tagResourceTimingsWithConsent()
         (performanceTimingManager as PerformanceTracker).sendTimings()
     }
 
@@ -152,7 +149,7 @@ class ConsentsRemotePresenter : ActivityPresenter {
      * Stores the token for reuse by 401 retries. A blank token aborts without any request. In both
      * cases the content view is shown again afterwards.
      */
-    private suspend fun tokenLoginRedirect(token: String){
+    suspend fun tokenLoginRedirect(token: String){
         loginToken = token
         if (token.isNotBlank()) {
             requestConsent(token)
@@ -166,7 +163,7 @@ class ConsentsRemotePresenter : ActivityPresenter {
         }
     }
 
-    private fun completeFlow(){
+    fun completeFlow(){
         (consentsRemoteView as BaseActivity).showContent()
         val activity: Activity = consentsRemoteView as ConsentsRemoteActivity
         activity.runOnUiThread(androidx.activity.f_2(26, activity))
@@ -174,7 +171,7 @@ class ConsentsRemotePresenter : ActivityPresenter {
         (consentsRemoteView as BaseActivity).clearBackStack()
     }
 
-    private fun abortFlow(){
+    fun abortFlow(){
         (consentsRemoteView as BaseActivity).showContent()
         val activity: Activity = consentsRemoteView as ConsentsRemoteActivity
         activity.runOnUiThread(androidx.activity.f_2(26, activity))
@@ -187,7 +184,7 @@ class ConsentsRemotePresenter : ActivityPresenter {
     /**
      * Does nothing when the message or ignoredMsisdn is null. The match is case-sensitive.
      */
-    private fun checkErrorMessage(errorMessage: String?){
+    fun checkErrorMessage(errorMessage: String?){
         errorMessage?.let { message ->
             ignoredMsisdn?.let { msisdn ->
                 if(message.contains(msisdn, ignoreCase = false)){
@@ -203,7 +200,7 @@ class ConsentsRemotePresenter : ActivityPresenter {
      * Returns true when the status was handled here and false for null. 400 and any status above
      * 401 show the error and close the screen.
      */
-    private fun handleErrorStatus(status: Int?) : Boolean{
+    fun handleErrorStatus(status: Int?) : Boolean{
         status?.let {
             when {
                 it == 400 -> {
@@ -230,7 +227,7 @@ class ConsentsRemotePresenter : ActivityPresenter {
         return false
     }
 
-    private fun showErrorAndClose(){
+    fun showErrorAndClose(){
         (consentsRemoteView as BaseActivity).showContent()
         val activity: Activity = consentsRemoteView as ConsentsRemoteActivity
         activity.runOnUiThread(androidx.activity.f_2(26, activity))
@@ -240,13 +237,17 @@ class ConsentsRemotePresenter : ActivityPresenter {
     }
 
     var transactionClosed = false
+    /** 1 once the web view finished loading a page. */
+    @JvmField var loadingState = 0
+    /** 1 once a consent page is shown in the web view. */
+    @JvmField var pageState = 0
     var trackingStarted = false
     var trackingFailed = false
 
-    private fun reloadConsents(){
-        (consentsRemoteView as BaseActivity).showLoading()
+    fun reloadConsents(){
+        (consentsRemoteView as BaseActivity).showLoadingIndicator()
         CoroutineScope(dispatcherProvider.getIoDispatcher()).launch {
-            tokenLoginRedirect(consentRepository.fetchConsentToken())
+            LoginFlowStarter()
         }
     }
 
@@ -261,15 +262,15 @@ class ConsentsRemotePresenter : ActivityPresenter {
     override fun showError() {
         if(userModel.isPostpaid){
             (performanceTimingManager as PerformanceTracker).startUserInteraction(TypedHolder(InteractionType.COMS_REMOTE).apply {
-                addProperty("UserType", "OnlineUser")
-                addProperty("CustomerId", "${(consentsRemoteView as ConsentsRemoteActivity).intent.getStringExtra("EXTRA_CUSTOMER_NUMBER")}")
-                addProperty("stream", "consent process")
+                setHeader("UserType", "OnlineUser")
+                setHeader("CustomerId", "${(consentsRemoteView as ConsentsRemoteActivity).intent.getStringExtra("EXTRA_CUSTOMER_NUMBER")}")
+                setHeader("stream", "consent process")
             })
         } else{
             (performanceTimingManager as PerformanceTracker).startUserInteraction(TypedHolder(InteractionType.COMS_REMOTE).apply {
-                addProperty("UserType", "OnlineUser")
-                addProperty("UserId", "${(consentsRemoteView as ConsentsRemoteActivity).intent.getStringExtra("EXTRA_MSISDN")}")
-                addProperty("stream", "consent process")
+                setHeader("UserType", "OnlineUser")
+                setHeader("UserId", "${(consentsRemoteView as ConsentsRemoteActivity).intent.getStringExtra("EXTRA_MSISDN")}")
+                setHeader("stream", "consent process")
             })
         }
         this.trackingFailed = false
@@ -281,7 +282,7 @@ class ConsentsRemotePresenter : ActivityPresenter {
 
     }
 
-    override fun emptyMap(): MutableMap<String, String> {
+    override fun getTrackingData(): MutableMap<String, String> {
         // Collections.emptyMap is immutable, so putting into the returned map throws
         // UnsupportedOperationException despite the MutableMap type.
         return Collections.emptyMap<String, String>()
@@ -298,6 +299,24 @@ class ConsentsRemotePresenter : ActivityPresenter {
     }
 
     override fun showResult(result: Any) {
+    }
+
+    /** Loads url in the consents web view, on the UI thread the web view must be used from. */
+    fun loadUrl(url: String) {
+        val activity: Activity = consentsRemoteView as ConsentsRemoteActivity
+        activity.runOnUiThread(app.internal.util.v_2(activity, 20, url))
+    }
+
+    /**
+     * Ends the flow after a failed relogin: Forbidden completes it, a response error aborts it and
+     * every other state shows the error and closes the screen.
+     */
+    fun genericErrorHandler(result: ResultWrapper.GenericError) {
+        when (result.type) {
+            LoginResultState.FORBIDDEN -> completeFlow()
+            LoginResultState.RESPONSE_ERROR -> abortFlow()
+            else -> showErrorAndClose()
+        }
     }
 
     override fun getScreenName(): ScreenName {

@@ -30,9 +30,9 @@ public final class ConsentsWebViewClient extends WebViewClient {
     public final void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
         ConsentsRemotePresenter presenter = (ConsentsRemotePresenter) activity.activityPresenter;
-        // When errorReceived is set, a finished page records no 200 timing and leaves the loading
+        // When trackingFailed is set, a finished page records no 200 timing and leaves the loading
         // and page states unchanged.
-        if (!presenter.errorReceived) {
+        if (!presenter.getTrackingFailed()) {
             presenter.finishResourceTiming(200);
             presenter.loadingState = 1;
             presenter.pageState = 1;

@@ -1,6 +1,6 @@
 package app.consents2
 
-import app.tracking.AnalyticsTracker
+import logging.AppLogger.AnalyticsTracker
 import login2.IssueTokenModel
 import de.symetix.mappecc.client.common.domain.models.results.LoginResultState
 import kotlinx.coroutines.CoroutineScope
@@ -10,21 +10,21 @@ import kotlinx.coroutines.withContext
 internal suspend fun ConsentsRemotePresenter.LoginResultHandler(result: IssueTokenModel) {
         // States not listed here fall through and do nothing.
         when (result.loginResultState) {
-            LoginResultState.AutomaticLoginNotPossible,
-            LoginResultState.IccIdSuccess,
-            LoginResultState.Unkown -> {
+            LoginResultState.AUTOMATICLOGINNOTPOSSIBLE,
+            LoginResultState.ICCIDSUCCESS,
+            LoginResultState.UNKOWN -> {
                 AnalyticsTracker.d("AutomaticLoginNotPossible, IccIdSuccess, Unkown")
                 showErrorAndClose()
             }
-            LoginResultState.MaintenanceMode -> {
+            LoginResultState.MAINTENANCEMODE -> {
                 AnalyticsTracker.d("onMaintenanceMode")
                 showErrorAndClose()
             }
-            LoginResultState.NetworkError -> {
+            LoginResultState.NETWORKFAILURE -> {
                 AnalyticsTracker.d("onNetworkError")
                 showErrorAndClose()
             }
-            LoginResultState.Failure -> {
+            LoginResultState.FAILURE -> {
                 AnalyticsTracker.d("onFailure")
                 // On 401 while retries remain, relogin in the background
                 if (initialRetries > 0 && result.responseCode == 401) {
@@ -36,18 +36,18 @@ internal suspend fun ConsentsRemotePresenter.LoginResultHandler(result: IssueTok
                     }
                 } else {
                     withContext(dispatcherProvider.mainDispatcher) {
-                        resetState()
+                        showErrorAndClose()
                     }
                 }
                 // Nothing more is done after a Failure.
                 return
             }
 
-            LoginResultState.Successful -> {
+            LoginResultState.SUCCESS -> {
                 AnalyticsTracker.d("onSuccessful")
                 // A missing token is passed on as an empty string.
                 val issuedToken: String = result.issueToken ?: ""
-                startTransaction(issuedToken)
+                tokenLoginRedirect(issuedToken)
             }
             LoginResultState.FORBIDDEN -> {
                 AnalyticsTracker.d("onForbidden")

@@ -5,21 +5,21 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun ConsentsRemotePresenter.ReloginFlow() {
         val result = withContext(dispatcherProvider.ioDispatcher) {
-            reloginController.startLoginRetryProcess()
+            consentRepository.startLoginRetryProcess()
         }
         when (result) {
-            is ResultWrapper.Success -> {
-                // A blank lastRequestId means no consent request is pending, so everything is
+            is ResultWrapper.Success<*> -> {
+                // A blank loginToken means no consent request is pending, so everything is
                 // reloaded.
-                if (lastRequestId.isBlank()) {
+                if (loginToken.isBlank()) {
                     reloadConsents()
                 } else {
-                    requestConsent(lastRequestId)
+                    requestConsent(loginToken)
                 }
             }
             is ResultWrapper.LoginError, is ResultWrapper.NetworkError -> {
                 withContext(dispatcherProvider.mainDispatcher) {
-                    reloadState()
+                    showErrorAndClose()
                 }
             }
             is ResultWrapper.GenericError -> {

@@ -1,7 +1,8 @@
 package app.consents2
 
-import app.network.NetworkInfo
-import app.support2.isMigrated
+import app.support2.LocalizerHelper.isMigrated
+import de.symetix.mappecc.client.android.common.network.box7.performance.ConsentPerformanceTracker
+import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker2
 import de.symetix.mappecc.client.android.common.restclient.models.ResourceTimingModel
 import de.symetix.mappecc.client.common.domain.models.results.LoginResultState
 import de.symetix.mappecc.client.common.domain.models.results.ResultWrapper
@@ -9,13 +10,14 @@ import de.symetix.mappecc.consents.domain.models.HostUrlModel
 import java.net.URLEncoder
 import kotlinx.coroutines.withContext
 import org.joda.time.DateTime
+import timing.LogSink
 
 /**
  * Resolves the host URL, records its tracking details, then loads the token-login URL. A failed
  * lookup ends the flow instead.
  */
 internal suspend fun ConsentsRemotePresenter.TokenLoginRedirect(token: String) {
-        val result = comsGotoURLInteractor.getHostUrl()
+        val result = consentService.getHostUrl()
         when (result) {
             is ResultWrapper.Success<HostUrlModel> -> {
                 val hostUrlModel = result.value
@@ -25,7 +27,7 @@ internal suspend fun ConsentsRemotePresenter.TokenLoginRedirect(token: String) {
                 val channelValue = hostUrlModel.map["channel"] ?: ""
                 val lifecycleValue = hostUrlModel.map["lifecycle"] ?: ""
                 val modeValue = hostUrlModel.map["mode"] ?: ""
-                performanceTimingManager.setTransactionDetails(
+                (performanceTimingManager as ConsentPerformanceTracker).setTransactionDetails(
                     transactionId,
                     channelValue,
                     lifecycleValue,
@@ -35,13 +37,13 @@ internal suspend fun ConsentsRemotePresenter.TokenLoginRedirect(token: String) {
 
                 val params = mutableMapOf<String, String>()
                 // Migrated users get no token parameter, so the URL then carries only goto.
-                when (isMigrated(localizer, userPreferences)) {
+                when (isMigrated(localizer, trackingService)) {
                     true -> {}
                     false -> params["token"] = token
                 }
                 params.put("goto", URLEncoder.encode(hostUrlModel.urlWithQueryParameter, "utf-8"))
 
-                val tokenLoginUrl = box7ClientConfig.urlProvider.getBaseUrl("whatsappsim") + "auth/tokenlogin"
+                val tokenLoginUrl = box7ClientConfig.piranhaEndpoint.buildUrl("whatsappsim") + "auth/tokenlogin"
                 val callUrl = buildString {
                     for ((key, value) in params) {
                         // The first entry gets "?" and later ones "&", e.g. base +
@@ -54,13 +56,13 @@ internal suspend fun ConsentsRemotePresenter.TokenLoginRedirect(token: String) {
                 val urlWithToken = tokenLoginUrl+callUrl
 
                 //Timing
-                timingStarted = true
+                trackingStarted = true
                 resourceTimingModel = ResourceTimingModel().apply {
                     startedAt = DateTime.now()
                     requestStartedAt = DateTime.now()
                     url = urlWithToken
                     method = ResourceTimingModel.MethodEnum.GET
-                    connectionType = NetworkInfo.getInstance().getConnectionType()
+                    connectionType = LogSink.getInstance().connectionType?.let { ResourceTimingModel.ConnectionTypeEnum.valueOf(it.name) }
                     // Inside apply, a bare transactionId means the model's own property. The label
                     // selects the presenter's value.
                     this.transactionId = this@TokenLoginRedirect.transactionId
@@ -76,10 +78,10 @@ internal suspend fun ConsentsRemotePresenter.TokenLoginRedirect(token: String) {
             }
             else -> {
                 if (result is ResultWrapper.GenericError) {
-                    NetworkInfo.getInstance().errorMessage = result.error?.message
+                    LogSink.getInstance().label = result.error?.Message
                 }
                 // Status 444 is set for every failed lookup, before choosing how to end the flow.
-                performanceTimingManager.performanceModel.setStatus(444)
+                (performanceTimingManager as PerformanceTracker2).currentTiming.setStatus(444)
                 if (result is ResultWrapper.LoginError && result.type == LoginResultState.FORBIDDEN) {
                     completeFlow()
                 }

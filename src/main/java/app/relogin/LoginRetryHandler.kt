@@ -18,6 +18,11 @@ public class LoginRetryHandler : ReloginController {
      */
     public lateinit var lowerLoginManager: ConnectionProvider
 
+    override suspend fun startLoginRetryProcess(): ResultWrapper<*> =
+        suspendCoroutine { cb: Continuation<ResultWrapper<*>> ->
+            (lowerLoginManager as NetworkClient).checkLogin(LoginResultCallback(cb))
+        }
+
     override suspend fun loginWithRetry(
         dispatcher: CoroutineDispatcher,
         doLogin: suspend () -> ResultWrapper<*>

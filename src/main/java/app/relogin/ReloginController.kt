@@ -11,4 +11,7 @@ interface ReloginController {
         dispatcher: CoroutineDispatcher,
         doLogin: suspend () -> ResultWrapper<*>
     ): ResultWrapper<*>
+
+    /** Logs in again: Success when the login went through, else the error the login reported. */
+    suspend fun startLoginRetryProcess(): ResultWrapper<*>
 }
