@@ -1,20 +1,18 @@
 package app.invoice
 
 import de.symetix.mappecc.client.common.domain.models.MoneyModel
-import de.pritevel.Box7Client.model.InvoiceOverviewModel
 import de.symetix.mappecc.invoice.domain.models.InvoiceModel
+import de.symetix.mappecc.invoice.remote.api.getInvoicesWithBrandForSubscriptionRxUsingGET
 import java.math.BigDecimal
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.joda.time.DateTime
 
 suspend fun InvoiceDependencies.loadInvoices(): List<InvoiceModel> {
-  // The Java API takes the continuation itself (the suspend shape Retrofit reads).
-  val invoices = suspendCoroutineUninterceptedOrReturn<InvoiceOverviewModel> { billingsApi.getInvoicesWithBrandForSubscriptionRxUsingGET(
+  val invoices = billingsApi.getInvoicesWithBrandForSubscriptionRxUsingGET(
       "3",
       config.brand,
       user.subscription_ID_Placeholder,
-      "b2p-apps", it
-  ) }.let {
+      "b2p-apps"
+  ).let {
     val invoiceList = mutableListOf<InvoiceModel>()
     // A null list gives an empty result; entries without an invoice total are dropped, a missing
     // amount becomes zero and a missing date the current time.

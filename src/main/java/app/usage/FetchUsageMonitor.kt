@@ -1,11 +1,12 @@
 package app.usage
 
+import app.http.safeApiCall
 import app.units.DataUnit as UsageUnit
-import de.symetix.mappecc.client.android.common.restclient.models.UsageMonitorModel as UsageMonitorResponse
+import de.symetix.mappecc.client.common.domain.models.results.ResultWrapper
 import de.symetix.mappecc.usage.domain.models.DatesModel
 import de.symetix.mappecc.usage.domain.models.UsageAmountModel
 import de.symetix.mappecc.usage.domain.models.UsageMonitorModel
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import de.symetix.mappecc.usage.remote.api.getUsageMonitorNgForSubscriptionWithBrandUsingGET
 import org.joda.time.DateTime
 
 /**
@@ -15,13 +16,12 @@ import org.joda.time.DateTime
 class FetchUsageMonitor(private val source: UsageMonitorSource) {
 
     suspend fun fetch(): UsageMonitorModel {
-        // The Java API takes the continuation itself (the suspend shape Retrofit reads).
-        val response = suspendCoroutineUninterceptedOrReturn<UsageMonitorResponse> { source.usagesApi.getUsageMonitorNgForSubscriptionWithBrandUsingGET(
+        val response = source.usagesApi.getUsageMonitorNgForSubscriptionWithBrandUsingGET(
             "2",
             source.config.brand,
             "my_subscription_id",
-            "b2p-apps", it
-        ) }
+            "b2p-apps"
+        )
 
         // Stamped after the response arrives, so it records when the data was received.
         val lastUpdate = DateTime()
@@ -56,3 +56,11 @@ class FetchUsageMonitor(private val source: UsageMonitorSource) {
         )
     }
 }
+
+/**
+ * The usage monitor as a result (UsageRepository runs it on the IO dispatcher): FetchUsageMonitor's
+ * model, or the failure of its call as a network or generic error.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun UsageMonitorSource.requestUsageMonitor(): ResultWrapper<UsageMonitorModel> =
+    safeApiCall { FetchUsageMonitor(this).fetch() } as ResultWrapper<UsageMonitorModel>

@@ -8,7 +8,7 @@ import cache.Cache2 as StorageManagerImpl
 import app.session.SessionListener
 import app.session.SessionHolder as UsageDatabase
 import app.session.ClassLoaders as UsageWebDatasource
-import app.usage.FetchUsageMonitor
+import app.usage.requestUsageMonitor
 import app.usage.UsageMonitorSource as UsageWebDatasourceImpl
 
 class UsageRepository(
@@ -23,7 +23,7 @@ class UsageRepository(
         // implementation throws ClassCastException here.
         val webDatasource = usageWebDatasource as UsageWebDatasourceImpl
         val result = CoroutineBridge.runOnContext(webDatasource.settings.ioDispatcher) {
-            FetchUsageMonitor(webDatasource).fetch()
+            webDatasource.requestUsageMonitor()
         }
 
         if (result is ResultWrapper.Success) {
