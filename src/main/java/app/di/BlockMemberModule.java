@@ -40,7 +40,7 @@ public final class BlockMemberModule {
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         Intrinsics.checkNotNullParameter(trackingHelper, "trackingHelper");
         return new CommunityBlockMemberPresenter2(
-            communityRepository,
+            (app.data.repository.CommunityRepository) communityRepository,
             localizer,
             contactManager,
             dispatcherProvider,

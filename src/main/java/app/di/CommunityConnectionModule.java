@@ -18,7 +18,7 @@ import app.community4.CommunityFragment;
 import app.community4.CommunityHomeView;
 import app.community4.CommunityView;
 
-import app.data.repository.CommunityRepository;
+import app.data.storage.CommunityConnectionStorageManager;
 
 /**
  * Wires the community home. CommunityFragment is the view, CommunityConnectionRepository is the
@@ -34,7 +34,7 @@ public abstract class CommunityConnectionModule {
     public abstract CommunityApi2 bindConnectionContactManager(CommunityConnectionRepository communityConnectionRepository);
 
     @Provides
-    public static final CommunityView provideCommunityConnection(AccountRepository3 communityRepository, ActivityRepository subscriptionModelRepository, PreferenceStore preferenceStore, CommunityRepository communityConnectionStorageManager, CommunityApi2 communityApi2, SchedulerProvider dispatcherProvider, Localizer localizer, PermissionHelper permissionUtils, UserPreferences userPreferences, TrackingHelper trackingHelper) {
+    public static final CommunityView provideCommunityConnection(AccountRepository3 communityRepository, ActivityRepository subscriptionModelRepository, PreferenceStore preferenceStore, CommunityConnectionStorageManager communityConnectionStorageManager, CommunityApi2 communityApi2, SchedulerProvider dispatcherProvider, Localizer localizer, PermissionHelper permissionUtils, UserPreferences userPreferences, TrackingHelper trackingHelper) {
         // Arguments are forwarded unchanged; preferenceStore fills the factory's preferences
         // parameter.
         return factory.provideCommunitySubscriptionModel(communityRepository, subscriptionModelRepository, preferenceStore, communityConnectionStorageManager, communityApi2, dispatcherProvider, localizer, permissionUtils, userPreferences, trackingHelper);

@@ -35,7 +35,7 @@ public final class CommunityTrackingModule {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(communityConnectionStorageManager, "communityConnectionStorageManager");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackingHelper, "trackingHelper");
-        return new LeaveCommunityPresenterImpl(localizer, communityRepository, communityConnectionStorageManager, dispatcherProvider, trackingHelper);
+        return new LeaveCommunityPresenterImpl(localizer, (CommunityRepository) communityRepository, communityConnectionStorageManager, dispatcherProvider, trackingHelper);
     }
 
     private CommunityTrackingModule() {

@@ -3,7 +3,7 @@ package app.di;
 import app.coex.terms.CommunityTermsFragment;
 import app.coex.terms.CommunityTermsPresenter;
 import app.coex.terms.CommunityTermsView;
-import app.data.repository.CommunityRepository;
+import app.data.storage.CommunityConnectionStorageManager;
 import app.data.repository.AccountRepository3;
 import app.dispatch.SchedulerProvider;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
@@ -28,7 +28,7 @@ public abstract class ConnectionBindingModule {
         AccountRepository3 communityRepository,
         Localizer localizer,
         PermissionHelper permissionUtils,
-        CommunityRepository communityConnectionStorageManager,
+        CommunityConnectionStorageManager communityConnectionStorageManager,
         SchedulerProvider dispatcherProvider
     ) {
         // Arguments are forwarded in the same order as provideConnectionUseCase declares them.

@@ -2,7 +2,7 @@ package app.di;
 
 import app.coex.terms.CommunityTermsPresenter;
 import app.coex.terms.CommunityTermsPresenter2;
-import app.data.repository.CommunityRepository;
+import app.data.storage.CommunityConnectionStorageManager;
 import app.data.repository.AccountRepository3;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.dispatch.SchedulerProvider;
@@ -33,7 +33,7 @@ public final class ConnectionUseCaseModule {
         AccountRepository3 communityRepository,
         Localizer localizer,
         PermissionHelper permissionUtils,
-        CommunityRepository communityConnectionStorageManager,
+        CommunityConnectionStorageManager communityConnectionStorageManager,
         SchedulerProvider dispatcherProvider
     ) {
         // Each dependency goes through Intrinsics.checkNotNullParameter with a label equal to its parameter name, not its

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.data.repository.CommunityRepository;
+import app.data.storage.CommunityConnectionStorageManager;
 import app.community2.CommunityFriendRequestView;
 import app.community2.FriendRequestView;
 import app.community2.SendFriendRequestFragment;
@@ -22,7 +22,7 @@ public abstract class FriendRequestBindingModule {
     @Provides
     public static final FriendRequestView provideFriendRequestBinding(
         AccountRepository3 communityRepository,
-        CommunityRepository communityConnectionStorageManager,
+        CommunityConnectionStorageManager communityConnectionStorageManager,
         Localizer localizer,
         UserPreferences userPreferences,
         PermissionHelper permissionUtils

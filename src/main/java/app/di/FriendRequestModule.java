@@ -42,7 +42,7 @@ public final class FriendRequestModule {
         Intrinsics.checkNotNullParameter(userPreferences, "userPreferences");
         Intrinsics.checkNotNullParameter(permissionUtils, "permissionUtils");
         return new CommunityFriendRequestPresenter(
-            communityRepository,
+            (CommunityRepository) communityRepository,
             communityConnectionStorageManager,
             localizer,
             userPreferences,

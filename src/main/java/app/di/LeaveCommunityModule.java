@@ -27,7 +27,7 @@ public abstract class LeaveCommunityModule {
     public static final CommunityTrackingModule factory = new CommunityTrackingModule(0);
 
     @Provides
-    public static LeaveCommunityPresenter provideLeaveCommunityPresenter(Localizer localizerHelper, CommunityRepository communityRepositoryHelper, AccountRepository3 accountRepositoryHelper, SchedulerProvider schedulerProvider, TrackingHelper trackingHelper) {
+    public static LeaveCommunityPresenter provideLeaveCommunityPresenter(Localizer localizerHelper, CommunityRepository communityRepositoryHelper, app.data.storage.CommunityConnectionStorageManager accountRepositoryHelper, SchedulerProvider schedulerProvider, TrackingHelper trackingHelper) {
         // All parameters pass straight through in the same order.
         return factory.provideTrackingState(localizerHelper, communityRepositoryHelper, accountRepositoryHelper, schedulerProvider, trackingHelper);
     }

@@ -36,4 +36,9 @@ public final class MelmeVanModule {
         // receiving a context from the graph.
         return new MelmeVanWebPresenter(networkUtils, o2Cookiejar, coexUrlUtils, localizerHelper, biometricHelper, loginPreferencesHelper, coExLoginClient, SmsRetriever.getClient(B2PApplication.appContext));
     }
+
+    // The fragment injector (FeatureMembersInjector) reaches the same binding under this name and order.
+    public static MelmeVanView providePresenter(NetworkState networkUtils, O2Cookiejar o2Cookiejar, BiometricUtils biometricHelper, Localizer localizerHelper, LoginStateManager loginPreferencesHelper, UrlUtils coexUrlUtils, LoginClient coExLoginClient) {
+        return MelmeVanBindModule.provideMelmeVanView(networkUtils, o2Cookiejar, coexUrlUtils, localizerHelper, biometricHelper, loginPreferencesHelper, coExLoginClient);
+    }
 }

@@ -32,6 +32,6 @@ public final class ServiceModelModule {
         Intrinsics.checkNotNullParameter(communityRepository, "communityRepository");
         return new CommunityAnnouncementsPresenterImpl(
             localizer,
-            communityRepository);
+            (app.data.repository.CommunityRepository) communityRepository);
     }
 }

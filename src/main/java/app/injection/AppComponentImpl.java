@@ -534,7 +534,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public Provider<app.data.repository.ServiceFactory> serviceFactory;
   public Provider<app.data.repository.PostboxEntriesRepository> postboxRepository;
   public ProviderSwitchFactory providerSwitchFactory;
-  public Provider communityRepositoryProvider;
+  public Provider<app.data.storage.CommunityConnectionStorageManager> communityRepositoryProvider;
   public Provider repositoryProvider;
   public Provider<de.symetix.mappecc.client.android.common.base.NavigationItems> navItemsProvider;
 
@@ -1104,6 +1104,8 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public Provider<app.domain.config.UserSessionCache> userSessionCache;
   public Provider<app.domain.config.UserSessionCache> userSessionCacheProvider;
   public Provider<app.cache.UserSessionManager> userSessionManager;
+  // Read by the MelmeVan fragment injector; one UrlUtils per component, as in DaggerAppComponent.
+  public Provider<app.ui2.UrlUtils> urlUtilsProvider = DoubleCheck.provider(app.inject.UrlUtilsFactory.INSTANCE);
   public ServiceProvider voucherPromotionActivityInjectorFactoryProvider;
   public ServiceProvider voucherPromotionActivityInjectorProvider;
   public ServiceProvider voucherPromotionActivityProvider;
@@ -1839,7 +1841,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.communityActivitySubcomponentFactoryProvider = storageProvider;
     this.communityFactory = storageProvider;
     this.communityInjector = storageProvider;
-    this.communityRepository = communityProvider3;
+    this.communityRepository = this.menuProvider2;
     this.communityUnblockDetailActivityInjectorFactoryProvider = loginPrefsProvider;
     this.communityUnblockDetailActivityInjectorProvider = loginPrefsProvider;
     this.communityUnblockDetailActivityProvider = loginPrefsProvider;
@@ -2171,7 +2173,8 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.serviceFactory = configRepoProvider;
     this.postboxRepository = optionProvider;
     this.providerSwitchFactory = dispatchProvider;
-    this.communityRepositoryProvider = communityProvider3;
+    // The community injectors read the connection storage manager under this name.
+    this.communityRepositoryProvider = this.menuProvider2;
     this.repositoryProvider = preferenceProvider;
     this.userSessionCache = deviceInfo;
     this.userSessionCacheProvider = deviceInfo;
@@ -2278,6 +2281,15 @@ public final class AppComponentImpl extends BaseActivityInjector {
   }
 
   public final LoginClient cacheProvider() {
+    return createCacheProvider();
+  }
+
+  // The MelmeVan fragment injector reaches the network state and the login client under these names.
+  public static NetworkState loginService(AppComponentImpl component) {
+    return provideBoxNetworkFactory(component);
+  }
+
+  public final LoginClient loginPreferences() {
     return createCacheProvider();
   }
 

@@ -5,7 +5,7 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Preconditions;
 
 import app.coex.terms.CommunityTermsFragment;
-import app.data.repository.CommunityRepository;
+import app.data.storage.CommunityConnectionStorageManager;
 import app.data.repository.AccountRepository3;
 import app.di.ConnectionBindingModule;
 import app.dispatch.SchedulerProvider;
@@ -64,7 +64,7 @@ public final class ContentFragmentMembersInjector implements AndroidInjector {
                 appComponentImpl = communityTermsInjector.appComponent;
                 // checkNotNullFromProvides throws if provideConnection returns null, so the
                 // fragment never receives a null presenter.
-                fragment.setPresenter(Preconditions.checkNotNullFromProvides(ConnectionBindingModule.provideConnection((AccountRepository3) appComponentImpl.accountRepository3Provider.get(), (Localizer) appComponentImpl.localizerProvider.get(), (PermissionHelper) appComponentImpl.permissionHelperProvider.get(), (CommunityRepository) appComponentImpl.communityRepositoryProvider.get(), (SchedulerProvider) appComponentImpl.schedulerProvider.get())));
+                fragment.setPresenter(Preconditions.checkNotNullFromProvides(ConnectionBindingModule.provideConnection((AccountRepository3) appComponentImpl.accountRepository3Provider.get(), (Localizer) appComponentImpl.localizerProvider.get(), (PermissionHelper) appComponentImpl.permissionHelperProvider.get(), (CommunityConnectionStorageManager) appComponentImpl.communityRepositoryProvider.get(), (SchedulerProvider) appComponentImpl.schedulerProvider.get())));
                 break;
             default:
                 CommunityAcceptNewTermsConditionsActivitySubcomponent subcomponent = (CommunityAcceptNewTermsConditionsActivitySubcomponent) injector;
@@ -78,7 +78,7 @@ public final class ContentFragmentMembersInjector implements AndroidInjector {
                 // As in the first branch, the presenter's dependencies come from the
                 // subcomponent's appComponent.
                 appComponentImpl2 = subcomponent.appComponent;
-                fragment.setPresenter(Preconditions.checkNotNullFromProvides(ConnectionBindingModule.provideConnection((AccountRepository3) appComponentImpl2.accountRepository3.get(), (Localizer) appComponentImpl2.localizer.get(), (PermissionHelper) appComponentImpl2.permissionHelper.get(), (CommunityRepository) appComponentImpl2.communityRepository.get(), (SchedulerProvider) appComponentImpl2.scheduler.get())));
+                fragment.setPresenter(Preconditions.checkNotNullFromProvides(ConnectionBindingModule.provideConnection((AccountRepository3) appComponentImpl2.accountRepository3.get(), (Localizer) appComponentImpl2.localizer.get(), (PermissionHelper) appComponentImpl2.permissionHelper.get(), (CommunityConnectionStorageManager) appComponentImpl2.communityRepository.get(), (SchedulerProvider) appComponentImpl2.scheduler.get())));
                 break;
         }
     }

@@ -414,7 +414,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public CoExLogoutManagerFactory coExLogoutManagerFactory;
     public Provider<app.support2.UserRepository> userRepositoryProvider;
     public Provider<app.support2.TelephonyHelper> telephonyHelperProvider;
-    public Provider urlUtilsProvider;
+    public Provider<app.ui2.UrlUtils> urlUtilsProvider;
     public Provider<app.ui2.CoExUrlRouter> coExUrlRouterProvider;
     public Provider<de.symetix.mappecc.client.android.common.network.moe.LanguageResolver> languageResolverProvider;
     public Provider<app.domain.settings.ActivityConfigProvider> activityConfigProvider;
@@ -504,7 +504,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public Provider tracker;
     public Provider caldaDorBuilderProvider;
     public Provider caldadorPresenterProvider;
-    public Provider communityRepositoryProvider;
+    public Provider<app.data.storage.CommunityConnectionStorageManager> communityRepositoryProvider;
     public Provider repositoryProvider;
     public Provider keycloakAuthenticationState;
     public Provider eventsBus;
@@ -895,7 +895,8 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         tracker = trackingHelperProvider;
         caldaDorBuilderProvider = imprintTextProvider;
         caldadorPresenterProvider = helpTextProvider;
-        communityRepositoryProvider = invoiceOverviewInteractorProvider;
+        // The community injectors read the connection storage manager under this name.
+        communityRepositoryProvider = logFileRepositoryProvider;
         repositoryProvider = accountInteractorProvider;
         keycloakAuthenticationState = userModelProvider;
         eventsBus = userPreferencesProvider;
@@ -978,6 +979,15 @@ public final class DaggerAppComponent extends AndroidAppInjector {
 
     public static NetworkState provideBoxNetworkFactory(DaggerAppComponent component) {
         return createNetworkState(component);
+    }
+
+    // The MelmeVan fragment injector reaches the network state and the login client under these names.
+    public static NetworkState loginService(DaggerAppComponent component) {
+        return createNetworkState(component);
+    }
+
+    public final LoginClient loginPreferences() {
+        return requestFactory();
     }
 
     // The community unblock detail injector reaches these under get* names.

@@ -7,7 +7,7 @@ import app.di.MelmeVanModule;
 import app.domain.common.TrackingHelper;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.melmevan.MelmeVanFragment;
-import app.login.melmevan.MelmeVanPresenter;
+import app.melmevan.MelmeVanView;
 import app.login.melmevan.BiometricUtils;
 import app.network.tracking.LoginStateManager;
 import app.ui2.UrlUtils;
@@ -46,7 +46,7 @@ public final class FeatureMembersInjector implements AndroidInjector {
                     DaggerAppComponent daggerAppComponent = ((CoExMelmeVanSubcomponent) parentInjector).appComponent;
                     // checkNotNullFromProvides throws if providePresenter returns null. When that
                     // happens, the fragment has no presenter and its other fields are never set.
-                    melmeVanFragment.setPresenter((MelmeVanPresenter) Preconditions.checkNotNullFromProvides(MelmeVanModule.providePresenter(DaggerAppComponent.loginService(daggerAppComponent),
+                    melmeVanFragment.setPresenter((MelmeVanView) Preconditions.checkNotNullFromProvides(MelmeVanModule.providePresenter(DaggerAppComponent.loginService(daggerAppComponent),
                             (O2Cookiejar) daggerAppComponent.cookieJarProvider.get(), (BiometricUtils) daggerAppComponent.biometricUtilsProvider.get(), (Localizer) daggerAppComponent.localizerProvider.get(), (LoginStateManager) daggerAppComponent.loginStateManagerProvider.get(),
                             (UrlUtils) daggerAppComponent.urlUtilsProvider.get(), daggerAppComponent.loginPreferences())));
                     DaggerAppComponent component = (DaggerAppComponent) appComponent;
@@ -59,7 +59,7 @@ public final class FeatureMembersInjector implements AndroidInjector {
                     AppComponentImpl appComponentImpl = ((CoExMelmeVanActivityInjector) parentInjector).appComponent;
                     // Unlike variant 0, this branch constructs BiometricUtils fresh on each
                     // injection instead of taking it from a provider.
-                    melmeVanFragment.setPresenter((MelmeVanPresenter) Preconditions.checkNotNullFromProvides(MelmeVanModule.providePresenter(AppComponentImpl.loginService(appComponentImpl),
+                    melmeVanFragment.setPresenter((MelmeVanView) Preconditions.checkNotNullFromProvides(MelmeVanModule.providePresenter(AppComponentImpl.loginService(appComponentImpl),
                             (O2Cookiejar) appComponentImpl.cookieJarProvider.get(), new BiometricUtils(), (Localizer) appComponentImpl.localizerProvider.get(), (LoginStateManager) appComponentImpl.loginStateManagerProvider.get(),
                             (UrlUtils) appComponentImpl.urlUtilsProvider.get(), appComponentImpl.loginPreferences())));
                     AppComponentImpl component = (AppComponentImpl) appComponent;

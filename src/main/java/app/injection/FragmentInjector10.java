@@ -133,7 +133,7 @@ public final class FragmentInjector10 implements AndroidInjector {
                 FieldInjector.injectFragmentNotifier(instance, (MainThreadNotifier)((DaggerAppComponent)component).mainThreadNotifierProvider.get());
                 // A null presenter from AddContractBindModule fails here with NullPointerException
                 // instead of being set.
-                instance.setPresenter(Preconditions.checkNotNullFromProvides(AddContractBindModule.provideAddContractPresenter((CommunityRepository)((ActivitySubcomponentImpl)injector).appComponent.communityRepositoryProvider.get(), (Localizer)((ActivitySubcomponentImpl)injector).appComponent.localizerProvider.get())));
+                instance.setPresenter(Preconditions.checkNotNullFromProvides(AddContractBindModule.provideAddContractPresenter((CommunityRepository)((ActivitySubcomponentImpl)injector).appComponent.accountRepository3Provider.get(), (Localizer)((ActivitySubcomponentImpl)injector).appComponent.localizerProvider.get())));
                 break;
             }
 
@@ -144,7 +144,7 @@ public final class FragmentInjector10 implements AndroidInjector {
                 FieldInjector.injectFragmentUserPreferences(instance, (UserPreferences)((DaggerAppComponent)component).userPreferences.get());
                 FieldInjector.injectLocalizer(instance, (Localizer)((DaggerAppComponent)component).localizerProvider.get());
                 FieldInjector.injectFragmentNotifier(instance, (MainThreadNotifier)((DaggerAppComponent)component).mainThreadNotifierProvider.get());
-                instance.setPresenter(Preconditions.checkNotNullFromProvides(AddContractBindModule.provideAddContractPresenter((CommunityRepository)((CommunityActivitySubcomponent2)injector).appComponent.communityRepositoryProvider.get(), (Localizer)((CommunityActivitySubcomponent2)injector).appComponent.localizerProvider.get())));
+                instance.setPresenter(Preconditions.checkNotNullFromProvides(AddContractBindModule.provideAddContractPresenter((CommunityRepository)((CommunityActivitySubcomponent2)injector).appComponent.accountRepository3Provider.get(), (Localizer)((CommunityActivitySubcomponent2)injector).appComponent.localizerProvider.get())));
                 break;
             }
 
@@ -155,7 +155,7 @@ public final class FragmentInjector10 implements AndroidInjector {
                 FieldInjector.injectFragmentUserPreferences(instance, (UserPreferences)((AppComponentImpl)component).httpInterceptor.get());
                 FieldInjector.injectLocalizer(instance, (Localizer)((AppComponentImpl)component).localizer.get());
                 FieldInjector.injectFragmentNotifier(instance, (MainThreadNotifier)((AppComponentImpl)component).simSwapNotifier.get());
-                instance.setPresenter(Preconditions.checkNotNullFromProvides(AddContractBindModule.provideAddContractPresenter((CommunityRepository)((ActivitySubcomponentA)injector).appComponent.communityRepositoryProvider.get(), (Localizer)((ActivitySubcomponentA)injector).appComponent.localizer.get())));
+                instance.setPresenter(Preconditions.checkNotNullFromProvides(AddContractBindModule.provideAddContractPresenter((CommunityRepository)((ActivitySubcomponentA)injector).appComponent.accountRepository3Provider.get(), (Localizer)((ActivitySubcomponentA)injector).appComponent.localizer.get())));
                 break;
             }
 
@@ -167,7 +167,7 @@ public final class FragmentInjector10 implements AndroidInjector {
                 FieldInjector.injectFragmentUserPreferences(instance, (UserPreferences)((AppComponentImpl)component).httpInterceptor.get());
                 FieldInjector.injectLocalizer(instance, (Localizer)((AppComponentImpl)component).localizer.get());
                 FieldInjector.injectFragmentNotifier(instance, (MainThreadNotifier)((AppComponentImpl)component).simSwapNotifier.get());
-                instance.setPresenter(Preconditions.checkNotNullFromProvides(AddContractBindModule.provideAddContractPresenter((CommunityRepository)((CommunityActivitySubcomponent)injector).appComponent.communityRepositoryProvider.get(), (Localizer)((CommunityActivitySubcomponent)injector).appComponent.localizer.get())));
+                instance.setPresenter(Preconditions.checkNotNullFromProvides(AddContractBindModule.provideAddContractPresenter((CommunityRepository)((CommunityActivitySubcomponent)injector).appComponent.accountRepository3Provider.get(), (Localizer)((CommunityActivitySubcomponent)injector).appComponent.localizer.get())));
                 break;
             }
 

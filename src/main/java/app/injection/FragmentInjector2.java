@@ -78,7 +78,7 @@ public final class FragmentInjector2 implements AndroidInjector {
                 // checkNotNullFromProvides throws NullPointerException if
                 // provideCommunityConnection returns null, so the fragment never receives a null
                 // presenter. The presenter is set last, after every other field.
-                communityFragment.setPresenter(Preconditions.checkNotNullFromProvides(CommunityConnectionModule.provideCommunityConnection(component.accountRepositoryProvider.get(), component.activityRepositoryProvider.get(), component.preferenceStoreProvider.get(), component.communityRepositoryProvider.get(), catCast2.createCommunityPresenter(), component.schedulerSource.get(), component.localizerProvider.get(), component.permissionHelperProvider.get(), component.userPreferencesProvider.get(), component.trackingHelperProvider.get())));
+                communityFragment.setPresenter(Preconditions.checkNotNullFromProvides(CommunityConnectionModule.provideCommunityConnection(component.accountRepository3Provider.get(), component.activityRepositoryProvider.get(), component.preferenceStoreProvider.get(), component.communityRepositoryProvider.get(), catCast2.createCommunityPresenter(), component.schedulerSource.get(), component.localizerProvider.get(), component.permissionHelperProvider.get(), component.userPreferencesProvider.get(), component.trackingHelperProvider.get())));
                 return;
             default:
                 CommunityActivitySubcomponent catCast = (CommunityActivitySubcomponent) currentInjector;
@@ -93,7 +93,7 @@ public final class FragmentInjector2 implements AndroidInjector {
                 communityFragment.permissionHelper = acCast.bridgeProvider.get();
                 // The presenter's dependencies come from the subcomponent's own parent component
                 AppComponentImpl component2 = catCast.appComponent;
-                communityFragment.setPresenter(Preconditions.checkNotNullFromProvides(CommunityConnectionModule.provideCommunityConnection(component2.accountRepositoryProvider.get(), component2.counterService.get(), component2.preferenceStoreProvider.get(), component2.communityRepositoryProvider.get(), catCast.newPresenter(), component2.bannerNotifier.get(), component2.localizer.get(), component2.bridgeProvider.get(), component2.httpInterceptor.get(), component2.tracker.get())));
+                communityFragment.setPresenter(Preconditions.checkNotNullFromProvides(CommunityConnectionModule.provideCommunityConnection(component2.accountRepository3Provider.get(), component2.counterService.get(), component2.preferenceStoreProvider.get(), component2.communityRepositoryProvider.get(), catCast.newPresenter(), component2.bannerNotifier.get(), component2.localizer.get(), component2.bridgeProvider.get(), component2.httpInterceptor.get(), component2.tracker.get())));
                 return;
         }
     }

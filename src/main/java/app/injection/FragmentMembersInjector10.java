@@ -65,7 +65,7 @@ public final class FragmentMembersInjector10 implements AndroidInjector {
                 // injector's appComponent rather than through component. checkNotNullFromProvides
                 // throws a NullPointerException if provideTermsUseCaseBinding returns null, after all
                 // fields above are already set.
-                instance.attachPresenter(Preconditions.checkNotNullFromProvides(TermsBindingModule.provideTermsUseCaseBinding((AccountRepository3)((DaggerAppComponent)((CommunityActivitySubcomponent2)injector).appComponent).communityRepositoryProvider.get(), ((DaggerAppComponent)((CommunityActivitySubcomponent2)injector).appComponent).localizerProvider.get(), ((DaggerAppComponent)((CommunityActivitySubcomponent2)injector).appComponent).permissionHelperProvider.get())));
+                instance.attachPresenter(Preconditions.checkNotNullFromProvides(TermsBindingModule.provideTermsUseCaseBinding((AccountRepository3)((DaggerAppComponent)((CommunityActivitySubcomponent2)injector).appComponent).accountRepository3Provider.get(), ((DaggerAppComponent)((CommunityActivitySubcomponent2)injector).appComponent).localizerProvider.get(), ((DaggerAppComponent)((CommunityActivitySubcomponent2)injector).appComponent).permissionHelperProvider.get())));
                 break;
             default:
                 // buildDispatchingInjector is called on every inject rather than being cached
@@ -80,7 +80,7 @@ public final class FragmentMembersInjector10 implements AndroidInjector {
                 FieldInjector.injectLocalizer(instance, ((AppComponentImpl)component).provideAppLocaleListenerProvider.get());
                 FieldInjector.injectFragmentEcService(instance, (MainThreadNotifier)((AppComponentImpl)component).provideSimStateMonitorProvider.get());
                 instance.trackingHelper = ((AppComponentImpl)component).getEventLoggerProvider.get();
-                instance.attachPresenter(Preconditions.checkNotNullFromProvides(TermsBindingModule.provideTermsUseCaseBinding((AccountRepository3)((AppComponentImpl)((CommunityActivitySubcomponent)injector).appComponent).communityRepositoryProvider.get(), ((AppComponentImpl)((CommunityActivitySubcomponent)injector).appComponent).provideAppLocaleListenerProvider.get(), ((AppComponentImpl)((CommunityActivitySubcomponent)injector).appComponent).permissionHelperProvider.get())));
+                instance.attachPresenter(Preconditions.checkNotNullFromProvides(TermsBindingModule.provideTermsUseCaseBinding((AccountRepository3)((AppComponentImpl)((CommunityActivitySubcomponent)injector).appComponent).accountRepository3Provider.get(), ((AppComponentImpl)((CommunityActivitySubcomponent)injector).appComponent).provideAppLocaleListenerProvider.get(), ((AppComponentImpl)((CommunityActivitySubcomponent)injector).appComponent).permissionHelperProvider.get())));
                 break;
         }
     }

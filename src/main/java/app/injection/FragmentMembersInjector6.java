@@ -8,7 +8,7 @@ import app.domain.common.UserPreferences;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.settings.MainThreadNotifier;
 import app.support2.PermissionHelper;
-import app.data.repository.CommunityRepository;
+import app.data.storage.CommunityConnectionStorageManager;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Preconditions;
@@ -87,7 +87,7 @@ public final class FragmentMembersInjector6 implements AndroidInjector {
                 DaggerAppComponent daggerAppComponent2 = communityActivitySubcomponent2.appComponent;
                 // A new presenter is built on each injection. checkNotNullFromProvides throws if
                 // the module returns null.
-                sendFriendRequestFragment.attachPresenter(Preconditions.checkNotNullFromProvides(FriendRequestBindingModule.provideFriendRequestBinding((AccountRepository3) daggerAppComponent2.accountRepository3Provider.get(), (CommunityRepository) daggerAppComponent2.communityRepositoryProvider.get(), (Localizer) daggerAppComponent2.localizerProvider.get(), (UserPreferences) daggerAppComponent2.userPreferencesProvider.get(), (PermissionHelper) daggerAppComponent2.permissionHelperProvider.get())));
+                sendFriendRequestFragment.attachPresenter(Preconditions.checkNotNullFromProvides(FriendRequestBindingModule.provideFriendRequestBinding((AccountRepository3) daggerAppComponent2.accountRepository3Provider.get(), (CommunityConnectionStorageManager) daggerAppComponent2.communityRepositoryProvider.get(), (Localizer) daggerAppComponent2.localizerProvider.get(), (UserPreferences) daggerAppComponent2.userPreferencesProvider.get(), (PermissionHelper) daggerAppComponent2.permissionHelperProvider.get())));
                 return;
             default:
                 CommunityActivitySubcomponent communityActivitySubcomponent = (CommunityActivitySubcomponent) androidInjector;
@@ -103,7 +103,7 @@ public final class FragmentMembersInjector6 implements AndroidInjector {
                 sendFriendRequestFragment.contactsHelper = (PermissionHelper) appComponentImpl.permissionHelper.get();
                 sendFriendRequestFragment.analyticsTracker = (TrackingHelper) appComponentImpl.tracker.get();
                 AppComponentImpl appComponentImpl2 = communityActivitySubcomponent.appComponent;
-                sendFriendRequestFragment.attachPresenter(Preconditions.checkNotNullFromProvides(FriendRequestBindingModule.provideFriendRequestBinding((AccountRepository3) appComponentImpl2.accountRepository3Provider.get(), (CommunityRepository) appComponentImpl2.communityRepositoryProvider.get(), (Localizer) appComponentImpl2.localizer.get(), (UserPreferences) appComponentImpl2.userPreferences.get(), (PermissionHelper) appComponentImpl2.permissionHelper.get())));
+                sendFriendRequestFragment.attachPresenter(Preconditions.checkNotNullFromProvides(FriendRequestBindingModule.provideFriendRequestBinding((AccountRepository3) appComponentImpl2.accountRepository3Provider.get(), (CommunityConnectionStorageManager) appComponentImpl2.communityRepositoryProvider.get(), (Localizer) appComponentImpl2.localizer.get(), (UserPreferences) appComponentImpl2.userPreferences.get(), (PermissionHelper) appComponentImpl2.permissionHelper.get())));
                 return;
         }
     }

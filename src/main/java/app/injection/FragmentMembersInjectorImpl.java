@@ -99,7 +99,7 @@ public final class FragmentMembersInjectorImpl implements AndroidInjector {
                 // The presenter's five dependencies come from the subcomponent's appComponent, not
                 // owner. Tracking helper is requested a second time here, so it matches the field
                 // above only if its provider returns the same instance.
-                paramLeaveCommunityFragment.setPresenter(Preconditions.checkNotNullFromProvides(LeaveCommunityModule.provideLeaveCommunityPresenter((Localizer) appComponent.localizer.get(), (AccountRepository) appComponent.accountRepositoryProvider.get(), (CommunityRepository) appComponent.communityRepositoryProvider.get(), (SchedulerProvider) appComponent.mainThreadWorkScheduler.get(), (TrackingHelper) appComponent.trackingHelper.get())));
+                paramLeaveCommunityFragment.setPresenter(Preconditions.checkNotNullFromProvides(LeaveCommunityModule.provideLeaveCommunityPresenter((Localizer) appComponent.localizer.get(), (CommunityRepository) appComponent.accountRepository3Provider.get(), appComponent.communityRepositoryProvider.get(), (SchedulerProvider) appComponent.schedulerProviderProvider.get(), (TrackingHelper) appComponent.trackingHelper.get())));
                 return;
             }
             default: {
@@ -117,7 +117,7 @@ public final class FragmentMembersInjectorImpl implements AndroidInjector {
                 // The scheduler comes from schedulerProviderProvider here, and from
                 // mainThreadWorkScheduler in the other branch. A null presenter throws
                 // NullPointerException.
-                paramLeaveCommunityFragment.setPresenter(Preconditions.checkNotNullFromProvides(LeaveCommunityModule.provideLeaveCommunityPresenter((Localizer) appComponent.localizer.get(), (AccountRepository) appComponent.accountRepositoryProvider.get(), (CommunityRepository) appComponent.communityRepositoryProvider.get(), (SchedulerProvider) appComponent.schedulerProviderProvider.get(), (TrackingHelper) appComponent.trackingHelperProvider.get())));
+                paramLeaveCommunityFragment.setPresenter(Preconditions.checkNotNullFromProvides(LeaveCommunityModule.provideLeaveCommunityPresenter((Localizer) appComponent.localizer.get(), (CommunityRepository) appComponent.accountRepository3Provider.get(), appComponent.communityRepositoryProvider.get(), (SchedulerProvider) appComponent.schedulerProviderProvider.get(), (TrackingHelper) appComponent.trackingHelperProvider.get())));
                 return;
             }
         }

@@ -91,7 +91,7 @@ public final class SettingsFragmentInjector implements AndroidInjector {
                 // attachPresenter runs.
                 instance.attachPresenter(Preconditions.checkNotNullFromProvides(CommunityContactBindingModule.provideContactState(
                         ((CommunityActivitySubcomponent2) childInjector).appComponent
-                                .accountRepository.get(),
+                                .accountRepository3Provider.get(),
                         ((CommunityActivitySubcomponent2) childInjector).appComponent
                                 .localizerProvider.get(),
                         ((CommunityActivitySubcomponent2) childInjector)
@@ -127,7 +127,7 @@ public final class SettingsFragmentInjector implements AndroidInjector {
                 instance.userPreferences = ((AppComponentImpl) component).httpInterceptor.get();
                 instance.attachPresenter(Preconditions.checkNotNullFromProvides(CommunityContactBindingModule.provideContactState(
                         ((CommunityActivitySubcomponent) childInjector)
-                                .appComponent.accountRepository.get(),
+                                .appComponent.accountRepository3Provider.get(),
                         ((CommunityActivitySubcomponent) childInjector)
                                 .appComponent.localizer.get(),
                         ((CommunityActivitySubcomponent) childInjector)
