@@ -32,4 +32,8 @@ public abstract class DirectDebitSettingsModule {
         return new DirectDebitSettingsPresenter(localizerHelper, caldaDorBuilderHelper, caldadorPresenter, hotlineHelper, topupSyncManagerHelper, billingRepository2, activityRepositoryHelper, userPreferences);
     }
 
+    // The direct debit settings fragment injector calls the same binding under this name.
+    public static DirectDebitSettingsPresenter providePresenter(Localizer localizerHelper, CaldaDorBuilder caldaDorBuilderHelper, CaldadorPresenter caldadorPresenter, HotlineHelper hotlineHelper, TopupSyncManager topupSyncManagerHelper, BillingRepository2 billingRepository2, ActivityRepository activityRepositoryHelper, TopupRepositoryContract userPreferences) {
+        return provideDirectDebitSettingsPresenter(localizerHelper, caldaDorBuilderHelper, caldadorPresenter, hotlineHelper, topupSyncManagerHelper, billingRepository2, activityRepositoryHelper, userPreferences);
+    }
 }

@@ -6,8 +6,8 @@ import dagger.Provides;
 import app.account.change.ChangeAddressPresenter;
 import app.account.change.ChangeAddressView;
 import app.data.repository.ActivityRepository;
-import app.data.repository.BillingRepository;
-import app.data.repository.CustomerRepository;
+import app.data.repository.BillingRepository2;
+import repository.AddressRepositoryContract;
 import app.domain.common.TrackingHelper;
 import app.domain.config.UserSessionCache;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
@@ -37,10 +37,10 @@ public abstract class ChangeAddressModule {
             Localizer localizer,
             HotlineHelper hotlineHelper,
             TrackingHelper trackingHelper,
-            BillingRepository billingRepository,
+            BillingRepository2 billingRepository,
             ActivityRepository activityRepository,
             UserModel userModel,
-            CustomerRepository customerRepository) {
+            AddressRepositoryContract customerRepository) {
         // The presenter takes billingRepository and activityRepository before trackingHelper, so
         // this order differs from the parameter order. Keep it when editing either list.
         return new ChangeAddressPresenter(changeAddressView, baseView, userSessionStore, localizer,

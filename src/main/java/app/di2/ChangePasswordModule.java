@@ -7,7 +7,7 @@ import app.account.change.ChangePasswordPresenter;
 import app.account.change.ChangePasswordView;
 import analytics.LoginClient;
 import app.cache.UserSessionManager;
-import app.data.repository.BillingRepository;
+import app.data.repository.BillingRepository2;
 import app.data.repository.LoginAccountsService;
 import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
@@ -37,7 +37,7 @@ public abstract class ChangePasswordModule {
             LoginAccountsService loginAccountsService,
             TrackingHelper trackingHelper,
             ApiClientFactory apiClientFactory,
-            BillingRepository billingRepository,
+            BillingRepository2 billingRepository,
             ConnectionProvider connectionProvider,
             UserSessionManager sessionManager,
             LoginStateManager loginStateManager,

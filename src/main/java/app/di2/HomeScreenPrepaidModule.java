@@ -3,7 +3,7 @@ package app.di2;
 import dagger.Binds;
 import dagger.Provides;
 
-import app.data.repository.AccountRepository;
+import app.data.repository.AccountRepository2;
 import app.data.repository.EmailVerificationRepository;
 import app.data.repository.SubscriptionsAuthorizedRepository;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
@@ -39,7 +39,7 @@ public abstract class HomeScreenPrepaidModule {
             MoeUpdateManager moeUpdateManager,
             StoreHolder timeoutPreferences,
             SubscriptionsAuthorizedRepository subscriptionsAuthorizedRepository,
-            AccountRepository accountRepository,
+            AccountRepository2 accountRepository,
             Localizer localizer,
             EmailVerificationRepository emailVerificationRepository,
             UserModel userModel,

@@ -289,7 +289,7 @@ public final class ActivityInjector implements AndroidInjector {
         } else if (instance instanceof ChangePasswordActivity) {
             ((ChangePasswordActivity) instance).setPresenter(Preconditions.checkNotNullFromProvides(ChangePasswordModule.provideChangePasswordPresenter(
                     as(view), as(view), got(c.localizerProvider), got(c.directDebitInteractorProvider), got(c.trackingHelperProvider),
-                    c.apiClient(), got(c.myPlanInteractorProvider), c.connectionProvider(), got(c.sessionManagerProvider),
+                    c.apiClient(), got(c.billingRepository2), c.connectionProvider(), got(c.sessionManagerProvider),
                     got(c.loginStateManagerProvider), c.configProvider(), c.requestFactory(), got(c.userPreferencesProvider))));
         } else if (instance instanceof ConsentsNativeActivity) {
             ((ConsentsNativeActivity) instance).setPresenter(Preconditions.checkNotNullFromProvides(ConsentsNativeModule.provideConsentsNativePresenter(
@@ -297,8 +297,8 @@ public final class ActivityInjector implements AndroidInjector {
         } else {
             ((ChangeAddressActivity) instance).setPresenter(Preconditions.checkNotNullFromProvides(ChangeAddressModule.provideChangeAddressPresenter(
                     as(view), as(view), got(c.userSessionProvider), got(c.localizerProvider), got(c.hotlineHelperProvider),
-                    got(c.trackingHelperProvider), got(c.myPlanInteractorProvider), got(c.activityRepositoryProvider),
-                    got(c.userModelProvider), got(c.paymentInteractorProvider))));
+                    got(c.trackingHelperProvider), got(c.billingRepository2), got(c.activityRepositoryProvider),
+                    got(c.userModelProvider), got(c.emailInteractorProvider))));
         }
     }
 
@@ -328,7 +328,7 @@ public final class ActivityInjector implements AndroidInjector {
         } else if (instance instanceof ChangePasswordActivity) {
             ((ChangePasswordActivity) instance).setPresenter(Preconditions.checkNotNullFromProvides(ChangePasswordModule.provideChangePasswordPresenter(
                     as(view), as(view), got(c.localizer), got(c.cryptoProvider), got(c.trackingHelper),
-                    c.createApiService(), got(c.billingRepositoryProvider), c.createSessionManager(), got(c.userSessionManager),
+                    c.createApiService(), got(c.billingRepository2), c.createSessionManager(), got(c.userSessionManager),
                     got(c.loginStateManager), c.createUserSession(), c.createCacheProvider(), got(c.userPreferences))));
         } else if (instance instanceof ConsentsNativeActivity) {
             ((ConsentsNativeActivity) instance).setPresenter(Preconditions.checkNotNullFromProvides(ConsentsNativeModule.provideConsentsNativePresenter(
@@ -336,8 +336,8 @@ public final class ActivityInjector implements AndroidInjector {
         } else {
             ((ChangeAddressActivity) instance).setPresenter(Preconditions.checkNotNullFromProvides(ChangeAddressModule.provideChangeAddressPresenter(
                     as(view), as(view), got(c.userSessionCache), got(c.localizer), got(c.hotlineHelperProvider),
-                    got(c.trackingHelper), got(c.billingRepositoryProvider), got(c.counterService),
-                    got(c.userModel), got(c.billingRepository2))));
+                    got(c.trackingHelper), got(c.billingRepository2), got(c.counterService),
+                    got(c.userModel), got(c.bonusProvider))));
         }
     }
 }

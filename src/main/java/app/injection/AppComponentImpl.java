@@ -535,6 +535,11 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public Provider<app.data.repository.PostboxEntriesRepository> postboxRepository;
   public ProviderSwitchFactory providerSwitchFactory;
   public Provider<app.data.storage.CommunityConnectionStorageManager> communityRepositoryProvider;
+  // The direct debit settings fragment injector reads its presenter's dependencies under these names.
+  public Provider<app.caldador.CaldaDorBuilder> caldaDorBuilder;
+  public Provider<app.caldador.CaldadorPresenter> caldadorPresenter;
+  public Provider<app.caldador.TopupSyncManager> topupSyncManager;
+  public Provider<repository.TopupRepositoryContract> directDebitRepository;
   public Provider repositoryProvider;
   public Provider<de.symetix.mappecc.client.android.common.base.NavigationItems> navItemsProvider;
 
@@ -708,7 +713,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public ServiceProvider activeConnectionDetailProvider;
   public Provider<app.domain.settings.ActivityConfigProvider> activityConfigProvider;
   public Provider<app.domain.settings.ActivityConfigProvider> activityConfigProviderProvider;
-  public Provider activityRepository;
+  public Provider<app.data.repository.ActivityRepository> activityRepository;
   public Provider<app.data.repository.ActivityRepository> activityRepositoryProvider;
   public SwitchingProvider7 alternativePayerActivityInjectorFactoryProvider;
   public SwitchingProvider7 alternativePayerActivityInjectorProvider;
@@ -914,7 +919,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public ServiceProvider homeScreenPrepaidActivityInjectorProvider;
   public ServiceProvider homeScreenPrepaidActivitySubcomponentFactoryProvider;
   public ServiceProvider homeScreenPrepaidProvider;
-  public Provider hotlineHelper;
+  public Provider<app.support2.HotlineHelper> hotlineHelper;
   public Provider hotlineHelperProvider;
   public Provider<okhttp3.Cache> httpCache;
   public Provider<app.network.tracking.NetworkPreferences> httpClientFactoryProvider;
@@ -2175,6 +2180,10 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.providerSwitchFactory = dispatchProvider;
     // The community injectors read the connection storage manager under this name.
     this.communityRepositoryProvider = this.menuProvider2;
+    this.caldaDorBuilder = this.caldaDorBuilderProvider;
+    this.caldadorPresenter = this.caldadorPresenterProvider;
+    this.topupSyncManager = this.topupSyncManagerProvider;
+    this.directDebitRepository = this.notifProvider;
     this.repositoryProvider = preferenceProvider;
     this.userSessionCache = deviceInfo;
     this.userSessionCacheProvider = deviceInfo;

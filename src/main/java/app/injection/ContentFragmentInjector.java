@@ -11,7 +11,7 @@ import de.symetix.mappecc.client.android.common.base.FieldInjector;
 /**
  * Members injector for DirectDebitSettingsFragment. variant 0 expects DaggerAppComponent with
  * ActivityComponentInjector, and any other value expects AppComponentImpl with
- * ActivityInjectorComponent3.
+ * ContentModuleSource.
  */
 public final class ContentFragmentInjector implements AndroidInjector {
     public final AndroidAppInjector component;
@@ -36,7 +36,7 @@ public final class ContentFragmentInjector implements AndroidInjector {
 
     public ContentFragmentInjector(
             AppComponentImpl component,
-            ActivityInjectorComponent3 childInjector) {
+            ContentModuleSource childInjector) {
         this(component, childInjector, 1);
     }
 
@@ -76,7 +76,7 @@ public final class ContentFragmentInjector implements AndroidInjector {
                 FieldInjector.injectLocalizer(
                         instance, ((DaggerAppComponent) component).localizerProvider.get());
                 FieldInjector.injectMainThreadNotifier(
-                        instance, ((DaggerAppComponent) component).userModelProvider.get());
+                        instance, ((DaggerAppComponent) component).mainThreadNotifierProvider.get());
 
                 // Eight dependencies are passed in providePresenter's parameter order: localizer,
                 // auto-recharge builder, auto-recharge presenter, hotline helper, top-up sync
@@ -105,7 +105,7 @@ public final class ContentFragmentInjector implements AndroidInjector {
             // appComponent. Its Android injector comes from createActivityInjector.
             default:
                 DaggerFragment_MembersInjector.injectAndroidInjector(
-                        instance, ((ActivityInjectorComponent3) childInjector)
+                        instance, ((ContentModuleSource) childInjector)
                                 .createActivityInjector());
                 FieldInjector.injectFragmentUser(
                         instance, ((AppComponentImpl) component).userModel.get());
@@ -120,21 +120,21 @@ public final class ContentFragmentInjector implements AndroidInjector {
 
                 instance.setPresenter(Preconditions.checkNotNullFromProvides(DirectDebitSettingsModule
                         .providePresenter(
-                                ((ActivityInjectorComponent3) childInjector)
+                                ((ContentModuleSource) childInjector)
                                         .appComponent.localizer.get(),
-                                ((ActivityInjectorComponent3) childInjector)
+                                ((ContentModuleSource) childInjector)
                                         .appComponent.caldaDorBuilder.get(),
-                                ((ActivityInjectorComponent3) childInjector)
+                                ((ContentModuleSource) childInjector)
                                         .appComponent.caldadorPresenter.get(),
-                                ((ActivityInjectorComponent3) childInjector)
+                                ((ContentModuleSource) childInjector)
                                         .appComponent.hotlineHelper.get(),
-                                ((ActivityInjectorComponent3) childInjector)
+                                ((ContentModuleSource) childInjector)
                                         .appComponent.topupSyncManager.get(),
-                                ((ActivityInjectorComponent3) childInjector)
+                                ((ContentModuleSource) childInjector)
                                         .appComponent.billingRepository.get(),
-                                ((ActivityInjectorComponent3) childInjector)
+                                ((ContentModuleSource) childInjector)
                                         .appComponent.activityRepository.get(),
-                                ((ActivityInjectorComponent3) childInjector)
+                                ((ContentModuleSource) childInjector)
                                         .appComponent.directDebitRepository.get())));
                 return;
         }

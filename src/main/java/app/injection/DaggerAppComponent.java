@@ -505,6 +505,14 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public Provider caldaDorBuilderProvider;
     public Provider caldadorPresenterProvider;
     public Provider<app.data.storage.CommunityConnectionStorageManager> communityRepositoryProvider;
+    // The direct debit settings fragment injector reads its presenter's dependencies under these names.
+    public Provider<app.caldador.CaldaDorBuilder> caldaDorBuilder;
+    public Provider<app.caldador.CaldadorPresenter> caldadorPresenter;
+    public Provider<app.support2.HotlineHelper> hotlineHelper;
+    public Provider<app.caldador.TopupSyncManager> topupSyncManager;
+    public Provider<app.data.repository.BillingRepository2> billingRepository;
+    public Provider<app.data.repository.ActivityRepository> activityRepository;
+    public Provider<repository.TopupRepositoryContract> directDebitRepository;
     public Provider repositoryProvider;
     public Provider keycloakAuthenticationState;
     public Provider eventsBus;
@@ -897,6 +905,13 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         caldadorPresenterProvider = helpTextProvider;
         // The community injectors read the connection storage manager under this name.
         communityRepositoryProvider = logFileRepositoryProvider;
+        caldaDorBuilder = caldaDorBuilderProvider;
+        caldadorPresenter = caldadorPresenterProvider;
+        hotlineHelper = hotlineHelperProvider;
+        topupSyncManager = topupSyncManagerProvider;
+        billingRepository = billingRepository2;
+        activityRepository = activityRepositoryProvider;
+        directDebitRepository = packInteractorProvider;
         repositoryProvider = accountInteractorProvider;
         keycloakAuthenticationState = userModelProvider;
         eventsBus = userPreferencesProvider;

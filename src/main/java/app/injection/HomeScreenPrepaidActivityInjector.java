@@ -264,7 +264,7 @@ public final class HomeScreenPrepaidActivityInjector implements AndroidInjector 
     // null, so the presenter is never set to null. It is set only after every field above has been
     // assigned.
     target.setPresenter(Preconditions.checkNotNullFromProvides(HomeScreenPrepaidModule.provideHomeScreenPrepaidPresenter(view, view, createMoeService(), component.storeHolder.get(),
-        ActivityInjector.got(component.subscriptionsAuthorizedRepository), component.accountRepository.get(), component.localizer.get(), component.emailVerificationRepository.get(),
+        ActivityInjector.got(component.subscriptionsAuthorizedRepository), ActivityInjector.got(component.packRepoProvider), component.localizer.get(), component.emailVerificationRepository.get(),
         component.userModel.get(), component.okHttpCache.get(), new NetworkState(application))));
   }
 }

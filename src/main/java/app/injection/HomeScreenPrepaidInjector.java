@@ -251,6 +251,6 @@ public final class HomeScreenPrepaidInjector implements AndroidInjector {
         // both of its first two parameters, a second MoeUpdateManager and a second NetworkState.
         // If the module method returns null, checkNotNullFromProvides throws NullPointerException
         // and no presenter is set.
-        homeScreenPrepaidActivity.setPresenter(Preconditions.checkNotNullFromProvides(HomeScreenPrepaidModule.provideHomeScreenPrepaidPresenter(activity, activity, createMoeClient(), component.storeHolderProvider.get(), component.subscriptionsAuthorizedRepositoryProvider.get(), component.accountRepositoryProvider.get(), component.localizerProvider.get(), component.emailVerificationRepositoryProvider.get(), component.userModelProvider.get(), component.cacheProvider.get(), new NetworkState(component.application))));
+        homeScreenPrepaidActivity.setPresenter(Preconditions.checkNotNullFromProvides(HomeScreenPrepaidModule.provideHomeScreenPrepaidPresenter(activity, activity, createMoeClient(), component.storeHolderProvider.get(), component.subscriptionsAuthorizedRepositoryProvider.get(), ActivityInjector.got(component.communityInteractorProvider), component.localizerProvider.get(), component.emailVerificationRepositoryProvider.get(), component.userModelProvider.get(), component.cacheProvider.get(), new NetworkState(component.application))));
     }
 }

@@ -7,7 +7,7 @@ import de.symetix.mappecc.client.android.common.restclient.apis.CommunityApi;
 import de.symetix.mappecc.client.android.common.restclient.apis.MultiLoginApi;
 import de.symetix.mappecc.client.android.common.restclient.models.CommunityConnectionsModel;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
-import app.services.CommunityCallback;
+import factories.ConnectionsTransformer;
 
 import org.joda.time.DateTime;
 
@@ -24,7 +24,7 @@ public final class CommunityRepository implements AccountRepository3 {
     public CommunityConnectionsModel cachedConnections;
     public final MultiLoginApi multiLoginApi;
     public final CommunityApi communityApi;
-    public final CommunityCallback transformer;
+    public final ConnectionsTransformer transformer;
     public final UserModel userModel;
     public static final long CACHE_DURATION_MILLIS;
 
@@ -34,7 +34,7 @@ public final class CommunityRepository implements AccountRepository3 {
         CACHE_DURATION_MILLIS = 4000L;
     }
 
-    public CommunityRepository(MultiLoginApi multiLoginApi, CommunityApi communityApi, CommunityCallback transformer, UserModel userModel) {
+    public CommunityRepository(MultiLoginApi multiLoginApi, CommunityApi communityApi, ConnectionsTransformer transformer, UserModel userModel) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(multiLoginApi, "multiLoginApi");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(communityApi, "communityApi");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transformer, "transformer");
