@@ -50,6 +50,10 @@ public final class CampaignBottomSheet
 
     public Localizer localizer;
 
+    /** The campaign injector (ActivityMembersInjector) hands the presenter in here. */
+    public final void setCampaignView(CampaignView campaignView) {
+        setPresenter(campaignView);
+    }
 
 
     @Override

@@ -50,6 +50,12 @@ public final class ScopedAppModule {
         return new UrlUtils();
     }
 
+    // SettingsFactory case 2 builds the router from the client config, the localizer and the url helper.
+    @Provides
+    public static app.ui2.CoExUrlRouter provideCoExUrlRouter(de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig box7ClientConfig, Localizer localizer, UrlUtils urlUtils) {
+        return new app.ui2.CoExUrlRouter(box7ClientConfig, localizer, urlUtils);
+    }
+
     @Provides
     public static DimensionUtils provideDimensionUtils() {
         return new DimensionUtils();

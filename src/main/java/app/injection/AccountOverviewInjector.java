@@ -85,6 +85,8 @@ public final class AccountOverviewInjector implements AndroidInjector {
     public final AccountOverviewInjector self;
 
     public final AccountOverviewActivity accountOverviewActivity;
+    // The personal data fragment injector reads the activity under this name.
+    public final AccountOverviewActivity activity;
 
     /**
      * Registered for PersonalDataFragment in createAndroidInjector. It is not final. If it were
@@ -96,6 +98,7 @@ public final class AccountOverviewInjector implements AndroidInjector {
         self = this;
         component = c;
         this.accountOverviewActivity = accountOverviewActivity;
+        this.activity = accountOverviewActivity;
         // Created last, once the component and the activity are assigned. The provider is handed
         // this injector, so anything it reads through it is already set.
         switchingProvider = new InjectedProvider(this, 0);
@@ -106,6 +109,11 @@ public final class AccountOverviewInjector implements AndroidInjector {
      * entries. Activities map to factories owned by the app component. PersonalDataFragment maps
      * to this injector's own provider instead.
      */
+    // The fragment injectors reach the dispatching injector under this name.
+    public final DispatchingAndroidInjector activityInjector() {
+        return createAndroidInjector();
+    }
+
     public final DispatchingAndroidInjector createAndroidInjector() {
         // Injector factories keyed by the class they inject.
         com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(58);

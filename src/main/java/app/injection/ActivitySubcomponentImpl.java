@@ -97,7 +97,7 @@ public final class ActivitySubcomponentImpl implements AndroidInjector {
     // The builder capacity of 60 equals the entries below: 57 activities plus 3 fragments. Adjust
     // it when adding or removing a put. A new DispatchingAndroidInjector is built on every call,
     // because nothing here caches the result.
-    return DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.builderWithExpectedSize(60)
+    return DispatchingAndroidInjector_Factory.newInstance(((ImmutableMap.Builder) ImmutableMap.builderWithExpectedSize(60))
         .put(SplashActivity.class, appComponent.splashActivityProvider)
         .put(LoginActivity.class, appComponent.loginActivityProvider)
         .put(HomeScreenPrepaidActivity.class, appComponent.homeScreenPrepaidActivityProvider)

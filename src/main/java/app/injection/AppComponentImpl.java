@@ -366,7 +366,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
 
   public Provider<app.support2.UserRepository> jsonSerializer;
 
-  public Provider preferenceStoreProvider;
+  public Provider<app.network.tracking.PreferenceStore> preferenceStoreProvider;
 
   public Provider cipherProvider;
 
@@ -421,7 +421,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
 
   public ApiFactory boxFactory;
 
-  public Provider bannerNotifier;
+  public Provider<app.dispatch.SchedulerProvider> bannerNotifier;
 
   public Provider<app.data.repository.ActivityRepository> counterService;
 
@@ -540,7 +540,14 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public Provider<app.caldador.CaldadorPresenter> caldadorPresenter;
   public Provider<app.caldador.TopupSyncManager> topupSyncManager;
   public Provider<repository.TopupRepositoryContract> directDebitRepository;
-  public Provider repositoryProvider;
+  // The my plan injector reads the contract datastore (ContractRepositoryImpl) under this name.
+  public Provider contractDatastoreProvider;
+  // Read by the personal data, top-up and password reset injectors under these names.
+  public Provider<app.data.repository.SimCardRepository> profileRepository;
+  public Provider<app.data.repository.ServiceFactory> serviceFactoryProvider;
+  public Provider passwordResetRepository;
+  public Provider navItemRepositoryProvider;
+  public Provider<repository.SubscriptionSourceContract> repositoryProvider;
   public Provider<de.symetix.mappecc.client.android.common.base.NavigationItems> navItemsProvider;
 
   public Provider connectionProvider;
@@ -1055,10 +1062,10 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public ServiceProvider postboxInjector;
   public ServiceProvider postboxProvider;
   public Provider<de.symetix.mappecc.client.android.localization.core.Localizer> provideAppLocaleListenerProvider;
-  public Provider provideO2CookieJarProvider;
+  public Provider<de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar> provideO2CookieJarProvider;
   public Provider<app.domain.settings.MainThreadNotifier> provideSimStateMonitorProvider;
   public Provider provideTimeProvider;
-  public Provider provideUserInfoFromSimProvider;
+  public Provider<app.support2.TelephonyHelper> provideUserInfoFromSimProvider;
   public dagger.internal.Factory providesApplicationProvider;
   public Provider<de.symetix.mappecc.client.android.common.network.moe.LanguageResolver> providesLanguageHelperProvider;
   public Provider<app.network.tracking.LoginStateManager> providesLoginStateManagerProvider;
@@ -2184,6 +2191,11 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.caldadorPresenter = this.caldadorPresenterProvider;
     this.topupSyncManager = this.topupSyncManagerProvider;
     this.directDebitRepository = this.notifProvider;
+    this.contractDatastoreProvider = this.settingsProvider2;
+    this.profileRepository = this.payProvider;
+    this.serviceFactoryProvider = this.configRepoProvider;
+    this.passwordResetRepository = this.cryptoProvider;
+    this.navItemRepositoryProvider = this.cryptoProvider;
     this.repositoryProvider = preferenceProvider;
     this.userSessionCache = deviceInfo;
     this.userSessionCacheProvider = deviceInfo;

@@ -146,7 +146,7 @@ public final class CoExOCRTutorialActivitySubcomponent implements AndroidInjecto
         // removing one. Every activity maps to a provider on appComponent. OcrTutorialDialog is
         // the only key served by this subcomponent, so dialogs opened from this activity get this
         // subcomponent's bindings. The second argument leaves the string-keyed injector map empty.
-        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(coExOCRTutorialActivity, DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.builderWithExpectedSize(58).put(SplashActivity.class, this.appComponent.splashActivityProvider)
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(coExOCRTutorialActivity, DispatchingAndroidInjector_Factory.newInstance(((ImmutableMap.Builder) ImmutableMap.builderWithExpectedSize(58)).put(SplashActivity.class, this.appComponent.splashActivityProvider)
                 .put(LoginActivity.class, this.appComponent.loginActivityProvider)
                 .put(HomeScreenPrepaidActivity.class, this.appComponent.homeScreenPrepaidActivityProvider)
                 .put(HomeScreenPostpaidActivity.class, this.appComponent.homeScreenPostpaidActivityProvider)

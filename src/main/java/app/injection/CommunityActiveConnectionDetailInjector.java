@@ -201,7 +201,7 @@ public final class CommunityActiveConnectionDetailInjector implements AndroidInj
         FieldInjector.injectEventTracker(communityActiveConnectionDetailActivity, this.parent.trackingHelperProvider.get());
         FieldInjector.injectQcService(communityActiveConnectionDetailActivity, AppComponentImpl.getRestService(this.parent));
         FieldInjector.injectIcService(communityActiveConnectionDetailActivity, this.parent.userSessionCacheProvider.get());
-        FieldInjector.injectHttpCache(communityActiveConnectionDetailActivity, this.parent.cacheProvider.get());
+        FieldInjector.injectHttpCache(communityActiveConnectionDetailActivity, this.parent.okHttpCache.get());
         // mainThreadNotifierProvider is read again for EcService further down. The two fields hold
         // one object only if that provider returns the same instance on every get().
         FieldInjector.injectEcSecondary(communityActiveConnectionDetailActivity, this.parent.mainThreadNotifierProvider.get());
@@ -218,7 +218,7 @@ public final class CommunityActiveConnectionDetailInjector implements AndroidInj
         FieldInjector.injectHeService(communityActiveConnectionDetailActivity, AppComponentImpl.getApiClient(this.parent));
         // A new NetworkState is built from the parent's application on every inject.
         FieldInjector.injectJdSecondary(communityActiveConnectionDetailActivity, new NetworkState(this.parent.application));
-        FieldInjector.injectJdService(communityActiveConnectionDetailActivity, this.parent.permissionHelperProvider.get());
+        FieldInjector.injectJdService(communityActiveConnectionDetailActivity, this.parent.userRepositoryProvider.get());
         FieldInjector.injectDcService(communityActiveConnectionDetailActivity, this.parent.errorReporterProvider.get());
         // Assigned after the fields set above. Any of those values that depend on the activity's
         // application field are not yet wired up at the time they are assigned.

@@ -55,7 +55,7 @@ public final class ContentFragmentMembersInjector2 implements AndroidInjector {
         FieldInjector.injectFragmentApplication(instance, c.application);
         FieldInjector.injectUserPreferences(instance, (UserPreferences) c.userPreferences.get());
         FieldInjector.injectLocalizer(instance, (Localizer) c.localizerProvider.get());
-        FieldInjector.injectMainThreadNotifier(instance, (MainThreadNotifier) c.userModelProvider.get());
+        FieldInjector.injectMainThreadNotifier(instance, (MainThreadNotifier) c.mainThreadNotifierProvider.get());
 
         // All four feature fields come from app component providers in this branch.
         instance.trackingHelper = (PermissionHelper) c.permissionHelper.get();

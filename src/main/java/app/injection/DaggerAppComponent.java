@@ -286,7 +286,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public Provider deviceInfoProvider;
     public Provider sharedPreferencesProvider;
     public Provider secureStorageProvider;
-    public Provider preferenceStoreProvider;
+    public Provider<app.network.tracking.PreferenceStore> preferenceStoreProvider;
     public Provider<app.domain.common.UserPreferences> userPreferencesProvider;
     public Provider<de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig> box7ClientConfigProvider;
     public Provider endpointHolderProvider;
@@ -499,7 +499,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public Provider reflectionService;
     public Provider melmeVanService;
     public Provider cookiejarProvider;
-    public Provider schedulerSource;
+    public Provider<app.dispatch.SchedulerProvider> schedulerSource;
     public ProviderSwitchFactory providerSwitchFactory;
     public Provider tracker;
     public Provider caldaDorBuilderProvider;
@@ -513,7 +513,12 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public Provider<app.data.repository.BillingRepository2> billingRepository;
     public Provider<app.data.repository.ActivityRepository> activityRepository;
     public Provider<repository.TopupRepositoryContract> directDebitRepository;
-    public Provider repositoryProvider;
+    // The my plan injector reads the contract datastore (ContractRepositoryImpl) under this name.
+    public Provider contractDatastoreProvider;
+    // The personal data fragment injector reads the sim card repository and the misc repository under these names.
+    public Provider<app.data.repository.SimCardRepository> profileRepository;
+    public Provider<app.data.repository.ServiceFactory> serviceFactory;
+    public Provider<repository.SubscriptionSourceContract> repositoryProvider;
     public Provider keycloakAuthenticationState;
     public Provider eventsBus;
     public Provider purchaseNotifier;
@@ -912,6 +917,9 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         billingRepository = billingRepository2;
         activityRepository = activityRepositoryProvider;
         directDebitRepository = packInteractorProvider;
+        contractDatastoreProvider = coExLoginInteractorProvider;
+        profileRepository = consentsInteractorProvider;
+        serviceFactory = contractInteractorProvider;
         repositoryProvider = accountInteractorProvider;
         keycloakAuthenticationState = userModelProvider;
         eventsBus = userPreferencesProvider;

@@ -76,7 +76,7 @@ public final class InfoFragmentInjector implements AndroidInjector {
                 FieldInjector.injectLocalizer(
                         instance, ((DaggerAppComponent) component).localizerProvider.get());
                 FieldInjector.injectMainThreadNotifier(
-                        instance, ((DaggerAppComponent) component).userModelProvider.get());
+                        instance, ((DaggerAppComponent) component).mainThreadNotifierProvider.get());
                 // The activity is passed as the child's stored instance rather than through a
                 // provider. Argument order must match provideUserDetails. A null result throws
                 // NullPointerException before bindModel.

@@ -103,7 +103,7 @@ public final class PerformanceFragmentMembersInjector implements AndroidInjector
         FieldInjector.injectFragmentApplication(instance, c.application);
         FieldInjector.injectUserPreferences(instance, (UserPreferences) c.userPreferences.get());
         FieldInjector.injectLocalizer(instance, (Localizer) c.localizerProvider.get());
-        FieldInjector.injectMainThreadNotifier(instance, (MainThreadNotifier) c.userModelProvider.get());
+        FieldInjector.injectMainThreadNotifier(instance, (MainThreadNotifier) c.mainThreadNotifierProvider.get());
         // The tracker is reached through the subcomponent's appComponent field here, not through
         // this class's component.
         instance.bindPresenter(Preconditions.checkNotNullFromProvides(
@@ -120,7 +120,7 @@ public final class PerformanceFragmentMembersInjector implements AndroidInjector
         FieldInjector.injectFragmentApplication(instance, c.application);
         FieldInjector.injectUserPreferences(instance, (UserPreferences) c.userPreferences.get());
         FieldInjector.injectLocalizer(instance, (Localizer) c.localizerProvider.get());
-        FieldInjector.injectMainThreadNotifier(instance, (MainThreadNotifier) c.userModelProvider.get());
+        FieldInjector.injectMainThreadNotifier(instance, (MainThreadNotifier) c.mainThreadNotifierProvider.get());
 
         // This subcomponent type exposes its app component as component, so the tracker is read
         // through that field.

@@ -45,7 +45,7 @@ public final class ZalmeTixFragmentInjector implements AndroidInjector {
             FieldInjector.injectFragmentApplication(instance, ((DaggerAppComponent)this.component).application);
             FieldInjector.injectFragmentUserPreferences(instance, (UserPreferences)((DaggerAppComponent)this.component).userPreferences.get());
             FieldInjector.injectLocalizer(instance, (Localizer)((DaggerAppComponent)this.component).localizerProvider.get());
-            FieldInjector.injectFragmentMainThreadNotifier(instance, (MainThreadNotifier)((DaggerAppComponent)this.component).userModelProvider.get());
+            FieldInjector.injectFragmentMainThreadNotifier(instance, (MainThreadNotifier)((DaggerAppComponent)this.component).mainThreadNotifierProvider.get());
             // The presenter is set after the field setters and is never shared, because
             // createHelper builds a new one on every injection.
             instance.setPresenter(this.createHelper());

@@ -50,6 +50,11 @@ public final class WebStepUpBottomSheet extends B2PBottomSheetFragment<CoExStepU
         this.redirectionUrl = "";
     }
 
+    /** The step-up injector (ViewInjector) hands the presenter in here. */
+    public final void setView(StepUpBottomSheetView stepUpBottomSheetView) {
+        setPresenter(stepUpBottomSheetView);
+    }
+
     @Override // de.symetix.mappecc.client.android.common.base.B2PBottomSheetFragment
     public final int getLayoutResId() {
         return R.layout.fragment_coex_step_up_bottomsheet;

@@ -255,6 +255,11 @@ public abstract class BasePresenterFragment<P> extends DaggerFragment implements
         setPresenter(presenter);
     }
 
+    /** The injector of the personal data screen hands the presenter in here. */
+    public void bindModel(P presenter) {
+        setPresenter(presenter);
+    }
+
     /** The injectors of the password-reset finish screen hand the presenter in here. */
     public void restorePresenterState(P presenter) {
         setPresenter(presenter);
