@@ -71,4 +71,10 @@ public abstract class DrataNoModule {
     @Binds
     public abstract DrataNoView bindDrataNoView(
         PeldeVikConfirmFragment presenterFragment);
+
+    /** DrataNoInformationModelFactory builds a new booking information model on every get(). */
+    @Provides
+    public static DrataNoInformationModel provideBookingInformation() {
+        return new DrataNoInformationModel();
+    }
 }

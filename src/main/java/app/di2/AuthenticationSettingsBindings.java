@@ -23,4 +23,7 @@ public abstract class AuthenticationSettingsBindings {
      * Static instance holding the provider methods for both authentication presenters.
      */
     public static final AuthenticationSettingsModule presenterModule = new AuthenticationSettingsModule(0);
+
+    /** The MelmeVan sheet injector (SwitchingInjector) reaches the same module instance under this name. */
+    public static final AuthenticationSettingsModule INSTANCE = presenterModule;
 }

@@ -48,5 +48,10 @@ public final class AuthenticationSettingsModule {
         return new MelmeVanPresenter(melmeVanManager, localizer, biometricHelper);
     }
 
+    /** SwitchingInjector calls the biometric presenter binding under this name. */
+    public final MelmeVanPresenter providePresenter(ConfigProvider melmeVanManager, Localizer localizer, BiometricUtils biometricHelper) {
+        return provideBiometricPresenter(melmeVanManager, localizer, biometricHelper);
+    }
+
     private AuthenticationSettingsModule() {}
 }

@@ -47,4 +47,9 @@ public final class HomeScreenModule {
 
     private HomeScreenModule() {
     }
+
+    /** The postpaid home injector calls the presenter binding under this name. */
+    public final HomeScreenPresenter providePresenter(Localizer localizer, HomeScreenView homeScreenView, BaseView iB2pView, MoeUpdateManager moeUpdateManager, StoreHolder timeoutPreferences, SubscriptionsAuthorizedRepository subscriptionsAuthorizedRepository, EmailVerificationRepository emailVerificationRepository, UserModel userModel, Cache cache) {
+        return provideHomeScreenPresenter(localizer, homeScreenView, iB2pView, moeUpdateManager, timeoutPreferences, subscriptionsAuthorizedRepository, emailVerificationRepository, userModel, cache);
+    }
 }

@@ -12,6 +12,9 @@ public abstract class HomeScreenPostpaidModule {
      */
     public static final HomeScreenModule Companion = new HomeScreenModule(0);
 
+    /** The postpaid home injector reaches the same module instance under this name. */
+    public static final HomeScreenModule INSTANCE = Companion;
+
     /**
      * This binding and bindHomeScreenView map the same activity, so the presenter receives one
      * object in two roles.

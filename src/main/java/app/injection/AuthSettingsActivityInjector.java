@@ -78,6 +78,8 @@ import de.symetix.mappecc.client.android.feature.cynenia.voucherpromotion.Vouche
  */
 public final class AuthSettingsActivityInjector implements AndroidInjector {
   public final DaggerAppComponent component;
+  // The MelmeVan sheet injector (SwitchingInjector) reads the component under this name.
+  public final DaggerAppComponent appComponent;
 
   /**
    * Field initializers run before the constructor body, so self is already set when it is handed
@@ -98,6 +100,7 @@ public final class AuthSettingsActivityInjector implements AndroidInjector {
       DaggerAppComponent component, 
       AuthenticationSettingsActivity activity) {
     this.component = component;
+    this.appComponent = component;
     this.activity = activity;
     // This must stay after component and activity are assigned, because the provider reaches them
     // through self.

@@ -518,6 +518,8 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     // The personal data fragment injector reads the sim card repository and the misc repository under these names.
     public Provider<app.data.repository.SimCardRepository> profileRepository;
     public Provider<app.data.repository.ServiceFactory> serviceFactory;
+    // The postpaid home injector builds its MoeHttpClient from the network preferences under this name.
+    public Provider<NetworkPreferences> loginStateProvider;
     public Provider<repository.SubscriptionSourceContract> repositoryProvider;
     public Provider keycloakAuthenticationState;
     public Provider eventsBus;
@@ -920,6 +922,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         contractDatastoreProvider = coExLoginInteractorProvider;
         profileRepository = consentsInteractorProvider;
         serviceFactory = contractInteractorProvider;
+        loginStateProvider = settingsStoreProvider;
         repositoryProvider = accountInteractorProvider;
         keycloakAuthenticationState = userModelProvider;
         eventsBus = userPreferencesProvider;
@@ -1338,6 +1341,15 @@ public final class DaggerAppComponent extends AndroidAppInjector {
 
     public final ConfigProvider createMoeRepository() {
         return configProvider();
+    }
+
+    // The postpaid home injector reaches these under a static and an instance name.
+    public static ConfigProvider createMoeRepository(DaggerAppComponent component) {
+        return component.createMoeRepository();
+    }
+
+    public final SensorInitializer provideRestServiceFactory() {
+        return provideRestServiceFactory(this);
     }
 
     public final ConfigProvider getMoeRepository() {

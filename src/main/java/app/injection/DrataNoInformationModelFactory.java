@@ -2,6 +2,7 @@ package app.injection;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import app.di.DrataNoModule;
 import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.model.DrataNoInformationModel;
 
 public final class DrataNoInformationModelFactory implements Factory {

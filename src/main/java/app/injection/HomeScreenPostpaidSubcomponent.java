@@ -81,10 +81,12 @@ import app.homescreen.offline.OfflineHomeScreenFragment;
 public final class HomeScreenPostpaidSubcomponent implements AndroidInjector<HomeScreenPostpaidActivity> {
   // Reference to this subcomponent, used by the providers it creates.
   public final HomeScreenPostpaidSubcomponent subcomponent = this;
+  // The fragment injector providers (SubcomponentProvider) read it under this name.
+  public final HomeScreenPostpaidSubcomponent self = this;
   public final DaggerAppComponent appComponent;
   public final HomeScreenPostpaidActivity activity;
-  public SubcomponentFactoryProvider fragmentInjectorBuilder;
-  public SubcomponentFactoryProvider serviceInjectorBuilder;
+  public SubcomponentProvider fragmentInjectorBuilder;
+  public SubcomponentProvider serviceInjectorBuilder;
 
   public HomeScreenPostpaidSubcomponent(final DaggerAppComponent appComponent,
                                         final HomeScreenPostpaidActivity activity)
@@ -101,8 +103,8 @@ public final class HomeScreenPostpaidSubcomponent implements AndroidInjector<Hom
     // Index 0 is the provider androidInjector maps to HomeScreenPostpaidFragment, and index 1 is
     // the one it maps to OfflineHomeScreenFragment. Swapping the indexes swaps which fragment gets
     // which factory.
-    this.fragmentInjectorBuilder = new SubcomponentFactoryProvider(this, 0);
-    this.serviceInjectorBuilder = new SubcomponentFactoryProvider(this, 1);
+    this.fragmentInjectorBuilder = new SubcomponentProvider(this, 0);
+    this.serviceInjectorBuilder = new SubcomponentProvider(this, 1);
   }
 
   // Maps every activity and fragment class to the provider of its injector factory.
@@ -250,7 +252,7 @@ public final class HomeScreenPostpaidSubcomponent implements AndroidInjector<Hom
 
   private HomeScreenPostpaidActivity injectUserSession(
       final HomeScreenPostpaidActivity instance) {
-    FieldInjector.injectUserSession(instance,appComponent.userSessionProvider.get());
+    FieldInjector.injectUserSession(instance,appComponent.createUserSession());
     return instance;
   }
 
@@ -344,7 +346,7 @@ public final class HomeScreenPostpaidSubcomponent implements AndroidInjector<Hom
 
   private HomeScreenPostpaidActivity injectUrlRouter(
       final HomeScreenPostpaidActivity instance) {
-    instance.urlRouter = appComponent.coExUrlRouterProvider.get();
+    instance.dataStore = appComponent.coExUrlRouterProvider.get();
     return instance;
   }
 
@@ -357,7 +359,7 @@ public final class HomeScreenPostpaidSubcomponent implements AndroidInjector<Hom
   private HomeScreenPostpaidActivity injectDataStore(
       final HomeScreenPostpaidActivity instance) {
     // dataStore is filled from localizationLoaderProvider, the same provider createMoeApi reads.
-    instance.dataStore = appComponent.localizationLoaderProvider.get();
+    instance.localeManager = appComponent.localizationLoaderProvider.get();
     return instance;
   }
 

@@ -18,7 +18,7 @@ public final class ServiceProviderFactory3 implements Provider {
 
         switch (this.kind) {
             case 0:
-                result = new InjectorFactory0(this.module.owner, this.module.parent);
+                result = new AccountOverviewFragmentInjectorFactory(this.module.owner, this.module.parent);
                 break;
             case 1:
                 result = new AndroidInjectorFactory(this.module.owner, this.module.parent);

@@ -3,7 +3,7 @@ package de.symetix.mappecc.client.android.feature.homescreen.view.postpaid;
 import app.homescreen.presenter.HomeScreenMarker;
 import app.homescreen.presenter.HomeScreenTask;
 import app.homescreen.presenter.HomeScreenPresenter;
-import app.home.collapse.HomeScreenView;
+import app.homescreen.presenter.HomeScreenView;
 
 import android.view.View;
 
