@@ -10,6 +10,12 @@ import app.data.repository.SubscriptionsAuthorizedRepository;
  */
 public final class GetMyPlanPrepaidInteractorImpl implements GetMyPlanPrepaidInteractor {
     public SubscriptionsAuthorizedRepository subscriptionsAuthorizedRepository;
+    // The home screen fragment injector also hands it the account repository.
+    public app.data.repository.AccountRepository accountRepository;
+
+    // The home screen fragment injector builds it empty and assigns both repositories.
+    public GetMyPlanPrepaidInteractorImpl() {
+    }
 
     @Inject
     public GetMyPlanPrepaidInteractorImpl(SubscriptionsAuthorizedRepository subscriptionsAuthorizedRepository) {

@@ -2,14 +2,14 @@ package app.injection;
 
 import app.data.repository.AccountRepository;
 import app.data.repository.SubscriptionsAuthorizedRepository;
-import app.di.HomeScreenModelFactory;
+import app.di.CounterViewModule;
 import app.domain.common.UserPreferences;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.domain.settings.MainThreadNotifier;
 import app.homescreen2.HomeScreenFragment;
 import app.homescreen2.PrepaidTariffTransformerImpl;
-import app.homescreen2.state.HomeScreenState;
-import app.homescreen2.state.HomeScreenStateInput;
+import myplan.GetMyPlanPrepaidInteractor;
+import myplan.GetMyPlanPrepaidInteractorImpl;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Preconditions;
@@ -28,7 +28,7 @@ public final class FragmentMembersInjector implements AndroidInjector {
   public final AndroidInjector childInjector;
   /**
    * 0 pairs DaggerAppComponent with HomeScreenPrepaidInjector. 1 pairs AppComponentImpl with
-   * HomeScreenPrepaidSubcomponent. Any value other than 0 takes the second path.
+   * HomeScreenPrepaidActivityInjector. Any value other than 0 takes the second path.
    */
   public int variant;
 
@@ -42,7 +42,7 @@ public final class FragmentMembersInjector implements AndroidInjector {
     this(component, childInjector, 0);
   }
 
-  public FragmentMembersInjector(final AppComponentImpl component, final HomeScreenPrepaidSubcomponent childInjector) {
+  public FragmentMembersInjector(final AppComponentImpl component, final HomeScreenPrepaidActivityInjector childInjector) {
     this(component, childInjector, 1);
   }
 
@@ -71,12 +71,12 @@ public final class FragmentMembersInjector implements AndroidInjector {
         DaggerAppComponent appComponent = childInjectorComponent.appComponent;
         PerformanceTracker performanceTracker = (PerformanceTracker) appComponent.performanceTracker.get();
         Localizer localizer = (Localizer) appComponent.localizer.get();
-        HomeScreenStateInput stateInput = new HomeScreenStateInput();
-        stateInput.subscriptionsRepository = (SubscriptionsAuthorizedRepository) appComponent.subscriptionsRepository.get();
+        GetMyPlanPrepaidInteractorImpl stateInput = new GetMyPlanPrepaidInteractorImpl();
+        stateInput.subscriptionsAuthorizedRepository = (SubscriptionsAuthorizedRepository) appComponent.subscriptionsRepository.get();
         stateInput.accountRepository = (AccountRepository) appComponent.accountRepository.get();
         // checkNotNullFromProvides throws NullPointerException when the provider method returns
         // null, so a null state stops injection here.
-        HomeScreenState homeScreenState = Preconditions.checkNotNullFromProvides(HomeScreenModelFactory.provideHomeScreenState(stateInput));
+        GetMyPlanPrepaidInteractor homeScreenState = Preconditions.checkNotNullFromProvides(CounterViewModule.provideCounterViewContract(stateInput));
         // The transformer's localizer is set by field assignment, before the transformer is handed
         // to provideHomeScreenTransformer.
         PrepaidTariffTransformerImpl prepaidTariffTransformer1 = new PrepaidTariffTransformerImpl();
@@ -84,14 +84,14 @@ public final class FragmentMembersInjector implements AndroidInjector {
         // Arguments go in the order tracker, localizer, state, transformer. The transformer is
         // wrapped and null-checked while the arguments are evaluated, before the view model is
         // built.
-        instance.setPresenter(Preconditions.checkNotNullFromProvides(HomeScreenModelFactory.provideProductViewModel(performanceTracker, localizer, homeScreenState,
-            Preconditions.checkNotNullFromProvides(HomeScreenModelFactory.provideHomeScreenTransformer(prepaidTariffTransformer1)))));
+        instance.setPresenter(Preconditions.checkNotNullFromProvides(CounterViewModule.providePrepaidHomeContract(performanceTracker, localizer, homeScreenState,
+            Preconditions.checkNotNullFromProvides(CounterViewModule.providePrepaidTariffTransformer(prepaidTariffTransformer1)))));
         return;
       }
       // Reached for 1 and any other nonzero variant. It runs the same steps as case 0, against
-      // AppComponentImpl and HomeScreenPrepaidSubcomponent.
+      // AppComponentImpl and HomeScreenPrepaidActivityInjector.
       default: {
-        HomeScreenPrepaidSubcomponent childInjectorComponent = (HomeScreenPrepaidSubcomponent) childInjector;
+        HomeScreenPrepaidActivityInjector childInjectorComponent = (HomeScreenPrepaidActivityInjector) childInjector;
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, childInjectorComponent.dispatchingAndroidInjector());
         AppComponentImpl componentAppComponentImpl0 = (AppComponentImpl) component;
         FieldInjector.injectFragmentUser(instance, (UserModel) componentAppComponentImpl0.userModel.get());
@@ -102,14 +102,14 @@ public final class FragmentMembersInjector implements AndroidInjector {
         AppComponentImpl appComponent = childInjectorComponent.appComponent;
         PerformanceTracker performanceTracker = (PerformanceTracker) appComponent.performanceTracker.get();
         Localizer localizer = (Localizer) appComponent.localizer.get();
-        HomeScreenStateInput stateInput = new HomeScreenStateInput();
-        stateInput.subscriptionsRepository = (SubscriptionsAuthorizedRepository) appComponent.subscriptionsRepository.get();
+        GetMyPlanPrepaidInteractorImpl stateInput = new GetMyPlanPrepaidInteractorImpl();
+        stateInput.subscriptionsAuthorizedRepository = (SubscriptionsAuthorizedRepository) appComponent.subscriptionsRepository.get();
         stateInput.accountRepository = (AccountRepository) appComponent.accountRepository.get();
-        HomeScreenState homeScreenState = Preconditions.checkNotNullFromProvides(HomeScreenModelFactory.provideHomeScreenState(stateInput));
+        GetMyPlanPrepaidInteractor homeScreenState = Preconditions.checkNotNullFromProvides(CounterViewModule.provideCounterViewContract(stateInput));
         PrepaidTariffTransformerImpl prepaidTariffTransformer1 = new PrepaidTariffTransformerImpl();
         prepaidTariffTransformer1.localizer = (Localizer) appComponent.localizer.get();
-        instance.setPresenter(Preconditions.checkNotNullFromProvides(HomeScreenModelFactory.provideProductViewModel(performanceTracker, localizer, homeScreenState,
-            Preconditions.checkNotNullFromProvides(HomeScreenModelFactory.provideHomeScreenTransformer(prepaidTariffTransformer1)))));
+        instance.setPresenter(Preconditions.checkNotNullFromProvides(CounterViewModule.providePrepaidHomeContract(performanceTracker, localizer, homeScreenState,
+            Preconditions.checkNotNullFromProvides(CounterViewModule.providePrepaidTariffTransformer(prepaidTariffTransformer1)))));
         return;
       }
     }

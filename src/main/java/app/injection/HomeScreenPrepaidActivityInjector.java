@@ -123,6 +123,11 @@ public final class HomeScreenPrepaidActivityInjector implements AndroidInjector 
    * Builds a new class-keyed injector map on every call. The size hint 60 matches the 60 put calls
    * below, so adding or removing an entry should keep the two in step.
    */
+  // The home screen fragment injector reaches the dispatching injector under this name.
+  public final DispatchingAndroidInjector dispatchingAndroidInjector() {
+    return createDispatchingInjector();
+  }
+
   public final DispatchingAndroidInjector createDispatchingInjector() {
     ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(60);
     AppComponentImpl component = appComponent;

@@ -80,6 +80,8 @@ import de.symetix.mappecc.client.android.feature.cynenia.voucherpromotion.Vouche
 public final class HomeScreenPrepaidInjector implements AndroidInjector {
 
     public final DaggerAppComponent component;
+    // The home screen fragment injector reads the component under this name.
+    public final DaggerAppComponent appComponent;
 
     /**
      * Field initializers run before the constructor body, so this reference is already set when
@@ -108,6 +110,7 @@ public final class HomeScreenPrepaidInjector implements AndroidInjector {
      */
     public HomeScreenPrepaidInjector(DaggerAppComponent component, HomeScreenPrepaidActivity activity) {
         this.component = component;
+        this.appComponent = component;
         this.activity = activity;
         // The index selects which fragment injector the provider builds.
         this.firstBuilderProvider = new InjectBuilderBaseFragmentProvider(homeScreenPrepaidInjector, 0);
@@ -122,6 +125,11 @@ public final class HomeScreenPrepaidInjector implements AndroidInjector {
      * builders, which ties those fragments to this activity's graph.
      */
     // The fragment injectors take this activity's dispatching injector under this name too.
+    // The home screen fragment injector reaches the dispatching injector under this name.
+    public final DispatchingAndroidInjector dispatchingAndroidInjector() {
+        return createDispatchingInjector();
+    }
+
     public final DispatchingAndroidInjector createDispatchingInjector() {
         return dispatchingAndroidInjectorOfObject();
     }

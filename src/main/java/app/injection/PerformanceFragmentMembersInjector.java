@@ -4,7 +4,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Preconditions;
 
-import app.di.OfflineHomeScreenModule;
+import app.di.HomeScreenOfflineModule;
 import app.homescreen.offline.OfflineHomeScreenFragment;
 import app.domain.common.UserPreferences;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
@@ -107,7 +107,7 @@ public final class PerformanceFragmentMembersInjector implements AndroidInjector
         // The tracker is reached through the subcomponent's appComponent field here, not through
         // this class's component.
         instance.bindPresenter(Preconditions.checkNotNullFromProvides(
-            OfflineHomeScreenModule.providePresenter((PerformanceTracker) subcomponent.appComponent.performanceTracker.get())));
+            HomeScreenOfflineModule.provideHomeScreenOfflinePresenter((PerformanceTracker) subcomponent.appComponent.performanceTracker.get())));
         return;
       }
       case 1: {
@@ -125,7 +125,7 @@ public final class PerformanceFragmentMembersInjector implements AndroidInjector
         // This subcomponent type exposes its app component as component, so the tracker is read
         // through that field.
         instance.bindPresenter(Preconditions.checkNotNullFromProvides(
-            OfflineHomeScreenModule.providePresenter((PerformanceTracker) subcomponent.component.performanceTracker.get())));
+            HomeScreenOfflineModule.provideHomeScreenOfflinePresenter((PerformanceTracker) subcomponent.component.performanceTracker.get())));
         return;
       }
       case 2: {
@@ -143,7 +143,7 @@ public final class PerformanceFragmentMembersInjector implements AndroidInjector
         FieldInjector.injectMainThreadNotifier(instance, (MainThreadNotifier) c.simSwapNotifier.get());
         // The tracker comes from boxClientProvider on the subcomponent's app component.
         instance.bindPresenter(Preconditions.checkNotNullFromProvides(
-            OfflineHomeScreenModule.providePresenter((PerformanceTracker) subcomponent.appComponent.boxClientProvider.get())));
+            HomeScreenOfflineModule.provideHomeScreenOfflinePresenter((PerformanceTracker) subcomponent.appComponent.boxClientProvider.get())));
         return;
       }
       default: {
@@ -159,7 +159,7 @@ public final class PerformanceFragmentMembersInjector implements AndroidInjector
         FieldInjector.injectMainThreadNotifier(instance, (MainThreadNotifier) c.simSwapNotifier.get());
 
         instance.bindPresenter(Preconditions.checkNotNullFromProvides(
-            OfflineHomeScreenModule.providePresenter((PerformanceTracker) subcomponent.appComponent.boxClientProvider.get())));
+            HomeScreenOfflineModule.provideHomeScreenOfflinePresenter((PerformanceTracker) subcomponent.appComponent.boxClientProvider.get())));
         return;
       }
     }

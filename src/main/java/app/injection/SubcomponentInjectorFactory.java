@@ -48,14 +48,14 @@ public final class SubcomponentInjectorFactory implements AndroidInjector.Factor
    * index must match the constructor that set it, or the casts of component and injector throw
    * ClassCastException. A null fragment fails the check before either cast.
    */
-  public final HomeScreenFragmentMembersInjector createInjector(HomeScreenFragment object) {
+  public final FragmentMembersInjector createInjector(HomeScreenFragment object) {
     switch (index) {
       case 0:
       Preconditions.checkNotNull(object);
-      return new HomeScreenFragmentMembersInjector((DaggerAppComponent) component, (HomeScreenPrepaidInjector) injector);
+      return new FragmentMembersInjector((DaggerAppComponent) component, (HomeScreenPrepaidInjector) injector);
       default:
       Preconditions.checkNotNull(object);
-      return new HomeScreenFragmentMembersInjector((AppComponentImpl) component, (HomeScreenPrepaidActivityInjector) injector);
+      return new FragmentMembersInjector((AppComponentImpl) component, (HomeScreenPrepaidActivityInjector) injector);
     }
   }
 }
