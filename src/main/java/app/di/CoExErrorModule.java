@@ -26,4 +26,9 @@ public final class CoExErrorModule {
         // The error presenter depends only on network state.
         return new NetworkPresenter(networkUtils);
     }
+
+    /** The error fragment injector reaches the binding statically under this name. */
+    public static PresenterContract providePresenter(NetworkState networkUtils) {
+        return CoExErrorBindModule.provideErrorPresenter(networkUtils);
+    }
 }

@@ -6,7 +6,7 @@ import dagger.Provides;
 
 import feature.passwordreset.empty.EmptyFragment;
 import feature.passwordreset.empty.EmptyPasswordResetPresenter;
-import feature.passwordreset.empty.PasswordResetStartView;
+import feature.passwordreset.empty.EmptyView;
 
 /**
  * Password reset start wiring. EmptyFragment serves as the start view.
@@ -15,7 +15,7 @@ import feature.passwordreset.empty.PasswordResetStartView;
 public abstract class PasswordResetModule {
 
     @Binds
-    public abstract PasswordResetStartView bindPasswordResetStartView(EmptyFragment FragmentEmpty);
+    public abstract EmptyView bindPasswordResetStartView(EmptyFragment FragmentEmpty);
 
     @Provides
     public static EmptyPasswordResetPresenter providePasswordResetPresenter() {

@@ -20,7 +20,7 @@ import app.network.tracking.StoreHolder;
 import app.support2.NetworkState;
 import app.ui2.UrlUtils;
 import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
-import context.ContextHolder;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 import ocr.CoExLogoutManager;
 
 /**
@@ -68,11 +68,11 @@ public final class CoExLoginProvidesModule {
         // The context comes from the static B2PApplication.appContext field, not from injection.
         // Nothing here checks it, so whatever the field holds when this runs gets wrapped.
         Context context = B2PApplication.appContext;
-        // The order differs from the parameter list: the ContextHolder goes in as the twelfth
+        // The order differs from the parameter list: the SMS retriever client goes in as the twelfth
         // argument, between trackingHelper and userModel.
         return new CoExLoginPresenter(coExLoginView, networkUtils, o2Cookiejar, coExURLUtils, coExLoginClient,
                 box7ClientConfig, localizer, biometricHelper, loginPreferences, coExLogoutManager, trackingHelper,
-                new ContextHolder(context), userModel, moeUpdateManager, timeoutPreferences);
+                SmsRetriever.getClient(context), userModel, moeUpdateManager, timeoutPreferences);
     }
 
 }

@@ -140,6 +140,11 @@ public final class CoExWebViewActivityComponent implements AndroidInjector {
         viewProvider = DoubleCheck.provider(activityInstanceFactory = InstanceFactory.create(activity));
     }
 
+    // The fragment injectors reach the dispatching injector under this name.
+    public final DispatchingAndroidInjector buildInjector() {
+        return dispatchingInjector();
+    }
+
     // Maps every injectable class to the provider of its injector factory
     public final DispatchingAndroidInjector dispatchingInjector() {
         // 59 equals the number of registrations that follow: 57 activities plus 2 fragments.

@@ -65,7 +65,7 @@ public final class ContentFragmentMembersInjector2 implements AndroidInjector {
         // The presenter's permission checker is built from the host activity held by the
         // subcomponent. A null presenter throws.
         instance.bindPresenter(Preconditions.checkNotNullFromProvides(
-            CoExErrorModule.providePresenter(DaggerAppComponent.createPermissionChecker(subcomponent.activity))));
+            CoExErrorModule.providePresenter(DaggerAppComponent.createNetworkState(c))));
         return;
       }
       default: {
@@ -90,7 +90,7 @@ public final class ContentFragmentMembersInjector2 implements AndroidInjector {
         // Here the permission checker is built from the subcomponent's app component, not from an
         // activity. A null presenter throws.
         instance.bindPresenter(Preconditions.checkNotNullFromProvides(
-            CoExErrorModule.providePresenter(AppComponentImpl.createPermissionChecker(subcomponent.appComponent))));
+            CoExErrorModule.providePresenter(AppComponentImpl.createNetworkHelper(subcomponent.appComponent))));
         return;
       }
     }

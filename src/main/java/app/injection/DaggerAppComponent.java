@@ -520,6 +520,9 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public Provider<app.data.repository.ServiceFactory> serviceFactory;
     // The postpaid home injector builds its MoeHttpClient from the network preferences under this name.
     public Provider<NetworkPreferences> loginStateProvider;
+    // The error fragment injector reads the url helper and router under these names.
+    public Provider<app.ui2.UrlUtils> urlUtils;
+    public Provider<app.ui2.CoExUrlRouter> coExUrlRouter;
     public Provider<repository.SubscriptionSourceContract> repositoryProvider;
     public Provider keycloakAuthenticationState;
     public Provider eventsBus;
@@ -923,6 +926,8 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         profileRepository = consentsInteractorProvider;
         serviceFactory = contractInteractorProvider;
         loginStateProvider = settingsStoreProvider;
+        urlUtils = urlUtilsProvider;
+        coExUrlRouter = coExUrlRouterProvider;
         repositoryProvider = accountInteractorProvider;
         keycloakAuthenticationState = userModelProvider;
         eventsBus = userPreferencesProvider;

@@ -1,7 +1,7 @@
 package app.injection;
 
 import app.login.melmevan.BiometricUtils;
-import app.di.DeBindModule;
+import app.di.CoExContentBindModule;
 import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import app.domain.common.TrackingHelper;
 import app.domain.common.UserPreferences;
@@ -82,7 +82,7 @@ public final class FragmentMembersInjector3 implements AndroidInjector {
                 // ContactLookup is created anew on every injection.
                 coExContentFragment.attachPresenter(
                     Preconditions.checkNotNullFromProvides(
-                        DeBindModule.provideDeBind(
+                        CoExContentBindModule.provideCoExContentView(
                             DaggerAppComponent.provideBoxNetworkFactory(appComponent),
                             (PermissionHelper) appComponent.permissionHelperProvider.get(),
                             (UrlUtils) appComponent.urlUtilsProvider.get(),
@@ -120,8 +120,8 @@ public final class FragmentMembersInjector3 implements AndroidInjector {
                 // throws before attachPresenter runs.
                 coExContentFragment.attachPresenter(
                     Preconditions.checkNotNullFromProvides(
-                        DeBindModule.provideDeBind(
-                            AppComponentImpl.createPermissionChecker(appComponent2),
+                        CoExContentBindModule.provideCoExContentView(
+                            AppComponentImpl.createNetworkHelper(appComponent2),
                             (PermissionHelper) appComponent2.bridgeProvider.get(),
                             new UrlUtils(),
                             (UserPreferences) appComponent2.httpInterceptor.get(),

@@ -1,7 +1,6 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Preconditions;
 
@@ -18,7 +17,7 @@ import telvira.ChangeAccountOwnerFragment;
 import telvira.ChangeAccountOwnerPresenter;
 
 /**
- * This injects ChangeAccountOwnerFragment for two component graphs. Kind 0 means AppComponent with
+ * This injects ChangeAccountOwnerFragment for two component graphs. Kind 0 means DaggerAppComponent with
  * TelviRaActivityInjector, and kind 1 means AppComponentImpl with TelviRaSubcomponent.
  */
 public final class FragmentMembersInjector7 implements AndroidInjector<ChangeAccountOwnerFragment> {
@@ -63,15 +62,15 @@ public final class FragmentMembersInjector7 implements AndroidInjector<ChangeAcc
       case 0:
         TelviRaActivityInjector telviRaActivityInjector = (TelviRaActivityInjector) this.injector;
         DaggerFragment_MembersInjector.injectAndroidInjector(changeAccountOwnerFragment, telviRaActivityInjector.createDispatchingInjector());
-        AppComponent appComponent = (AppComponent) this.component;
+        DaggerAppComponent appComponent = (DaggerAppComponent) this.component;
         FieldInjector.injectFragmentUser(changeAccountOwnerFragment, (UserModel) appComponent.userModel.get());
         FieldInjector.injectFragmentApplication(changeAccountOwnerFragment, appComponent.application);
         FieldInjector.injectFragmentUserPreferences(changeAccountOwnerFragment, (UserPreferences) appComponent.userPreferencesProvider.get());
         FieldInjector.injectLocalizer(changeAccountOwnerFragment, (Localizer) appComponent.localizerProvider.get());
-        FieldInjector.injectFragmentMainThreadNotifier(changeAccountOwnerFragment, (MainThreadNotifier) appComponent.userModelProvider.get());
+        FieldInjector.injectFragmentMainThreadNotifier(changeAccountOwnerFragment, (MainThreadNotifier) appComponent.mainThreadNotifierProvider.get());
         // The presenter's dependencies come from the activity injector's own appComponent, not
         // from this.component.
-        AppComponent appComponent2 = telviRaActivityInjector.appComponent;
+        DaggerAppComponent appComponent2 = telviRaActivityInjector.appComponent;
         // A null from provideChatNotifier throws NullPointerException here. A result that is not a
         // ChangeAccountOwnerPresenter throws ClassCastException.
         changeAccountOwnerFragment.setPresenter((ChangeAccountOwnerPresenter) Preconditions.checkNotNullFromProvides(ChatNotifierModule.provideChatNotifier((Localizer) appComponent2.localizerProvider.get(), (UserSessionCache) appComponent2.userSessionProvider.get(), (VerificationMarker) appComponent2.verificationMarkerProvider.get())));

@@ -336,6 +336,10 @@ public abstract class FieldInjector implements MembersInjector {
 		instance.networkStatus = value;
 	}
 
+	public static void injectTrackingManager(BaseActivity instance, UserPreferences value) {
+		instance.networkStatus = value;
+	}
+
 	public static void injectJsonSerializer(B2PActivity instance, UserRepository value) {
 		instance.deviceInfo = value;
 	}
