@@ -30,7 +30,7 @@ public final class ActivitySubcomponentFactory implements AndroidInjector.Factor
         this(component, injector, 1);
     }
 
-    public ActivitySubcomponentFactory(AppComponentImpl component, ProviderOwnerC injector) {
+    public ActivitySubcomponentFactory(AppComponentImpl component, HomeScreenPostpaidActivitySubcomponent injector) {
         this(component, injector, 2);
     }
 
@@ -48,7 +48,7 @@ public final class ActivitySubcomponentFactory implements AndroidInjector.Factor
             case 1:
                 return new PerformanceFragmentMembersInjector(((DaggerAppComponent) component), ((HomeScreenPrepaidInjector) injector));
             case 2:
-                return new PerformanceFragmentMembersInjector(((AppComponentImpl) component), ((ProviderOwnerC) injector));
+                return new PerformanceFragmentMembersInjector(((AppComponentImpl) component), ((HomeScreenPostpaidActivitySubcomponent) injector));
             default:
                 return new PerformanceFragmentMembersInjector(((AppComponentImpl) component), ((HomeScreenPrepaidActivityInjector) injector));
         }

@@ -10,9 +10,9 @@ import app.homescreen.HomeScreenPostpaidFragment;
  */
 public final class InjectorFactory implements AndroidInjector.Factory {
     public final AppComponentImpl appComponent;
-    public final HomeScreenActivitySubcomponent subcomponent;
+    public final HomeScreenPostpaidActivitySubcomponent subcomponent;
 
-    public InjectorFactory(AppComponentImpl appComponentImpl, HomeScreenActivitySubcomponent homeScreenActivitySubcomponent) {
+    public InjectorFactory(AppComponentImpl appComponentImpl, HomeScreenPostpaidActivitySubcomponent homeScreenActivitySubcomponent) {
         this.appComponent = appComponentImpl;
         this.subcomponent = homeScreenActivitySubcomponent;
     }
@@ -23,6 +23,6 @@ public final class InjectorFactory implements AndroidInjector.Factory {
         Preconditions.checkNotNull(homeScreenPostpaidFragment);
         // The fragment is null-checked but not kept. Every injector from this factory shares the
         // same app component and subcomponent.
-        return new ActivityInjector(this.appComponent, this.subcomponent);
+        return new HomeScreenPostpaidFragmentInjector(this.appComponent, this.subcomponent);
     }
 }

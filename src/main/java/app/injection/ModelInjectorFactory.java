@@ -1,7 +1,6 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import de.symetix.mappecc.client.android.common.dependencyinjection.application.AppComponent;
 import dagger.internal.Preconditions;
 
 import app.homescreen.HomeScreenPostpaidFragment;
@@ -10,26 +9,26 @@ import app.homescreen.HomeScreenPostpaidFragment;
  * Creates the {@link AndroidInjector} for a {@link HomeScreenPostpaidFragment}.
  */
 public final class ModelInjectorFactory implements AndroidInjector.Factory {
-    // 0 for AppComponent, 1 for AlternativeAppComponent
+    // 0 for DaggerAppComponent, 1 for AppComponentImpl
     public int variant;
     public final AndroidInjector builder;
 
-    public ModelInjectorFactory(BaseComponent appComponent, AndroidInjector builder, int variant) {
+    public ModelInjectorFactory(AndroidAppInjector appComponent, AndroidInjector builder, int variant) {
         this.variant = variant;
         this.builder = builder;
     }
 
-    public final ActivityInjector createInjector(HomeScreenPostpaidFragment presenter) {
+    public final HomeScreenPostpaidFragmentInjector createInjector(HomeScreenPostpaidFragment presenter) {
         // Variant 0 casts builder to HomeScreenPostpaidSubcomponent, and every other value casts
         // to the alternative type, so a mismatch throws ClassCastException. The fragment is only
         // null-checked and is never passed on.
         switch (variant) {
             case 0:
                 Preconditions.checkNotNull(presenter);
-                return new ActivityInjector((HomeScreenPostpaidSubcomponent) builder);
+                return new HomeScreenPostpaidFragmentInjector((HomeScreenPostpaidSubcomponent) builder);
             default:
                 Preconditions.checkNotNull(presenter);
-                return new ActivityInjector((AlternativeHomeScreenPostpaidSubcomponent) builder);
+                return new HomeScreenPostpaidFragmentInjector(((HomeScreenPostpaidActivitySubcomponent) builder).appComponent, (HomeScreenPostpaidActivitySubcomponent) builder);
         }
     }
 
@@ -40,11 +39,11 @@ public final class ModelInjectorFactory implements AndroidInjector.Factory {
         return createInjector(presenter);
     }
 
-    public ModelInjectorFactory(AppComponent appComponent, HomeScreenPostpaidSubcomponent builder) {
+    public ModelInjectorFactory(DaggerAppComponent appComponent, HomeScreenPostpaidSubcomponent builder) {
         this(appComponent, builder, 0);
     }
 
-    public ModelInjectorFactory(AlternativeAppComponent appComponent, AlternativeHomeScreenPostpaidSubcomponent builder) {
+    public ModelInjectorFactory(AppComponentImpl appComponent, HomeScreenPostpaidActivitySubcomponent builder) {
         this(appComponent, builder, 1);
     }
 }

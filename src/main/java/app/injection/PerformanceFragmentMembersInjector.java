@@ -16,7 +16,7 @@ import de.symetix.mappecc.client.common.domain.models.UserModel;
 /**
  * Members injector for OfflineHomeScreenFragment covering four component pairs. caseId 0 is
  * DaggerAppComponent with HomeScreenPostpaidSubcomponent. 1 is DaggerAppComponent with
- * HomeScreenPrepaidInjector. 2 is AppComponentImpl with HomeScreenPostpaidSubcomponent2. Any other
+ * HomeScreenPrepaidInjector. 2 is AppComponentImpl with HomeScreenPostpaidActivitySubcomponent. Any other
  * value is AppComponentImpl with HomeScreenPrepaidActivityInjector. The typed constructors fix
  * this pairing. Calling the three-argument constructor directly must keep it, or the casts in
  * performInjection fail.
@@ -40,7 +40,7 @@ public final class PerformanceFragmentMembersInjector implements AndroidInjector
     this(c, subcomponent, 1);
   }
 
-  public PerformanceFragmentMembersInjector(AppComponentImpl c, HomeScreenPostpaidSubcomponent2 subcomponent) {
+  public PerformanceFragmentMembersInjector(AppComponentImpl c, HomeScreenPostpaidActivitySubcomponent subcomponent) {
     this(c, subcomponent, 2);
   }
 
@@ -129,7 +129,7 @@ public final class PerformanceFragmentMembersInjector implements AndroidInjector
         return;
       }
       case 2: {
-        HomeScreenPostpaidSubcomponent2 subcomponent = (HomeScreenPostpaidSubcomponent2) component$member;
+        HomeScreenPostpaidActivitySubcomponent subcomponent = (HomeScreenPostpaidActivitySubcomponent) component$member;
 
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.androidInjector());
         AppComponentImpl c = (AppComponentImpl) component;

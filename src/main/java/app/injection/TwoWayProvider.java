@@ -10,9 +10,9 @@ public final class TwoWayProvider implements Provider {
 
     public final int id;
 
-    public final ProviderOwner helper;
+    public final HomeScreenPostpaidActivitySubcomponent helper;
 
-    public TwoWayProvider(ProviderOwner childFactory, int id) {
+    public TwoWayProvider(HomeScreenPostpaidActivitySubcomponent childFactory, int id) {
 
         this.id = id;
         this.helper = childFactory;
@@ -22,7 +22,7 @@ public final class TwoWayProvider implements Provider {
     public final Object get() {
 
         int id = this.id;
-        ProviderOwner helper = this.helper;
+        HomeScreenPostpaidActivitySubcomponent helper = this.helper;
         switch(id) {
             case 0: {
                 return new InjectorFactory(helper.appComponent, helper.subcomponent);
