@@ -4,7 +4,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Preconditions;
 
-import app.di.OfflineHomeScreenModule;
+import app.di.HomeScreenOfflineModule;
 import app.homescreen.offline.OfflineHomeScreenFragment;
 import app.domain.common.UserPreferences;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
@@ -16,7 +16,7 @@ import de.symetix.mappecc.client.common.domain.models.UserModel;
 /**
  * Members injector for OfflineHomeScreenFragment covering four component pairs. caseId 0 is
  * DaggerAppComponent with HomeScreenPostpaidSubcomponent. 1 is DaggerAppComponent with
- * HomeScreenPrepaidInjector. 2 is AppComponentImpl with HomeScreenPostpaidSubcomponent2. Any other
+ * HomeScreenPrepaidInjector. 2 is AppComponentImpl with HomeScreenPostpaidActivitySubcomponent. Any other
  * value is AppComponentImpl with HomeScreenPrepaidActivityInjector. The typed constructors fix
  * this pairing. Calling the three-argument constructor directly must keep it, or the casts in
  * performInjection fail.
@@ -40,7 +40,7 @@ public final class PerformanceFragmentMembersInjector implements AndroidInjector
     this(c, subcomponent, 1);
   }
 
-  public PerformanceFragmentMembersInjector(AppComponentImpl c, HomeScreenPostpaidSubcomponent2 subcomponent) {
+  public PerformanceFragmentMembersInjector(AppComponentImpl c, HomeScreenPostpaidActivitySubcomponent subcomponent) {
     this(c, subcomponent, 2);
   }
 
@@ -103,11 +103,11 @@ public final class PerformanceFragmentMembersInjector implements AndroidInjector
         FieldInjector.injectFragmentApplication(instance, c.application);
         FieldInjector.injectUserPreferences(instance, (UserPreferences) c.userPreferences.get());
         FieldInjector.injectLocalizer(instance, (Localizer) c.localizerProvider.get());
-        FieldInjector.injectMainThreadNotifier(instance, (MainThreadNotifier) c.userModelProvider.get());
+        FieldInjector.injectMainThreadNotifier(instance, (MainThreadNotifier) c.mainThreadNotifierProvider.get());
         // The tracker is reached through the subcomponent's appComponent field here, not through
         // this class's component.
         instance.bindPresenter(Preconditions.checkNotNullFromProvides(
-            OfflineHomeScreenModule.providePresenter((PerformanceTracker) subcomponent.appComponent.performanceTracker.get())));
+            HomeScreenOfflineModule.provideHomeScreenOfflinePresenter((PerformanceTracker) subcomponent.appComponent.performanceTracker.get())));
         return;
       }
       case 1: {
@@ -120,16 +120,16 @@ public final class PerformanceFragmentMembersInjector implements AndroidInjector
         FieldInjector.injectFragmentApplication(instance, c.application);
         FieldInjector.injectUserPreferences(instance, (UserPreferences) c.userPreferences.get());
         FieldInjector.injectLocalizer(instance, (Localizer) c.localizerProvider.get());
-        FieldInjector.injectMainThreadNotifier(instance, (MainThreadNotifier) c.userModelProvider.get());
+        FieldInjector.injectMainThreadNotifier(instance, (MainThreadNotifier) c.mainThreadNotifierProvider.get());
 
         // This subcomponent type exposes its app component as component, so the tracker is read
         // through that field.
         instance.bindPresenter(Preconditions.checkNotNullFromProvides(
-            OfflineHomeScreenModule.providePresenter((PerformanceTracker) subcomponent.component.performanceTracker.get())));
+            HomeScreenOfflineModule.provideHomeScreenOfflinePresenter((PerformanceTracker) subcomponent.component.performanceTracker.get())));
         return;
       }
       case 2: {
-        HomeScreenPostpaidSubcomponent2 subcomponent = (HomeScreenPostpaidSubcomponent2) component$member;
+        HomeScreenPostpaidActivitySubcomponent subcomponent = (HomeScreenPostpaidActivitySubcomponent) component$member;
 
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.androidInjector());
         AppComponentImpl c = (AppComponentImpl) component;
@@ -143,7 +143,7 @@ public final class PerformanceFragmentMembersInjector implements AndroidInjector
         FieldInjector.injectMainThreadNotifier(instance, (MainThreadNotifier) c.simSwapNotifier.get());
         // The tracker comes from boxClientProvider on the subcomponent's app component.
         instance.bindPresenter(Preconditions.checkNotNullFromProvides(
-            OfflineHomeScreenModule.providePresenter((PerformanceTracker) subcomponent.appComponent.boxClientProvider.get())));
+            HomeScreenOfflineModule.provideHomeScreenOfflinePresenter((PerformanceTracker) subcomponent.appComponent.boxClientProvider.get())));
         return;
       }
       default: {
@@ -159,7 +159,7 @@ public final class PerformanceFragmentMembersInjector implements AndroidInjector
         FieldInjector.injectMainThreadNotifier(instance, (MainThreadNotifier) c.simSwapNotifier.get());
 
         instance.bindPresenter(Preconditions.checkNotNullFromProvides(
-            OfflineHomeScreenModule.providePresenter((PerformanceTracker) subcomponent.appComponent.boxClientProvider.get())));
+            HomeScreenOfflineModule.provideHomeScreenOfflinePresenter((PerformanceTracker) subcomponent.appComponent.boxClientProvider.get())));
         return;
       }
     }
