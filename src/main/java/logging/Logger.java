@@ -22,6 +22,17 @@ public class Logger {
         return tag != null ? Timber.tag(tag) : Timber.asTree();
     }
 
+    /** Timber's one-time tag for the next message on this thread. */
+    public Logger tag(String tag) {
+        Timber.tag(tag);
+        return this;
+    }
+
+    /** A user action worth finding in the log, such as a back press. */
+    public void logEvent(String event) {
+        info("%s", event);
+    }
+
     public void log(String message, Object... args) {
         tree().v(message, args);
     }

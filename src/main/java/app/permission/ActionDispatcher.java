@@ -9,19 +9,19 @@ import android.os.Parcelable;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.appcompat.widget.a4_2;
+import androidx.lifecycle.Observer;
 import androidx.fragment.app.FragmentManager;
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import de.symetix.mappecc.client.android.common.base.B2PActivity;
-import de.symetix.mappecc.client.android.common.base.BackNavigationCallback;
+import app.support2.BackNavigationHandler;
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.common.base.LoginAccountCallback;
-import de.symetix.mappecc.client.android.common.base.LoginFlowCallback;
+import de.symetix.mappecc.client.android.common.base.ReLoginTask;
 import de.symetix.mappecc.client.android.common.base.LoginPresenter;
-import de.symetix.mappecc.client.android.common.base.NavigationHost;
+import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.common.base.ReadyCheck;
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogCallback;
 import de.symetix.mappecc.client.android.common.logfiles.LogFileActivity;
@@ -30,14 +30,12 @@ import de.pritevel.Box7Client.model.ProminentItemModel;
 import de.symetix.mappecc.client.android.feature.customer.ChangeAddressActivity;
 
 import java.util.Map;
-import java.util.concurrent.Executor;
+import java.util.function.Function;
 
 import action.ActionListener;
 import logging.AppLogger;
-import logging.LogTree;
+import logging.Logger;
 import logs.LogListener;
-import net.dralafen.CacheListener;
-import transform.Transformer;
 import app.support2.BuildVersion;
 import app.support2.PermissionHelper;
 
@@ -46,7 +44,7 @@ import app.support2.PermissionHelper;
  */
 public final class ActionDispatcher
     implements B2PDialogCallback, ActionListener, ReadyCheck,
-        LogListener, Transformer, CacheListener, u5.e_2 {
+        LogListener, Function, Observer {
 /**
  * Selects which branch each callback method runs. A value with no case of its own falls through to
  * that method's default branch.
@@ -98,7 +96,8 @@ public final Object target;
     }
 
 /**
- * Kinds 3 and 12 have their own branches. Every other kind expects a CoExOcrTutorialPresenter.
+ * Kinds 3 and 12 have their own branches, the button kinds go to onButtonClick. Every other kind
+ * expects a CoExOcrTutorialPresenter.
  */
 @Override
 public void onAction() {
@@ -117,6 +116,10 @@ public void onAction() {
         fragment2.getWebView().reload();
         return;
     }
+    // Dialog, banner and toast buttons call onAction; these kinds run the button branches.
+    case 4: case 5: case 6: case 14: case 15: case 16: case 18: case 19: case 20: case 21: case 22: case 23: case 24: case 25: case 27: case 28:
+        onButtonClick();
+        return;
     default: {
         app.coex2.CoExOcrTutorialPresenter presenter = (app.coex2.CoExOcrTutorialPresenter) target;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "this$0");
@@ -135,25 +138,6 @@ public Object apply(Object obj) {
 }
 
 /**
- * Kinds 0 and 1 hand back the captured target itself. Any other kind builds a new y5.c_2 from
- * container lookups on every call.
- */
-@Override
-public Object b(a4_2 container) {
-    int kind = this.kind;
-    Object target = this.target;
-    switch (kind) {
-    case 0:
-    case 1:
-        return target;
-    default: {
-        u5.u_2 qualified = (u5.u_2) target;
-        return new y5.c_2((Context) container.a(Context.class), ((o5.g_2) container.a(o5.g_2.class)).c(), container.g(y5.d_2.class), container.b(g6.b_2.class), (Executor) container.e(qualified));
-    }
-    }
-}
-
-/**
  * The target must be an em.l_2, and each value is passed to it unchanged.
  */
 @Override
@@ -164,28 +148,28 @@ public void onChanged(Object u) {
 }
 
 /**
- * Kinds with no case of their own, such as 26, expect a DialogListenerWrapper whose listener is a
- * ChangeAddressListener.
+ * Kinds with no case of their own, such as 28, expect a PresenterCallback whose target is a
+ * ChangePasswordPresenter.
  */
-@Override
 public void onButtonClick() {
     int kind = this.kind;
     Object target = this.target;
     switch (kind) {
     case 4: {
-        BackNavigationCallback callback = (BackNavigationCallback) target;
+        BackNavigationHandler callback = (BackNavigationHandler) target;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "this$0");
-        ((NavigationHost) callback.host).navigateBack();
+        ((BaseView) callback.host).navigateBack();
         return;
     }
     case 5: {
-        dialogcallback.DialogActionCallback callback = (LoginAccountCallback) target;
+        LoginAccountCallback callback = (LoginAccountCallback) target;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "this$0");
-        callback.activity.proceed();
+        // Without an account model the login goes on with the flags of the last login() call.
+        callback.presenter.loginWithFlags();
         return;
     }
     case 6:
-        ((LoginFlowCallback) target).owner.activity.navigateBack();
+        ((ReLoginTask) target).owner.navigator.navigateBack();
         return;
     case 14: {
         community.notifications.CommunityAnnouncementsPresenterImpl presenter = (community.notifications.CommunityAnnouncementsPresenterImpl) target;
@@ -212,7 +196,7 @@ public void onButtonClick() {
         // Set before the row is refreshed so that the rebound header already sees it.
         blockAdapter.clearInputPending = true;
         // Refresh the single header row.
-        blockAdapter.a.d(0, 1, null);
+        blockAdapter.notifyItemRangeChanged(0, 1, null);
         return;
     }
     case 16: {
@@ -221,12 +205,9 @@ public void onButtonClick() {
         presenter2.closeWithResult(true);
         return;
     }
-    case 17:
-        ((communityaction.CommunityActionCallback) target).activity.proceed();
-        return;
     case 18: {
         app.community4.CommunityFragment fragment3 = (app.community4.CommunityFragment) target;
-        int defValue = app.community4.CommunityFragment.DEF_VALUE;
+        int defValue = app.community4.CommunityFragment.DEFAULT_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment3, "this$0");
         PermissionHelper permissionHelper = fragment3.permissionHelper;
         if (permissionHelper == null) {
@@ -280,7 +261,6 @@ public void onButtonClick() {
     }
     case 23: {
         app.community2.SendFriendRequestFragment fragment4 = (app.community2.SendFriendRequestFragment) target;
-        int y = app.community2.SendFriendRequestFragment.NO_FLAGS;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment4, "this$0");
         PermissionHelper permissionHelper_2 = fragment4.contactsHelper;
         if (permissionHelper_2 == null) {
@@ -320,19 +300,19 @@ public void onButtonClick() {
                 if (termsFragment2.showMultiLogin) {
                     FragmentManager termsPresenter = termsFragment2.getFragmentManager();
                     if (termsPresenter != null) {
-                        termsPresenter.Q();
+                        termsPresenter.popBackStack();
                     }
                     evreLioFragment = new app.evrelio.EvreLioFragment();
                 } else if (termsFragment2.isExpanded) {
                     FragmentManager communityTermsFragment = termsFragment2.getFragmentManager();
                     if (communityTermsFragment != null) {
-                        communityTermsFragment.Q();
+                        communityTermsFragment.popBackStack();
                     }
                     evreLioFragment = new app.community.prelaunch.CommunityPreLaunchPhaseFragment();
                 } else {
                     FragmentManager fragmentManager = termsFragment2.getFragmentManager();
                     if (fragmentManager != null) {
-                        fragmentManager.Q();
+                        fragmentManager.popBackStack();
                     }
                     evreLioFragment = new app.community4.CommunityFragment();
                 }
@@ -346,17 +326,17 @@ public void onButtonClick() {
             accessPhoneContactFragment2.setArguments(bundle);
             FragmentManager communityTermsView = termsFragment.getFragmentManager();
             if (communityTermsView != null) {
-                communityTermsView.Q();
+                communityTermsView.popBackStack();
             }
             termsFragment.navigateTo(accessPhoneContactFragment2);
         }
         return;
     }
     case 27:
-        ((changeaddress.ChangeAddressCallback) target).owner.navigator.navigateBack();
+        ((app.account.change.ChangePasswordListener) target).owner.activity.navigateBack();
         return;
     default:
-        ((changeaddress.ChangeAddressListener) ((dialogwrapper.DialogListenerWrapper) target).listener).navigator.navigateBack();
+        ((app.account.change.ChangePasswordPresenter) ((app.callbacks.PresenterCallback) target).target).activity.navigateBack();
         return;
     }
 }
@@ -373,7 +353,7 @@ public void onButtonClick() {
         LogFileActivity logFileActivity = (LogFileActivity) target;
         int n = LogFileActivity.DEF_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logFileActivity, "this$0");
-        LogTree tracker = AppLogger.AnalyticsTracker;
+        Logger tracker = AppLogger.AnalyticsTracker;
         boolean bl = false;
         // Logged on every back press, whether or not the web view can go back.
         tracker.logEvent("BackPressedClicked");
@@ -407,7 +387,7 @@ public void onButtonClick() {
 public void log(String msg) {
     // The target must be the tag String, and it is set again before every message.
     String tag = (String) this.target;
-    LogTree tracker = AppLogger.AnalyticsTracker;
+    Logger tracker = AppLogger.AnalyticsTracker;
     tracker.tag(tag);
     tracker.i(msg);
   }

@@ -38,6 +38,7 @@ import textinput.BlockListTouchListener;
  * empty state, and rows are swiped to unblock.
  */
 public final class CommunityBlockMemberFragment extends BasePresenterFragment<CommunityBlockMemberPresenter> implements CommunityBlockMemberView {
+    public static final int DEF_VALUE = 0;
 
     /**
      * Always 0.

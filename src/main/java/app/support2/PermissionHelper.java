@@ -41,6 +41,11 @@ public final class PermissionHelper {
         return Build.VERSION.SDK_INT >= 33 || ContextCompat.checkSelfPermission(this.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
     }
 
+    /** After a denial the permission is granted on the app's settings page, so that page opens. */
+    public final void requestPermission() {
+        openAppSettings();
+    }
+
     public final void openAppSettings() {
         Intent intent = new Intent(("android.settings.APPLICATION_DETAILS_SETTINGS"));
         // 1 << 28 is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed when starting from a
