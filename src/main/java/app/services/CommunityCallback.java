@@ -71,7 +71,7 @@ public final class CommunityCallback extends ServiceErrorHandler {
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void retryCall(Object result) {
         // Kinds 0 and 1 expect a connections model, kind 2 expects no payload, and any other kind
         // expects terms. A result of the wrong type fails the cast.
         switch (this.kind) {
@@ -118,11 +118,11 @@ public final class CommunityCallback extends ServiceErrorHandler {
                             // shown.
                             String text = decoded == null ? "" : new String(decoded, Charsets.UTF_8);
                             CommunityAcceptedTermsFragment communityAcceptedTermsFragment = (CommunityAcceptedTermsFragment) communityAcceptedTermsView2;
-                            MoeTextView textView = communityAcceptedTermsFragment.communityTermsTextView;
+                            MoeTextView textView = communityAcceptedTermsFragment.tvTermsIntroduction;
                             if (textView != null) {
                                 // The decoded text is treated as HTML, and links are made
-                                // clickable in default_color through the fragment's click handler.
-                                LinkifyHelper.applyLinks(textView, HtmlUtils.htmlToSpanned(text), R.color.default_color, communityAcceptedTermsFragment.linkClickHandler);
+                                // clickable in default_color.
+                                LinkifyHelper.linkifyText(textView, HtmlUtils.htmlToSpanned(text), R.color.default_color, communityAcceptedTermsFragment.requireContext());
                             } else {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityTermsTextView");
                                 throw null;
@@ -137,7 +137,7 @@ public final class CommunityCallback extends ServiceErrorHandler {
                     CommunityAcceptedTermsView communityAcceptedTermsView3 = communityAcceptedTermsPresenterImpl.communityAcceptedTermsView;
                     if (communityAcceptedTermsView3 != null) {
                         CommunityAcceptedTermsFragment communityAcceptedTermsFragment = (CommunityAcceptedTermsFragment) communityAcceptedTermsView3;
-                        View view = communityAcceptedTermsFragment.termsOfUseButtonWeb;
+                        View view = communityAcceptedTermsFragment.cvAcceptedTermsOfUse;
                         if (view != null) {
                             view.setVisibility(View.VISIBLE);
                             return;
@@ -168,7 +168,7 @@ public final class CommunityCallback extends ServiceErrorHandler {
             default:
                 CommunityInvitationsPresenter2 communityInvitationsPresenter2 = (CommunityInvitationsPresenter2) screenContract;
                 ((BasePresenterFragment) communityInvitationsPresenter2.getView()).showContent();
-                InvitationsHeaderAdapter headerAdapter = ((CommunityInvitationsFragment) communityInvitationsPresenter2.getView()).communityInvitationsHeaderAdapter;
+                InvitationsHeaderAdapter headerAdapter = ((CommunityInvitationsFragment) communityInvitationsPresenter2.getView()).headerAdapter;
                 if (headerAdapter == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityInvitationsHeaderAdapter");
                     throw null;
@@ -182,10 +182,10 @@ public final class CommunityCallback extends ServiceErrorHandler {
                     if (communityConnectionsModel.getConnections() != null) {
                         List<SentModel> sent = communityConnectionsModel.getConnections().getSent();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sent, "getSent(...)");
-                        communityInvitationsPresenter2.sentInvitations = sent;
+                        communityInvitationsPresenter2.outgoingInvitations = sent;
                         List<ReceivedModel> received = communityConnectionsModel.getConnections().getReceived();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(received, "getReceived(...)");
-                        communityInvitationsPresenter2.receivedInvitations = received;
+                        communityInvitationsPresenter2.incomingInvitations = received;
                     }
                     communityInvitationsPresenter2.communityConnections = communityConnectionsModel;
                     communityInvitationsPresenter2.showInvitations(communityInvitationsPresenter2.showingIncoming);
@@ -196,7 +196,7 @@ public final class CommunityCallback extends ServiceErrorHandler {
     }
 
     @Override
-    public void retry() {
+    public void onFinished() {
         int i = this.kind;
         ScreenContract screenContract = this.presenter;
         switch (i) {

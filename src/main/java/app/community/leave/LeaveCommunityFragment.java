@@ -32,6 +32,11 @@ public final class LeaveCommunityFragment extends BasePresenterFragment<LeaveCom
         super.setPresenter(presenter);
     }
 
+    /** The community is left: the host screen closes. */
+    public final void finishScreen() {
+        requireActivity().finish();
+    }
+
     @Override
     public final int getLayoutId() {
         return R.layout.fragment_community_leave;

@@ -4,6 +4,7 @@ import de.symetix.mappecc.client.android.common.restclient.models.CommunicationS
 import de.symetix.mappecc.client.android.common.restclient.models.CommunityConnectionsModel;
 import de.symetix.mappecc.client.android.common.restclient.models.TermsAndConditionsModel;
 import de.symetix.mappecc.client.android.common.restclient.models.TheRequestModelNeededToCommunityTermsAndConditions;
+import de.symetix.mappecc.client.android.common.restclient.models.TheRequestModelNeededToBlockFriendRequest;
 import de.symetix.mappecc.client.android.common.restclient.models.TheRequestModelNeededToSendingFriendRequest;
 
 import retrofit2.Call;
@@ -51,9 +52,10 @@ public interface CommunityApi {
             @Header("X-Box7-ClientId") String xBox);
 
     /** Blocks the number, so it can send no more requests. */
-    @POST("brands/{brand}/customers/{customerId}/community/blocked_numbers/{msisdn}")
+    @Headers("Content-Type:application/json")
+    @POST("brands/{brand}/customers/{customerId}/community/blocked_numbers")
     public Call<CommunityConnectionsModel> blockFriendUsingPOST(@Header(
-            "X-O2App-ServiceVersion") String xO2App, @Path("msisdn") String msisdn,
+            "X-O2App-ServiceVersion") String xO2App, @Body TheRequestModelNeededToBlockFriendRequest request,
             @Path("brand") String brand, @Path("customerId") String customerId,
             @Header("X-Box7-ClientId") String xBox);
 
