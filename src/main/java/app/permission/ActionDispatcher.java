@@ -186,7 +186,7 @@ public void onButtonClick() {
     }
     case 15: {
         app.services.CommunityBlockMemberFragment fragment = (app.services.CommunityBlockMemberFragment) target;
-        int u = app.services.CommunityBlockMemberFragment.DEF_VALUE;
+        int u = app.services.CommunityBlockMemberFragment.COMPANION;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         community3.CommunityBlockAdapter blockAdapter = fragment.headerAdapter;
         if (blockAdapter == null) {
@@ -219,7 +219,7 @@ public void onButtonClick() {
     }
     case 19: {
         app.community.invitations.CommunityInvitationsFragment communityInvitationsFragment = (app.community.invitations.CommunityInvitationsFragment) target;
-        int defValue = app.community.invitations.CommunityInvitationsFragment.DEF_VALUE;
+        int defValue = app.community.invitations.CommunityInvitationsFragment.DEFAULT_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(communityInvitationsFragment, "this$0");
         PermissionHelper permissionHelper2 = communityInvitationsFragment.permissionUtils;
         if (permissionHelper2 == null) {
@@ -351,7 +351,7 @@ public void onButtonClick() {
     switch (kind) {
     case 7: {
         LogFileActivity logFileActivity = (LogFileActivity) target;
-        int n = LogFileActivity.DEF_VALUE;
+        int n = LogFileActivity.DEFAULT_RESULT;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logFileActivity, "this$0");
         Logger tracker = AppLogger.AnalyticsTracker;
         boolean bl = false;

@@ -116,7 +116,7 @@ public final class BlockMemberAction extends Lambda implements Function1 {
                 // sent request, then a direct block. The first hit wins, so a number found in both
                 // the active and the sent list gets the friend dialog.
                 if (!z10) {
-                    CommunityBlockMemberView communityBlockMemberView4 = communityBlockMemberPresenter2.view;
+                    CommunityBlockMemberView communityBlockMemberView4 = communityBlockMemberPresenter2.communityBlockMemberView;
                     if (communityBlockMemberView4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("communityBlockMemberView");
                         throw null;
@@ -156,7 +156,7 @@ public final class BlockMemberAction extends Lambda implements Function1 {
                     // An already blocked number ends in an error dialog, and no block request is
                     // sent.
                     if (z12) {
-                        CommunityBlockMemberView communityBlockMemberView = communityBlockMemberPresenter2.view;
+                        CommunityBlockMemberView communityBlockMemberView = communityBlockMemberPresenter2.communityBlockMemberView;
                         if (communityBlockMemberView == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("communityBlockMemberView");
                             throw null;
@@ -187,10 +187,10 @@ public final class BlockMemberAction extends Lambda implements Function1 {
                             }
                         }
                         // For an active friend the block waits for confirmation. Confirm hands the
-                        // number to BlockMemberConfirmListener with mode 0, and cancel uses
-                        // BlockMemberCancelListener with mode 0.
+                        // number to FriendBlockAction with mode 0, and cancel uses
+                        // CancelBlockAction with mode 0.
                         if (z11) {
-                            CommunityBlockMemberView communityBlockMemberView2 = communityBlockMemberPresenter2.view;
+                            CommunityBlockMemberView communityBlockMemberView2 = communityBlockMemberPresenter2.communityBlockMemberView;
                             if (communityBlockMemberView2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("communityBlockMemberView");
                                 throw null;
@@ -200,9 +200,9 @@ public final class BlockMemberAction extends Lambda implements Function1 {
                             b2PDialogBuilder2.setMessageFromResource(R.string.popup_question_community_blockmsisdn_isfriend_text);
                             b2PDialogBuilder2.colorScheme = StatusIcon.NONE;
                             b2PDialogBuilder2.setPositiveButtonText(R.string.popup_generic_ok);
-                            b2PDialogBuilder2.setPositiveButtonListener(new BlockMemberConfirmListener(communityBlockMemberPresenter2, msisdn, 0));
+                            b2PDialogBuilder2.setPositiveButtonListener(new FriendBlockAction(communityBlockMemberPresenter2, msisdn, 0));
                             b2PDialogBuilder2.setNegativeButtonText(R.string.popup_generic_cancel);
-                            b2PDialogBuilder2.setNegativeButtonListener(new BlockMemberCancelListener(communityBlockMemberPresenter2, 0));
+                            b2PDialogBuilder2.setNegativeButtonListener(new CancelBlockAction(communityBlockMemberPresenter2, 0));
                             ((BasePresenterFragment) communityBlockMemberView2).showDialog(b2PDialogBuilder2);
                         } else {
                             z13 = false;
@@ -226,7 +226,7 @@ public final class BlockMemberAction extends Lambda implements Function1 {
                             // A pending sent request gets the same confirmation shape, but both
                             // listeners use mode 1.
                             if (z13) {
-                                CommunityBlockMemberView communityBlockMemberView3 = communityBlockMemberPresenter2.view;
+                                CommunityBlockMemberView communityBlockMemberView3 = communityBlockMemberPresenter2.communityBlockMemberView;
                                 if (communityBlockMemberView3 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("communityBlockMemberView");
                                     throw null;
@@ -236,9 +236,9 @@ public final class BlockMemberAction extends Lambda implements Function1 {
                                 b2PDialogBuilder3.setMessageFromResource(R.string.popup_question_community_blockmsisdn_outgoingfriend_text);
                                 b2PDialogBuilder3.colorScheme = StatusIcon.NONE;
                                 b2PDialogBuilder3.setPositiveButtonText(R.string.popup_generic_ok);
-                                b2PDialogBuilder3.setPositiveButtonListener(new BlockMemberConfirmListener(communityBlockMemberPresenter2, msisdn, 1));
+                                b2PDialogBuilder3.setPositiveButtonListener(new FriendBlockAction(communityBlockMemberPresenter2, msisdn, 1));
                                 b2PDialogBuilder3.setNegativeButtonText(R.string.popup_generic_cancel);
-                                b2PDialogBuilder3.setNegativeButtonListener(new BlockMemberCancelListener(communityBlockMemberPresenter2, 1));
+                                b2PDialogBuilder3.setNegativeButtonListener(new CancelBlockAction(communityBlockMemberPresenter2, 1));
                                 ((BasePresenterFragment) communityBlockMemberView3).showDialog(b2PDialogBuilder3);
                             } else {
                                 // Blocking starts without any dialog only when no list contains

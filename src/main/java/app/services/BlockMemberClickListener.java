@@ -2,7 +2,7 @@ package app.services;
 
 import app.analytics.AnalyticsEvent;
 import app.callback.CallbackRunner;
-import app.community4.CommunityDialogListener;
+import app.community4.PermissionResultCallback;
 import app.community4.CommunityFragment;
 import app.community4.CommunityHomePresenter;
 import app.community4.CommunityHomeView;
@@ -72,7 +72,7 @@ public final class BlockMemberClickListener implements SwipeActionListener {
                 CommunityBlockMemberPresenter2 communityBlockMemberPresenter2 = (CommunityBlockMemberPresenter2) communityBlockMemberPresenter;
                 communityBlockMemberPresenter2.getClass();
                 Intrinsics.checkNotNullParameter(relationshipId, "relationshipId");
-                CommunityBlockMemberView communityBlockMemberView = communityBlockMemberPresenter2.view;
+                CommunityBlockMemberView communityBlockMemberView = communityBlockMemberPresenter2.communityBlockMemberView;
                 if (communityBlockMemberView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("communityBlockMemberView");
                     throw null;
@@ -82,9 +82,9 @@ public final class BlockMemberClickListener implements SwipeActionListener {
                 b2PDialogBuilder.setMessageFromResource(R.string.popup_question_community_unblockmsisdn_text);
                 b2PDialogBuilder.colorScheme = StatusIcon.NONE;
                 b2PDialogBuilder.setPositiveButtonText(R.string.popup_generic_ok);
-                // Confirm hands relationshipId to BlockMemberConfirmListener with mode 2. No
+                // Confirm hands relationshipId to FriendBlockAction with mode 2. No
                 // negative listener is set for this dialog.
-                b2PDialogBuilder.setPositiveButtonListener(new BlockMemberConfirmListener(communityBlockMemberPresenter2, relationshipId, 2));
+                b2PDialogBuilder.setPositiveButtonListener(new FriendBlockAction(communityBlockMemberPresenter2, relationshipId, 2));
                 b2PDialogBuilder.setNegativeButtonText(R.string.popup_generic_cancel);
                 ((BasePresenterFragment) communityBlockMemberView).showDialog(b2PDialogBuilder);
                 return;
@@ -111,22 +111,22 @@ public final class BlockMemberClickListener implements SwipeActionListener {
                 // On confirm, CallbackRunner runs with action 10 and the relationshipId to remove.
                 b2PDialogBuilder2.setPositiveButtonListener(new CallbackRunner(communityHomePresenter, 10, relationshipId2));
                 b2PDialogBuilder2.setNegativeButtonText(R.string.popup_generic_cancel);
-                b2PDialogBuilder2.setNegativeButtonListener(new CommunityDialogListener(communityHomePresenter, 2));
+                b2PDialogBuilder2.setNegativeButtonListener(new PermissionResultCallback(communityHomePresenter, 2));
                 ((BasePresenterFragment) communityHomeView).showDialog(b2PDialogBuilder2);
                 return;
             default:
                 MultiLoginManagingFragment multiLoginManagingFragment = (MultiLoginManagingFragment) this.fragment;
-                int companion3 = MultiLoginManagingFragment.COMPANION;
+                int companion3 = MultiLoginManagingFragment.DEFAULT_POSITION;
                 MultiLoginPresenter multiLoginPresenter = (MultiLoginPresenter) multiLoginManagingFragment.presenter;
                 // With no presenter attached, the swipe does nothing.
                 if (multiLoginPresenter != null) {
-                    List items = multiLoginManagingFragment.getListAdapter().items;
+                    List items = multiLoginManagingFragment.getListAdapter().subscriptions;
                     // The same index is used for both the MSISDN and the subscriptionId, so both
                     // values come from one row.
                     int position = i10 - this.startPosition;
-                    String humanReadableMSISDN = MsisdnUtils.getHumanReadableMSISDN(((ManagingSubscriptionModel) items.get(position)).getMsisdn());
+                    String humanReadableMSISDN = MsisdnUtils.toNationalFormat(((ManagingSubscriptionModel) items.get(position)).getMsisdn());
                     Intrinsics.checkNotNullExpressionValue(humanReadableMSISDN, "getHumanReadableMSISDN(...)");
-                    String subscriptionId = ((ManagingSubscriptionModel) multiLoginManagingFragment.getListAdapter().items.get(position)).getSubscriptionId();
+                    String subscriptionId = ((ManagingSubscriptionModel) multiLoginManagingFragment.getListAdapter().subscriptions.get(position)).getSubscriptionId();
                     Intrinsics.checkNotNullExpressionValue(subscriptionId, "getSubscriptionId(...)");
                     MultiLoginPresenterImpl multiLoginPresenterImpl = (MultiLoginPresenterImpl) multiLoginPresenter;
                     MultiLoginView multiLoginView = multiLoginPresenterImpl.view;
@@ -137,7 +137,7 @@ public final class BlockMemberClickListener implements SwipeActionListener {
                     Localizer localizer;
                     B2PDialogBuilder b2PDialogBuilder3 = new B2PDialogBuilder(localizer = multiLoginPresenterImpl.localizer);
                     b2PDialogBuilder3.setTitleResource(R.string.popup_question_personal_data_multilogin_managing_header);
-                    ImmutableMap placeholders = ImmutableMap.of("msisdn", MsisdnUtils.getHumanReadableMSISDN(humanReadableMSISDN));
+                    ImmutableMap placeholders = ImmutableMap.of("msisdn", MsisdnUtils.toNationalFormat(humanReadableMSISDN));
                     // The title resource set above is followed by the same header formatted with
                     // the "msisdn" placeholder.
                     b2PDialogBuilder3.setTitle(((MoeLocalizer) localizer).getFormattedString(R.string.popup_question_personal_data_multilogin_managing_header, placeholders));

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.community5.CommunityAdapter;
-import app.dialogs.DialogCallback;
+import app.permission.ActionDispatcher;
 import app.domain.common.TrackingHelper;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.drawables.ResourceDrawables;
@@ -38,7 +38,6 @@ import textinput.BlockListTouchListener;
  * empty state, and rows are swiped to unblock.
  */
 public final class CommunityBlockMemberFragment extends BasePresenterFragment<CommunityBlockMemberPresenter> implements CommunityBlockMemberView {
-    public static final int DEF_VALUE = 0;
 
     /**
      * Always 0.
@@ -118,7 +117,7 @@ public final class CommunityBlockMemberFragment extends BasePresenterFragment<Co
         this.headerAdapter = communityBlockAdapter;
         // Header number entry uses action 0 (validate and block), while list item clicks use
         // action 1 (open detail).
-        communityBlockAdapter.onBlockNumber = new BlockMemberAction(this, 0);
+        communityBlockAdapter.blockClickListener = new BlockMemberAction(this, 0);
         Localizer localizer = this.localizer;
         Intrinsics.checkNotNullExpressionValue(localizer, "localizer");
         this.listAdapter = new CommunityListAdapter(localizer, new BlockMemberAction(this, 1), 0);
@@ -206,7 +205,7 @@ public final class CommunityBlockMemberFragment extends BasePresenterFragment<Co
         b2PDialogBuilder.setMessageFromResource(R.string.popup_success_community_blockmsisdn_text);
         b2PDialogBuilder.colorScheme = StatusIcon.SUCCESS;
         b2PDialogBuilder.setPositiveButtonText(R.string.popup_generic_ok);
-        b2PDialogBuilder.setPositiveButtonListener(new DialogCallback(15, this));
+        b2PDialogBuilder.setPositiveButtonListener(new ActionDispatcher(15, this));
         showDialog(b2PDialogBuilder);
     }
 
@@ -221,7 +220,7 @@ public final class CommunityBlockMemberFragment extends BasePresenterFragment<Co
     }
 
     @Override
-    public final boolean showsBackNavigation() {
+    public final boolean hasBackButton() {
         return true;
     }
 

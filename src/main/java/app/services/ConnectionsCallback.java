@@ -33,7 +33,7 @@ public final class ConnectionsCallback extends ServiceErrorHandler {
     }
 
     @Override
-    public void retry() {
+    public void onFinished() {
         int i = this.kind;
         CommunityBlockMemberPresenter2 communityBlockMemberPresenter2 = this.presenter;
         String str = this.target;
@@ -48,7 +48,7 @@ public final class ConnectionsCallback extends ServiceErrorHandler {
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void retryCall(Object result) {
         // Both kinds cast the result to a connections model, so a result of any other type fails
         // the cast.
         switch (this.kind) {

@@ -41,6 +41,6 @@ public final class LoadBlockedListCoroutine extends kotlin.coroutines.jvm.intern
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         CommunityBlockMemberPresenter2 communityBlockMemberPresenter2 = this.presenter;
-        return BuildersKt.launch(CoroutineScopeKt.CoroutineScope(communityBlockMemberPresenter2.dispatcherProvider.getMainDispatcher()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceListUpdateJob(communityBlockMemberPresenter2, this.blockedList, null));
+        return BuildersKt.launch(CoroutineScopeKt.CoroutineScope(communityBlockMemberPresenter2.dispatcherProvider.getMainDispatcher()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ServiceListUpdateJobKt.ServiceListUpdateJob(communityBlockMemberPresenter2, this.blockedList, continuation));
     }
 }

@@ -28,7 +28,6 @@ import app.ui.invitations.OutgoingInvitesEmptyAdapter;
  * presenter updates it through the set/update/show methods below.
  */
 public final class CommunityInvitationsFragment extends BasePresenterFragment<CommunityInvitationsPresenter> implements CommunityInvitationsView {
-    public static final int DEF_VALUE = 0;
 
     /**
      * Runs on every back press. Assign another action to react to back; the default does nothing.

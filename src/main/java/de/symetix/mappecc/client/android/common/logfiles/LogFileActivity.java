@@ -38,7 +38,6 @@ import logging.AppLogger;
  * Developer screen that lets the app's log files be shared.
  */
 public final class LogFileActivity extends B2PActivity<LogFilePresenter> implements LogFileView {
-    public static final int DEF_VALUE = 0;
 
     @Override
     public final int getLayoutResId() {
