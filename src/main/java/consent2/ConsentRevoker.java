@@ -70,7 +70,7 @@ public final class ConsentRevoker {
         // All pending consents have been sent
         if (this.pendingModels.isEmpty()) {
             this.host.showContent();
-            ((ConsentsNativePresenter) this.callbacks).listener.onConsentsSaved();
+            ((ConsentsNativePresenter) this.callbacks).view.loadConsents();
         } else {
             ConsentModel nextModel = (ConsentModel) this.pendingModels.pop();
 

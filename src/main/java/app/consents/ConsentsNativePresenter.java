@@ -149,7 +149,7 @@ public final class ConsentsNativePresenter extends ConsentsPresenterBase impleme
             b2PDialogBuilder.setTitleResource(R.string.popup_question_consent_backnavigationwarning_header);
             b2PDialogBuilder.setMessageFromResource(R.string.popup_question_consent_backnavigationwarning_text);
             Objects.requireNonNull(consentPresenter);
-            b2PDialogBuilder.setPositiveButtonListener(new CallbackDispatcher(2, consentPresenter));
+            b2PDialogBuilder.setPositiveButtonListener(consentPresenter::populateConsents);
             b2PDialogBuilder.getNegativeButton();
             ((BaseActivity) consentPresenter.view).showDialog(b2PDialogBuilder);
         } else {
@@ -346,6 +346,6 @@ public final class ConsentsNativePresenter extends ConsentsPresenterBase impleme
         CookieCardAdapter adapter = ((ConsentsNativeActivity) this.view.view).consentsAdapter;
         adapter.items.clear();
         adapter.items.addAll(currentItems);
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
     }
 }

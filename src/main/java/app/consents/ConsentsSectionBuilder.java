@@ -99,7 +99,7 @@ public final class ConsentsSectionBuilder extends ConsentsPresenterBase {
         }
         //Overview Model
         if (groupModel.getAction() != null && groupModel.getAction().getSubmittedAt() != null) {
-            items.add(new ShortConsentsBaseModel(groupModel.getId().getValue(), groupModel.getAction().getOverviewText(), ConsentTexts.formatChangeText(stringProvider, groupModel.getAction() != null ? groupModel.getAction().getSubmittedAt() : null, groupModel.getAction() != null && groupModel.getAction().getUsedClient() != null ? groupModel.getAction().getUsedClient().getValue() : null)));
+            items.add(new ShortConsentsBaseModel(groupModel.getId().getValue(), groupModel.getAction().getOverviewText(), ConsentTexts.formatChangeText(stringProvider, groupModel.getAction() != null ? groupModel.getAction().getSubmittedAt() : null, groupModel.getAction() != null && groupModel.getAction().getUsedClient() != null ? groupModel.getAction().getUsedClient() : null)));
         }
         //Detail
         for (ConsentItemModel consentItemModel : groupModel.getItems()) {

@@ -82,8 +82,8 @@ public final class CookieInfoFetchCoroutine extends SuspendLambda implements Fun
         CookieLabels legacyServices = cookieInfoLoader.getSettings();
         // The settings must be present; getSettings returning null makes this throw.
         Intrinsics.checkNotNull(legacyServices);
-        // A null declarations map is replaced with an empty map so compute never receives null.
+        // A null declarations map is replaced with an empty map so the disclosures are never built from null.
         Map declarationsMap = map == null ? MapsKt.emptyMap() : map;
-        return new MultiPurposeHolder(consentDisclosureObject, legacyServices, declarationsMap).compute();
+        return new MultiPurposeHolder(consentDisclosureObject, legacyServices, declarationsMap).buildCookieDisclosures();
     }
 }

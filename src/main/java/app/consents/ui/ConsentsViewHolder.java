@@ -33,7 +33,7 @@ public final class ConsentsViewHolder extends ConsentsBaseViewHolder {
      */
     public ConsentsViewHolder(final View itemView, final ConsentsCallback callbackHandler) {
         super(itemView);
-        B2PApplication.injector.provideDependencies();
+        B2PApplication.injector.injectNothingFirst();
         callback = callbackHandler;
         headerText = itemView.findViewById(R.id.ctv_consents_header);
         headerText.setMovementMethod(new LinkTouchMethod());

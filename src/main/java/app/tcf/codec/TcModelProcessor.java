@@ -29,7 +29,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * The kind picks the behaviour: 0 returns the model unchanged, 1 filters the purpose vectors and
  * fills vendorIds, 2 runs the readIfAbsent check.
  */
-public final class TcModelProcessor extends FunctionReferenceImpl implements p_2 {
+public final class TcModelProcessor extends FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public TcModelProcessor(int i, Object obj) {

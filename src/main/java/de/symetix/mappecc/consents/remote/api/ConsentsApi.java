@@ -1,6 +1,7 @@
 package de.symetix.mappecc.consents.remote.api;
 
 import de.symetix.mappecc.client.android.common.restclient.models.ConsentConfigurationModel;
+import de.symetix.mappecc.client.android.common.restclient.models.ConsentGroupModel;
 import de.symetix.mappecc.client.android.common.restclient.models.ConsentModel;
 import de.symetix.mappecc.client.android.common.restclient.models.RevokeConsentModel;
 
@@ -26,6 +27,14 @@ public interface ConsentsApi {
     Object getConsentConfigurationsForAppPerBrandUsingGET(
         @Header("X-Box7-ClientId") String xO2ClientId, @Header("X-O2App-ServiceVersion") String xO2AppServiceVersion,
         @Path("brand") String brand, Continuation<? super ConsentConfigurationModel> continuation);
+
+    /**
+     * Gets the customer's consents, in their groups.
+     */
+    @GET("brands/{brand}/subscriptions/{subscriptionId}/consents")
+    Call<ConsentGroupModel> getConsentsForCustomerWithBrandUsingGET(
+        @Header("X-O2App-ServiceVersion") String xO2AppServiceVersion, @Path("brand") String brand,
+        @Path("subscriptionId") String subscriptionId, @Header("X-Box7-ClientId") String xO2ClientId);
 
     /**
      * Stores the customer's choices of one consent.
