@@ -352,8 +352,8 @@ public final class ConsentManager implements ConsentController {
                             // 30 shows it, and a difference of exactly 30 does not.
                             if (cmpResurfaceDays != null && readCcpaTimestamp != null) {
                                 DateTime2 ccpaTime = new DateTime2(readCcpaTimestamp.longValue());
-                                resurfaceTimePassed = ((Number) new DateTime2().days.getValue()).intValue()
-                                        - ((Number) ccpaTime.days.getValue()).intValue() > cmpResurfaceDays.intValue();
+                                resurfaceTimePassed = (int) java.util.concurrent.TimeUnit.MILLISECONDS.toDays(new DateTime2().getMillis())
+                                        - (int) java.util.concurrent.TimeUnit.MILLISECONDS.toDays(ccpaTime.getMillis()) > cmpResurfaceDays.intValue();
                             }
                             if (!resurfaceTimePassed) {
                                 return LayerType.NONE;
@@ -533,7 +533,7 @@ public final class ConsentManager implements ConsentController {
                         if (reshowMonths != 0 && consentTimestamp != null) {
                             DateTime2 consentTime = new DateTime2(consentTimestamp.longValue());
                             Calendar instance = Calendar.getInstance();
-                            instance.setTime(consentTime.calendar.getTime());
+                            instance.setTimeInMillis(consentTime.getMillis());
                             // Calendar month addition clamps to the last day of a shorter month.
                             instance.add(Calendar.MONTH, reshowMonths);
                             DateTime2 reshowTime = new DateTime2(instance);
