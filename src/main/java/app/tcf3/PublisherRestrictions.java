@@ -38,6 +38,11 @@ public final class PublisherRestrictions {
         return restrictions;
     }
 
+    /** The restrictions naming this vendor, in a list the caller may change. */
+    public ArrayList<RangeEntry> rangeEntriesFor(int vendorId) {
+        return new ArrayList<>(getRestrictions(vendorId));
+    }
+
     /**
      * The restrictions as the IAB preference values: for each restricted purpose, one character per
      * vendor id from 1 to the highest restricted one, the restriction type's value (0 not allowed,

@@ -16,7 +16,6 @@ import de.symetix.mappecc.client.android.common.component.edittext.MSISDNSelecti
 import de.symetix.mappecc.client.android.common.component.edittext.MoeInputForm;
 import de.symetix.mappecc.client.android.common.component.myplan.MyPlanComponentView;
 import de.symetix.mappecc.client.android.feature.homescreen.counterview.SuspendPackView;
-import app.components.ClickableItemView;
 
 /**
  * One listener class serves many views. classId is fixed at construction and picks the branch.
@@ -147,7 +146,6 @@ public final class ClickListener implements View.OnClickListener {
 			// Any classId outside 0 to 16, negatives included, lands here. An unexpected id
 			// therefore still invokes the callback instead of doing nothing.
 			default: {
-				int ignored = ClickableItemView.DEFAULT_VALUE;
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$onClicked");
 				callback.invoke();
 				return;

@@ -9,7 +9,7 @@ import app.tcf.TcModel;
 import app.tcf3.IntVector;
 import app.tcf3.PublisherRestrictions;
 import app.tcf3.RangeEntry;
-import app.tcf3.RestrictionTypeValue;
+import app.tcf3.RestrictionType;
 
 import com.usercentrics.tcf.core.model.gvl.Vendor;
 
@@ -83,9 +83,9 @@ public final class VendorPurposeFilter extends Lambda implements kotlin.jvm.func
                                         ArrayList arrayList2 = new ArrayList();
                                         for (Object obj2 : (Iterable) objectRef2.element) {
                                             int intValue2 = ((Number) obj2).intValue();
-                                            Integer num = rangeEntry.vendorId;
+                                            Integer num = rangeEntry.purposeId;
                                             // Purpose values are compared with
-                                            // rangeEntry.vendorId, and a null vendorId keeps every
+                                            // rangeEntry.purposeId, and a null purposeId keeps every
                                             // entry. A matching entry that is not in
                                             // flexiblePurposes is dropped from both lists.
                                             if (num == null || intValue2 != num.intValue()) {
@@ -102,7 +102,7 @@ public final class VendorPurposeFilter extends Lambda implements kotlin.jvm.func
                                         ArrayList arrayList3 = new ArrayList();
                                         for (Object obj3 : (Iterable) objectRef.element) {
                                             int intValue3 = ((Number) obj3).intValue();
-                                            Integer num2 = rangeEntry.vendorId;
+                                            Integer num2 = rangeEntry.purposeId;
                                             if (num2 == null || intValue3 != num2.intValue()) {
                                                 arrayList3.add(obj3);
                                             } else if (list3.contains(intValue3)) {
@@ -118,7 +118,7 @@ public final class VendorPurposeFilter extends Lambda implements kotlin.jvm.func
                                         // so any moves made by earlier restrictions are discarded.
                                         for (Object obj4 : (Iterable) elements) {
                                             int intValue4 = ((Number) obj4).intValue();
-                                            Integer num3 = rangeEntry.vendorId;
+                                            Integer num3 = rangeEntry.purposeId;
                                             if (num3 == null || intValue4 != num3.intValue()) {
                                                 arrayList4.add(obj4);
                                             }
@@ -127,7 +127,7 @@ public final class VendorPurposeFilter extends Lambda implements kotlin.jvm.func
                                         ArrayList arrayList5 = new ArrayList();
                                         for (Object obj5 : (Iterable) list2) {
                                             int intValue5 = ((Number) obj5).intValue();
-                                            Integer num4 = rangeEntry.vendorId;
+                                            Integer num4 = rangeEntry.purposeId;
                                             if (num4 == null || intValue5 != num4.intValue()) {
                                                 arrayList5.add(obj5);
                                             }
@@ -160,9 +160,9 @@ public final class VendorPurposeFilter extends Lambda implements kotlin.jvm.func
                                 boolean restricted = false;
                                 // The loop stops at the first matching restriction.
                                 for (int i = 0; i < rangeEntriesFor.size() && !restricted; i++) {
-                                    RestrictionTypeValue type = ((RangeEntry) rangeEntriesFor.get(i)).restrictionType();
-                                    restricted = type == RestrictionTypeValue.REQUIRE_CONSENT && Intrinsics.areEqual(str2, "purposes")
-                                            || type == RestrictionTypeValue.REQUIRE_LI && Intrinsics.areEqual(str2, "legIntPurposes");
+                                    RestrictionType type = ((RangeEntry) rangeEntriesFor.get(i)).restrictionType();
+                                    restricted = type == RestrictionType.REQUIRE_CONSENT && Intrinsics.areEqual(str2, "purposes")
+                                            || type == RestrictionType.REQUIRE_LI && Intrinsics.areEqual(str2, "legIntPurposes");
                                 }
                                 if (!restricted) {
                                     this.restrictionSink.removeBit(intValue);

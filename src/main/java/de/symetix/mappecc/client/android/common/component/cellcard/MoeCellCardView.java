@@ -34,7 +34,7 @@ public final class MoeCellCardView extends FrameLayout {
     @Inject
     public Localizer localizer;
 
-    private static final int UNSET = 0;
+    public static final int UNSET = 0;
     public final AttributeSet attrs;
     public final ImageView arrowView;
     public final ImageView iconView;

@@ -17,6 +17,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class MSISDNSelectionMoeInputForm extends MoeInputForm {
+    public static final int DEFAULT_FLAG = 0;
 
 	@Override
 	public int getLayoutResId() {
