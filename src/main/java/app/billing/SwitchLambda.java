@@ -17,14 +17,11 @@ import app.evrelio.EvreLioPresenter2;
 import app.evrelio.EvreLioView;
 import app.datetime.DateTime2;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import app.language.ConsentSettings;
 import app.navigation.CommunityGroupNavigator;
 import app.storage.StorageImpl;
 import app.storage.prefs.StorageKeys;
 import language.ResourceService;
-import app.repository.storage.LabelsStorage;
 import app.sdk.ccpa.CcpaReader;
-import app.secondlayer.LayerController;
 import app.status.StatusIcon;
 
 import bonus.dialogue.BonusDialogueFragment;
@@ -77,7 +74,6 @@ import kotlinx.serialization.json.JsonElement;
 
 import tracking.usage.TrackingDependencies;
 
-import ui.cookie.CookieHelper;
 
 
 import app.serialization.z_2;
@@ -271,7 +267,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     B2PDialogBuilder b2PDialogBuilder = new B2PDialogBuilder(localizer);
                     b2PDialogBuilder.setTitleResource(R.string.popup_error_community_nobonus_header);
                     B2PDialogBuilder messageBuilder = b2PDialogBuilder.setMessageResource(R.string.popup_error_community_nobonus_text);
-                    messageBuilder.statusIcon = StatusIcon.FAILURE;
+                    messageBuilder.colorScheme = StatusIcon.FAILURE;
                     bonusDialogueFragment.showDialog(messageBuilder);
                 }
                 ((BonusDialogueFragment) presenter.requireView()).dismiss();
@@ -284,7 +280,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 if (hasBonus) {
                     String groupId = ((MoeLocalizer) presenter.localizer).getString(R.string.properties_community_bonus_groupid);
                     Intrinsics.checkNotNullExpressionValue(groupId, "getString(...)");
-                    CommunityPreLaunchPhaseView communityPreLaunchPhaseView = presenter.view;
+                    CommunityPreLaunchPhaseView communityPreLaunchPhaseView = presenter.communityPreLaunchPhaseView;
                     if (communityPreLaunchPhaseView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("communityPreLaunchPhaseView");
                         throw null;
@@ -295,7 +291,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     fragment.requireActivity().finish();
                     CommunityGroupNavigator.navigateToCommunityGroup(new CommunityGroupNavigator(), groupId, fragment);
                 } else {
-                    CommunityPreLaunchPhaseView communityPreLaunchPhaseView = presenter.view;
+                    CommunityPreLaunchPhaseView communityPreLaunchPhaseView = presenter.communityPreLaunchPhaseView;
                     if (communityPreLaunchPhaseView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("communityPreLaunchPhaseView");
                         throw null;
@@ -303,7 +299,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     // The error dialog is built through the fragment's own presenter and its view,
                     // each checked like a lateinit property.
                     CommunityPreLaunchPhasePresenterImpl viewPresenter = (CommunityPreLaunchPhasePresenterImpl) (CommunityPreLaunchPhasePresenter) ((CommunityPreLaunchPhaseFragment) communityPreLaunchPhaseView).presenter;
-                    CommunityPreLaunchPhaseView dialogView = viewPresenter.view;
+                    CommunityPreLaunchPhaseView dialogView = viewPresenter.communityPreLaunchPhaseView;
                     if (dialogView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("communityPreLaunchPhaseView");
                         throw null;
@@ -312,12 +308,12 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     B2PDialogBuilder b2PDialogBuilder = new B2PDialogBuilder(localizer);
                     b2PDialogBuilder.setTitleResource(R.string.popup_error_community_nobonus_header);
                     b2PDialogBuilder.setMessageFromResource(R.string.popup_error_community_nobonus_text);
-                    b2PDialogBuilder.statusIcon = StatusIcon.FAILURE;
+                    b2PDialogBuilder.colorScheme = StatusIcon.FAILURE;
                     b2PDialogBuilder.setPositiveButtonListener(new ActionModel(18));
                     ((BasePresenterFragment) dialogView).showDialog(b2PDialogBuilder);
                 }
                 // Reached on both outcomes, so the progress dialog is hidden either way.
-                CommunityPreLaunchPhaseView communityPreLaunchPhaseView = presenter.view;
+                CommunityPreLaunchPhaseView communityPreLaunchPhaseView = presenter.communityPreLaunchPhaseView;
                 if (communityPreLaunchPhaseView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("communityPreLaunchPhaseView");
                     throw null;
@@ -337,27 +333,6 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 1:
                 handleMessage((String) obj);
                 return Unit.INSTANCE;
-            case 2: {
-                List disclosures = (List) obj;
-                Intrinsics.checkNotNullParameter(disclosures, "disclosures");
-                CookieHelper.updateDisclosures((CookieHelper) target, disclosures);
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                ConsentConfig consentConfig = (ConsentConfig) obj;
-                Intrinsics.checkNotNullParameter(consentConfig, "it");
-                LayerController layerController = (LayerController) target;
-                ConsentSettings settings = consentConfig.settings;
-                layerController.layerSettings = settings.layerSettings;
-                LabelsStorage labelsStorage = settings.labels;
-                Intrinsics.checkNotNullParameter(labelsStorage, "<set-?>");
-                layerController.labels = labelsStorage;
-                em.q_2 dispatcher = layerController.dispatcher;
-                if (dispatcher != null) {
-                    layerController.applyLayerSettings(dispatcher);
-                }
-                return Unit.INSTANCE;
-            }
             case 4:
                 invoke((Throwable) obj);
                 return Unit.INSTANCE;
@@ -380,8 +355,8 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 ManagedSubscriptionModel managedSubscriptionModel = (ManagedSubscriptionModel) obj;
                 Intrinsics.checkNotNullParameter(managedSubscriptionModel, "it");
                 BasePresenterFragment evreLioFragment = (EvreLioFragment) target;
-                int tag = EvreLioFragment.TAG;
-                EvreLioPresenter evreLioPresenter = (EvreLioPresenter) (EvreLioPresenter2) evreLioFragment.presenter;
+                int tag = EvreLioFragment.DEFAULT_INDEX;
+                EvreLioPresenter2 evreLioPresenter = (EvreLioPresenter2) evreLioFragment.presenter;
                 evreLioPresenter.getClass();
                 // Only ACTIVE asks for confirmation first. Any other status, null included, opens
                 // the password confirmation directly with the model as a serializable argument.
@@ -397,7 +372,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     Map placeholders = MapsKt.mapOf(new Pair("label", label));
                     b2PDialogBuilder.setMessageOrNull(((MoeLocalizer) localizer)
                             .getFormattedString(R.string.popup_question_community_multilogin_managed_navigation_text, placeholders));
-                    b2PDialogBuilder.statusIcon = StatusIcon.NONE;
+                    b2PDialogBuilder.colorScheme = StatusIcon.NONE;
                     b2PDialogBuilder.setPositiveButtonText(R.string.popup_generic_ok);
                     b2PDialogBuilder.setPositiveButtonListener(new CallbackRunner(evreLioPresenter, 12, managedSubscriptionModel));
                     b2PDialogBuilder.setNegativeButtonText(R.string.popup_generic_cancel);

@@ -24,6 +24,8 @@ public final class CommunityPreLaunchPhasePresenterImpl implements CommunityPreL
     public final ActivityRepository subscriptionModelRepository;
     public CommunityPreLaunchPhaseView communityPreLaunchPhaseView;
     public boolean viewAttached;
+    /** Whether the subscription carries the community bonus; set when the bonus check answers. */
+    public boolean hasBonus;
 
     public CommunityPreLaunchPhasePresenterImpl(ActivityRepository subscriptionModelRepository, Localizer localizer) {
         Intrinsics.checkNotNullParameter(subscriptionModelRepository, "subscriptionModelRepository");

@@ -209,6 +209,10 @@ public abstract class B2PFragmentDelegate extends androidx.fragment.app.DialogFr
         getB2pView().showBanner(actionListener);
     }
 
+    public void hideProgressDialog() {
+        hideProgress();
+    }
+
     @Override
     public final void hideProgress() {
         getB2pView().hideProgress();
