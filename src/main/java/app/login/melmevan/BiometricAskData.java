@@ -7,6 +7,7 @@ package app.login.melmevan;
 public final class BiometricAskData {
     public long lastAskedBiometric = 0L;
     public boolean enabled;
+    public boolean pendingRestart;
 
     @Override
     public boolean equals(Object o) {

@@ -1,6 +1,8 @@
 package de.pritevel.Box7Client.api;
 
+import de.pritevel.Box7Client.model.BrandPropertyModel;
 import de.pritevel.Box7Client.model.IccIdConversionModel;
+import de.pritevel.Box7Client.model.VersionModel;
 
 import de.symetix.mappecc.client.android.common.restclient.models.BrandTariffTypePropertyModel;
 
@@ -31,4 +33,17 @@ public interface MiscApi {
     @GET("brands/{brand}/tariff_type_properties")
     Call<BrandTariffTypePropertyModel> getTariffTypePropertiesWithBrandUsingGET(@Header("X-O2App-ServiceVersion") String xO2AppServiceVersion,
             @Path("brand") String brand, @Header("X-Box7-ClientId") String xO2ClientId);
+
+    /**
+     * The brand's tariff type properties as the older screens read them (RequestManager, cached
+     * under BRAND_PROPERTIES_REQUEST_Update).
+     */
+    @GET("brands/{brand}/tariff_type_properties")
+    Call<BrandPropertyModel> getTariffTypePropertiesWithBrand(@Path("brand") String brand);
+
+    /**
+     * The backend's version and current time (the debug screen's version request).
+     */
+    @GET("version")
+    Call<VersionModel> triggerVersion();
 }

@@ -60,7 +60,7 @@ public class NavigationDrawerFragment extends Fragment {
      * be an AppCompatActivity.
      */
     private ActionBar getActionBar() {
-        final Toolbar toolbar = ButterKnife.a(getActivity(), R.id.toolbar);
+        final Toolbar toolbar = getActivity().findViewById(R.id.toolbar);
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
         return ((AppCompatActivity) getActivity()).getSupportActionBar();
     }
@@ -77,7 +77,7 @@ public class NavigationDrawerFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.layout_navigationdrawerfragment, container, false);
-        unbinder = ButterKnife.a(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // Tarife starts selected. currentitem must be non-null before the first click, since every
         // entry's case deselects it first.
         currentitem = postpaidnavTarife;

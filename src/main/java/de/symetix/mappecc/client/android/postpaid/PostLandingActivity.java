@@ -202,7 +202,7 @@ public class PostLandingActivity extends InjectingActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.post_landing_activity);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         viewSetterFactory.create(this).update();
         // The response arrives later through handleBox7RequestResultEvent. Meanwhile any cached
         // data read below is used.

@@ -57,4 +57,19 @@ public interface SubscriptionsApi {
     Call<SubscriptionsAuthorized> getSubscriptionsAuthorizedWithBrandAsyncUsingGET(
         @HeaderMap Map<String, String> headers,
         @Path("brand") String brand, @Header("X-Box7-ClientId") String xO2ClientId);
+
+    /**
+     * The subscription in the older Box7 model, for the older screens' request manager (cached
+     * under SUBSCRIPTION_REQUEST_Update).
+     */
+    @GET("brands/{brand}/subscriptions/{subscriptionId}")
+    Call<de.pritevel.Box7Client.model.SubscriptionModel> getSubscriptionWithBrand(
+        @Path("brand") String brand, @Path("subscriptionId") String subscriptionId);
+
+    /**
+     * The authorized subscriptions in the older Box7 model (SUBSAUTHORIZED_REQUEST_Update).
+     */
+    @GET("brands/{brand}/subscriptions_authorized")
+    Call<de.pritevel.Box7Client.model.SubscriptionsAuthorized> getSubscriptionsAuthorizedWithBrandAsync(
+        @Path("brand") String brand);
 }

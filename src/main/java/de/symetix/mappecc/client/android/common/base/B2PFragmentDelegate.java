@@ -13,6 +13,7 @@ import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDi
 import de.symetix.mappecc.client.android.common.model.ActionModel;
 import app.dialog.DialogIconType;
 import app.error.handling.ServiceErrorHandler;
+import app.internal.util.MultiPurposeHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class B2PFragmentDelegate extends androidx.fragment.app.DialogFragment implements BaseView {
@@ -247,42 +248,5 @@ public abstract class B2PFragmentDelegate extends androidx.fragment.app.DialogFr
     @Override
     public final void showCustomDialog(final B2PDialogCallback dialogCallback) {
         getB2pView().showCustomDialog(dialogCallback);
-    }
-
-    @Override
-    public void runInBackground(final CallbackDispatcher appIdListener) {
-        getB2pView().runInBackground(appIdListener);
-    }
-
-    // ---- the remaining BaseView members, carried out by the host like the ones above
-
-    @Override
-    public final void refresh() {
-        getB2pView().refresh();
-    }
-
-    @Override
-    public final void showSessionTimeoutDialog(final int titleResId, final int messageResId, final Runnable2 retryCallback, final ActionModel actionModel, final DialogIconType dialogIcon, final String firstLabel, final String secondLabel) {
-        getB2pView().showSessionTimeoutDialog(titleResId, messageResId, retryCallback, actionModel, dialogIcon, firstLabel, secondLabel);
-    }
-
-    @Override
-    public final app.internal.util.MultiPurposeHolder getDialogManager() {
-        return getB2pView().getDialogManager();
-    }
-
-    @Override
-    public final void hideBackButton() {
-        getB2pView().hideBackButton();
-    }
-
-    @Override
-    public final void showNotification(final int titleResId, final SpannableString message, final Runnable2 positiveCallback, final DialogIconType dialogIcon, final String label) {
-        getB2pView().showNotification(titleResId, message, positiveCallback, dialogIcon, label);
-    }
-
-    @Override
-    public final void showPackDialog(final packs.PackDialogModel packDialog) {
-        getB2pView().showPackDialog(packDialog);
     }
 }

@@ -132,12 +132,12 @@ public class SystemUtils {
 		String line1Number = telephonyManager.getLine1Number();
 		if (StringUtils.isNotBlank(line1Number)) {
 			Timber.v("getTelephonyManagerIdentification: Line1Number: %s", line1Number); //$NON-NLS-1$
-			return Optional.b(line1Number);
+			return Optional.of(line1Number);
 		} else {
 			String simSerialNumber = getSimSerialNumber(DEFAULT_SIM_SERIAL_NUMBER);
 			if (StringUtils.isNotBlank(simSerialNumber)) {
 				Timber.v("getTelephonyManagerIdentification: SimSerialNumber: %s", line1Number); //$NON-NLS-1$
-				return Optional.b(simSerialNumber);
+				return Optional.of(simSerialNumber);
 			}
 		}
 		return Optional.absent();
@@ -190,9 +190,9 @@ public class SystemUtils {
 		boolean isChanged = false;
 		boolean isDualSIM = isDualSim();
 		String oldSimSerialnumber = globalDataProvider.getSIMSERIAL1().or(SystemUtils.DEFAULT_SIM_SERIAL_NUMBER);
-		String newSimSerialnumber = Optional.c(getSimSerialNumber(SystemUtils.DEFAULT_SIM_SERIAL_NUMBER)).or(SystemUtils.DEFAULT_SIM_SERIAL_NUMBER);
+		String newSimSerialnumber = Optional.fromNullable(getSimSerialNumber(SystemUtils.DEFAULT_SIM_SERIAL_NUMBER)).or(SystemUtils.DEFAULT_SIM_SERIAL_NUMBER);
 		String oldSimSerialnumber2 = globalDataProvider.getSIMSERIAL2().or(SystemUtils.DEFAULT_SIM_SERIAL_NUMBER);
-		String newSimSerialnumber2 = Optional.c(getSecondSimSerial(SystemUtils.DEFAULT_SIM_SERIAL_NUMBER)).or(SystemUtils.DEFAULT_SIM_SERIAL_NUMBER);
+		String newSimSerialnumber2 = Optional.fromNullable(getSecondSimSerial(SystemUtils.DEFAULT_SIM_SERIAL_NUMBER)).or(SystemUtils.DEFAULT_SIM_SERIAL_NUMBER);
 
 		Timber.d("old simserial %s old simserial2 %s", oldSimSerialnumber, oldSimSerialnumber2); //$NON-NLS-1$
 		Timber.d("new simserial %s new simserial2 %s", newSimSerialnumber, newSimSerialnumber2); //$NON-NLS-1$
@@ -233,6 +233,6 @@ public class SystemUtils {
 	@Override
 	public String toString() {
 
-		return com.google.common.base.g.a(this).a("hasTelephonyFeature", hasTelephonyFeature).a("telephonyManager", telephonyManager).a("telephonyUtils", telephonyUtils).a("permissionUtil", permissionUtil).a("ctx", ctx).toString();
+		return com.google.common.base.MoreObjects.toStringHelper(this).add("hasTelephonyFeature", hasTelephonyFeature).add("telephonyManager", telephonyManager).add("telephonyUtils", telephonyUtils).add("permissionUtil", permissionUtil).add("ctx", ctx).toString();
 	}
 }

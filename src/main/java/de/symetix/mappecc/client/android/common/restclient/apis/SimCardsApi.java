@@ -21,4 +21,12 @@ public interface SimCardsApi {
     public Call<List<SimcardModel>> getExtendedSimcardsForSubscriptionWithBrandUsingGET(@Header(
             "X-O2App-ServiceVersion") String xO2App, @Path("brand") String brand,
             @Path("subscriptionId") String subscriptionId, @Header("X-Box7-ClientId") String xBox);
+
+    /**
+     * The subscription's SIM card in the older Box7 model, for the older screens' request
+     * manager (EXTENDEDSIMCARDS_REQUEST, whose readers take one SimcardModel).
+     */
+    @GET("brands/{brand}/subscriptions/{subscriptionId}/extended_simcards")
+    public Call<de.pritevel.Box7Client.model.SimcardModel> getExtendedSimcardsForSubscriptionWithBrand(
+            @Path("brand") String brand, @Path("subscriptionId") String subscriptionId);
 }
