@@ -178,6 +178,17 @@ public abstract class AndroidAppInjector implements AndroidInjector {
     }
 
     /**
+     * The names the views and the performance tracker call; each runs the inject overload for its
+     * type.
+     */
+    public final void injectBottomNavigationBar(MoeBottomNavigationBar bottomNavigationBar) { inject(bottomNavigationBar); }
+    public final void injectBonusBadgePaymentMethodView(BonusBadgePaymentMethodView view) { inject(view); }
+    public final void injectBonusBadgeView(BonusBadgeView view) { inject(view); }
+    public final void injectUpcomingBonusView(UpcomingBonusView view) { inject(view); }
+    public final void injectMoeImageView(MoeImageView imageView) { inject(imageView); }
+    public final void injectPerformanceTracker(PerformanceTracker2 performance) { inject(performance); }
+
+    /**
      * Target of inject(Object). Implementations receive the application after the cast.
      */
     public abstract void injectApplication(DaggerApplication application);

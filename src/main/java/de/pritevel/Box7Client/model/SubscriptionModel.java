@@ -1,5 +1,6 @@
 package de.pritevel.Box7Client.model;
 
+import de.symetix.mappecc.client.android.common.restclient.models.PackModel;
 import com.google.common.base.Objects;
 import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.JsonAdapter;

@@ -22,7 +22,7 @@ public class LegalPilleView extends ConstraintLayout {
     public LegalPilleView(Context context, AttributeSet attrs) {
         super(context, attrs);
         inflate(context, R.layout.layout_legal_pille, this);
-        B2PApplication.applicationComponent.initialize();
+        B2PApplication.injector.injectNothingFirst();
         textView = findViewById(R.id.tv_legal_text);
         setBackgroundResource(R.drawable.legal_pille_border);
     }

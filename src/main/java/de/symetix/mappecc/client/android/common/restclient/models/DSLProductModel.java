@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import de.pritevel.Box7Client.model.AddressModel;
+import de.pritevel.Box7Client.model.DSLAddressModel;
 import de.pritevel.Box7Client.model.SubscriptionTypeModel;
 import de.pritevel.Box7Client.model.VoipDetailModel;
 

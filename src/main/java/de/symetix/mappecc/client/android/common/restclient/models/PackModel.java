@@ -23,7 +23,7 @@ import de.symetix.mappecc.client.common.remote.models.FrontendMoneyModel;
 /**
  * PackModel
  */
-public class PackModel implements Serializable {
+public class PackModel implements de.pritevel.Box7Client.json.JSONModelType, Serializable {
     /**
      * The explicit id keeps Java-serialized instances readable after edits that would otherwise
      * change the computed default. Change it only when a change makes the old serialized form
@@ -440,6 +440,49 @@ public class PackModel implements Serializable {
      * from the JSON stay null, and all getters can return null.
      */
     public PackModel() {
+    }
+
+    /**
+     * Copy constructor (the pack wrappers, such as PackModelWithCounterModel, start from a pack).
+     * The copy is shallow: lists and nested models are shared with the source. A null source gives
+     * the same state as the default constructor.
+     */
+    public PackModel(final PackModel pack) {
+        if (pack != null) {
+            this.activationDate = pack.activationDate;
+            this.additionalInfo = pack.additionalInfo;
+            this.bookingInfo = pack.bookingInfo;
+            this.cancelInfo = pack.cancelInfo;
+            this.childSubscriptionId = pack.childSubscriptionId;
+            this.conditions = pack.conditions;
+            this.cycleInfo = pack.cycleInfo;
+            this.dataAutomatic = pack.dataAutomatic;
+            this.deactivationDate = pack.deactivationDate;
+            this.frontendDeactivationDate = pack.frontendDeactivationDate;
+            this.frontendDeactivationDateMiddle = pack.frontendDeactivationDateMiddle;
+            this.frontendDeactivationDateShort = pack.frontendDeactivationDateShort;
+            this.frontendName = pack.frontendName;
+            this.id = pack.id;
+            this.influencedPacks = pack.influencedPacks;
+            this.minimumPeriod = pack.minimumPeriod;
+            this.multipackInfo = pack.multipackInfo;
+            this.nextPossibleDeactivationDate = pack.nextPossibleDeactivationDate;
+            this.packButtonList = pack.packButtonList;
+            this.packClass = pack.packClass;
+            this.packFamily = pack.packFamily;
+            this.packPrice = pack.packPrice;
+            this.packStatus = pack.packStatus;
+            this.packType = pack.packType;
+            this.paymentMethod = pack.paymentMethod;
+            this.productBandwidth = pack.productBandwidth;
+            this.recommendedPack = pack.recommendedPack;
+            this.roaming = pack.roaming;
+            this.serviceItemCode = pack.serviceItemCode;
+            this.serviceItemName = pack.serviceItemName;
+            this.subTextConfiguration = pack.subTextConfiguration;
+            this.volumeResettable = pack.volumeResettable;
+            this.volumes = pack.volumes;
+        }
     }
 
     /**

@@ -1,7 +1,7 @@
 package de.symetix.mappecc.client.android.common.showingrule.manager;
 
 import de.symetix.mappecc.client.android.R;
-import de.symetix.mappecc.client.android.common.showingrule.rule.IsMarketingDialogTriggeredShowingRule;
+import de.symetix.mappecc.client.android.common.showingrule.rule.MarketingDialogRule;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,9 +23,9 @@ public final class MarketingShowingRuleManager extends ShowingRuleManager {
     /**
      * Builds a fresh rule on every call, so a later setMsisdn applies to the next list.
      */
-    @Override public List<IsMarketingDialogTriggeredShowingRule>
+    @Override public List<MarketingDialogRule>
         getShowingRuleList$app_whatsappsimRelease() {
-        return CollectionsKt.listOf(new IsMarketingDialogTriggeredShowingRule[]{new IsMarketingDialogTriggeredShowingRule(msisdn)});
+        return CollectionsKt.listOf(new MarketingDialogRule[]{new MarketingDialogRule(msisdn)});
     }
 
     public final String getMsisdn() {

@@ -9,7 +9,7 @@ import com.annimon.stream.Stream;
 
 import de.pritevel.Box7Client.model.DisplayGroupItemModel;
 import de.pritevel.Box7Client.model.DisplayGroupModel;
-import de.pritevel.Box7Client.model.PackModel;
+import de.symetix.mappecc.client.android.common.restclient.models.PackModel;
 import de.pritevel.Box7Client.model.PrepaidMyTariffPageModel;
 import de.symetix.mappecc.client.android.localization.business.PackLocalizer;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
@@ -68,7 +68,7 @@ public abstract class PrepaidBalanceAndCountersHelper {
     @NonNull
     public static List<PackModelWithCounterModel> getPacksWithCounters(@NonNull PrepaidMyTariffPageModel prepaidMyTariffPageModel) {
         return Stream.of(
-                Stream.of(prepaidMyTariffPageModel.getPrepaidCounterInfo().getCounters()).collect(
+                (Map<PackModel, List<de.symetix.mappecc.client.android.common.restclient.models.CounterModel>>) Stream.of(prepaidMyTariffPageModel.getPrepaidCounterInfo().getCounters()).collect(
                         Collectors.groupingBy(de.symetix.mappecc.client.android.common.restclient.models.CounterModel::getPack, LinkedHashMap::new, Collectors.toList())
                 )
         ).map((Function<Map.Entry, PackModelWithCounterModel>) entry -> new PackModelWithCounterModel((PackModel) entry.getKey(), (List) entry.getValue())).collect(Collectors.toList());
@@ -82,7 +82,7 @@ public abstract class PrepaidBalanceAndCountersHelper {
     @NonNull
     public static List<PackModelWithCounterModel> getPacksWithNonNullCounters(@NonNull PrepaidMyTariffPageModel prepaidMyTariffPageModel) {
         return Stream.of(
-                Stream.of(prepaidMyTariffPageModel.getPrepaidCounterInfo().getCounters())
+                (Map<PackModel, List<de.symetix.mappecc.client.android.common.restclient.models.CounterModel>>) Stream.of(prepaidMyTariffPageModel.getPrepaidCounterInfo().getCounters())
                         .filter((Predicate<de.symetix.mappecc.client.android.common.restclient.models.CounterModel>) counter -> (counter.getTotal() != null && counter.getTotal() != null))
                         .collect(Collectors.groupingBy(de.symetix.mappecc.client.android.common.restclient.models.CounterModel::getPack, LinkedHashMap::new, Collectors.toList()))
         ).map((Function<Map.Entry, PackModelWithCounterModel>) entry -> new PackModelWithCounterModel((PackModel) entry.getKey(), (List) entry.getValue())).collect(Collectors.toList());

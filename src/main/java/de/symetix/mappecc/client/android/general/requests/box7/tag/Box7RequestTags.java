@@ -11,7 +11,7 @@ import de.pritevel.Box7Client.model.EmailVerificationModel;
 import de.pritevel.Box7Client.model.IccIdConversionModel;
 import de.pritevel.Box7Client.model.LoginAccountModel;
 import de.pritevel.Box7Client.model.MobileProduct;
-import de.pritevel.Box7Client.model.PackModel;
+import de.symetix.mappecc.client.android.common.restclient.models.PackModel;
 import de.pritevel.Box7Client.model.PrepaidTopupByPaymentMethodModel;
 import de.pritevel.Box7Client.model.PrepaidTopupConfigurationModel;
 import de.pritevel.Box7Client.model.PrepaidVoucherModel;
