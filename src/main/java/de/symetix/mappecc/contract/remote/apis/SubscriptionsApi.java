@@ -41,6 +41,14 @@ public interface SubscriptionsApi {
         Continuation<? super Response<SubscriptionsAuthorized>> continuation);
 
     /**
+     * The authorized subscriptions in the older Box7 model, for the older screens' request manager
+     * (SUBSAUTHORIZED_REQUEST_Update): brand in the path, no service version or client id header.
+     */
+    @GET("brands/{brand}/subscriptions_authorized")
+    Call<de.pritevel.Box7Client.model.SubscriptionsAuthorized> getSubscriptionsAuthorizedWithBrandAsync(
+        @Path("brand") String brand);
+
+    /**
      * The same subscription as a Call (RemoteFetchTask mode 3).
      */
     @GET("brands/{brand}/subscriptions/{subscriptionId}")
@@ -57,19 +65,4 @@ public interface SubscriptionsApi {
     Call<SubscriptionsAuthorized> getSubscriptionsAuthorizedWithBrandAsyncUsingGET(
         @HeaderMap Map<String, String> headers,
         @Path("brand") String brand, @Header("X-Box7-ClientId") String xO2ClientId);
-
-    /**
-     * The subscription in the older Box7 model, for the older screens' request manager (cached
-     * under SUBSCRIPTION_REQUEST_Update).
-     */
-    @GET("brands/{brand}/subscriptions/{subscriptionId}")
-    Call<de.pritevel.Box7Client.model.SubscriptionModel> getSubscriptionWithBrand(
-        @Path("brand") String brand, @Path("subscriptionId") String subscriptionId);
-
-    /**
-     * The authorized subscriptions in the older Box7 model (SUBSAUTHORIZED_REQUEST_Update).
-     */
-    @GET("brands/{brand}/subscriptions_authorized")
-    Call<de.pritevel.Box7Client.model.SubscriptionsAuthorized> getSubscriptionsAuthorizedWithBrandAsync(
-        @Path("brand") String brand);
 }

@@ -158,6 +158,14 @@ public final class MelmeVanActivity
         finish();
     }
 
+    /**
+     * Closing the screen (Dismissible) leaves the higher login the way cancelMelmeVan does.
+     */
+    @Override
+    public final void dismiss() {
+        cancelMelmeVan();
+    }
+
     @Override
     public final void showSimcardDetails() {
         setResult(-1);
@@ -294,7 +302,7 @@ public final class MelmeVanActivity
         // Reset the stored session before logging in again
         BaseLoginPresenter presenter = (LoginPresenter) activityPresenter;
         MelmeVanManager loginManager = (MelmeVanManager) presenter.melmeVanManager;
-        loginManager.sessionStore.session = null;
+        loginManager.sessionStore.loginModel = null;
 
         ((LoginPresenter) presenter).startPasswordLogin(true, false);
     }

@@ -28,7 +28,7 @@ public final class UsercentricsCallback implements em.l_2 {
                 // handler, so a failure is logged with that code.
                 androidx.activity.g_2 lambdaInvoker = new androidx.activity.g_2(1, languageCode);
                 UsercentricsCallback failureCallback = new UsercentricsCallback(languageCode, 1);
-                q6.f0_2.a().c(languageCode, lambdaInvoker, failureCallback);
+                app.consent5.AsyncWorker.getInstance().loadWithCallback(languageCode, lambdaInvoker, failureCallback);
                 return null;
             default:
                 app.consent.errors.UsercentricsError error = (app.consent.errors.UsercentricsError) obj0;

@@ -51,6 +51,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import org.apache.commons.lang3.StringUtils;
+import de.symetix.mappecc.client.android.feature.login.LoginActivity;
 
 /**
  * First screen of the password-forgotten flow. The user picks SMS or e-mail and enters a number

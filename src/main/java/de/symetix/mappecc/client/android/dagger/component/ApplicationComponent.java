@@ -1,9 +1,6 @@
 package de.symetix.mappecc.client.android.dagger.component;
 
-import de.symetix.mappecc.client.android.SplashActivity;
 import de.symetix.mappecc.client.android.common.debug.DebugFragment;
-import de.symetix.mappecc.client.android.common.login.LoginActivity;
-import de.symetix.mappecc.client.android.common.login.LoginActivity10;
 import de.symetix.mappecc.client.android.common.login.PasswordForgottenDetailFragment;
 import de.symetix.mappecc.client.android.common.login.PasswordForgottenStartFragment;
 import de.symetix.mappecc.client.android.common.login.publicinfo.PublicInfoActivity;
@@ -30,7 +27,9 @@ import de.symetix.mappecc.client.android.prepaid.pack.unbooker.PackUnbookerDetai
 
 /**
  * The application graph of the older screens (InjectingActivity / InjectingFragment): each screen
- * gets it in onComponentCreated and injects its own fields with inject(this).
+ * gets it in onComponentCreated and injects its own fields with inject(this). The older splash and
+ * login screens that injected themselves here stay out of the build (README), so their targets
+ * are not listed.
  */
 public interface ApplicationComponent {
     void inject(AccountHistoryEVNOverviewFragment target);
@@ -59,10 +58,6 @@ public interface ApplicationComponent {
 
     void inject(DirectDebitConfigureChargingMethodsSummaryFragment target);
 
-    void inject(LoginActivity target);
-
-    void inject(LoginActivity10 target);
-
     void inject(PackBookerFragment target);
 
     void inject(PackBookerNewFamilyFragment target);
@@ -80,8 +75,6 @@ public interface ApplicationComponent {
     void inject(RegistrationFragmentSetPassword target);
 
     void inject(RegistrationFragmentVerifyNumber target);
-
-    void inject(SplashActivity target);
 
     void inject(TopUpByVoucherFragment target);
 
