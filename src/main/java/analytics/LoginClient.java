@@ -119,6 +119,11 @@ public final class LoginClient {
         return baseUrl.replace(brand, hostBrand);
     }
 
+    /** The CIAM login server's base address (the login address). */
+    public final String getCIAMBaseUrl() {
+        return loginUrl();
+    }
+
     public final String melmeVanUrl() {
         return environment.buildServiceUrl(brandId) + "melmevan/brands/" + "simbrand" + "/subscriptions/my_subscription_id/extended_simcards";
     }

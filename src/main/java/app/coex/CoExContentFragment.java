@@ -253,6 +253,36 @@ public final class CoExContentFragment extends BasePresenterFragment<CoExContent
         }
     }
 
+    /** The host activity's actions the web pages trigger (dial, mail, login, offline popup). */
+    public final B2PActivity getContextActions() {
+        return this.b2pActivity;
+    }
+
+    /** Try again from the offline popup: tracked, then the page is loaded again. */
+    public final void onOfflineRetry(String failReason) {
+        showRetryErrorDialog$lambda$1(this, failReason);
+    }
+
+    /** The offline popup's overview button: tracked, then the first tab (if any) is selected. */
+    public final void onOfflineTabSelected(String failReason, CoExBottomMenuItem firstMenuItem) {
+        showOverviewErrorDialog$lambda$2(this, failReason, firstMenuItem);
+    }
+
+    /** Try again on the server error screen: the page is loaded again. */
+    public final void onServerErrorRetry(String failReason, CoExWebViewActivity activity) {
+        new ContactActionHandler(this, failReason, activity, 1).handleRetry();
+    }
+
+    /** Try again on the no-network error screen: the page is loaded again. */
+    public final void onNetworkErrorRetry(String failReason, CoExWebViewActivity activity) {
+        new ContactActionHandler(this, failReason, activity, 1).handleRetry();
+    }
+
+    /** The host activity the fragment is attached to (null while detached). */
+    public final B2PActivity getParentActivity() {
+        return this.b2pActivity;
+    }
+
     public final UrlUtils getCoExURLUtils() {
         return this.coExURLUtils;
     }

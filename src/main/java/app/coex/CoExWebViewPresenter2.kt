@@ -79,7 +79,7 @@ class CoExWebViewPresenter2(
     fun startSmsRetriever(contactNumber: String) {
         // Runs on the IO dispatcher. A new scope is created on each call.
         CoroutineScope(dispatcherProvider.ioDispatcher).launch {
-            coExContactManage.addContact(contactNumber)
+            PhoneBookContactLoader(this@CoExWebViewPresenter2, contactNumber).load()
         }
     }
 
@@ -474,7 +474,7 @@ class CoExWebViewPresenter2(
     }
 
     fun isCacheExpired(): Boolean {
-        val lastOnlineDate = (userPreferences as OnboardingPrefs).lastOnlineDate
+        val lastOnlineDate = (userPreferences as OnboardingPrefs).appLastOnlineDateTime
         // An unknown last online date counts as expired. The configured value is in hours, scaled
         // by 3,600,000 ms. For example, a setting of 24 gives 86,400,000 ms, so a last online time
         // 25 hours ago is expired. A missing setting defaults to 0, so any positive elapsed time

@@ -44,6 +44,9 @@ public abstract class ConsentService {
 
     public abstract UsercentricsReadyStatus getReadyStatus();
 
+    /** The user's consent session, as text, that the CoEx web pages ask for. */
+    public abstract String getSessionData();
+
     public abstract ArrayList filterConsents(List consents, ServiceScope scope);
 
     public abstract ArrayList buildResponse(ServiceItem item, ServiceFilter filter, List consents, ServiceScope scope);

@@ -20,10 +20,10 @@ import app.melmevan.MelmeVanView2
 import app.internal.util.TaskRunnable
 import logging.AppLogger
 import app.login.melmevan.MelmeVanHost
-import app.network.tracking.TrackingPreferences
+import app.network.tracking.OnboardingPrefs as TrackingPreferences
 import app.onboarding.CoExOnBoardingView
 import app.support2.PdfOpener
-import app.tasks.IndexedRunnable
+import app.internal.util.TaskRunnable as IndexedRunnable
 import de.symetix.mappecc.client.android.common.base.B2PActivity
 import de.symetix.mappecc.client.android.common.base.CommunityTabUpdater
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer
@@ -128,7 +128,7 @@ class CoExWebBridge(val hostActivity: Activity) {
       hasTrueFlag(dataJson, logoutButtonEventKey) -> {
         if (hostActivity is CoExWebViewView) {
           log("CoExNavigation WebView:  RAITT Logout", CoExWebViewActivity::class.java)
-          (hostActivity as CoExWebViewActivity).showLogoutDialog(false)
+          (hostActivity as CoExWebViewActivity).showLogoutDialog()
         }
       }
       hasTrueFlag(dataJson, cookieButtonEventKey) -> {
@@ -656,7 +656,7 @@ class CoExWebBridge(val hostActivity: Activity) {
   @JavascriptInterface
   fun getUserSessionData(): String? {
     log("getUserSessionData")
-    return userCentrics.instance.sessionData
+    return AsyncWorker.getInstance().sessionData
   }
 
   @JavascriptInterface

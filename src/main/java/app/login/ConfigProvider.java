@@ -5,4 +5,9 @@ package app.login;
  * implementation, and MelmeVanPresenter casts to it.
  */
 public interface ConfigProvider {
+    void loginWithPassword(String password, Boolean rememberLogin, Boolean stayLoggedIn, LoginResultListener loginResultListener);
+
+    void loginWithPersistentSetting(boolean persistent, Boolean rememberLogin, Boolean stayLoggedIn, LoginResultListener loginResultListener);
+
+    void loginWithPersistentCookie(LoginResultListener loginResultListener, Boolean rememberLogin, Boolean stayLoggedIn);
 }

@@ -49,7 +49,7 @@ public final class CoExMenuItemFactory {
      * Items come back in the order their names appear in raitt_tabbar_items. An empty name list
      * gives an empty result.
      */
-    public final ArrayList buildBottomMenuItems() {
+    public final ArrayList<CoExBottomMenuItem> buildBottomMenuItems() {
         ArrayList arrayList = new ArrayList();
         // Assumes the localizer is a MoeLocalizer. Any other implementation throws
         // ClassCastException here.

@@ -38,6 +38,9 @@ import com.usercentrics.sdk.UsercentricsOptions;
 
 import app.coex.CoExWebViewCallback;
 import app.coex.CoExWebViewPresenter2;
+import app.coex.JavascriptResultCallback;
+import app.download.JsScripts;
+import de.symetix.mappecc.client.android.feature.coex.login.CoExLoginActivity;
 import app.coex.PhoneBookNamesLoader;
 import de.symetix.mappecc.client.android.common.base.ActivityActionCallbacks;
 import de.symetix.mappecc.client.android.common.base.B2PActivity;
@@ -79,9 +82,14 @@ public final class TaskRunnable implements Runnable {
         this.payload = payload;
     }
 
+    /** The same job with the kind first, as the web bridge builds it. */
+    public TaskRunnable(int kind, Object target, Object payload) {
+        this(target, kind, payload);
+    }
+
     @Override
     public final void run() {
-        // Kinds 2 and 9 and any value above 21 have no case of their own and fall through to
+        // Kind 9 and any value above 21 have no case of their own and fall through to
         // default.
         switch (this.kind) {
             case 0: {
@@ -98,6 +106,14 @@ public final class TaskRunnable implements Runnable {
             }
             case 1: {
                 ((ResourcesCompat.FontCallback) this.target).onFontRetrieved((Typeface) this.payload);
+                return;
+            }
+            case 2: {
+                // The login page's modal popup changed: the page is asked whether a popup is open,
+                // and JavascriptResultCallback hides or shows the toolbar by the answer.
+                CoExLoginActivity loginActivity = (CoExLoginActivity) this.target;
+                boolean enabled = (Boolean) this.payload;
+                loginActivity.webView.evaluateJavascript(JsScripts.popupOpenedScript, new JavascriptResultCallback(loginActivity, enabled, 1));
                 return;
             }
             case 3: {

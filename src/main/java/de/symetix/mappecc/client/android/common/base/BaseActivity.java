@@ -326,6 +326,11 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
         }
     }
 
+    /** The user preferences under the name the CoEx web bridge reads them by (it stores the last online time there). */
+    public UserPreferences getAnalyticsHelper() {
+        return networkStatus;
+    }
+
     /** True once the activity is finishing or destroyed; no dialog or sheet is shown then. */
     public boolean isInactive() {
         return isFinishing() || isDestroyed();
@@ -499,6 +504,27 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
     @Override
     public void openLoginScreen(Box7CallHandler resultData) {
         restartSession();
+    }
+
+    /** The session expired (a CoEx page said so): back to the login. */
+    public void openLoginScreen() {
+        openLoginScreen(null);
+    }
+
+    /**
+     * A CoEx page could not be loaded and no cached copy may be shown: the no-connection popup
+     * offers to try again or to go to the overview tab.
+     */
+    public void showOfflineDashboard(kotlin.jvm.functions.Function0<kotlin.Unit> onRetry, kotlin.jvm.functions.Function0<kotlin.Unit> onOverview) {
+        B2PDialogBuilder dialog = new B2PDialogBuilder(localizer);
+        dialog.setTitle(R.string.popup_error_no_internet_connection_header);
+        dialog.setMessageResource(R.string.popup_error_no_internet_connection_text);
+        dialog.colorScheme = StatusIcon.FAILURE;
+        dialog.setPositiveButtonText(R.string.popup_error_no_internet_connection_button_retry);
+        dialog.setPositiveButtonListener(onRetry::invoke);
+        dialog.setNegativeButtonText(R.string.popup_error_no_internet_connection_button_overview);
+        dialog.setNegativeButtonListener(onOverview::invoke);
+        showDialog(dialog);
     }
 
     @Override

@@ -86,7 +86,7 @@ abstract class BaseLoginPresenter(
      * thread, which requires the view to be an Activity. Otherwise it runs on the calling thread.
      */
     open fun login(persistent: Boolean, remember: Boolean) {
-        (melmeVanManager as MelmeVanManager).sessionHolder.session = null
+        (melmeVanManager as MelmeVanManager).sessionStore.loginModel = null
         when (preferences.melmeVanSelection) {
             MelmeVanSelection.BIOMETRIC -> {
                 (melmeVanView as Activity).runOnUiThread {
@@ -126,7 +126,7 @@ abstract class BaseLoginPresenter(
             showContent()
             showTwoChoiceDialog(
                 0,
-                this@BaseLoginPresenter.errorUtils.getLoginErrorMessageId(errorCode, true),
+                ErrorMessageMapper.getLoginErrorMessageId(errorCode, true),
                 ActionCallback(this@BaseLoginPresenter, 0),
                 0,
                 DialogIconType.FAILURE

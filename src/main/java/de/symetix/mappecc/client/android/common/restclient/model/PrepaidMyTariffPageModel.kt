@@ -6,6 +6,8 @@ import de.pritevel.Box7Client.json.JSONModelType
 import java.io.Serializable
 import de.symetix.mappecc.client.android.common.restclient.models.BalanceModel
 import de.pritevel.Box7Client.model.CurrentBandwidthInfoModel
+import de.pritevel.Box7Client.model.PrepaidCounterInfo
+import de.pritevel.Box7Client.model.OrderStatus
 
 /**
  * Every property is non-null and has no default, so any construction in code must supply all four.

@@ -34,6 +34,7 @@ import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer
 import de.symetix.mappecc.client.android.common.webview.CoExGenericWebView
 import de.symetix.mappecc.client.android.whatsappsim.R
 import app.ui.error.CoExErrorFragment
+import app.ui.error.ErrorActionListener
 import logging.AppLogger as Logger
 import org.joda.time.DateTimeUtils
 import paths.UrlPathUtils
@@ -300,7 +301,7 @@ class CoExWebViewActivity :
         runOnUiThread(CoExWebViewStepRunnable(this, title))
     }
 
-    fun onReady() {
+    override fun onReady() {
         val fragment = coExWebViewContentFragment
         // The reload only runs while the fragment is resumed. In any other state the callback is
         // dropped, not deferred.
@@ -636,6 +637,24 @@ class CoExWebViewActivity :
         errorFragment.arguments = b
         pushFragment(errorFragment)
     }
+
+    /** The error screen with its try-again step; the bundle carries image, texts and toolbar mode. */
+    fun showErrorFragment(b: Bundle?, retryHandler: ErrorActionListener) {
+        val errorFragment = CoExErrorFragment()
+        errorFragment.retryHandler = retryHandler
+        errorFragment.arguments = b
+        pushFragment(errorFragment)
+    }
+
+    /**
+     * The fail reason tracked with the CoEx error screens: the no-network title while offline,
+     * else the generic web view error page.
+     */
+    fun getErrorReason(): String =
+        if (networkState.isNetworkAvailable) "pages/generic_error_webview"
+        else (localizer as MoeLocalizer).getString(R.string.raitt_offline_nonetwork_title)
+
+    fun getFailReason(): String = getErrorReason()
 
     fun showOverviewPage() {
         onMessage("")

@@ -43,6 +43,8 @@ public class Box7ClientConfig extends ConfigObject {
     public final Supplier<String> coExBaseUrl = () -> URI.create(serviceBaseUrl).resolve("/").toString();
     /** Each brand's base address for its web pages, by brand name. */
     public final Map<String, String> brandBaseUrl = new HashMap<>();
+    /** The web pages' addresses as the CoEx and consent screens ask for them. */
+    public final UrlProvider urlProvider = new UrlProvider();
 
     /**
      * The web (RAITT), login (Piranha) and service (Box7) endpoints the app's clients are built on:
@@ -112,5 +114,18 @@ public class Box7ClientConfig extends ConfigObject {
 
     public String getLoginBaseUrl() {
         return loginBaseUrl;
+    }
+
+    /** This config's web page addresses. */
+    public final class UrlProvider {
+        /** The CoEx web pages' base address, ending in "/". */
+        public String baseUrl() {
+            return coExBaseUrl.get();
+        }
+
+        /** The brand's web pages' base address (null for a brand this config has none for). */
+        public String getBaseUrl(String brand) {
+            return brandBaseUrl.get(brand);
+        }
     }
 }
