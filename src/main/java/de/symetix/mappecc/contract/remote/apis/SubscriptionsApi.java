@@ -1,5 +1,6 @@
 package de.symetix.mappecc.contract.remote.apis;
 
+import de.pritevel.Box7Client.model.ConnectionHistoryModel;
 import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionModel;
 import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized;
 
@@ -14,6 +15,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.HeaderMap;
 import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Both calls resolve to a Retrofit Response, so the caller gets non-2xx replies as a value and
@@ -57,4 +59,16 @@ public interface SubscriptionsApi {
     Call<SubscriptionsAuthorized> getSubscriptionsAuthorizedWithBrandAsyncUsingGET(
         @HeaderMap Map<String, String> headers,
         @Path("brand") String brand, @Header("X-Box7-ClientId") String xO2ClientId);
+
+    /**
+     * The subscription's connection records (itemised bill) of one type between two dates, newest
+     * date first as the callers pass them (the account usage screens). Path and query names follow
+     * this interface's style; the first commit names only the method.
+     */
+    @GET("brands/{brand}/subscriptions/{subscriptionId}/connection_details")
+    Call<ConnectionHistoryModel> getSubscriptionConnectionDetailsWithBrandUsingGET(
+        @Header("X-O2App-ServiceVersion") String xO2AppServiceVersion,
+        @Path("brand") String brand, @Path("subscriptionId") String subscriptionId,
+        @Header("X-Box7-ClientId") String xO2ClientId,
+        @Query("type") String type, @Query("endDate") String endDate, @Query("startDate") String startDate);
 }

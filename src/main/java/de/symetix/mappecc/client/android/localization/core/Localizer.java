@@ -122,6 +122,22 @@ public interface Localizer {
     Integer getInteger(@StringRes int id);
 
     /**
+     * Reads the localization for the resource id as a number; defaultValue when it has none.
+     */
+    default int getInteger(@StringRes int id, int defaultValue) {
+        Integer value = getInteger(id);
+        return value != null ? value : defaultValue;
+    }
+
+    /**
+     * The localization for a key built at run time; the key itself when the MOE has none.
+     */
+    @NonNull
+    default String getString(@NonNull String key) {
+        return getLocalizationOrDefault(key);
+    }
+
+    /**
      * Returns a packed color int for the resource id.
      */
     @ColorInt

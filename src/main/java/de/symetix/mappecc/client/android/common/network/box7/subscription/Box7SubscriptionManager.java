@@ -1,6 +1,7 @@
 package de.symetix.mappecc.client.android.common.network.box7.subscription;
 
 import de.pritevel.Box7Client.api.TopupsApi;
+import de.pritevel.Box7Client.model.ConnectionHistoryModel;
 import de.pritevel.Box7Client.model.PrepaidTopupByPaymentMethodModel;
 import de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel;
 import de.pritevel.Box7Client.model.PrepaidVoucherModel;
@@ -14,6 +15,8 @@ import de.symetix.mappecc.client.android.common.restclient.models.PartnerPackCon
 import de.symetix.mappecc.client.android.common.restclient.models.SubstitutePackModel;
 import de.symetix.mappecc.contract.remote.apis.SubscriptionsApi;
 import de.symetix.mappecc.usage.remote.api.UsagesApi;
+
+import org.joda.time.DateTime;
 
 /**
  * Pack and top-up requests of the cached subscription; each answer goes to the given callback.
@@ -60,6 +63,12 @@ public class Box7SubscriptionManager implements IBox7SubscriptionManager {
     public void deleteTopupConfigurationMethod(PrepaidTopupConfigurationRecordModel record, IBox7ManagerCallback<EmptyModel> callback) {
         topupsApi.deleteTopupConfigurationTypeWithBrand("whatsappsim", box7Cache.getSubscriptionId(), record.getType().toString())
                 .enqueue(new Box7ManagerCall<>(callback, EmptyModel.class));
+    }
+
+    @Override
+    public void getConnectionDetails(DateTime fromDate, DateTime toDate, String type, IBox7ManagerCallback<ConnectionHistoryModel> callback) {
+        subscriptionsApi.getSubscriptionConnectionDetailsWithBrandUsingGET("2", "whatsappsim", box7Cache.getSubscriptionId(), "b2p-apps", type, toDate.toString(), fromDate.toString())
+                .enqueue(new Box7ManagerCall<>(callback, ConnectionHistoryModel.class));
     }
 
     public void topup(PrepaidTopupByPaymentMethodModel topup, IBox7ManagerCallback<PrepaidTopupByPaymentMethodModel> callback) {

@@ -11,7 +11,7 @@ import de.symetix.mappecc.client.android.common.restclient.model.BalanceMonthlyO
 import de.symetix.mappecc.client.android.common.restclient.model.BalanceMonthlyOverviewRecordModel
 import de.pritevel.Box7Client.model.SubscriptionTypeModel
 import de.symetix.mappecc.client.android.common.utils.DateUtils
-import de.symetix.mappecc.client.android.feature.customer.account.SpinnerItem
+import app.datetime2.FormattedDateTime as SpinnerItem
 import de.symetix.mappecc.client.android.feature.customer.account.transaction.recyclerview.model.AccountTransactionViewModel
 import de.symetix.mappecc.client.android.feature.customer.account.transaction.recyclerview.model.HeadAccountTransactionViewModel
 import de.symetix.mappecc.client.android.feature.customer.account.transaction.recyclerview.model.TextAccountTransactionViewModel

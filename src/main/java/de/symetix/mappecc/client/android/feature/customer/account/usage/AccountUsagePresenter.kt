@@ -8,7 +8,7 @@ import de.symetix.mappecc.client.android.common.network.box7.subscription.IBox7S
 import de.symetix.mappecc.client.android.localization.core.Localizer
 import de.symetix.mappecc.client.android.common.repository.implementation.ISubscriptionModelRepository
 import de.symetix.mappecc.client.android.common.utils.DateUtils
-import de.symetix.mappecc.client.android.feature.customer.account.SpinnerItem
+import app.datetime2.FormattedDateTime as SpinnerItem
 import accountusage.AccountUsageViewModel
 import accountusage.DisclaimerViewModel
 import de.symetix.mappecc.client.android.feature.customer.account.usage.recyclerview.model.HeadAccountUsageViewModel
