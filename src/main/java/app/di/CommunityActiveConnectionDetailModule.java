@@ -44,4 +44,9 @@ public abstract class CommunityActiveConnectionDetailModule {
         // forwarded unchanged.
         return factory.provideConnectionDetail(communityRepository, localizer, permissionUtils, baseB2pView, contactManager, dispatcherProvider, userPreferences);
     }
+
+    // The active connection detail injectors call it under this name (the dispatcher from an untyped provider).
+    public static CommunityConnectionDetailView provideActiveConnectionDetailPresenter(AccountRepository3 communityRepository, Localizer localizer, PermissionHelper permissionUtils, BaseView baseB2pView, CommunityApi2 contactManager, Object dispatcherProvider, UserPreferences userPreferences) {
+        return provideCommunityDetail(communityRepository, localizer, permissionUtils, baseB2pView, contactManager, (SchedulerProvider) dispatcherProvider, userPreferences);
+    }
 }

@@ -11,6 +11,6 @@ public final class DefaultSpeedometerInteractor extends SpeedometerInteractor {
     @Override
     public Object run(HomeScreenContentView homescreenView, Continuation continuation) {
         // Delegates to the static builder and passes itself as the receiver.
-        return SpeedometerInteractor.buildSpeedometerModel(this, homescreenView, continuation);
+        return super.run(homescreenView, continuation);
     }
 }

@@ -122,7 +122,7 @@ public final class MultiProviderFactory implements Factory {
                 return new app.contract.StorageManagerHolder(modelStore);
 
             case 19:
-                app.contractstore.ContractDatastoreHolder datastoreHolder = new app.contractstore.ContractDatastoreHolder();
+                app.di.DefaultActivityNavigator datastoreHolder = new app.di.DefaultActivityNavigator();
                 datastoreHolder.datastore = (app.contract.datasource.ContractDatastore) provider.get();
                 return datastoreHolder;
 

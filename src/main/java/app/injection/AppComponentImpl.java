@@ -542,6 +542,8 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public Provider<repository.TopupRepositoryContract> directDebitRepository;
   // The my plan injector reads the contract datastore (ContractRepositoryImpl) under this name.
   public Provider contractDatastoreProvider;
+  // The change-email injector reads its MailVerificationUtil (ChangeEmailModule) under this name.
+  public Provider supportSettingsProvider;
   // Read by the personal data, top-up and password reset injectors under these names.
   public Provider<app.data.repository.SimCardRepository> profileRepository;
   public Provider<app.data.repository.ServiceFactory> serviceFactoryProvider;
@@ -2192,6 +2194,8 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.topupSyncManager = this.topupSyncManagerProvider;
     this.directDebitRepository = this.notifProvider;
     this.contractDatastoreProvider = this.settingsProvider2;
+    this.supportSettingsProvider = DoubleCheck.provider((Provider) () -> app.di2.ChangeEmailModule.provideMailVerificationUtil(application,
+            (Box7ClientConfig) box7ClientConfigProvider.get(), (de.pritevel.Box7Client.api.CustomersApi) new ApiFactory(appModule, apiClientFactory, 7).get(), localizer.get()));
     this.profileRepository = this.payProvider;
     this.serviceFactoryProvider = this.configRepoProvider;
     this.passwordResetRepository = this.cryptoProvider;

@@ -198,7 +198,7 @@ public final class CommunityActivitySubcomponent implements AndroidInjector<Comm
 	public final CommunityConnectionRepository newPresenter()
 	{
 		AppComponentImpl appComponentImpl = this.appComponent;
-		return new CommunityConnectionRepository(appComponentImpl.application, (CommunityRepository) appComponentImpl.accountRepository3Provider.get(), (PermissionHelper) appComponentImpl.bridgeProvider.get());
+		return new CommunityConnectionRepository(appComponentImpl.application, appComponentImpl.communityRepositoryProvider.get(), (PermissionHelper) appComponentImpl.bridgeProvider.get());
 	}
 
 	/**

@@ -228,7 +228,7 @@ public final class ConsentsRemoteActivityInjector implements AndroidInjector {
         switch (currentVariant) {
             case 0:
                 DaggerAppComponent appCast = (DaggerAppComponent) currentParent;
-                consentsRemotePresenter.coroutineScope = appCast.box7ClientConfigProvider.get();
+                consentsRemotePresenter.box7ClientConfig = appCast.box7ClientConfigProvider.get();
                 consentsRemotePresenter.dispatcherProvider = appCast.schedulerSource.get();
                 consentsRemotePresenter.consentRepository = appCast.reloginControllerProvider.get();
                 consentsRemotePresenter.consentService = (HostUrlSource) this.firstProvider.get();
@@ -244,7 +244,7 @@ public final class ConsentsRemoteActivityInjector implements AndroidInjector {
                 return consentsRemotePresenter;
             default:
                 AppComponentImpl appCast2 = (AppComponentImpl) currentParent;
-                consentsRemotePresenter.coroutineScope = appCast2.box7ClientConfigProvider.get();
+                consentsRemotePresenter.box7ClientConfig = appCast2.box7ClientConfigProvider.get();
                 consentsRemotePresenter.dispatcherProvider = appCast2.bannerNotifier.get();
                 consentsRemotePresenter.consentRepository = appCast2.reloginControllerProvider.get();
                 consentsRemotePresenter.consentService = (HostUrlSource) this.firstProvider.get();

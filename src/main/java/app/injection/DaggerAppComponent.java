@@ -515,6 +515,8 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public Provider<repository.TopupRepositoryContract> directDebitRepository;
     // The my plan injector reads the contract datastore (ContractRepositoryImpl) under this name.
     public Provider contractDatastoreProvider;
+    // The change-email injector reads its MailVerificationUtil (ChangeEmailModule) under this name.
+    public Provider supportSettingsProvider;
     // The personal data fragment injector reads the sim card repository and the misc repository under these names.
     public Provider<app.data.repository.SimCardRepository> profileRepository;
     public Provider<app.data.repository.ServiceFactory> serviceFactory;
@@ -923,6 +925,8 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         activityRepository = activityRepositoryProvider;
         directDebitRepository = packInteractorProvider;
         contractDatastoreProvider = coExLoginInteractorProvider;
+        supportSettingsProvider = DoubleCheck.provider((Provider) () -> app.di2.ChangeEmailModule.provideMailVerificationUtil(application,
+                (Box7ClientConfig) box7ClientConfigProvider.get(), (de.pritevel.Box7Client.api.CustomersApi) new ApiFactory(appModule, apiClientSourceFactory, 7).get(), localizerProvider.get()));
         profileRepository = consentsInteractorProvider;
         serviceFactory = contractInteractorProvider;
         loginStateProvider = settingsStoreProvider;

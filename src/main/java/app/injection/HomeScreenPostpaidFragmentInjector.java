@@ -5,13 +5,21 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Preconditions;
 
 import app.contract.ContractWebCacheController;
+import app.contract.datasource.ContractDatastore;
 import app.di.DealerModule;
-import app.di.DefaultActivityNavigator;
 import app.di.DefaultSpeedometerInteractor;
 import app.dispatch.SchedulerProvider;
 import app.homescreen.HomeScreenPostpaidFragment;
+import app.inject.MultiProviderFactory;
+import app.invoice.DependencyProvider;
 import app.invoice.InvoiceInteractorImpl;
+import app.navigation.ActivityNavigator;
+import app.session.ClassLoaders;
+import app.session.SessionListener;
 import app.support2.NetworkState;
+import de.symetix.mappecc.client.android.localization.core.Localizer;
+import de.symetix.mappecc.client.common.domain.models.SettingsModel;
+import usage.repository.UsageRepository;
 import de.symetix.mappecc.client.android.common.base.FieldInjector;
 
 /**
@@ -53,8 +61,9 @@ public final class HomeScreenPostpaidFragmentInjector implements AndroidInjector
                 FieldInjector.injectLocalizer(fragment, c.localizerProvider.get());
                 FieldInjector.injectFragmentMainThreadNotifier(fragment, c.mainThreadNotifierProvider.get());
                 fragment.loginStateManager = c.loginStateManagerProvider.get();
-                fragment.setPresenter(Preconditions.checkNotNullFromProvides(DealerModule.provideDealer(new InvoiceInteractorImpl(),
-                        new DefaultActivityNavigator(), new DefaultSpeedometerInteractor(), c.localizerProvider.get(),
+                fragment.setPresenter(Preconditions.checkNotNullFromProvides(DealerModule.provideDealer(new InvoiceInteractorImpl((DependencyProvider) c.coExRepositoryProvider.get()),
+                        (ActivityNavigator) new MultiProviderFactory(c.contractDatastoreProvider, 19).get(), speedometer(c.contractDatastoreProvider.get(), c.campaignRepositoryProvider.get(), c.modelStoreCleanerProvider.get(),
+                        c.schedulerProviderProvider.get(), c.localizerProvider.get()), c.localizerProvider.get(),
                         (SchedulerProvider) c.schedulerProviderProvider.get(), c.userSessionProvider.get(), new NetworkState(c.application),
                         (ContractWebCacheController) c.alertManagerProvider.get())));
                 return;
@@ -68,12 +77,27 @@ public final class HomeScreenPostpaidFragmentInjector implements AndroidInjector
                 FieldInjector.injectLocalizer(fragment, c.localizer.get());
                 FieldInjector.injectFragmentMainThreadNotifier(fragment, c.simSwapNotifier.get());
                 fragment.loginStateManager = c.loginStateManager.get();
-                fragment.setPresenter(Preconditions.checkNotNullFromProvides(DealerModule.provideDealer(new InvoiceInteractorImpl(),
-                        new DefaultActivityNavigator(), new DefaultSpeedometerInteractor(), c.localizer.get(),
+                fragment.setPresenter(Preconditions.checkNotNullFromProvides(DealerModule.provideDealer(new InvoiceInteractorImpl((DependencyProvider) c.featureFlagProvider.get()),
+                        (ActivityNavigator) new MultiProviderFactory(c.contractDatastoreProvider, 19).get(), speedometer(c.contractDatastoreProvider.get(), c.apiProviderB.get(), c.userDataProvider.get(),
+                        c.schedulerProviderProvider.get(), c.localizer.get()), c.localizer.get(),
                         (SchedulerProvider) c.schedulerProviderProvider.get(), c.userSessionProvider.get(), new NetworkState(c.application),
                         (ContractWebCacheController) c.contractWebCache.get())));
                 return;
             }
         }
+    }
+
+    /**
+     * The speedometer interactor with the four properties it reads: the contract datastore, the
+     * usage repository (on the usage monitor source and the session holder of the graph), the
+     * dispatcher and the localizer.
+     */
+    public static DefaultSpeedometerInteractor speedometer(Object datastore, Object usageSource, Object sessionHolder, Object dispatcher, Object localizer) {
+        DefaultSpeedometerInteractor interactor = new DefaultSpeedometerInteractor();
+        interactor.contractDatastore = (ContractDatastore) datastore;
+        interactor.usageMonitorInteractor = new UsageRepository((ClassLoaders) usageSource, (SessionListener) sessionHolder, new SettingsModel());
+        interactor.dispatcherProvider = (SchedulerProvider) dispatcher;
+        interactor.localizer = (Localizer) localizer;
+        return interactor;
     }
 }
