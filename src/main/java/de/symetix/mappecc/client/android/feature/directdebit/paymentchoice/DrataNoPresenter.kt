@@ -60,7 +60,7 @@ class DrataNoPresenter(
     @JvmField val userSessionCache: UserSessionCache,
     @JvmField val baseView: BaseView,
     private val errorMessageMapper: ErrorMessageMapper,
-    private val billingRepository: app.data.repository.BillingRepository,
+    private val billingRepository: app.data.repository.BillingRepository2,
     private val loginStateManager: LoginStateManager,
     private val hotlineHelper: HotlineHelper,
     private val forbiddenUseCaseFilter: ForbiddenUseCaseFilter,
@@ -74,7 +74,7 @@ class DrataNoPresenter(
     @JvmField val properties: Localizer = localizer
     @JvmField val tracker: TrackingHelper = trackingHelper
     @JvmField val userTracking: TrackingHelper = trackingHelper
-    @JvmField val customerRepository: app.data.repository.BillingRepository = billingRepository
+    @JvmField val customerRepository: app.data.repository.BillingRepository2 = billingRepository
     @JvmField val dataStore: DrataNoInformationModel = drataNoInformationModel
 
     var isSubmitting = false
