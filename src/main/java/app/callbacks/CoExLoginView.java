@@ -5,4 +5,6 @@ package app.callbacks;
  * tells it apart from the other web screens by this type.
  */
 public interface CoExLoginView extends PresenterCallbackContract {
+    /** The login page could not be reached. */
+    void onNetworkError();
 }

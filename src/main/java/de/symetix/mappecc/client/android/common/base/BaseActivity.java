@@ -352,6 +352,11 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
         showDialog(dialog);
     }
 
+    /** The maintenance dialog with a plain OK; screens may replace it. */
+    public void showMaintenanceDialog() {
+        showActionDialog(null);
+    }
+
     /** The generic error without an icon; OK runs the callback. */
     @Override
     public void showInfoDialog(B2PDialogCallback optional) {

@@ -332,9 +332,9 @@ public class LoginActivity extends B2PActivity<LoginPresenter> implements LoginV
         if (application != null) {
             boolean installCtProvider2 = ((MoeLocalizer) localizer).getBoolean(R.string.raitt_ct_enabled_for_legacy_forgerock_user, false);
             if (installCtProvider2) {
-                ((B2PApplication) application).installCTProvider2();
+                ((B2PApplication) application).installCTProvider();
             } else {
-                ((B2PApplication) application).uninstallCTProvider2();
+                ((B2PApplication) application).uninstallCTProvider();
             }
         }
     }

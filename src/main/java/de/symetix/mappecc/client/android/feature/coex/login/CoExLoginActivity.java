@@ -129,11 +129,11 @@ public final class CoExLoginActivity extends B2PActivity<CoExLoginPresenter> imp
         boolean ctEnabledForRaittUser = ((MoeLocalizer) localizer).getBoolean(R.string.raitt_ct_enabled_for_raitt_user, false);
         if (ctEnabledForRaittUser) {
             if (application != null && application instanceof B2PApplication) {
-                ((B2PApplication) application).installCTProvider2();
+                ((B2PApplication) application).installCTProvider();
             }
         } else {
             if (application != null && application instanceof B2PApplication) {
-                ((B2PApplication) application).uninstallCTProvider2();
+                ((B2PApplication) application).uninstallCTProvider();
             }
         }
 
@@ -336,11 +336,11 @@ public final class CoExLoginActivity extends B2PActivity<CoExLoginPresenter> imp
                 R.string.raitt_ct_enabled_for_legacy_forgerock_user, false);
         if (ctEnabledForLegacyForgerockUser) {
             if (application != null && application instanceof B2PApplication) {
-                ((B2PApplication) application).installCTProvider2();
+                ((B2PApplication) application).installCTProvider();
             }
         } else {
             if (application != null && application instanceof B2PApplication) {
-                ((B2PApplication) application).uninstallCTProvider2();
+                ((B2PApplication) application).uninstallCTProvider();
             }
         }
 

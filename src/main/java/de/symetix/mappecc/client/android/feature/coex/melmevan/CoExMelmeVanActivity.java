@@ -112,11 +112,11 @@ public final class CoExMelmeVanActivity extends B2PActivity<MelmeVanScreenPresen
                 ? application : null);
         boolean dismissed = false;
         BiometricAskData biometricAskData;
-        boolean flagSet = b2pApplication != null && (biometricAskData = b2pApplication.ctLock) != null
+        boolean flagSet = b2pApplication != null && (biometricAskData = b2pApplication.getCtLock()) != null
                 && biometricAskData.enabled;
         if (flagSet) {
             if (application != null && application instanceof B2PApplication) {
-                ((B2PApplication) application).ctLock.enabled = false;
+                ((B2PApplication) application).getCtLock().enabled = false;
             }
             activity.dismiss();
             dismissed = true;
@@ -313,7 +313,7 @@ public final class CoExMelmeVanActivity extends B2PActivity<MelmeVanScreenPresen
     public final void showInputSheet(String str, boolean z) {
         Application application = this.application;
         if (application != null && (application instanceof B2PApplication)) {
-            ((B2PApplication) application).ctLock.lastAskedBiometric = System.currentTimeMillis();
+            ((B2PApplication) application).getCtLock().lastAskedBiometric = System.currentTimeMillis();
         }
         if (isInactive()) {
             return;
@@ -325,7 +325,7 @@ public final class CoExMelmeVanActivity extends B2PActivity<MelmeVanScreenPresen
             boolean z3 = true;
             B2PApplication b2pApplication = (B2PApplication) (this.application == null || !(this.application instanceof B2PApplication) ? null : this.application);
             BiometricAskData biometricAskData;
-            if (b2pApplication == null || (biometricAskData = b2pApplication.ctLock) == null || !biometricAskData.enabled) {
+            if (b2pApplication == null || (biometricAskData = b2pApplication.getCtLock()) == null || !biometricAskData.enabled) {
                 z3 = false;
             }
             z2 = z3;
@@ -333,7 +333,7 @@ public final class CoExMelmeVanActivity extends B2PActivity<MelmeVanScreenPresen
         if (z2) {
             Application application2 = this.application;
             if (application2 != null && (application2 instanceof B2PApplication)) {
-                ((B2PApplication) application2).ctLock.enabled = false;
+                ((B2PApplication) application2).getCtLock().enabled = false;
             }
             setResult(-1);
             finish();
@@ -420,7 +420,7 @@ public final class CoExMelmeVanActivity extends B2PActivity<MelmeVanScreenPresen
         B2PApplication b2pApplication = (B2PApplication) (application == null || !(application instanceof B2PApplication) ? null : application);
         boolean z = false;
         if (b2pApplication != null) {
-            BiometricAskData biometricAskData = b2pApplication.ctLock;
+            BiometricAskData biometricAskData = b2pApplication.getCtLock();
             if (biometricAskData != null && biometricAskData.enabled) {
                 z = true;
             }
