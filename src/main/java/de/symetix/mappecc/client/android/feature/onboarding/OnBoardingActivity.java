@@ -22,6 +22,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 import java.util.ArrayList;
 
 import app.analytics.ScreenName;
+import app.changeemail.CallbackDispatcher;
 import app.invoices.ClickDispatcher;
 import app.onboarding2.OnBoardingPageChangeListener;
 import app.onboarding2.OnBoardingPagerAdapter;
@@ -95,7 +96,7 @@ public class OnBoardingActivity extends B2PActivity<OnBoardingPresenter> impleme
         // Changing layout params alone does not re-measure the views, so a new layout pass is
         // requested.
         this.tabLayout.requestLayout();
-        this.currentFragment = new de.symetix.mappecc.client.android.common.base.CallbackDispatcher(21, this);
+        this.currentFragment = new CallbackDispatcher(21, this);
     }
 
     public final de.symetix.mappecc.client.android.feature.onboarding.content.OnBoardingView createPage(int iconResId, int titleResId, int textResId, OnBoardingTab onBoardingTab) {

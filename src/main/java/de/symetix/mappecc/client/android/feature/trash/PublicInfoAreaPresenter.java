@@ -84,10 +84,10 @@ public final class PublicInfoAreaPresenter implements ActivityPresenter {
                     // Each field is requested with the entry id and the matching format of the
                     // entry type.
                     PiaEntryModel pein = new PiaEntryModel(our2,
-                            lDataLoader.requestWithFormat(our2, lList.getCaption()),
-                            lDataLoader.requestWithFormat(our2, lList.getDescription()),
-                            lDataLoader.requestWithFormat(our2, lList.getLabel()),
-                            lDataLoader.requestWithFormat(our2, lList.getUrl()));
+                            lDataLoader.append(our2, lList.getCaption()),
+                            lDataLoader.append(our2, lList.getDescription()),
+                            lDataLoader.append(our2, lList.getLabel()),
+                            lDataLoader.append(our2, lList.getUrl()));
                     elist.add(pein);
                 }
 

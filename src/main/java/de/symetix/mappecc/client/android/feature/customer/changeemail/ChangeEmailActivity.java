@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import app.account.change.ChangeEmailView;
+import app.changeemail.CallbackDispatcher;
 import app.changeemail.ViewMarker;
 import app.community.multilogin.InputTextWatcher;
 import de.symetix.mappecc.client.android.common.base.B2PActivity;
@@ -50,7 +51,7 @@ public final class ChangeEmailActivity extends B2PActivity<ViewMarker> implement
         InputTextWatcher inputValidationWatcher = new InputTextWatcher(4, this);
         changeEmailInputForm.addTextWatcher(inputValidationWatcher);
 
-        currentFragment = new de.symetix.mappecc.client.android.common.base.CallbackDispatcher(0, this);
+        currentFragment = new CallbackDispatcher(0, this);
     }
 
     /**

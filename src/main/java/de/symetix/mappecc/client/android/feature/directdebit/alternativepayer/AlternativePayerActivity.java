@@ -1,5 +1,6 @@
 package de.symetix.mappecc.client.android.feature.directdebit.alternativepayer;
 
+import app.changeemail.CallbackDispatcher;
 import android.widget.RadioButton;
 
 import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
@@ -78,7 +79,7 @@ public class AlternativePayerActivity extends B2PActivity<ChangeBankAddressPrese
         zip.addTextWatcher(watcher);
         city.addTextWatcher(watcher);
 
-        currentFragment = new de.symetix.mappecc.client.android.common.base.CallbackDispatcher(9, this);
+        currentFragment = new CallbackDispatcher(9, this);
     }
 
     /**

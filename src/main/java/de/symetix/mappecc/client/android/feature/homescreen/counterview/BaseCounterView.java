@@ -64,7 +64,7 @@ public abstract class BaseCounterView extends ConstraintLayout implements Packag
 
         // Injection in the constructor sets the presenter before any bind call, but its view,
         // b2pView and bookedPacks stay unset until attachPresenter runs.
-        B2PApplication.component.inject(this);
+        B2PApplication.injector.inject(this);
     }
 
     @Override

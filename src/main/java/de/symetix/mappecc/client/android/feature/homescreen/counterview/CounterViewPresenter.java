@@ -5,7 +5,7 @@ import de.symetix.mappecc.client.android.common.model.PackViewModel;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import display.PackDetailsDisplayingManager;
+import app.internal.util.MultiPurposeHolder;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -72,7 +72,7 @@ public final class CounterViewPresenter {
     public final void refreshCounter(CounterViewModel counterViewModel) {
         // The open dialog is dismissed before reloading; b2pView must be set by attachPresenter.
         b2pView.dismissDialog();
-        PackDetailsDisplayingManager displayingManager = new PackDetailsDisplayingManager(properties, this.view, tracker);
-        ((SubscriptionLoader) displayingManager.repository).load(new ChangeDetailsCallback(displayingManager, b2pView, counterViewModel, null));
+        MultiPurposeHolder displayingManager = new MultiPurposeHolder(properties, this.view, tracker);
+        ((SubscriptionLoader) displayingManager.secondary).load(new ChangeDetailsCallback(displayingManager, b2pView, counterViewModel, null));
     }
 }

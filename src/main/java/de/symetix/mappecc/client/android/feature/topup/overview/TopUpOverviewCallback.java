@@ -20,7 +20,6 @@ import app.data.repository.CustomerRepository;
 import result.ErrorResult;
 import text.StringUtils;
 import app.topup.overview.ChangeEmailClickListener;
-import topup.TopUpOverviewDialogCallback;
 import app.topup.overview.TopUpOverviewPresenter;
 import customer.usecase.ForbiddenUseCaseFilter;
 
@@ -29,7 +28,7 @@ import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder;
 import de.symetix.mappecc.client.android.common.model.ActionModel;
 import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
-import de.symetix.mappecc.client.android.common.network.box7.performance.UseCasePerformanceTracker2;
+import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker2;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.pritevel.Box7Client.model.BankDataModel;
 import de.symetix.mappecc.client.android.common.restclient.models.CustomerModel;
@@ -52,9 +51,11 @@ public final class TopUpOverviewCallback extends Box7CallHandler {
     // 0: loading the customer, otherwise: executing the top-up
     public final int mode;
     public final TopUpOverviewPresenter presenter;
+    public final BaseView baseView;
 
     public TopUpOverviewCallback(TopUpOverviewPresenter presenter, BaseView baseView, ErrorAction errorAction, int mode) {
         super(baseView, errorAction);
+        this.baseView = baseView;
         this.mode = mode;
         this.presenter = presenter;
     }
@@ -93,7 +94,7 @@ public final class TopUpOverviewCallback extends Box7CallHandler {
         // null error.
         final de.symetix.mappecc.client.common.domain.models.ErrorModel error = errorResult.error != null ? ErrorModelMapper.mapError((de.symetix.mappecc.client.common.domain.models.ErrorModel) errorResult.error) : null;
         ((UserTrackingImpl) presenter.eventBus).trackResult(AnalyticsEvent.RECHARGE_DEBIT, Collections.<String, Object>singletonMap("value", euroString), error, errorResult.isSuccessful());
-        ((UseCasePerformanceTracker2) presenter.performanceClient).finishWithLastResourceStatus();
+        ((PerformanceTracker2) presenter.performanceClient).finishWithLastResourceStatus();
                 break;
             default:
                 super.logResult(errorResult, obj);
@@ -139,7 +140,7 @@ public final class TopUpOverviewCallback extends Box7CallHandler {
                     if(!presenter.navigator.preferences.getBoolean("network_login", false)) {
                         if (ForbiddenUseCaseFilter.isTopUpBlocked(presenter.customerDataModel)) {
                             ((TopUpOverviewFragment) presenter.view).setRootVisible(false);
-                            presenter.paymentRepository.showDialog(presenter.baseView, R.string.b2plabel_dialog_advice, R.string.b2perror_forbiddenusecase_paymentData_text, new B2PViewCallback(presenter.baseView, 8));
+                            presenter.paymentRepository.showHotlinePopup(presenter.baseView, R.string.b2plabel_dialog_advice, R.string.b2perror_forbiddenusecase_paymentData_text, new B2PViewCallback(presenter.baseView, 8));
                             // A blocked top-up hides the screen and shows the advice dialog, and
                             // nothing further is filled in.
                             return;
@@ -208,12 +209,12 @@ public final class TopUpOverviewCallback extends Box7CallHandler {
                                                 // name, with no IBAN and no bank name.
                                                 if (!isSepaCountry) {
                                                     final String accountHolder = presenter.customerDataModel.getBankDataModel().getAccountHolder().getAccountHolderName();
-                                                    ((TopUpOverviewFragment) presenter.view).bankDetailsCardView.setBankDetails(accountHolder, null, null);
+                                                    ((TopUpOverviewFragment) presenter.view).bankDetailsCardView.setDetails(accountHolder, null, null);
                                                 } else {
                                                     final String iban = TextGrouping.groupByFour(presenter.customerDataModel.getAccountNumber());
                                                     final String accountName = presenter.customerDataModel.getBankDataModel().getBankName();
                                                     final String userName = presenter.customerDataModel.getBankDataModel().getAccountHolder().getAccountHolderName();
-                                                    ((TopUpOverviewFragment) presenter.view).bankDetailsCardView.setBankDetails(userName, iban, accountName);
+                                                    ((TopUpOverviewFragment) presenter.view).bankDetailsCardView.setDetails(userName, iban, accountName);
                                                 }
                                             }
                                         } catch (Exception e) {
@@ -294,7 +295,7 @@ public final class TopUpOverviewCallback extends Box7CallHandler {
                 // This path does not check the top-up response for null before reading its amount.
                 final de.pritevel.Box7Client.model.PrepaidTopupByPaymentMethodModel topupMethodResponse = (de.pritevel.Box7Client.model.PrepaidTopupByPaymentMethodModel) obj;
         AppLogger.logger.log("entered...");
-        presenter.featureFlags.setValue(null);
+        presenter.featureFlags.setMyTariffPage(null);
         baseView.showContent();
         String notification;
         // The success text names the amount only when it carries a non-blank currency; otherwise
@@ -314,7 +315,7 @@ public final class TopUpOverviewCallback extends Box7CallHandler {
         // goes into the dialog.
         Linkify.addLinks(messageText, Linkify.WEB_URLS | Linkify.EMAIL_ADDRESSES);
 
-        topUpOverviewFragment.dialogView.showNotification(0, messageText, new TopUpOverviewDialogCallback(topUpOverviewFragment, 1), DialogIconType.SUCCESS, headlineText);
+        topUpOverviewFragment.showNotification(0, messageText, new app.topup.overview.TopUpOverviewCallback(topUpOverviewFragment, 1), DialogIconType.SUCCESS, headlineText);
                 break;
         }
     }

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
+import app.changeemail.CallbackDispatcher;
 import app.consent2.ConsentPresenter;
 import app.consent2.ConsentView;
 import app.consent2.ConsentsCallback;
@@ -38,7 +39,7 @@ public class ConsentsNativeActivity extends B2PActivity<ConsentPresenter> implem
         consentsRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         consentsRecyclerView.setAdapter(consentsAdapter);
         // Mode 1 here, while ChangeEmailActivity uses 0.
-        currentFragment = new de.symetix.mappecc.client.android.common.base.CallbackDispatcher(1, this);
+        currentFragment = new CallbackDispatcher(1, this);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package de.symetix.mappecc.client.android.feature.customer.consents.remoteconsents;
 
+import app.changeemail.CallbackDispatcher;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
@@ -29,7 +30,7 @@ public final class ConsentsRemoteActivity extends B2PActivity<ConsentsRemotePres
     public ObservableWebView webView;
 
     public ConsentsRemoteActivity() {
-        currentFragment = new de.symetix.mappecc.client.android.common.base.CallbackDispatcher(3, this);
+        currentFragment = new CallbackDispatcher(3, this);
     }
 
     @Override

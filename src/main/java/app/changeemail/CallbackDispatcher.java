@@ -1,0 +1,53 @@
+package app.changeemail;
+
+import app.bankaddress.ChangeBankAddressPresenter;
+import app.onboarding2.OnBoardingPresenter;
+
+import de.symetix.mappecc.client.android.common.base.ReadyCheck;
+import de.symetix.mappecc.client.android.feature.customer.changeemail.ChangeEmailActivity;
+import de.symetix.mappecc.client.android.feature.customer.consents.remoteconsents.ConsentsRemoteActivity;
+import de.symetix.mappecc.client.android.feature.directdebit.alternativepayer.AlternativePayerActivity;
+import de.symetix.mappecc.client.android.feature.onboarding.OnBoardingActivity;
+
+/**
+ * The back handlers the screens set as B2PActivity.currentFragment; kind selects the screen, target
+ * is that screen. isReady returns true when the back press was handled here.
+ */
+public final class CallbackDispatcher implements ReadyCheck {
+
+    public final int kind;
+    public final Object target;
+
+    public CallbackDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public boolean isReady() {
+        switch (kind) {
+            case 0:
+                // Change email: the back warning, then the verification teaser.
+                return ((ChangeEmailPresenter) ((ChangeEmailActivity) target).activityPresenter).onBackPressed();
+            case 3: {
+                // Remote consents: back walks the web page history first.
+                ConsentsRemoteActivity activity = (ConsentsRemoteActivity) target;
+                if (activity.webView != null && activity.webView.canGoBack()) {
+                    activity.webView.goBack();
+                    return true;
+                }
+                return false;
+            }
+            case 9:
+                // Alternative payer: the back warning when the address was changed.
+                return ((ChangeBankAddressPresenter) ((AlternativePayerActivity) target).activityPresenter).onBackPressed();
+            case 21:
+                // Onboarding: back leaves it the way the close button does.
+                ((OnBoardingPresenter) ((OnBoardingActivity) target).activityPresenter).proceed();
+                return true;
+            default:
+                // Native consents (1) keep nothing unsaved: the activity's own back handling runs.
+                return false;
+        }
+    }
+}
