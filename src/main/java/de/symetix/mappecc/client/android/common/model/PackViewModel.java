@@ -53,6 +53,10 @@ public class PackViewModel extends PackBaseViewModel {
         this.counters = counters;
     }
 
+    public void setPack(PackModel pack) {
+        this.packModel = pack;
+    }
+
     public List<CounterModel> getCounterModelList() {
         return counterModelList;
     }

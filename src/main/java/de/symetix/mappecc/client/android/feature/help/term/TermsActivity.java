@@ -28,6 +28,8 @@ public class TermsActivity extends B2PActivity<TermsPresenter> implements ITerms
 
     public MoeButton confirmButton;
 
+    public TermsPresenter presenter;
+
     @Inject
     public TrackingHelper trackingHelper;
 

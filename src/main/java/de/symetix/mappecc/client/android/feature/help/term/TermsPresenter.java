@@ -6,6 +6,8 @@ import com.google.common.collect.ImmutableMap;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.IPresenter;
+import de.symetix.mappecc.client.android.common.base.ScreenContract;
+import app.analytics.ScreenName;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
@@ -21,7 +23,7 @@ import javax.inject.Inject;
  * Fills the terms screen and handles its confirm button. Call showAdditionalText() before
  * initTextViews(), because the flag is read there.
  */
-public class TermsPresenter implements IPresenter {
+public class TermsPresenter implements IPresenter, ScreenContract {
     public final ITermsView termsView;
     public final Localizer localizer;
     public final TrackingHelper trackingHelper;
@@ -149,6 +151,16 @@ public class TermsPresenter implements IPresenter {
     @Override
     public void setView(Object view) {
         IPresenter.super.setView(view);
+    }
+
+    /** The screen sends its own open-screen event (terms of use or confirm terms). */
+    @Override
+    public ScreenName getScreenName() {
+        return ScreenName.DO_NOT_TRACK;
+    }
+
+    @Override
+    public void showResult(Object response) {
     }
 
 

@@ -25,6 +25,17 @@ public class MoneyModelFormatter extends MoneyModel {
         return new MoneyModelFormatter(moneyModel);
     }
 
+    /** A formatter for callers that hand over the amount with each call. */
+    @NonNull
+    public static MoneyModelFormatter getInstance(){
+        return new MoneyModelFormatter(new MoneyModel());
+    }
+
+    /** The given amount with its currency, as getMoneyModelAmountAndCurrency formats it. */
+    public String getAmountWithCurrency(MoneyModel moneyModel){
+        return from(moneyModel).getMoneyModelAmountAndCurrency();
+    }
+
     private Currency getCurrencyForISOCode(@Nullable String currencyString){
         Currency currency = null;
         try{

@@ -15,7 +15,7 @@ import de.symetix.mappecc.client.android.common.network.box7.subscription.Box7Su
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.pritevel.Box7Client.model.CurrentBandwidthInfoModel;
 import de.symetix.mappecc.client.android.common.showingrule.manager.MarketingShowingRuleManager;
-import de.symetix.mappecc.client.android.common.showingrule.manager.RatingShowingRuleManager;
+import showing.rule.RatingDialogShowingRule;
 import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
 import de.symetix.mappecc.client.android.common.utils.OfflineModeUtil;
 import de.symetix.mappecc.client.android.common.utils.PhoneNumberUtils;
@@ -143,7 +143,7 @@ public class HomeScreenContentPresenter implements IPresenter<HomeScreenFragment
             // All counters in a group share one service item code, so the pack of the first
             // counter stands for the whole group.
             packViewModel.setPack(counterModelList.get(0).getPack());
-            packViewModel.setCounters(counterModelList);
+            packViewModel.setCounterModelList(counterModelList);
             packsList.add(packViewModel);
         }
         return packsList;
@@ -221,7 +221,7 @@ public class HomeScreenContentPresenter implements IPresenter<HomeScreenFragment
             if (!homeScreenFragmentView.isMarketingDialogVisible()) {
                 showCorrectMarketingScreen();
             }
-        } else if (new RatingShowingRuleManager().shouldShow(localizer)) {
+        } else if (new RatingDialogShowingRule().shouldShow(localizer)) {
             Timber.d("Requirements for RatingDialog fulfilled");
             homeScreenFragmentView.showFeedbackScreen();
         }
@@ -253,7 +253,7 @@ public class HomeScreenContentPresenter implements IPresenter<HomeScreenFragment
         if (localizer.getBoolean(R.string.properties_mytariff_balanceexpirationhint_enabled, false) && prepaidMyTariffPageModel.getBalance().getAmountExpiresAt() !=
                 null) {
             // Style "L-" means a long date with the time omitted.
-            DateTimeFormatter dateTimeFormatter = DateTimeFormat.createFormatterForStyle("L-");
+            DateTimeFormatter dateTimeFormatter = DateTimeFormat.forStyle("L-");
             dateTimeFormatter.withLocale(Locale.getDefault());
             String amountExpiresAt = prepaidMyTariffPageModel.getBalance().getAmountExpiresAt().toString(dateTimeFormatter);
             Spanned balanceExpiresAt = localizer.getHtmlString(R.string.label_mytariff_balanceexpirationhint_text, ImmutableMap.of("amountExpiresAt", amountExpiresAt));
