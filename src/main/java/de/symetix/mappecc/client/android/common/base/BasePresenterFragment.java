@@ -197,7 +197,17 @@ public abstract class BasePresenterFragment<P> extends DaggerFragment implements
     }
 
     public boolean isTabBarVisible() {
+        return isTabbarDisplayed();
+    }
+
+    /** Whether the tab bar shows with this fragment; by default it does not. */
+    public boolean isTabbarDisplayed() {
         return false;
+    }
+
+    /** The opposite of isTabbarDisplayed. */
+    public boolean isTabbarHidden() {
+        return !isTabbarDisplayed();
     }
 
     public boolean isAppBarCollapsed() {
