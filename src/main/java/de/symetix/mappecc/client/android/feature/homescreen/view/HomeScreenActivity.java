@@ -21,7 +21,7 @@ import com.bumptech.glide.request.target.Target;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.B2PActivity;
 import de.symetix.mappecc.client.android.common.component.moe.MoePreloadStatus;
-import de.symetix.mappecc.client.android.common.component.tabbar.TabBarPresenter;
+import app.tabbar.TabBarItem;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import de.symetix.mappecc.client.android.common.utils.AbstractImageUtils;
 import de.symetix.mappecc.client.android.common.utils.UiUtils;
@@ -53,10 +53,12 @@ public class HomeScreenActivity extends B2PActivity<HomeScreenPresenter> impleme
     public ImageView brandLogo;
     public TextView telephoneNumber;
 
-    @Override
+    public HomeScreenPresenter presenter;
+
     @Inject
     public void setPresenter(HomeScreenPresenter presenter) {
         this.presenter = presenter;
+        this.activityPresenter = presenter;
     }
 
     /**
@@ -100,7 +102,7 @@ public class HomeScreenActivity extends B2PActivity<HomeScreenPresenter> impleme
 
     @Override
     public void hideProgressDialog() {
-        if (swipeRefreshLayout.c()) {
+        if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
     }
@@ -115,8 +117,8 @@ public class HomeScreenActivity extends B2PActivity<HomeScreenPresenter> impleme
         initSwipeToRefreshLayout();
         brandLogo = (ImageView) findViewById(R.id.iv_toolbar_area_logo);
         vLine = (RelativeLayout) findViewById(R.id.v_line);
-        if (tabBarView != null)
-            tabBarView.apply(TabBarPresenter.TabSelection.OVERVIEW);
+        if (bottomNavigationView != null)
+            bottomNavigationView.updateSelection(TabBarItem.HOME_PREPAID);
         brandLogoAnimator = new BrandLogoAnimatorImpl(brandLogo, toolbar);
         setStatusBarColor(R.color.statusbar_color_homescreen, false);
     }
@@ -243,9 +245,20 @@ public class HomeScreenActivity extends B2PActivity<HomeScreenPresenter> impleme
 
     @Override
     public void showProgressDialog() {
-        if (!swipeRefreshLayout.c()) {
+        if (!swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(true);
         }
+    }
+
+    /**
+     * Adds the fragment to the container on the back stack, tagged and named by its simple class
+     * name, the TAG closeHomescreenFragments pops it by.
+     */
+    public void addFragment(int containerViewId, androidx.fragment.app.Fragment fragment) {
+        getSupportFragmentManager().beginTransaction()
+                .add(containerViewId, fragment, fragment.getClass().getSimpleName())
+                .addToBackStack(fragment.getClass().getSimpleName())
+                .commit();
     }
 
     private void initSwipeToRefreshLayout() {
@@ -253,7 +266,7 @@ public class HomeScreenActivity extends B2PActivity<HomeScreenPresenter> impleme
         swipeRefreshLayout.setColorSchemeResources(R.color.rebrush_primary_1_color);
         // The arguments are the negated circle diameter, e.g. -40 for a 40 px circle, and 76 dp in
         // pixels, e.g. 228 px at a density of 3.
-        swipeRefreshLayout.a(false, (-1) * swipeRefreshLayout.getProgressCircleDiameter(), UiUtils.dpToPx(76));
+        swipeRefreshLayout.setProgressViewOffset(false, (-1) * swipeRefreshLayout.getProgressCircleDiameter(), UiUtils.dpToPx(76));
         swipeRefreshLayout.setOnRefreshListener(() -> presenter.refreshContent(true));
         // Starts disabled, so a swipe does nothing until something enables the layout;
         // showProgressDialog still shows the spinner.
