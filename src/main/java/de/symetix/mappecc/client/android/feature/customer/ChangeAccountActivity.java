@@ -34,6 +34,7 @@ public class ChangeAccountActivity extends B2PActivity<ChangeAccountPresenter> i
     public MoeInputForm zipInputForm;
     public MoeInputForm cityInputForm;
     public MoeButton changeAccountButton;
+    public ChangeAccountPresenter presenter;
 
     public View rootView;
 
@@ -81,7 +82,7 @@ public class ChangeAccountActivity extends B2PActivity<ChangeAccountPresenter> i
         setOnBackPressedListener(() -> presenter.onBackPressed());
     }
 
-    @Override @Inject public void setPresenter(final ChangeAccountPresenter presenter) {
+    @Inject public void setPresenter(final ChangeAccountPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -18,6 +18,7 @@ public class ChangeEmailActivity extends B2PActivity<ChangeEmailPresenter> imple
     public MoeInputForm changeEmailInputForm;
     public MoeInputForm changeEmailConfirmInputForm;
     public MoeButton changeEmailButton;
+    public ChangeEmailPresenter presenter;
 
     @Override
     public int getContentView() {

@@ -4,6 +4,8 @@ import com.google.common.collect.ImmutableMap;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.IB2pView;
+import de.symetix.mappecc.client.android.common.base.ScreenContract;
+import app.analytics.ScreenName;
 import app.dialog.DialogIconType;
 import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Cache;
@@ -31,7 +33,7 @@ import timber.log.Timber;
  * showing the form. It then writes the new address either through the verification flow or as a
  * direct customer update, depending on a cached brand tariff property.
  */
-public class ChangeEmailPresenter extends BackNavigationWarningPresenter {
+public class ChangeEmailPresenter extends BackNavigationWarningPresenter implements ScreenContract {
 
     public final IChangeEmailView changeEmailView;
     public final HotlineUtils hotlineUtils;
@@ -279,6 +281,15 @@ public class ChangeEmailPresenter extends BackNavigationWarningPresenter {
     @Override
     public TrackingScreen getTrackingScreen() {
         return TrackingScreen.CHANGE_EMAIL;
+    }
+
+    @Override
+    public ScreenName getScreenName() {
+        return ScreenName.CHANGE_EMAIL;
+    }
+
+    @Override
+    public void showResult(Object response) {
     }
 
     @Override
