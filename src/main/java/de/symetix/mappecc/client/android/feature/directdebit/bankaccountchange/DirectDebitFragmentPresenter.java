@@ -10,7 +10,7 @@ import de.symetix.mappecc.client.android.common.network.box7.Box7Result;
 import de.symetix.mappecc.client.android.common.network.box7.accounts.Box7AccountsManager;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.repository.implementation.ICustomerModelRepository;
-import de.symetix.mappecc.client.android.common.restclient.StringUtil;
+import app.support2.TextGrouping;
 import de.pritevel.Box7Client.model.BankDataModel;
 import de.symetix.mappecc.client.android.common.restclient.models.BankDataValidationModel;
 import de.symetix.mappecc.client.android.common.restclient.models.ForbiddenUseCaseModel;
@@ -155,8 +155,8 @@ public class DirectDebitFragmentPresenter extends BackNavigationWarningPresenter
         // If the current IBAN exists, it is shown as the input hint in four-character blocks.
         if (customerDataModel.getAccountModel() != null && customerDataModel.getAccountModel().getBankData() != null
                 && StringUtils.isNotBlank(customerDataModel.getAccountModel().getBankData().getIban())) {
-            directDebitView.setInputFieldHint(StringUtil
-                    .fourBlockFormatter(customerDataModel.getAccountModel().getBankData().getIban()));
+            directDebitView.setInputFieldHint(TextGrouping
+                    .groupByFour(customerDataModel.getAccountModel().getBankData().getIban()));
         }
 
         // onResume reloads the customer every time. This guard builds the edit model only once;

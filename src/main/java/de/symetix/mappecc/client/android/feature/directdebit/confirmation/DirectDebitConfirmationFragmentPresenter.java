@@ -13,7 +13,7 @@ import de.symetix.mappecc.client.android.common.network.box7.accounts.Box7Accoun
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.repository.implementation.ICustomerModelRepository;
 import de.symetix.mappecc.client.android.common.repository.implementation.IPrepaidTopupConfigurationModelRepository;
-import de.symetix.mappecc.client.android.common.restclient.StringUtil;
+import app.support2.TextGrouping;
 import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
@@ -130,7 +130,7 @@ public class DirectDebitConfirmationFragmentPresenter implements IPresenter {
     public void fillCustomerBankDataValues() {
         // The label and the formatted IBAN are joined by a single space.
         final String accountNumberTextOutput = localizer.getString(R.string.module_bankdetail_ban) + " "
-                + StringUtil.fourBlockFormatter(newBankDataDataModel.getBankDataModel().getIban());
+                + TextGrouping.groupByFour(newBankDataDataModel.getBankDataModel().getIban());
 
         String bankName = newBankDataDataModel.getBankDataModel().getBankName();
 
