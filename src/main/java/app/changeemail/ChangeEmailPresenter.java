@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.support2.BackNavigationHandler;
 import app.support2.HotlineHelper;
-import de.symetix.mappecc.client.android.general.utils.MailVerificationUtil;
+import app.support2.MailVerificationUtil;
 
 import app.account.change.ChangeEmailView;
 

@@ -2194,8 +2194,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.topupSyncManager = this.topupSyncManagerProvider;
     this.directDebitRepository = this.notifProvider;
     this.contractDatastoreProvider = this.settingsProvider2;
-    this.supportSettingsProvider = DoubleCheck.provider((Provider) () -> app.di2.ChangeEmailModule.provideMailVerificationUtil(application,
-            (Box7ClientConfig) box7ClientConfigProvider.get(), (de.pritevel.Box7Client.api.CustomersApi) new ApiFactory(appModule, apiClientFactory, 7).get(), localizer.get()));
+    this.supportSettingsProvider = DoubleCheck.provider((Provider) app.support2.MailVerificationUtil::new);
     this.profileRepository = this.payProvider;
     this.serviceFactoryProvider = this.configRepoProvider;
     this.passwordResetRepository = this.cryptoProvider;

@@ -925,8 +925,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         activityRepository = activityRepositoryProvider;
         directDebitRepository = packInteractorProvider;
         contractDatastoreProvider = coExLoginInteractorProvider;
-        supportSettingsProvider = DoubleCheck.provider((Provider) () -> app.di2.ChangeEmailModule.provideMailVerificationUtil(application,
-                (Box7ClientConfig) box7ClientConfigProvider.get(), (de.pritevel.Box7Client.api.CustomersApi) new ApiFactory(appModule, apiClientSourceFactory, 7).get(), localizerProvider.get()));
+        supportSettingsProvider = DoubleCheck.provider((Provider) app.support2.MailVerificationUtil::new);
         profileRepository = consentsInteractorProvider;
         serviceFactory = contractInteractorProvider;
         loginStateProvider = settingsStoreProvider;

@@ -11,7 +11,6 @@ import com.google.common.collect.ImmutableMap;
 
 import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 import de.symetix.mappecc.client.android.common.base.BaseActivity;
-import de.symetix.mappecc.client.android.feature.homescreen.view.HomeScreenActivity;
 import de.symetix.mappecc.client.android.feature.onboarding.OnBoardingActivity;
 
 import java.util.Collections;
@@ -73,11 +72,7 @@ public final class OnBoardingPresenter implements ActivityPresenter {
      */
     public final void proceed() {
         if (isReturningUser) {
-            // A returning user (from the CoEx login) has seen onboarding before and goes to the
-            // home screen, like CoExLoginActivity does once onboarding was shown.
-            BaseActivity activity = (BaseActivity) view;
-            activity.startActivity(new Intent(activity, HomeScreenActivity.class));
-            activity.finish();
+            ((BaseActivity) view).navigateToStartPage();
         } else if (isFirstRun) {
             ((OnBoardingActivity) view).finishActivity();
         } else {

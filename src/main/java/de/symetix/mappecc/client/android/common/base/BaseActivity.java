@@ -167,6 +167,12 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
         startActivity(intent);
     }
 
+    /** Leaves this screen for the home screen of the user's tariff. */
+    public void navigateToStartPage() {
+        navigateHome();
+        finish();
+    }
+
     /** Opens a RAITT (web content) page in the web view screen. */
     public void loadRaittUrl(String url, boolean isFromRating, boolean isFromLogin) {
         Intent intent = new Intent(this, CoExWebViewActivity.class);
