@@ -21,7 +21,7 @@ import de.symetix.mappecc.client.android.common.restclient.models.ManagedSubscri
 import de.symetix.mappecc.client.android.feature.customer.telvira.models.ThumbnailModel;
 import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.DrataNoPresenter;
 
-import app.internal.util.n_2;
+import androidx.appcompat.app.AlertDialog;
 
 
 import app.directdebit.ActionCallback;
@@ -45,13 +45,12 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import v4.l_2;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import deeplink.DeepLinkHandler;
 
-import dispatch.Dispatcher;
 
-import navigation.NavigationListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import action.ActionListener;
 
@@ -64,7 +63,7 @@ import app.community.invitations.CommunityInvitationsPresenter;
 import app.community.invitations.InvitationType;
 
 import app.evrelio.EvreLioFragment;
-import app.evrelio.EvreLioPresenter;
+import app.evrelio.EvreLioPresenter2;
 import app.evrelio.EvreLioView;
 
 import app.account.change.ChangeAddressPresenter;
@@ -93,12 +92,11 @@ import app.community3.CommunityTermsPresenter;
  */
 public final class CallbackRunner implements
         ActionListener,
-        l_2,
+        BottomNavigationView.OnNavigationItemSelectedListener,
         Refreshable,
-        Dispatcher,
         B2PDialogCallback,
         ActionCallback,
-        NavigationListener,
+        OnFailureListener,
         ButtonCallback {
 
     // selects which callback body runs
@@ -121,8 +119,8 @@ public final class CallbackRunner implements
 
 
     /**
-     * Tags 7 and 8 have their own bodies, and every other tag is handled as a bank-account address
-     * update.
+     * Tags 7 and 8 have their own bodies, tag 16 is handled as a bank-account address update, and
+     * every other tag is a dialog button action run by dispatch.
      */
     @Override
     public void onAction() {
@@ -147,6 +145,7 @@ public final class CallbackRunner implements
                 break;
 
             default:
+                if (tag != 16) { dispatch(); break; }
                 ((ChangeBankAccountPresenter) owner).updateContactAddress((AddressModel)value);
         }
     }
@@ -156,14 +155,13 @@ public final class CallbackRunner implements
      * is rejected, except for MORE, which navigates again.
      */
     @Override
-    public boolean b(MenuItem menuItem) {
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
         MoeBottomNavigationBar this$0 = (MoeBottomNavigationBar) owner;
         Context context = (Context) value;
-        int stable = MoeBottomNavigationBar.$stable;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(context, "$context");
         Intrinsics.checkNotNullParameter(menuItem, "it");
-        v4.o_2 bottomNavigationView = this$0.bottomNavigationView;
+        BottomNavigationView bottomNavigationView = this$0.bottomNavigationView;
 
         if (bottomNavigationView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bottomNavigationView");
@@ -197,7 +195,7 @@ public final class CallbackRunner implements
      * view is attached; otherwise the case is only logged.
      */
     @Override
-    public void onRetry() {
+    public void onRefresh() {
         Box7CallHandler self = (Box7CallHandler) owner;
         self.retryCall(value);
         Object[] arr = {};
@@ -215,15 +213,14 @@ public final class CallbackRunner implements
      * Each tag casts owner and value to its own pair of types, and any tag not listed runs the
      * pack booking link.
      */
-    @Override
     public void dispatch() {
         switch (tag) {
             case 1:
-                BaseActivity.logOffWithResult((BaseActivity) owner, (LoginListener) value);
+                ((BaseActivity) owner).dispatcherHolder.logout((LoginListener) value);
                 break;
 
             case 3:
-                n_2 baseDialog = (n_2) owner;
+                AlertDialog baseDialog = (AlertDialog) owner;
                 ActionListener listener = (ActionListener) value;
                 // The dialog is dismissed only while it is showing, and a null listener just
                 // closes it.
@@ -232,7 +229,7 @@ public final class CallbackRunner implements
                 }
 
                 if (listener != null) {
-                    listener.dispatch();
+                    listener.onAction();
                 }
                 break;
 
@@ -264,19 +261,19 @@ public final class CallbackRunner implements
                 break;
 
             case 12: {
-                EvreLioPresenter evreLioPresenter = (EvreLioPresenter) owner;
+                EvreLioPresenter2 evreLioPresenter = (EvreLioPresenter2) owner;
                 ManagedSubscriptionModel managedSubscription = (ManagedSubscriptionModel) value;
 
                 Intrinsics.checkNotNullParameter(evreLioPresenter, "this$0");
                 Intrinsics.checkNotNullParameter(managedSubscription, "$managedSubscription");
-                EvreLioView evreLioView = evreLioPresenter.evreLioView;
+                EvreLioView evreLioView = evreLioPresenter.view;
                 if (evreLioView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("evreLioView");
                     throw null;
                 }
                 ((EvreLioFragment) evreLioView).storeManagedContact(managedSubscription);
                 // The contact is stored before refreshList, so the refresh sees it.
-                EvreLioView evreLioView2 = evreLioPresenter.evreLioView;
+                EvreLioView evreLioView2 = evreLioPresenter.view;
                 if (evreLioView2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("evreLioView");
                     throw null;
@@ -293,7 +290,7 @@ public final class CallbackRunner implements
                 Object[] arr = {};
                 timber.log.Timber.d("entered...", arr);
                 // The data holder is closed before the address is submitted.
-                changeAddressPresenter.dataHolder.close();
+                changeAddressPresenter.host.dismissDialog();
                 changeAddressPresenter.submitContactNumber(address);
                 break;
 
@@ -308,7 +305,7 @@ public final class CallbackRunner implements
                 Intrinsics.checkNotNullParameter(item, "$item");
                 UploadProofPresenter uploadProofPresenter = (UploadProofPresenter) uploadProofFormFragment.presenter;
                 uploadProofPresenter.getClass();
-                ArrayList<ThumbnailModel> thumbnails = uploadProofPresenter.thumbnails;
+                ArrayList<ThumbnailModel> thumbnails = uploadProofPresenter.getThumbnails();
                 // remove(Object) drops the first element equal to item. If none matches, the list
                 // is unchanged and the view is still refreshed.
                 thumbnails.remove(item);
@@ -330,7 +327,7 @@ public final class CallbackRunner implements
                     }
 
                     if (!containsCameraItem) {
-                        thumbnails.add(thumbnails.size(), new ThumbnailModel(null, true, null, 4, null));
+                        thumbnails.add(thumbnails.size(), new ThumbnailModel(null, true, null));
                     }
                 }
 
@@ -373,7 +370,6 @@ public final class CallbackRunner implements
             case 15:
                 UploadProofPresenter uploadProofPresenter2 = (UploadProofPresenter) owner;
                 String str = (String) value;
-                int stable = UploadProofPresenter.$stable;
 
                 Intrinsics.checkNotNullParameter(uploadProofPresenter2, "this$0");
                 Intrinsics.checkNotNullParameter(str, "$dateText");
@@ -433,7 +429,7 @@ public final class CallbackRunner implements
      * was.
      */
     @Override
-    public void onError(Exception exc) {
+    public void onFailure(Exception exc) {
         NetworkClient client = (NetworkClient) owner;
         ApiCallback callback = (ApiCallback) value;
         Intrinsics.checkNotNullParameter(client, "this$0");

@@ -194,9 +194,9 @@ public final class ResultHandler extends Lambda implements kotlin.jvm.functions.
                 }
 
                 CommunityFragment fragment = (CommunityFragment) contentView;
-                // The loading flag is applied first, even when value is null.
-                fragment.friendsHeaderAdapter().loading = loading;
-                fragment.friendsHeaderAdapter().refresh();
+                // The bonus flag (the subscription offers the bonus group) is applied first, even when value is null.
+                fragment.getFriendsHeaderAdapter().bonusEnabled = loading;
+                fragment.getFriendsHeaderAdapter().notifyDataSetChanged();
 
                 CommunityConnectionsModel communityConnectionsModel = (CommunityConnectionsModel) value;
                 // A null model leaves the pending count and connectionsModel unchanged.
@@ -226,8 +226,8 @@ public final class ResultHandler extends Lambda implements kotlin.jvm.functions.
                         throw null;
                     }
                     CommunityFragment fragment2 = (CommunityFragment) contentView2;
-                    fragment2.friendsHeaderAdapter().count = size3;
-                    fragment2.friendsHeaderAdapter().refresh();
+                    fragment2.getFriendsHeaderAdapter().newRequestCount = size3;
+                    fragment2.getFriendsHeaderAdapter().notifyDataSetChanged();
                     communityHomePresenter.connectionsModel = communityConnectionsModel;
                 }
 
@@ -272,15 +272,15 @@ public final class ResultHandler extends Lambda implements kotlin.jvm.functions.
 
                 // Below API 23 the contact-permission row is always hidden. From 23 on, it shows
                 // only while the permission is not granted.
-                if (BuildVersion.isSdkAtLeast(23) && !communityHomePresenter.permissionUtils.isGranted()) {
+                if (BuildVersion.isSdkAtLeast(23) && !communityHomePresenter.permissionUtils.hasContactsPermission()) {
                     CommunityHomeView contentView5 = communityHomePresenter.communityContentView;
                     if (contentView5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("communityContentView");
                         throw null;
                     }
                     final CommunityFragment permissionFragment = (CommunityFragment) contentView5;
-                    permissionFragment.contactPermissionAdapter().visible = true;
-                    permissionFragment.contactPermissionAdapter().refresh();
+                    permissionFragment.contactPermissionAdapter.hasContactItem = true;
+                    permissionFragment.contactPermissionAdapter.notifyDataSetChanged();
                 } else {
                     CommunityHomeView contentView6 = communityHomePresenter.communityContentView;
                     if (contentView6 == null) {
@@ -289,8 +289,8 @@ public final class ResultHandler extends Lambda implements kotlin.jvm.functions.
                     }
 
                     CommunityFragment permissionFragment = (CommunityFragment) contentView6;
-                    permissionFragment.contactPermissionAdapter().visible = false;
-                    permissionFragment.contactPermissionAdapter().refresh();
+                    permissionFragment.contactPermissionAdapter.hasContactItem = false;
+                    permissionFragment.contactPermissionAdapter.notifyDataSetChanged();
                 }
                 return Unit.INSTANCE;
             }

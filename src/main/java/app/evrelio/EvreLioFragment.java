@@ -107,6 +107,13 @@ public final class EvreLioFragment
         this.userModel.setManagedContactSuccessPopUp(true);
     }
 
+    /** Redraws the lists, so the rows show the managed contact just stored. */
+    public final void refreshList() {
+        if (recyclerView != null && recyclerView.getAdapter() != null) {
+            recyclerView.getAdapter().notifyDataSetChanged();
+        }
+    }
+
     @Override
     public void attachPresenter(EvreLioPresenter presenter) {
         Intrinsics.checkNotNullParameter(presenter, "presenter");

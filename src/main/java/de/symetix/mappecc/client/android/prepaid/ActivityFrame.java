@@ -126,7 +126,7 @@ public class ActivityFrame extends InjectingActivity
     @Inject UserDataProvider userDataProvider;
     @NonNull @Inject protected ViewSetterFactory viewSetterFactory;
     Toolbar fragmentToolbar;
-    @Nullable @BindView TextView navbarPhonenumber;
+    @Nullable @BindView(R.id.navigation_msisdn_txt) TextView navbarPhonenumber;
     @Nullable private FragmentManager supportFragmentManager = null;
     private boolean showToolbarMenu = true;
     private boolean ishown = false;
@@ -639,13 +639,13 @@ public class ActivityFrame extends InjectingActivity
             // check for null.
             setContentView(R.layout.activity_activity_frame);
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-            ButterKnife.a(this);
+            ButterKnife.bind(this);
             fragmentToolbar = (Toolbar) findViewById(R.id.toolbar);
             setSupportActionBar(fragmentToolbar);
         } else {
             setContentView(R.layout.activity_activity_frame_with_navigation_drawer);
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-            ButterKnife.a(this);
+            ButterKnife.bind(this);
             fragmentToolbar = (Toolbar) findViewById(R.id.toolbar);
             this.setDataContext(navigationViewModelFactory.create(this));
 

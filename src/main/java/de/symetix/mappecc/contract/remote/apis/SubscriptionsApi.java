@@ -57,4 +57,19 @@ public interface SubscriptionsApi {
     Call<SubscriptionsAuthorized> getSubscriptionsAuthorizedWithBrandAsyncUsingGET(
         @HeaderMap Map<String, String> headers,
         @Path("brand") String brand, @Header("X-Box7-ClientId") String xO2ClientId);
+
+    /*
+     * The older form the prepaid account history screens call: brand and subscription in the path,
+     * no service version or client id header.
+     */
+    @GET("brands/{brand}/subscriptions/{subscriptionId}")
+    Call<de.pritevel.Box7Client.model.SubscriptionModel> getSubscriptionWithBrand(
+        @Path("brand") String brand, @Path("subscriptionId") String subscriptionId);
+
+    /** The itemized connections between from and to (ISO date-times), of the given charge type. */
+    @GET("brands/{brand}/subscriptions/{subscriptionId}/connection_details")
+    Call<de.pritevel.Box7Client.model.ConnectionHistoryModel> getSubscriptionConnectionDetailsWithBrand(
+        @Path("brand") String brand, @Path("subscriptionId") String subscriptionId,
+        @retrofit2.http.Query("from") String from, @retrofit2.http.Query("to") String to,
+        @retrofit2.http.Query("type") String type);
 }

@@ -114,7 +114,7 @@ public final class MoeBottomNavigationBar extends LinearLayout {
         }
 
         // Selection events are handled by a CallbackRunner bound to this bar and context.
-        bottomNavigationView.setOnNavigationItemSelectedListener(new CallbackRunner(this, 2, context)::b);
+        bottomNavigationView.setOnNavigationItemSelectedListener(new CallbackRunner(this, 2, context)::onNavigationItemSelected);
         // A null tint list shows the icons in their own colours instead of the view's tint.
         bottomNavigationView.setItemIconTintList(null);
     }

@@ -35,13 +35,13 @@ import org.apache.commons.lang3.StringUtils;
  * checked means analytics active, unchecked means opted out.
  */
 public class AnalyticsSettingsFragment extends InjectingFragment {
-    @BindView
+    @BindView(R.id.customerGoogleAnalyticsCheckbox_menu)
     @Nullable
     SwitchCompat customerGoogleAnalyticsCheckbox;
-    @BindView
+    @BindView(R.id.customer_contentGa_header_menu)
     @Nullable
     TextView disclaimerpart;
-    @BindView
+    @BindView(R.id.customer_contentGa_disclaimer2_menu)
     @Nullable
     TextView disclaimerpart2;
     @Inject

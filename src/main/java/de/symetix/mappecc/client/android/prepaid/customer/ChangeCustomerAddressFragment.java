@@ -19,7 +19,7 @@ import de.pritevel.Box7Client.api.AddressesApi;
 import de.pritevel.Box7Client.api.CustomersApi;
 import de.pritevel.Box7Client.model.AccountModel;
 import de.pritevel.Box7Client.model.AddressModel;
-import de.pritevel.Box7Client.model.ContactNumberModel;
+import de.symetix.mappecc.client.android.common.restclient.models.ContactNumberModel;
 import de.symetix.mappecc.client.android.common.restclient.models.ForbiddenUseCaseModel;
 import de.pritevel.Box7Client.model.SubscriptionModel;
 import de.symetix.mappecc.client.android.R;

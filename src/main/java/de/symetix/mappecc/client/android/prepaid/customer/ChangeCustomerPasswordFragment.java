@@ -59,13 +59,13 @@ public class ChangeCustomerPasswordFragment extends CustomerDetailSubFragment {
      */
     private String newpassword;
     @Nullable
-    @BindView
+    @BindView(R.id.cd_customer_password_newOriginal)
     TextView txtNewPassword;
     @Nullable
-    @BindView
+    @BindView(R.id.cd_customer_password_oldPassword)
     TextView txtCurrentPassword;
     @Nullable
-    @BindView
+    @BindView(R.id.cd_customer_password_newConfirmation)
     TextView txtNewPasswordConfirm;
 
     @Inject

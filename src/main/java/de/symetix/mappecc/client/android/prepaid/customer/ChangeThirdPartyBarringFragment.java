@@ -87,7 +87,7 @@ public class ChangeThirdPartyBarringFragment extends CustomerDetailSubFragment {
 			modelChanged = new de.symetix.mappecc.client.android.common.restclient.models.ThirdPartyServiceSettingsModel(model);
 			// The snapshot gets its own list holding copies of each entry. Later edits to
 			// `model`'s entries therefore leave the snapshot unchanged.
-			modelChanged.setServiceTypes(Lists.a());
+			modelChanged.setServiceTypes(Lists.newArrayList());
 
 			for (ThirdPartyServiceTypeModel thirdPartyServiceTypeModel : model.getServiceTypes()) {
 				modelChanged.getServiceTypes().add(new ThirdPartyServiceTypeModel(thirdPartyServiceTypeModel));

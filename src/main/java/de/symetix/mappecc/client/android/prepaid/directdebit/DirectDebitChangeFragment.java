@@ -62,15 +62,15 @@ public class DirectDebitChangeFragment extends CustomerDetailSubFragment {
     UserDataProvider userDataProvider;
 
     @Nullable
-    @BindView
+    @BindView(R.id.btn_change_direct_debit_method)
     Button btnChangeDirectDebit;
 
     @Nullable
-    @BindView
+    @BindView(R.id.directdebit_change_root)
     View rootView;
 
     @Nullable
-    @BindView
+    @BindView(R.id.directdebit_your_methods)
     Spinner directdebitYourMethods;
 
     @Nullable

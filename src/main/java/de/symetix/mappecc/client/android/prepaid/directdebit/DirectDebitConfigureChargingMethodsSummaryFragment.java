@@ -109,7 +109,7 @@ public class DirectDebitConfigureChargingMethodsSummaryFragment extends Injectin
 	private int deleteCounter = 0;
 	private int bookCounter = 0;
 	private boolean termsAndConditionsAccepted = false;
-	private m<String, Object> trackingData;
+	private ImmutableMap<String, Object> trackingData;
 
 	/**
 	 * The lists are typed as ArrayList so they can go into the Bundle as Serializable. The
@@ -122,7 +122,7 @@ public class DirectDebitConfigureChargingMethodsSummaryFragment extends Injectin
 			ArrayList<PrepaidTopupConfigurationRecordModel> bookOptions,
 			ArrayList<PrepaidTopupConfigurationRecordModel> summaryOptions,
 			PrepaidTopupConfigurationModel prepaidTopupConfigurationModel,
-			m<String, Object> trackingData) {
+			ImmutableMap<String, Object> trackingData) {
 
 		DirectDebitConfigureChargingMethodsSummaryFragment fragment = new DirectDebitConfigureChargingMethodsSummaryFragment();
 		Bundle args = new Bundle();
@@ -330,7 +330,7 @@ public class DirectDebitConfigureChargingMethodsSummaryFragment extends Injectin
 	@Override
 	public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		View view = super.onCreateView(R.layout.layout_directdebit_configure_charging_methods_summary_fragment, inflater, container, savedInstanceState);
-		unbinder = ButterKnife.a(this, view);
+		unbinder = ButterKnife.bind(this, view);
 		Bundle bundle = getArguments();
 		bankDataModel = (BankDataModel) bundle.getSerializable(ARGS_BANK_ACCOUNT_MODEL);
 		// Arguments are read again each time the view is created. The counters live in fields and
@@ -338,7 +338,7 @@ public class DirectDebitConfigureChargingMethodsSummaryFragment extends Injectin
 		deleteOptions = (List<PrepaidTopupConfigurationRecordModel>) bundle.getSerializable(ARGS_DIRECT_DEBIT_CONFIG_MODEL_DELETE);
 		bookOptions = (List<PrepaidTopupConfigurationRecordModel>) bundle.getSerializable(ARGS_DIRECT_DEBIT_CONFIG_MODEL_BOOK);
 		summaryOptions = (List<PrepaidTopupConfigurationRecordModel>) bundle.getSerializable(ARGS_DIRECT_DEBIT_CONFIG_MODEL_SUMMARY);
-		trackingData = (m<String, Object>) bundle.getSerializable(ARGS_TRACKING_DATA);
+		trackingData = (ImmutableMap<String, Object>) bundle.getSerializable(ARGS_TRACKING_DATA);
 		return view;
 	}
 

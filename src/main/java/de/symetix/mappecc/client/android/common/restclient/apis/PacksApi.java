@@ -65,4 +65,23 @@ public interface PacksApi {
             @Path("subscriptionId") final String subscriptionId,
             @Header("X-Box7-ClientId") final String xBox);
 
+    /*
+     * The same requests in the older form the prepaid screens call: brand and subscription in the
+     * path, no service version or client id header.
+     */
+
+    @Headers("Content-Type:application/json")
+    @POST("brands/{brand}/subscriptions/{subscriptionId}/packs")
+    public Call<de.pritevel.Box7Client.model.SubscriptionModel> bookPackWithBrand(@Path("brand") String brand,
+            @Path("subscriptionId") String subscriptionId, @Body de.pritevel.Box7Client.model.SubstitutePackModel substituteModel);
+
+    @DELETE("brands/{brand}/subscriptions/{subscriptionId}/packs/{serviceItemCode}")
+    public Call<de.pritevel.Box7Client.model.SubscriptionModel> cancelPackWithBrand(@Path("brand") String brand,
+            @Path("subscriptionId") String subscriptionId, @Path("serviceItemCode") String serviceItemCode,
+            @Query("operation") String operation);
+
+    @Headers("Content-Type:application/json")
+    @POST("brands/{brand}/subscriptions/{subscriptionId}/partner_pack_connectors")
+    public Call<PartnerPackConnector> createPartnerPackConnectorWithBrand(@Path("brand") String brand,
+            @Path("subscriptionId") String subscriptionId, @Body PartnerPackConnector partnerPackConnectorModel);
 }

@@ -17,6 +17,16 @@ public class ThirdPartyServiceSettingsModel implements Serializable {
   @SerializedName("serviceTypes")
   private List<ThirdPartyServiceTypeModel> serviceTypes = null;
 
+  public ThirdPartyServiceSettingsModel() {
+  }
+
+  /**
+   * A copy that shares the other model's service type list.
+   */
+  public ThirdPartyServiceSettingsModel(ThirdPartyServiceSettingsModel other) {
+    this.serviceTypes = other.serviceTypes;
+  }
+
   @Override
   public String toString() {
     StringBuilder sb = new StringBuilder();

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.squareup.otto.Subscribe;
 
-import de.pritevel.Box7Client.json.GSONFactory;
+import app.support2.GsonFactory;
 import de.pritevel.Box7Client.model.ConnectionDetailsModel;
 import de.pritevel.Box7Client.model.ConnectionHistoryModel;
 import de.pritevel.Box7Client.model.SubscriptionModel;
@@ -235,7 +235,7 @@ public class AccountHistoryEVNOverviewFragment
                 case 400: {
                     de.symetix.mappecc.client.common.domain.models.ErrorModel errorModel = null;
                     try {
-                        errorModel = GSONFactory.getGson().fromJson(event.response.errorBody().string(), de.symetix.mappecc.client.common.domain.models.ErrorModel.class);
+                        errorModel = GsonFactory.createGson().fromJson(event.response.errorBody().string(), de.symetix.mappecc.client.common.domain.models.ErrorModel.class);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

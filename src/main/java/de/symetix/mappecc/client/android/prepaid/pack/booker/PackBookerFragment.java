@@ -25,7 +25,7 @@ import com.squareup.otto.Subscribe;
 
 import de.pritevel.Box7Client.model.DisplayGroupModel;
 import de.pritevel.Box7Client.model.OfferInfoModel;
-import de.pritevel.Box7Client.model.PackModel;
+import de.symetix.mappecc.client.android.common.restclient.models.PackModel;
 import de.symetix.mappecc.client.android.common.restclient.models.PackgroupModel;
 import de.pritevel.Box7Client.model.ProminentItemModel;
 import de.pritevel.Box7Client.model.SubscriptionModel;

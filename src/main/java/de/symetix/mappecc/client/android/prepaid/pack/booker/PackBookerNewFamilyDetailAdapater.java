@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 
 import timber.log.Timber;
 
-import de.pritevel.Box7Client.model.PackModel;
+import de.symetix.mappecc.client.android.common.restclient.models.PackModel;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.databinding.adapters.TextViewAdapters;
 import de.symetix.mappecc.client.android.localization.business.DrataNoLocalizer;
@@ -159,7 +159,7 @@ public class PackBookerNewFamilyDetailAdapater extends ArrayAdapter<PackModel> {
         Button freebutton;
 
         public ViewHolder(@NonNull View view) {
-            ButterKnife.a(this, view);
+            ButterKnife.bind(this, view);
         }
     }
 }

@@ -20,7 +20,7 @@ import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;
 
 import de.pritevel.Box7Client.model.DisplayGroupModel;
-import de.pritevel.Box7Client.model.PackModel;
+import de.symetix.mappecc.client.android.common.restclient.models.PackModel;
 import de.symetix.mappecc.client.android.common.restclient.models.PackgroupModel;
 import de.symetix.mappecc.client.android.common.restclient.models.PartnerPackConnector;
 import de.pritevel.Box7Client.model.SubscriptionModel;

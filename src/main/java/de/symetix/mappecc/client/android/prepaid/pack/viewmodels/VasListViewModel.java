@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.prepaid.pack.viewmodels;
 
-import android.databinding.BaseObservable;
+import androidx.databinding.BaseObservable;
 import androidx.annotation.NonNull;
 
 import com.squareup.otto.Subscribe;
