@@ -30,12 +30,12 @@ public final class CoExForegroundListener implements LoadingListener {
         switch (kind) {
             case 0:
                 // A stored timestamp of 0 means no background period is pending.
-                if (!inBackground && CoExLoginActivity.getBackgroundTimeStore(coExLoginActivity).getGetTimeStampInBackground() > 0) {
+                if (!inBackground && CoExLoginActivity.accessUserModel(coExLoginActivity).getGetTimeStampInBackground() > 0) {
                     timber.log.Timber.d("Application is in Foreground on login page.......");
                     // The timeout is in minutes, and 0 or unset disables it. Elapsed time is
                     // truncated to whole minutes. Example: timeout 15 after 20 minutes away gives
                     // 20 - 15 >= 0, so dialogs close and login reloads.
-                    if (((MoeLocalizer) coExLoginActivity.localizer).getInt(R.string.raitt_coex_login_session_timeout, 0) > 0 && ((DateTimeUtils.currentTimeMillis() - CoExLoginActivity.getBackgroundTimeStore(coExLoginActivity).getGetTimeStampInBackground()) / 60000) - ((MoeLocalizer) coExLoginActivity.localizer).getInt(R.string.raitt_coex_login_session_timeout, 0) >= 0) {
+                    if (((MoeLocalizer) coExLoginActivity.localizer).getInt(R.string.raitt_coex_login_session_timeout, 0) > 0 && ((DateTimeUtils.currentTimeMillis() - CoExLoginActivity.accessUserModel(coExLoginActivity).getGetTimeStampInBackground()) / 60000) - ((MoeLocalizer) coExLoginActivity.localizer).getInt(R.string.raitt_coex_login_session_timeout, 0) >= 0) {
                         Dialog[] dialogs = {coExLoginActivity.dialog, coExLoginActivity.noNetworkView, coExLoginActivity.serverErrorView, coExLoginActivity.serverErrorView};
                         for (int index = 0; index < 4; index++) {
                             Dialog dialog = dialogs[index];
@@ -59,14 +59,14 @@ public final class CoExForegroundListener implements LoadingListener {
                     }
                     // Cleared whether or not the timeout was hit, so the next return only counts a
                     // new background period.
-                    CoExLoginActivity.getBackgroundTimeStore(coExLoginActivity).saveTimeStampInBackground(0L);
+                    CoExLoginActivity.accessUserModel(coExLoginActivity).saveTimeStampInBackground(0L);
                 }
                 break;
             default:
                 if (inBackground) {
                     timber.log.Timber.d("Application is in Background in login page.......");
                     // Uses the same DateTimeUtils clock that is read on return.
-                    CoExLoginActivity.getBackgroundTimeStore(coExLoginActivity).saveTimeStampInBackground(DateTimeUtils.currentTimeMillis());
+                    CoExLoginActivity.accessUserModel(coExLoginActivity).saveTimeStampInBackground(DateTimeUtils.currentTimeMillis());
                 }
                 break;
         }

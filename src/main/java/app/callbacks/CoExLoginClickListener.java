@@ -37,7 +37,7 @@ public final class CoExLoginClickListener implements Refreshable, ReadyCheck, Ac
                 break;
             default:
                 Intrinsics.checkNotNullParameter(coExLoginActivity, "this$0");
-                ((CoExLoginPresenter) coExLoginActivity.activityPresenter).onRetry();
+                ((CoExLoginPresenter) coExLoginActivity.activityPresenter).trackNoNetworkError();
                 // Reloads only when online. Otherwise the activity is switched to its offline
                 // state and the page is left as it is.
                 if (((CoExLoginPresenter) coExLoginActivity.activityPresenter).networkUtils.isNetworkAvailable()) {
@@ -60,10 +60,9 @@ public final class CoExLoginClickListener implements Refreshable, ReadyCheck, Ac
     public void onRefresh() {
         CoExLoginActivity coExLoginActivity = this.activity;
         Intrinsics.checkNotNullParameter(coExLoginActivity, "this$0");
-        coExLoginActivity.loadLogin(0);
+        coExLoginActivity.loadLogin(CoExLoginActivity.DEFAULT_MODE);
     }
 
-    @Override
     public void onCancel() {
         Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -80,7 +79,7 @@ public final class CoExLoginClickListener implements Refreshable, ReadyCheck, Ac
         timber.log.Timber.d("CoExLoginActivity :: BackPressedClicked");
         // A pending action takes priority over WebView history.
         if (coExLoginActivity.pendingAction) {
-            coExLoginActivity.handlePendingBack(null);
+            coExLoginActivity.hideLoginModal(null);
         } else {
             WebView webView = coExLoginActivity.webView;
             if (webView == null) {
@@ -97,7 +96,7 @@ public final class CoExLoginClickListener implements Refreshable, ReadyCheck, Ac
             } else {
                 // At the start of history, a kind-2 listener goes with the action dialog, so its
                 // onAction takes the retry path.
-                coExLoginActivity.showActionDialog(new CoExLoginClickListener(coExLoginActivity, 2), new ActionModel(14));
+                coExLoginActivity.showActionDialog(new CoExLoginClickListener(coExLoginActivity, 2));
             }
         }
         return true;

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 
 import androidx.lifecycle.MutableLiveData;
 
-import actions.RetryAction;
+import app.callback.CallbackRunner;
 
 import analytics.LoginClient;
 
@@ -191,10 +191,10 @@ public final class CoExLoginPresenter implements ActivityPresenter {
         // Step 1 is used unless the biometric prompt is enabled and biometric is not yet the
         // stored selection; only that case starts biometric login.
         if (!coExLoginActivity.biometricPromptEnabled || isBiometricLogin()) {
-            coExLoginActivity.navigateToStep(1);
+            coExLoginActivity.goToCoExHomeScreen(1);
             return true;
         }
-        coExLoginActivity.startBiometricLogin();
+        coExLoginActivity.fetchSecret();
         return true;
     }
 
@@ -238,7 +238,7 @@ public final class CoExLoginPresenter implements ActivityPresenter {
             // entirely and goes straight to the step given by the password acr flag.
             if (((MoeLocalizer) this.localizer).getBoolean(R.string.raitt_biometric_areAllUsersMigrated, false) && UrlUtils.isAuthorizationResponse(str)) {
                 new AutoLoginCounterRule().incrementCounter();
-                coExLoginActivity.navigateToStep(UrlUtils.getPasswordAcrFlag(str));
+                coExLoginActivity.goToCoExHomeScreen(UrlUtils.getPasswordAcrFlag(str));
             } else {
                 String stackInfo = UrlUtils.getStackInfo(str);
                 // The hash comparison is only a fast filter; equals() decides the branch, so a
@@ -247,7 +247,7 @@ public final class CoExLoginPresenter implements ActivityPresenter {
                 LoginStateManager loginStateManager = this.loginPreferences;
                 if (hashCode == 399918388 && stackInfo.equals("In_Migration")) {
                     loginStateManager.setUserType(UserType.IN_MIGRATION);
-                    coExLoginActivity.showInMigrationScreen();
+                    coExLoginActivity.showMigrationDialog();
                 } else if (hashCode == 77737978 && stackInfo.equals("RAITT")) {
                     loginStateManager.setUserType(UserType.RAITT);
                     new AutoLoginCounterRule().incrementCounter();
@@ -266,9 +266,9 @@ public final class CoExLoginPresenter implements ActivityPresenter {
                     // Same rule as in the merge check: step navigation unless the prompt is
                     // enabled and biometric is not already selected.
                     if (!coExLoginActivity.biometricPromptEnabled || isBiometricLogin()) {
-                        coExLoginActivity.navigateToStep(UrlUtils.getPasswordAcrFlag(str));
+                        coExLoginActivity.goToCoExHomeScreen(UrlUtils.getPasswordAcrFlag(str));
                     } else {
-                        coExLoginActivity.startBiometricLogin();
+                        coExLoginActivity.fetchSecret();
                     }
                 } else if (hashCode == -2022711319 && stackInfo.equals("Legacy")) {
                     StringBuilder sb2 = new StringBuilder("saveTariffInfo : tariffType : ");
@@ -346,7 +346,7 @@ public final class CoExLoginPresenter implements ActivityPresenter {
                         logger5.debug(simpleName9.concat(" :: moveToLegacyFlow : inside forceUpdate"));
                         this.moeUpdateManager.startMoeUpdate(new PresenterCallback(this, 0));
                     } else {
-                        coExLoginActivity.openLegacyLogin();
+                        coExLoginActivity.routeToLegacyOnBoarding();
                     }
                     // This completes the timing record opened in recordResourceTiming: it stamps
                     // the response end, tags acr and stackInfo, and hands the model to analytics.
@@ -357,7 +357,7 @@ public final class CoExLoginPresenter implements ActivityPresenter {
                     resourceTimingModel2.setResponseFinishedAt(now);
                     resourceTimingModel2.putPropertiesItem("acr", acrValue2);
                     resourceTimingModel2.putPropertiesItem("stackInfo", "Legacy");
-                    LogSink.getInstance().analytics.addResourceTimingsItem(resourceTimingModel2);
+                    LogSink.getInstance().timingModel.addResourceTimingsItem(resourceTimingModel2);
                 } else {
                     // An unknown stackInfo resets the user type to NONE and is only logged; no
                     // navigation happens here.
@@ -433,7 +433,7 @@ public final class CoExLoginPresenter implements ActivityPresenter {
      */
     public final void loadLoginPage() {
         if (this.loginPreferences.getUserType() == UserType.RAITT && isBiometricEnabled() && isBiometricLogin() && ((MoeLocalizer) this.localizer).getBoolean(R.string.raitt_biometric_areAllUsersMigrated, false)) {
-            ((CoExLoginActivity) this.loginView).startBiometricLogin();
+            ((CoExLoginActivity) this.loginView).fetchSecret();
             return;
         }
         SessionManager sessionManager = (SessionManager) this.coExLogoutManager;
@@ -449,7 +449,7 @@ public final class CoExLoginPresenter implements ActivityPresenter {
         Map<String, String> defaultHeaders = LoginClient.defaultHeaders();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultHeaders, "getWebViewClientHeader(...)");
         this.urlToLoad.setValue(versionUrl);
-        ((CoExLoginActivity) this.loginView).loadWebPage(versionUrl, defaultHeaders);
+        ((CoExLoginActivity) this.loginView).loadInitialUrl(versionUrl, defaultHeaders);
     }
 
     /**
@@ -463,11 +463,11 @@ public final class CoExLoginPresenter implements ActivityPresenter {
             CoExLoginActivity coExLoginActivity = (CoExLoginActivity) coExLoginView;
             coExLoginActivity.getClass();
             this.urlToLoad.setValue(str);
-            coExLoginActivity.loadWebPage(str, LoginClient.defaultHeaders());
+            coExLoginActivity.loadInitialUrl(str, LoginClient.defaultHeaders());
             return;
         }
-        RetryAction retryAction = new RetryAction(this, 7, str);
-        ((BaseActivity) coExLoginView).showNoInternetDialog(retryAction);
+        CallbackRunner retryAction = new CallbackRunner(this, 7, str);
+        ((BaseActivity) coExLoginView).showNoConnectionError(retryAction);
     }
 
     /**
@@ -531,7 +531,7 @@ public final class CoExLoginPresenter implements ActivityPresenter {
             return;
         }
         DialogDismissListener dialogDismissListener = new DialogDismissListener(this, 1);
-        ((BaseActivity) this.loginView).showNoInternetDialog(dialogDismissListener);
+        ((BaseActivity) this.loginView).showNoConnectionError(dialogDismissListener);
     }
 
     /**
@@ -663,20 +663,20 @@ public final class CoExLoginPresenter implements ActivityPresenter {
         } else if (this.networkUtils.isNetworkAvailable()) {
             loadLoginPage();
         } else if (this.loginPreferences.getUserType() == UserType.RAITT && isBiometricEnabled() && isBiometricLogin() && ((MoeLocalizer) this.localizer).getBoolean(R.string.raitt_biometric_areAllUsersMigrated, false)) {
-            coExLoginActivity.startBiometricLogin();
+            coExLoginActivity.fetchSecret();
         } else if (this.loginPreferences.getUserType() == UserType.RAITT) {
             String loginUrl5 = this.coExLoginClient.loginUrl();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loginUrl5, "getCIAMBaseUrl(...)");
             this.coExURLUtils.getClass();
             if (UrlUtils.isLowerLoginCookieAvailable(loginUrl5)) {
-                coExLoginActivity.navigateToStep(1);
+                coExLoginActivity.goToCoExHomeScreen(1);
                 return;
             }
             DialogDismissListener dialogDismissListener = new DialogDismissListener(this, 0);
-            ((BaseActivity) coExLoginView).showNoInternetDialog(dialogDismissListener);
+            ((BaseActivity) coExLoginView).showNoConnectionError(dialogDismissListener);
         } else {
             DialogDismissListener dialogDismissListener2 = new DialogDismissListener(this, 0);
-            ((BaseActivity) coExLoginView).showNoInternetDialog(dialogDismissListener2);
+            ((BaseActivity) coExLoginView).showNoConnectionError(dialogDismissListener2);
         }
     }
 
@@ -696,7 +696,7 @@ public final class CoExLoginPresenter implements ActivityPresenter {
     public final void onStart() {}
 
     @Override
-    public final void setData(Object data) {}
+    public final void showResult(Object data) {}
 
     @Override
     public final void onResume() {}

@@ -49,17 +49,17 @@ public final class CoExLoginRunnable implements Runnable {
                 // When the check on title passes, the text is set and the view made VISIBLE (0).
                 // Otherwise it becomes INVISIBLE (4) and keeps its layout space.
                 if (StringUtils.isNotEmpty(title)) {
-                    TextView textView2 = coExLoginActivity.titleView;
+                    TextView textView2 = coExLoginActivity.toolbarTitle;
                     if (textView2 != null) {
                         textView2.setText(title);
                     }
-                    textView = coExLoginActivity.titleView;
+                    textView = coExLoginActivity.toolbarTitle;
                     // With no title view, this returns without touching visibility.
                     if (textView == null) {
                         return;
                     }
                 } else {
-                    textView = coExLoginActivity.titleView;
+                    textView = coExLoginActivity.toolbarTitle;
                     if (textView == null) {
                         return;
                     }
@@ -68,7 +68,7 @@ public final class CoExLoginRunnable implements Runnable {
                 textView.setVisibility(visibility);
                 break;
             case 1:
-                CoExLoginActivity.handleCallback(coExLoginActivity, str);
+                CoExLoginActivity.sendIpAddressToWeb(coExLoginActivity, str);
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(coExLoginActivity, "this$0");
@@ -76,7 +76,7 @@ public final class CoExLoginRunnable implements Runnable {
                 timber.log.Timber.d("CoExLoginActivity :: " + ("Biometric Button clicked : method name ".concat(str)));
                 // A repeat of the last callback name clears callbackTriggered and stops, so that
                 // JavaScript callback is not called again here.
-                if (Intrinsics.areEqual(str, coExLoginActivity.lastCallbackName)) {
+                if (Intrinsics.areEqual(str, coExLoginActivity.loginButtonTag)) {
                     coExLoginActivity.callbackTriggered = false;
                     return;
                 }
@@ -85,7 +85,7 @@ public final class CoExLoginRunnable implements Runnable {
                 // Biometric login takes over instead of calling into the page, and
                 // callbackTriggered is left unchanged.
                 if (biometricLogin) {
-                    coExLoginActivity.startBiometricLogin();
+                    coExLoginActivity.fetchSecret();
                     return;
                 }
                 // The flag is set before the JavaScript call is issued.

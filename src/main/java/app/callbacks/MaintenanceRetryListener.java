@@ -28,7 +28,7 @@ public final class MaintenanceRetryListener implements MaintenanceListener {
     @Override
     public void onMaintenanceRetry() {
         CoExLoginActivity coExLoginActivity = this.activity;
-        TrackingHelper trackingHelper = CoExLoginActivity.getTrackingHelper(coExLoginActivity);
+        TrackingHelper trackingHelper = CoExLoginActivity.accessTracker(coExLoginActivity);
         AnalyticsEvent analyticsEvent = AnalyticsEvent.USER_INTERACTION;
         // Keys are TrackingParam labels. The button copy comes from the localizer, so the tracked
         // label matches the shown text.
@@ -40,7 +40,7 @@ public final class MaintenanceRetryListener implements MaintenanceListener {
         );
         Intrinsics.checkNotNullExpressionValue(params, "of(...)");
         ((UserTrackingImpl) trackingHelper).sendEvent(analyticsEvent, params);
-        ((SessionManager) CoExLoginActivity.getSessionManager(coExLoginActivity)).logoutAndClear();
+        ((SessionManager) CoExLoginActivity.accessSessionManager(coExLoginActivity)).logoutAndClear();
         WebView webView = coExLoginActivity.webView;
         if (webView != null) {
             webView.reload();

@@ -98,7 +98,7 @@ public final class PresenterCallback implements MoeUpdateListener, ProgressContr
                 PasswordResetFinishPresenter passwordResetFinishPresenter = (PasswordResetFinishPresenter) activityPresenter;
                 passwordResetFinishPresenter.activity.showContent();
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(25, this);
-                passwordResetFinishPresenter.activity.showBanner(callbackDispatcher);
+                passwordResetFinishPresenter.activity.showBanner(callbackDispatcher::run);
                 return;
         }
     }
@@ -249,24 +249,24 @@ public final class PresenterCallback implements MoeUpdateListener, ProgressContr
                         }
                     }
                 }
-                logger.logMessage(androidx.activity.b_2.m(str2, " :: ", str));
+                logger.log(androidx.activity.b_2.m(str2, " :: ", str));
                 StoreHolder storeHolder = coExLoginPresenter.timeoutPreferences;
                 // All three branches store the current epoch milliseconds as text under the same
                 // key, so readers must parse it back as a long.
                 long millis = new DateTime().getMillis();
-                PreferenceStore preferenceStore = storeHolder.preferenceStore;
+                PreferenceStore preferenceStore = storeHolder.store;
                 preferenceStore.getClass();
                 preferenceStore.putString("last_moe_update", String.valueOf(millis));
                 // The force-update flag is cleared before the legacy login screen opens.
                 coExLoginPresenter.userModel.setForceUpdate(false);
-                ((CoExLoginActivity) coExLoginPresenter.loginView).openLegacyLogin();
+                ((CoExLoginActivity) coExLoginPresenter.loginView).routeToLegacyOnBoarding();
                 return;
             case 1:
                 AppLogger.AnalyticsTracker.log("entered...", new Object[0]);
                 CommunityPresenter communityPresenter = (CommunityPresenter) activityPresenter;
                 StoreHolder storeHolder2 = communityPresenter.timeoutPreferences;
                 long millis2 = new DateTime().getMillis();
-                PreferenceStore preferenceStore2 = storeHolder2.preferenceStore;
+                PreferenceStore preferenceStore2 = storeHolder2.store;
                 preferenceStore2.getClass();
                 preferenceStore2.putString("last_moe_update", String.valueOf(millis2));
                 // The flag is set before tryOpenCommunity so that call already sees the update
@@ -281,7 +281,7 @@ public final class PresenterCallback implements MoeUpdateListener, ProgressContr
                 LoginPresenter loginPresenter = (LoginPresenter) activityPresenter;
                 StoreHolder storeHolder3 = loginPresenter.configStore;
                 long millis3 = new DateTime().getMillis();
-                PreferenceStore preferenceStore3 = storeHolder3.preferenceStore;
+                PreferenceStore preferenceStore3 = storeHolder3.store;
                 preferenceStore3.getClass();
                 preferenceStore3.putString("last_moe_update", String.valueOf(millis3));
                 // The flag is set before proceedIfReady so the readiness check counts the settings

@@ -47,7 +47,7 @@ public final class CommunityTermsClickListener implements View.OnClickListener {
           Intrinsics.throwUninitializedPropertyAccessException("communityTermsView");
           throw null;
         }
-        B2PDialogBuilder b2PDialogBuilder = new B2PDialogBuilder(communityTermsPresenter22.localizer);
+        B2PDialogBuilder b2PDialogBuilder = new B2PDialogBuilder(communityTermsPresenter22.getLocalizer());
         b2PDialogBuilder.setTitleResource(R.string.popup_question_community_termsofuse_decline_header);
         b2PDialogBuilder.setMessageFromResource(R.string.popup_question_community_termsofuse_decline_text);
         b2PDialogBuilder.colorScheme = StatusIcon.NONE;

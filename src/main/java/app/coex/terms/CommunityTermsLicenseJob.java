@@ -44,6 +44,6 @@ public final class CommunityTermsLicenseJob extends SuspendLambda implements Fun
     CommunityTermsPresenter2 communityTermsPresenter2 = this.presenter;
     // Hands AwaitConnectionLambda to the IO dispatcher of the presenter's dispatcherProvider and
     // returns that result directly.
-    return BuildersKt.launch(CoroutineScopeKt.CoroutineScope(communityTermsPresenter2.dispatcherProvider.getIo()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AwaitConnectionLambda(communityTermsPresenter2, null));
+    return BuildersKt.launch(CoroutineScopeKt.CoroutineScope(communityTermsPresenter2.getDispatcherProvider().getIoDispatcher()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new AwaitConnectionLambda(communityTermsPresenter2).invoke(continuation));
   }
 }

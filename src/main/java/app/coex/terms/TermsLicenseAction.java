@@ -235,7 +235,7 @@ public final class TermsLicenseAction extends Lambda<Object> implements Function
                 .getString(R.string.screen_homescreen_basetariff_linktext_DEFAULT);
             Intrinsics.checkNotNullExpressionValue(displayLinkText, "getString(...)");
             HomeScreenFragment fragment = (HomeScreenFragment) homeView;
-            MyPlanComponentView titleView = fragment.homescreen_myplancomponent;
+            MyPlanComponentView titleView = fragment.myPlanComponentView;
             // homescreen_myplancomponent must be bound before the tariff can be shown. Each access
             // below checks it again and throws if it is missing.
             if (titleView == null) {
@@ -243,33 +243,33 @@ public final class TermsLicenseAction extends Lambda<Object> implements Function
               throw null;
             }
             titleView.setTitle(headline);
-            MyPlanComponentView iconView = fragment.homescreen_myplancomponent;
+            MyPlanComponentView iconView = fragment.myPlanComponentView;
             if (iconView == null) {
               Intrinsics.throwUninitializedPropertyAccessException("homescreen_myplancomponent");
               throw null;
             }
             iconView.setTariffIcon(iconKey);
-            MyPlanComponentView textView = fragment.homescreen_myplancomponent;
+            MyPlanComponentView textView = fragment.myPlanComponentView;
             if (textView == null) {
               Intrinsics.throwUninitializedPropertyAccessException("homescreen_myplancomponent");
               throw null;
             }
             textView.setText(text);
-            MyPlanComponentView linkTextView = fragment.homescreen_myplancomponent;
+            MyPlanComponentView linkTextView = fragment.myPlanComponentView;
             if (linkTextView == null) {
               Intrinsics.throwUninitializedPropertyAccessException("homescreen_myplancomponent");
               throw null;
             }
             linkTextView.setDisplayLinkText(displayLinkText);
-            MyPlanComponentView listenerView = fragment.homescreen_myplancomponent;
+            MyPlanComponentView listenerView = fragment.myPlanComponentView;
             if (listenerView == null) {
               Intrinsics.throwUninitializedPropertyAccessException("homescreen_myplancomponent");
               throw null;
             }
             // The listener captures the dialog values resolved above.
             MyPlanButtonClickListener clickListener = new MyPlanButtonClickListener(listenerView, dialogTitle, dialogText, dialogLinkText, dialogLinkUrl);
-            listenerView.linkView.setOnClickListener(clickListener);
-            View componentView = fragment.homescreen_myplancomponent;
+            listenerView.getLinkComponent().setOnClickListener(clickListener);
+            View componentView = fragment.myPlanComponentView;
             if (componentView == null) {
               Intrinsics.throwUninitializedPropertyAccessException("homescreen_myplancomponent");
               throw null;

@@ -130,6 +130,11 @@ public interface BaseView {
     /** The activity the view is shown in. */
     AppCompatActivity getHostActivity();
 
+    /** Opens the login screen, as a finished session does. */
+    default void showLoginScreen() {
+        openLoginScreen(null);
+    }
+
     /** Asks for the login again for the request behind box7Callback. */
     default void showLoginData(Box7CallHandler box7Callback) {
         openLoginScreen(box7Callback);

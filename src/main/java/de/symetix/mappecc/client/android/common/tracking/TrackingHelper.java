@@ -150,6 +150,19 @@ public class TrackingHelper {
         return Optional.fromNullable(result.getErrorModel());
     }
 
+    /**
+     * The fail reason a tracked failure of this event carries: the error message, "(unknown)"
+     * without one, and "" for a successful event.
+     */
+    public String getFailReason(final Box7RequestResultEvent event) {
+        if (event.isSuccess()) {
+            return "";
+        }
+        final Box7Result result = event.response != null ? new Box7Result(event.response) : new Box7Result(null, false);
+        final de.symetix.mappecc.client.common.domain.models.ErrorModel errorModel = result.getErrorModel();
+        return errorModel != null && errorModel.getMessage() != null ? errorModel.getMessage() : "(unknown)";
+    }
+
     private void trackSuccessRequest(final TrackingEvent eventName, final Map<String, Object> baseData) {
         // Success events also carry failReason, as an empty string, so both outcomes push the same
         // keys.

@@ -1,5 +1,6 @@
 package de.symetix.mappecc.client.android.prepaid.booking;
 
+import de.symetix.mappecc.client.android.common.utils.TopUpByVoucherHelper;
 import android.content.Context;
 import android.os.Bundle;
 import androidx.annotation.LayoutRes;
@@ -66,7 +67,7 @@ public class TopUpByVoucherFragment extends InjectingFragment {
     @Inject
     TopupsApi api;
     @Inject
-    TopUpVoucherHelper topUpVoucherHelper;
+    TopUpByVoucherHelper topUpVoucherHelper;
     @Inject
     UserDataProvider userDataProvider;
     @BindView(R.id.topupcodefield)
@@ -222,7 +223,7 @@ public class TopUpByVoucherFragment extends InjectingFragment {
      */
     @OnClick
     public void handleTopUpRequest() {
-        if (topUpVoucherHelper.validate(StringUtils.deleteWhitespace(topupcodefield.getText().toString())) != TopUpVoucherHelper.TopUpVoucherErrorCodes.OK) {
+        if (topUpVoucherHelper.validate(StringUtils.deleteWhitespace(topupcodefield.getText().toString())) != TopUpByVoucherHelper.TopUpVoucherErrorCodes.OK) {
             alertDialogBuilderFactory.create(getContext())
                     .setTitle(viewLocalizer.getLocalization(
                             R.string.label_processes_recharge_recharge_failed_header))
@@ -265,7 +266,7 @@ public class TopUpByVoucherFragment extends InjectingFragment {
             fillUIWithData();
         }
 
-        topupcodefield.addTextChangedListener(new TopUpVoucherHelper.FourDigitTopUpByVoucherFormatWatcher());
+        topupcodefield.addTextChangedListener(new TopUpByVoucherHelper.FourDigitTopUpByVoucherFormatWatcher());
     }
 
     /**

@@ -1,5 +1,6 @@
 package de.symetix.mappecc.client.android.prepaid.booking;
 
+import de.symetix.mappecc.client.android.common.utils.TopUpByVoucherHelper;
 import dagger.MembersInjector;
 
 import de.pritevel.Box7Client.api.TopupsApi;
@@ -35,7 +36,7 @@ public final class TopUpByVoucherFragment_MembersInjector implements MembersInje
     private final Provider<TrackingHelper> trackingHelperProvider;
     private final Provider<TopupsApi> apiProvider;
     private final Provider<UserDataProvider> userDataProvider;
-    private final Provider<TopUpVoucherHelper> topUpVoucherHelperProvider;
+    private final Provider<TopUpByVoucherHelper> topUpVoucherHelperProvider;
 
     public TopUpByVoucherFragment_MembersInjector(Provider<EventProvider> eventProvider,
             Provider<CallHotlineUtil> callHotlineUtilProvider,
@@ -47,7 +48,7 @@ public final class TopUpByVoucherFragment_MembersInjector implements MembersInje
             Provider<MonitoringHelper> monitoringHelperProvider,
             Provider<TrackingHelper> trackingHelperProvider, Provider<TopupsApi> apiProvider,
             Provider<UserDataProvider> userDataProvider,
-            Provider<TopUpVoucherHelper> topUpVoucherHelperProvider) {
+            Provider<TopUpByVoucherHelper> topUpVoucherHelperProvider) {
         this.eventProvider = eventProvider;
         this.callHotlineUtilProvider = callHotlineUtilProvider;
         this.alertDialogBuilderFactoryProvider = alertDialogBuilderFactoryProvider;
@@ -78,7 +79,7 @@ public final class TopUpByVoucherFragment_MembersInjector implements MembersInje
             Provider<MonitoringHelper> monitoringHelperProvider,
             Provider<TrackingHelper> trackingHelperProvider, Provider<TopupsApi> apiProvider,
             Provider<UserDataProvider> userDataProvider,
-            Provider<TopUpVoucherHelper> topUpVoucherHelperProvider) {
+            Provider<TopUpByVoucherHelper> topUpVoucherHelperProvider) {
         return new TopUpByVoucherFragment_MembersInjector(eventProvider, callHotlineUtilProvider,
                 alertDialogBuilderFactoryProvider, uiUtilsProvider, viewLocalizerProvider,
                 viewSetterFactoryProvider, requestManagerProvider, box7APIClientProvider,
@@ -96,7 +97,7 @@ public final class TopUpByVoucherFragment_MembersInjector implements MembersInje
     }
 
     public static void injectTopUpVoucherHelper(TopUpByVoucherFragment instance,
-            Provider<TopUpVoucherHelper> topUpVoucherHelperProvider) {
+            Provider<TopUpByVoucherHelper> topUpVoucherHelperProvider) {
         instance.topUpVoucherHelper = topUpVoucherHelperProvider.get();
     }
 

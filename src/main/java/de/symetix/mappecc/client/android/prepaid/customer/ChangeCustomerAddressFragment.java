@@ -51,35 +51,35 @@ import org.apache.commons.lang3.StringUtils;
  */
 public class ChangeCustomerAddressFragment extends CustomerDetailSubFragment {
       @Nullable
-      @BindView
+      @BindView(R.id.btnDoUpdate)
       Button btnDoUpdate;
       @Nullable
-      @BindView
+      @BindView(R.id.cityInput)
       EditText cityInput;
     @Nullable
-    @BindView
+    @BindView(R.id.ndc)
     EditText ndc;
     @Nullable
-    @BindView
+    @BindView(R.id.telephone)
     EditText telephone;
       @Nullable
-      @BindView
+      @BindView(R.id.descriptionText)
       TextView descriptionText;
       @Nullable
-      @BindView
+      @BindView(R.id.houseNumberInput)
       EditText houseNumberInput;
       @Nullable
-      @BindView
+      @BindView(R.id.change_customer_address_fragment_root)
       View rootView;
       @Nullable
-      @BindView
+      @BindView(R.id.streetInput)
       EditText streetInput;
 
     @Nullable
-    @BindView
+    @BindView(R.id.titleText)
     TextView titleText;
       @Nullable
-      @BindView
+      @BindView(R.id.zipInput)
       EditText zipInput;
 
     @Inject

@@ -77,29 +77,44 @@ public class CustomerDetailFragment extends InjectingFragment {
     private SimcardModel simcardModel = null;
 
     @Nullable
-    @BindView
+    @BindView(R.id.btn_RegisterDirectDebit)
     Button btnRegisterDirectDebit;
     @Nullable
-    @BindView
-    TextView directDebitDescription, customerSIMMSISDN, customerOnlineAccUsername, customerSIMSIMNumber, customerSIMPUK1, customerAdressName, customerAdressStreet,
-            customerAdressCity, customerAdressMail, customerAdressPhone;
+    @BindView(R.id.directDebitDescription)
+    TextView directDebitDescription;
+    @Nullable @BindView(R.id.customerSIMMSISDN) TextView customerSIMMSISDN;
+    @Nullable @BindView(R.id.customerOnlineAccUsername) TextView customerOnlineAccUsername;
+    @Nullable @BindView(R.id.customerSIMSIMNumber) TextView customerSIMSIMNumber;
+    @Nullable @BindView(R.id.customerSIMPUK1) TextView customerSIMPUK1;
+    @Nullable @BindView(R.id.customerAdressName) TextView customerAdressName;
+    @Nullable @BindView(R.id.customerAdressStreet) TextView customerAdressStreet;
+    @Nullable @BindView(R.id.customerAdressCity) TextView customerAdressCity;
+    @Nullable @BindView(R.id.customerAdressMail) TextView customerAdressMail;
+    @Nullable @BindView(R.id.customerAdressPhone) TextView customerAdressPhone;
     @Nullable
-    @BindView
-    ImageView customerHeaderAdressIcon, customerHeaderOnlineIcon, customerHeaderRechargeIcon, customerHeaderSIMIcon;
+    @BindView(R.id.customerHeaderAdressIcon)
+    ImageView customerHeaderAdressIcon;
+    @Nullable @BindView(R.id.customerHeaderOnlineIcon) ImageView customerHeaderOnlineIcon;
+    @Nullable @BindView(R.id.customerHeaderRechargeIcon) ImageView customerHeaderRechargeIcon;
+    @Nullable @BindView(R.id.customerHeaderSIMIcon) ImageView customerHeaderSIMIcon;
     @Nullable
-    @BindView
-    LinearLayout customerContentAdress, customerContentOnline, customerContentRecharge, customerContentSIM, onlineAufladung;
+    @BindView(R.id.customerContentAdress)
+    LinearLayout customerContentAdress;
+    @Nullable @BindView(R.id.customerContentOnline) LinearLayout customerContentOnline;
+    @Nullable @BindView(R.id.customerContentRecharge) LinearLayout customerContentRecharge;
+    @Nullable @BindView(R.id.customerContentSIM) LinearLayout customerContentSIM;
+    @Nullable @BindView(R.id.onlineAufladung) LinearLayout onlineAufladung;
     @Nullable
-    @BindView
+    @BindView(R.id.btn_ViewDirectDebit)
     Button viewDirectDebit;
 
-    @BindView
+    @BindView(R.id.thirdpartyicon)
     ImageView thirdpartyicon;
-    @BindView
+    @BindView(R.id.customer_header_third_party)
     LinearLayout thirdpartyHeader;
-    @BindView
+    @BindView(R.id.thirdpartyContent)
     LinearLayout thirdpartyContent;
-    @BindView
+    @BindView(R.id.thirdpartyLayout)
     LinearLayout thirdpartyLayout;
 
     /** {@inheritDoc} */

@@ -63,46 +63,46 @@ public class DirectDebitChangeShowConfigFragment extends CustomerDetailSubFragme
   JSONDataManager jsonDataManager;
 
   @Nullable
-  @BindView
+  @BindView(R.id.directdebitChangeMethod)
   TextView directdebitChangeMethod;
 
   @Nullable
-  @BindView
+  @BindView(R.id.directdebitChangeIbanViewValue)
   TextView directdebitChangeIbanViewValue;
 
   @Nullable
-  @BindView
+  @BindView(R.id.directdebitChangeBicViewValue)
   TextView directdebitChangeBicViewValue;
 
   @Nullable
-  @BindView
+  @BindView(R.id.directdebitChangeInhaberViewValue)
   TextView directdebitChangeInhaberViewValue;
 
   @Nullable
-  @BindView
+  @BindView(R.id.directdebitChangeView)
   LinearLayout directdebitChangeView;
 
   /**
    * Views for the confirmed part
    */
   @Nullable
-  @BindView
+  @BindView(R.id.directdebitChangeConfirmedTitle)
   TextView directdebitChangeConfirmedTitle;
 
   @Nullable
-  @BindView
+  @BindView(R.id.directdebitChangeConfirmedContent)
   TextView directdebitChangeConfirmedContent;
 
   @Nullable
-  @BindView
+  @BindView(R.id.directdebit_change_accept_settings)
   Button directdebitChangeChangeAcceptSettings;
 
   @Nullable
-  @BindView
+  @BindView(R.id.directdebitChangeConfirmedView)
   LinearLayout directdebitChangeConfirmedView;
 
   @Nullable
-  @BindView
+  @BindView(R.id.termsAndConditionsContainer)
   LinearLayout termsAndConditionsContainer;
 
   private boolean isRegistration;

@@ -60,27 +60,27 @@ public class DirectDebitConfigureChargingMethodsSummaryFragment extends Injectin
 	private static final String ARGS_DIRECT_DEBIT_CONFIG_MODEL_SUMMARY = "ARGS_DIRECT_DEBIT_CONFIG_MODEL_SUMMARY";
 	private static final String ARGS_TRACKING_DATA = "ARGS_TRACKING_DATA";
 
-	@BindView
+	@BindView(R.id.btn_directdebit_configure_summary_confirm)
 	Button btnSave;
 
 	@Nullable
-	@BindView
+	@BindView(R.id.txt_directdebit_configure_summary_BIC)
 	TextView txtDirectDebitConfigureSummaryBIC;
 
 	@Nullable
-	@BindView
+	@BindView(R.id.summaryView)
 	TextView summaryView;
 
 	@Nullable
-	@BindView
+	@BindView(R.id.txt_directdebit_configure_summary_IBAN)
 	TextView txtDirectDebitConfigureSummaryIBAN;
 
 	@Nullable
-	@BindView
+	@BindView(R.id.txt_directdebit_configure_summary_ibanowner)
 	TextView txtDirectDebitConfigureSummaryIbanOwner;
 
 	@Nullable
-	@BindView
+	@BindView(R.id.termscontainer)
 	LinearLayout termscontainer;
 
 	@Inject
@@ -365,7 +365,7 @@ public class DirectDebitConfigureChargingMethodsSummaryFragment extends Injectin
 			TextViewAdapters.setHtmlText(txtDirectDebitConfigureSummaryBIC,
 					viewLocalizer.getLocalization(R.string.label_activity_ncmRegistration_payment_default_sepa_bic,
 							ImmutableMap.of("bic", StringUtils.defaultString(bankDataModel.getBic()),
-									"bankName", StringUtils.isNotBlank(bankDataModel.getBankName()))));
+									"bankName", StringUtils.defaultString(bankDataModel.getBankName()))));
 		} else if (txtDirectDebitConfigureSummaryBIC != null) {
 			txtDirectDebitConfigureSummaryBIC.setVisibility(View.GONE);
 		}

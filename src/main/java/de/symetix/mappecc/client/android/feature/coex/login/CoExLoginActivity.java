@@ -141,6 +141,7 @@ public final class CoExLoginActivity extends B2PActivity<CoExLoginPresenter> imp
         smsBroadcastReceiver = new SmsBroadcastReceiver();
         setSmsRetrieverClient(activityPresenter.smsRetrieverClient);
         registerSmsReceiver(activityPresenter.smsRetrieverClient);
+        biometricPromptEnabled = activityPresenter.isBiometricEnabled();
     }
 
     @Override
@@ -506,4 +507,39 @@ public final class CoExLoginActivity extends B2PActivity<CoExLoginPresenter> imp
             ((OnboardingPrefs) networkStatus).preferences.putString2("key_acr_sim_ejection", url);
         }
     }
+
+    // region state and steps the login presenter and its callbacks use
+
+    /** The login type (acr value) of the last post-login redirect; "password" in the merge flow. */
+    public String loginType;
+    /** The page the account merge flow was entered on. */
+    public String pendingUrl;
+    /** When set, a RAITT redirect asks for biometrics instead of going on to the home screen. */
+    public boolean biometricPromptEnabled;
+    /** Set once the page's biometric button callback has been called. */
+    public boolean callbackTriggered;
+
+    public final void setLoginType(String loginType) {
+        this.loginType = loginType;
+    }
+
+    /** Shows the login page, which stays hidden while its first URL loads. */
+    @Override
+    public final void showLoginScreen() {
+        setWebViewVisible(true);
+    }
+
+    /** Offline, the page stays as it is and the no-connection popup offers the retry path. */
+    public final void setNetworkAvailable(boolean available) {
+        if (!available) {
+            showNoConnectionError(new CoExLoginClickListener(this, 0));
+        }
+    }
+
+    /** Loads the login page again (DEFAULT_MODE: the presenter's choice of first page). */
+    public final void loadLogin(int mode) {
+        activityPresenter.loadLoginPage();
+    }
+
+    // endregion
 }

@@ -119,43 +119,43 @@ public class PackBookerNewFamilyDetailAdapater extends ArrayAdapter<PackModel> {
 
     static class ViewHolder {
         @Nullable
-        @BindView
+        @BindView(R.id.packName)
         TextView packName;
 
         @Nullable
-        @BindView
+        @BindView(R.id.packDetail)
         TextView packDetail;
 
         @Nullable
-        @BindView
+        @BindView(R.id.selroVik)
         TextView selroVik;
 
         @Nullable
-        @BindView
+        @BindView(R.id.bookButton)
         Button bookButton;
 
         @Nullable
-        @BindView
+        @BindView(R.id.detailsButton)
         TextView detailsButton;
 
         @Nullable
-        @BindView
+        @BindView(R.id.detaillayout)
         LinearLayout detaillayout;
 
         @Nullable
-        @BindView
+        @BindView(R.id.detailHolder)
         LinearLayout detailHolder;
 
         @Nullable
-        @BindView
+        @BindView(R.id.view1)
         View view1;
 
         @Nullable
-        @BindView
+        @BindView(R.id.view2)
         View view2;
 
         @Nullable
-        @BindView
+        @BindView(R.id.freebutton)
         Button freebutton;
 
         public ViewHolder(@NonNull View view) {

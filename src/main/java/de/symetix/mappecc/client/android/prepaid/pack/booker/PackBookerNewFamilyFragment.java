@@ -56,15 +56,15 @@ public class PackBookerNewFamilyFragment extends InjectingFragment {
     private static final String ARG_PACKS_ENTRY = "ARG_PACKS_ENTRY";
     private static final String ARG_DISPLAY_GROUP = "ARG_DISPLAY_GROUP";
     @Nullable
-    @BindView
+    @BindView(R.id.listViewPacks)
     ListView listViewPacks;
 
     @Nullable
-    @BindView
+    @BindView(R.id.headerText)
     TextView headerText;
 
     @Nullable
-    @BindView
+    @BindView(R.id.teaserText)
     TextView teaserText;
 
     @Nullable
