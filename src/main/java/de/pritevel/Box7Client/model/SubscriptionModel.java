@@ -1,6 +1,7 @@
 package de.pritevel.Box7Client.model;
 
 import com.google.common.base.Objects;
+import de.symetix.mappecc.client.android.common.restclient.models.PackModel;
 import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;

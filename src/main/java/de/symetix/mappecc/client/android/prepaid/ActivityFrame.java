@@ -44,8 +44,6 @@ import de.symetix.mappecc.client.android.RequestFailureHandler;
 import de.symetix.mappecc.client.android.common.login.PasswordForgottenDetailFragment;
 import de.symetix.mappecc.client.android.common.login.PasswordForgottenStartFragment;
 import de.symetix.mappecc.client.android.common.login.chains.ReLoginChain;
-import de.symetix.mappecc.client.android.common.login.registration.RegistrationFragmentAdditionalInfo;
-import de.symetix.mappecc.client.android.common.login.registration.RegistrationFragmentSecurePasswordHints;
 import de.symetix.mappecc.client.android.common.login.registration.RegistrationFragmentSetPassword;
 import de.symetix.mappecc.client.android.common.login.registration.RegistrationFragmentVerifyNumber;
 import de.symetix.mappecc.client.android.common.monitoring.MonitoringHelper;
@@ -728,9 +726,7 @@ public class ActivityFrame extends InjectingActivity
                     menu.findItem(R.id.menu_landing).setVisible(false);
                 }
             } else if (currentFragment instanceof RegistrationFragmentVerifyNumber
-                || currentFragment instanceof RegistrationFragmentAdditionalInfo
-                || currentFragment instanceof RegistrationFragmentSetPassword
-                || currentFragment instanceof RegistrationFragmentSecurePasswordHints) {
+                || currentFragment instanceof RegistrationFragmentSetPassword) {
                 menu.findItem(R.id.menu_logout).setVisible(false);
                 menu.findItem(R.id.menu_landing).setVisible(false);
             } else if (currentFragment instanceof AnalyticsSettingsFragment) {

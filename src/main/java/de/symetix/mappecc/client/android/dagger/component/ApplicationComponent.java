@@ -86,4 +86,24 @@ public interface ApplicationComponent {
     void inject(TopUpByVoucherFragment target);
 
     void inject(TopUpOnDemandSummaryFragment target);
+
+    // The older screens written from their callers (landing, packs, account history, reauth,
+    // direct debit).
+    void inject(de.symetix.mappecc.client.android.prepaid.LandingFragment target);
+
+    void inject(de.symetix.mappecc.client.android.prepaid.pack.PackFragment target);
+
+    void inject(de.symetix.mappecc.client.android.prepaid.pack.unbooker.PackUnbookerFragment target);
+
+    void inject(de.symetix.mappecc.client.android.prepaid.pack.booker.VasInfoFragment target);
+
+    void inject(de.symetix.mappecc.client.android.prepaid.accounthistory.AccountHistorySelectionFragment target);
+
+    void inject(de.symetix.mappecc.client.android.prepaid.login.ReauthFragment target);
+
+    void inject(de.symetix.mappecc.client.android.prepaid.directdebit.DirectDebitRegisterFragment target);
+
+    void inject(de.symetix.mappecc.client.android.prepaid.directdebit.DirectDebitViewFragment target);
+
+    void inject(de.symetix.mappecc.client.android.prepaid.directdebit.DirectDebitChangeTermsAndCondtionsFragment target);
 }

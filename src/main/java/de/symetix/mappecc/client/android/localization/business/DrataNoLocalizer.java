@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableMap;
 
 import de.symetix.mappecc.client.android.common.restclient.models.CycleInfoModel;
 import de.pritevel.Box7Client.model.DrataNoInfoModel;
-import de.pritevel.Box7Client.model.PackModel;
+import de.symetix.mappecc.client.android.common.restclient.models.PackModel;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.general.jsondata.formatter.FrontendMoneyModelFormatter;
 import de.symetix.mappecc.client.android.localization.core.Localizer;

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import de.symetix.mappecc.client.android.common.restclient.models.CycleInfoModel;
-import de.pritevel.Box7Client.model.PackModel;
+import de.symetix.mappecc.client.android.common.restclient.models.PackModel;
 import de.pritevel.Box7Client.model.VolumeModel;
 
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package de.symetix.mappecc.client.android.general.jsondata.helper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import de.pritevel.Box7Client.model.PackModel;
+import de.symetix.mappecc.client.android.common.restclient.models.PackModel;
 
 import java.util.LinkedList;
 import java.util.List;

@@ -9,7 +9,7 @@ import com.annimon.stream.Stream;
 
 import de.pritevel.Box7Client.model.DisplayGroupItemModel;
 import de.pritevel.Box7Client.model.DisplayGroupModel;
-import de.pritevel.Box7Client.model.PackModel;
+import de.symetix.mappecc.client.android.common.restclient.models.PackModel;
 import de.pritevel.Box7Client.model.PrepaidMyTariffPageModel;
 import de.symetix.mappecc.client.android.localization.business.PackLocalizer;
 import de.symetix.mappecc.client.android.localization.core.Localizer;

@@ -8,7 +8,7 @@ import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
 import com.google.common.base.Optional;
 
-import de.pritevel.Box7Client.model.PackModel;
+import de.symetix.mappecc.client.android.common.restclient.models.PackModel;
 import de.pritevel.Box7Client.model.SubscriptionModel;
 import de.pritevel.Box7Client.model.SubscriptionsAuthorized;
 

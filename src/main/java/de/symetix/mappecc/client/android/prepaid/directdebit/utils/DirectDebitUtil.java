@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 
 import com.squareup.otto.Subscribe;
 
-import de.pritevel.Box7Client.api.BankaccountsApi;
+import de.symetix.mappecc.client.android.common.restclient.apis.BankaccountsApi;
 import de.pritevel.Box7Client.model.AccountHolderModel;
 import de.pritevel.Box7Client.model.AccountModel;
 import de.pritevel.Box7Client.model.BankDataModel;

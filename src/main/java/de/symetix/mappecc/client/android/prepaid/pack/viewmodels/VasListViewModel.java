@@ -12,6 +12,7 @@ import de.symetix.mappecc.client.android.model.VasModel;
 import de.symetix.mappecc.client.android.mvvm.Command;
 import de.symetix.mappecc.client.android.mvvm.RelayCommand;
 import de.symetix.mappecc.client.android.prepaid.NavigationActivity;
+import de.symetix.mappecc.client.android.prepaid.pack.booker.VasInfoFragment;
 import de.symetix.mappecc.client.android.service.VasService;
 
 import java.util.List;
@@ -50,7 +51,7 @@ public class VasListViewModel extends BaseObservable
             public void executeImpl(VasModel iVasModel)
             {
                 // Each execution opens a new info fragment for the tapped model.
-                InjectingFragment fragment = app.vas.VasInfoFragment.newInstance(iVasModel);
+                InjectingFragment fragment = VasInfoFragment.newInstance(iVasModel);
                 activity.switchFragment(fragment);
             }
         };

@@ -1,11 +1,12 @@
 package de.symetix.mappecc.client.android.general.appglobals.events.moe;
 
+import de.symetix.mappecc.client.android.general.requests.base.RequestFinishedEvent;
 import de.symetix.mappecc.client.android.general.appglobals.events.AppEvent;
 
 /**
  * Posted when a MOE resource update (including its streaming resources) has finished.
  */
-public class MoeResourceUpdateFinishedEvent implements AppEvent {
+public class MoeResourceUpdateFinishedEvent extends RequestFinishedEvent {
 
     public final boolean success;
     private final int statusCode;

@@ -1,5 +1,6 @@
 package de.symetix.mappecc.client.android.general.requests.box7.event;
 
+import de.symetix.mappecc.client.android.general.requests.base.RequestFinishedEvent;
 import de.symetix.mappecc.client.android.general.appglobals.events.AppEvent;
 import androidx.annotation.NonNull;
 
@@ -13,7 +14,7 @@ import retrofit2.Response;
  * Posted on the event bus when a tagged Box7 request got a response. success says whether the
  * response counts as a success; response is the Retrofit response (body or error body).
  */
-public class Box7RequestResultEvent implements AppEvent {
+public class Box7RequestResultEvent extends RequestFinishedEvent {
 
     public final Response response;
     public final boolean success;

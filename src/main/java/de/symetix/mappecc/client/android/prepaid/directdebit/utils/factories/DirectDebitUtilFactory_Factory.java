@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.prepaid.directdebit.utils.factories;
 
 import dagger.internal.Factory;
 
-import de.pritevel.Box7Client.api.BankaccountsApi;
+import de.symetix.mappecc.client.android.common.restclient.apis.BankaccountsApi;
 import de.symetix.mappecc.client.android.general.appglobals.EventProvider;
 import de.symetix.mappecc.client.android.general.appglobals.RequestManager;
 import de.symetix.mappecc.client.android.general.error.ErrorUtilFactory;
