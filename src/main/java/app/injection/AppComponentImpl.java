@@ -366,7 +366,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
 
   public Provider<app.support2.UserRepository> jsonSerializer;
 
-  public Provider preferenceStoreProvider;
+  public Provider<app.network.tracking.PreferenceStore> preferenceStoreProvider;
 
   public Provider cipherProvider;
 
@@ -421,7 +421,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
 
   public ApiFactory boxFactory;
 
-  public Provider bannerNotifier;
+  public Provider<app.dispatch.SchedulerProvider> bannerNotifier;
 
   public Provider<app.data.repository.ActivityRepository> counterService;
 
@@ -534,8 +534,20 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public Provider<app.data.repository.ServiceFactory> serviceFactory;
   public Provider<app.data.repository.PostboxEntriesRepository> postboxRepository;
   public ProviderSwitchFactory providerSwitchFactory;
-  public Provider communityRepositoryProvider;
-  public Provider repositoryProvider;
+  public Provider<app.data.storage.CommunityConnectionStorageManager> communityRepositoryProvider;
+  // The direct debit settings fragment injector reads its presenter's dependencies under these names.
+  public Provider<app.caldador.CaldaDorBuilder> caldaDorBuilder;
+  public Provider<app.caldador.CaldadorPresenter> caldadorPresenter;
+  public Provider<app.caldador.TopupSyncManager> topupSyncManager;
+  public Provider<repository.TopupRepositoryContract> directDebitRepository;
+  // The my plan injector reads the contract datastore (ContractRepositoryImpl) under this name.
+  public Provider contractDatastoreProvider;
+  // Read by the personal data, top-up and password reset injectors under these names.
+  public Provider<app.data.repository.SimCardRepository> profileRepository;
+  public Provider<app.data.repository.ServiceFactory> serviceFactoryProvider;
+  public Provider passwordResetRepository;
+  public Provider navItemRepositoryProvider;
+  public Provider<repository.SubscriptionSourceContract> repositoryProvider;
   public Provider<de.symetix.mappecc.client.android.common.base.NavigationItems> navItemsProvider;
 
   public Provider connectionProvider;
@@ -708,7 +720,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public ServiceProvider activeConnectionDetailProvider;
   public Provider<app.domain.settings.ActivityConfigProvider> activityConfigProvider;
   public Provider<app.domain.settings.ActivityConfigProvider> activityConfigProviderProvider;
-  public Provider activityRepository;
+  public Provider<app.data.repository.ActivityRepository> activityRepository;
   public Provider<app.data.repository.ActivityRepository> activityRepositoryProvider;
   public SwitchingProvider7 alternativePayerActivityInjectorFactoryProvider;
   public SwitchingProvider7 alternativePayerActivityInjectorProvider;
@@ -914,7 +926,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public ServiceProvider homeScreenPrepaidActivityInjectorProvider;
   public ServiceProvider homeScreenPrepaidActivitySubcomponentFactoryProvider;
   public ServiceProvider homeScreenPrepaidProvider;
-  public Provider hotlineHelper;
+  public Provider<app.support2.HotlineHelper> hotlineHelper;
   public Provider hotlineHelperProvider;
   public Provider<okhttp3.Cache> httpCache;
   public Provider<app.network.tracking.NetworkPreferences> httpClientFactoryProvider;
@@ -1050,10 +1062,10 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public ServiceProvider postboxInjector;
   public ServiceProvider postboxProvider;
   public Provider<de.symetix.mappecc.client.android.localization.core.Localizer> provideAppLocaleListenerProvider;
-  public Provider provideO2CookieJarProvider;
+  public Provider<de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar> provideO2CookieJarProvider;
   public Provider<app.domain.settings.MainThreadNotifier> provideSimStateMonitorProvider;
   public Provider provideTimeProvider;
-  public Provider provideUserInfoFromSimProvider;
+  public Provider<app.support2.TelephonyHelper> provideUserInfoFromSimProvider;
   public dagger.internal.Factory providesApplicationProvider;
   public Provider<de.symetix.mappecc.client.android.common.network.moe.LanguageResolver> providesLanguageHelperProvider;
   public Provider<app.network.tracking.LoginStateManager> providesLoginStateManagerProvider;
@@ -1104,6 +1116,8 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public Provider<app.domain.config.UserSessionCache> userSessionCache;
   public Provider<app.domain.config.UserSessionCache> userSessionCacheProvider;
   public Provider<app.cache.UserSessionManager> userSessionManager;
+  // Read by the MelmeVan fragment injector; one UrlUtils per component, as in DaggerAppComponent.
+  public Provider<app.ui2.UrlUtils> urlUtilsProvider = DoubleCheck.provider(app.inject.UrlUtilsFactory.INSTANCE);
   public ServiceProvider voucherPromotionActivityInjectorFactoryProvider;
   public ServiceProvider voucherPromotionActivityInjectorProvider;
   public ServiceProvider voucherPromotionActivityProvider;
@@ -1839,7 +1853,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.communityActivitySubcomponentFactoryProvider = storageProvider;
     this.communityFactory = storageProvider;
     this.communityInjector = storageProvider;
-    this.communityRepository = communityProvider3;
+    this.communityRepository = this.menuProvider2;
     this.communityUnblockDetailActivityInjectorFactoryProvider = loginPrefsProvider;
     this.communityUnblockDetailActivityInjectorProvider = loginPrefsProvider;
     this.communityUnblockDetailActivityProvider = loginPrefsProvider;
@@ -2171,7 +2185,17 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.serviceFactory = configRepoProvider;
     this.postboxRepository = optionProvider;
     this.providerSwitchFactory = dispatchProvider;
-    this.communityRepositoryProvider = communityProvider3;
+    // The community injectors read the connection storage manager under this name.
+    this.communityRepositoryProvider = this.menuProvider2;
+    this.caldaDorBuilder = this.caldaDorBuilderProvider;
+    this.caldadorPresenter = this.caldadorPresenterProvider;
+    this.topupSyncManager = this.topupSyncManagerProvider;
+    this.directDebitRepository = this.notifProvider;
+    this.contractDatastoreProvider = this.settingsProvider2;
+    this.profileRepository = this.payProvider;
+    this.serviceFactoryProvider = this.configRepoProvider;
+    this.passwordResetRepository = this.cryptoProvider;
+    this.navItemRepositoryProvider = this.cryptoProvider;
     this.repositoryProvider = preferenceProvider;
     this.userSessionCache = deviceInfo;
     this.userSessionCacheProvider = deviceInfo;
@@ -2278,6 +2302,15 @@ public final class AppComponentImpl extends BaseActivityInjector {
   }
 
   public final LoginClient cacheProvider() {
+    return createCacheProvider();
+  }
+
+  // The MelmeVan fragment injector reaches the network state and the login client under these names.
+  public static NetworkState loginService(AppComponentImpl component) {
+    return provideBoxNetworkFactory(component);
+  }
+
+  public final LoginClient loginPreferences() {
     return createCacheProvider();
   }
 

@@ -286,7 +286,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public Provider deviceInfoProvider;
     public Provider sharedPreferencesProvider;
     public Provider secureStorageProvider;
-    public Provider preferenceStoreProvider;
+    public Provider<app.network.tracking.PreferenceStore> preferenceStoreProvider;
     public Provider<app.domain.common.UserPreferences> userPreferencesProvider;
     public Provider<de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig> box7ClientConfigProvider;
     public Provider endpointHolderProvider;
@@ -414,7 +414,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public CoExLogoutManagerFactory coExLogoutManagerFactory;
     public Provider<app.support2.UserRepository> userRepositoryProvider;
     public Provider<app.support2.TelephonyHelper> telephonyHelperProvider;
-    public Provider urlUtilsProvider;
+    public Provider<app.ui2.UrlUtils> urlUtilsProvider;
     public Provider<app.ui2.CoExUrlRouter> coExUrlRouterProvider;
     public Provider<de.symetix.mappecc.client.android.common.network.moe.LanguageResolver> languageResolverProvider;
     public Provider<app.domain.settings.ActivityConfigProvider> activityConfigProvider;
@@ -499,13 +499,31 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public Provider reflectionService;
     public Provider melmeVanService;
     public Provider cookiejarProvider;
-    public Provider schedulerSource;
+    public Provider<app.dispatch.SchedulerProvider> schedulerSource;
     public ProviderSwitchFactory providerSwitchFactory;
     public Provider tracker;
     public Provider caldaDorBuilderProvider;
     public Provider caldadorPresenterProvider;
-    public Provider communityRepositoryProvider;
-    public Provider repositoryProvider;
+    public Provider<app.data.storage.CommunityConnectionStorageManager> communityRepositoryProvider;
+    // The direct debit settings fragment injector reads its presenter's dependencies under these names.
+    public Provider<app.caldador.CaldaDorBuilder> caldaDorBuilder;
+    public Provider<app.caldador.CaldadorPresenter> caldadorPresenter;
+    public Provider<app.support2.HotlineHelper> hotlineHelper;
+    public Provider<app.caldador.TopupSyncManager> topupSyncManager;
+    public Provider<app.data.repository.BillingRepository2> billingRepository;
+    public Provider<app.data.repository.ActivityRepository> activityRepository;
+    public Provider<repository.TopupRepositoryContract> directDebitRepository;
+    // The my plan injector reads the contract datastore (ContractRepositoryImpl) under this name.
+    public Provider contractDatastoreProvider;
+    // The personal data fragment injector reads the sim card repository and the misc repository under these names.
+    public Provider<app.data.repository.SimCardRepository> profileRepository;
+    public Provider<app.data.repository.ServiceFactory> serviceFactory;
+    // The postpaid home injector builds its MoeHttpClient from the network preferences under this name.
+    public Provider<NetworkPreferences> loginStateProvider;
+    // The error fragment injector reads the url helper and router under these names.
+    public Provider<app.ui2.UrlUtils> urlUtils;
+    public Provider<app.ui2.CoExUrlRouter> coExUrlRouter;
+    public Provider<repository.SubscriptionSourceContract> repositoryProvider;
     public Provider keycloakAuthenticationState;
     public Provider eventsBus;
     public Provider purchaseNotifier;
@@ -895,7 +913,21 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         tracker = trackingHelperProvider;
         caldaDorBuilderProvider = imprintTextProvider;
         caldadorPresenterProvider = helpTextProvider;
-        communityRepositoryProvider = invoiceOverviewInteractorProvider;
+        // The community injectors read the connection storage manager under this name.
+        communityRepositoryProvider = logFileRepositoryProvider;
+        caldaDorBuilder = caldaDorBuilderProvider;
+        caldadorPresenter = caldadorPresenterProvider;
+        hotlineHelper = hotlineHelperProvider;
+        topupSyncManager = topupSyncManagerProvider;
+        billingRepository = billingRepository2;
+        activityRepository = activityRepositoryProvider;
+        directDebitRepository = packInteractorProvider;
+        contractDatastoreProvider = coExLoginInteractorProvider;
+        profileRepository = consentsInteractorProvider;
+        serviceFactory = contractInteractorProvider;
+        loginStateProvider = settingsStoreProvider;
+        urlUtils = urlUtilsProvider;
+        coExUrlRouter = coExUrlRouterProvider;
         repositoryProvider = accountInteractorProvider;
         keycloakAuthenticationState = userModelProvider;
         eventsBus = userPreferencesProvider;
@@ -978,6 +1010,15 @@ public final class DaggerAppComponent extends AndroidAppInjector {
 
     public static NetworkState provideBoxNetworkFactory(DaggerAppComponent component) {
         return createNetworkState(component);
+    }
+
+    // The MelmeVan fragment injector reaches the network state and the login client under these names.
+    public static NetworkState loginService(DaggerAppComponent component) {
+        return createNetworkState(component);
+    }
+
+    public final LoginClient loginPreferences() {
+        return requestFactory();
     }
 
     // The community unblock detail injector reaches these under get* names.
@@ -1305,6 +1346,15 @@ public final class DaggerAppComponent extends AndroidAppInjector {
 
     public final ConfigProvider createMoeRepository() {
         return configProvider();
+    }
+
+    // The postpaid home injector reaches these under a static and an instance name.
+    public static ConfigProvider createMoeRepository(DaggerAppComponent component) {
+        return component.createMoeRepository();
+    }
+
+    public final SensorInitializer provideRestServiceFactory() {
+        return provideRestServiceFactory(this);
     }
 
     public final ConfigProvider getMoeRepository() {

@@ -2,6 +2,7 @@ package app.invoice
 
 import de.symetix.mappecc.client.common.domain.models.MoneyModel
 import de.symetix.mappecc.invoice.domain.models.InvoiceModel
+import de.symetix.mappecc.invoice.remote.api.getInvoicesWithBrandForSubscriptionRxUsingGET
 import java.math.BigDecimal
 import org.joda.time.DateTime
 
@@ -9,7 +10,7 @@ suspend fun InvoiceDependencies.loadInvoices(): List<InvoiceModel> {
   val invoices = billingsApi.getInvoicesWithBrandForSubscriptionRxUsingGET(
       "3",
       config.brand,
-      userModel.subscription_ID_Placeholder,
+      user.subscription_ID_Placeholder,
       "b2p-apps"
   ).let {
     val invoiceList = mutableListOf<InvoiceModel>()

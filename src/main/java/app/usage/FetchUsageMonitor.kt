@@ -1,9 +1,12 @@
 package app.usage
 
-import app.units.UsageUnit
+import app.http.safeApiCall
+import app.units.DataUnit as UsageUnit
+import de.symetix.mappecc.client.common.domain.models.results.ResultWrapper
 import de.symetix.mappecc.usage.domain.models.DatesModel
 import de.symetix.mappecc.usage.domain.models.UsageAmountModel
 import de.symetix.mappecc.usage.domain.models.UsageMonitorModel
+import de.symetix.mappecc.usage.remote.api.getUsageMonitorNgForSubscriptionWithBrandUsingGET
 import org.joda.time.DateTime
 
 /**
@@ -53,3 +56,11 @@ class FetchUsageMonitor(private val source: UsageMonitorSource) {
         )
     }
 }
+
+/**
+ * The usage monitor as a result (UsageRepository runs it on the IO dispatcher): FetchUsageMonitor's
+ * model, or the failure of its call as a network or generic error.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun UsageMonitorSource.requestUsageMonitor(): ResultWrapper<UsageMonitorModel> =
+    safeApiCall { FetchUsageMonitor(this).fetch() } as ResultWrapper<UsageMonitorModel>

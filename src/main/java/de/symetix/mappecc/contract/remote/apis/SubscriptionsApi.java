@@ -1,5 +1,6 @@
 package de.symetix.mappecc.contract.remote.apis;
 
+import de.pritevel.Box7Client.model.ConnectionHistoryModel;
 import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionModel;
 import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized;
 
@@ -14,6 +15,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.HeaderMap;
 import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Both calls resolve to a Retrofit Response, so the caller gets non-2xx replies as a value and
@@ -41,6 +43,14 @@ public interface SubscriptionsApi {
         Continuation<? super Response<SubscriptionsAuthorized>> continuation);
 
     /**
+     * The authorized subscriptions in the older Box7 model, for the older screens' request manager
+     * (SUBSAUTHORIZED_REQUEST_Update): brand in the path, no service version or client id header.
+     */
+    @GET("brands/{brand}/subscriptions_authorized")
+    Call<de.pritevel.Box7Client.model.SubscriptionsAuthorized> getSubscriptionsAuthorizedWithBrandAsync(
+        @Path("brand") String brand);
+
+    /**
      * The same subscription as a Call (RemoteFetchTask mode 3).
      */
     @GET("brands/{brand}/subscriptions/{subscriptionId}")
@@ -58,6 +68,18 @@ public interface SubscriptionsApi {
         @HeaderMap Map<String, String> headers,
         @Path("brand") String brand, @Header("X-Box7-ClientId") String xO2ClientId);
 
+    /**
+     * The subscription's connection records (itemised bill) of one type between two dates, newest
+     * date first as the callers pass them (the account usage screens). Path and query names follow
+     * this interface's style; the first commit names only the method.
+     */
+    @GET("brands/{brand}/subscriptions/{subscriptionId}/connection_details")
+    Call<ConnectionHistoryModel> getSubscriptionConnectionDetailsWithBrandUsingGET(
+        @Header("X-O2App-ServiceVersion") String xO2AppServiceVersion,
+        @Path("brand") String brand, @Path("subscriptionId") String subscriptionId,
+        @Header("X-Box7-ClientId") String xO2ClientId,
+        @Query("type") String type, @Query("endDate") String endDate, @Query("startDate") String startDate);
+
     /*
      * The older form the prepaid account history screens call: brand and subscription in the path,
      * no service version or client id header.
@@ -70,6 +92,5 @@ public interface SubscriptionsApi {
     @GET("brands/{brand}/subscriptions/{subscriptionId}/connection_details")
     Call<de.pritevel.Box7Client.model.ConnectionHistoryModel> getSubscriptionConnectionDetailsWithBrand(
         @Path("brand") String brand, @Path("subscriptionId") String subscriptionId,
-        @retrofit2.http.Query("from") String from, @retrofit2.http.Query("to") String to,
-        @retrofit2.http.Query("type") String type);
+        @Query("startDate") String from, @Query("endDate") String to, @Query("type") String type);
 }

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import de.symetix.mappecc.client.android.common.restclient.models.CycleInfoModel;
 import de.symetix.mappecc.client.android.common.restclient.models.PackModel;
-import de.pritevel.Box7Client.model.VolumeModel;
+import de.symetix.mappecc.client.android.common.restclient.models.VolumeModel;
 
 import java.util.ArrayList;
 import java.util.List;
