@@ -35,7 +35,7 @@ public final class BiometricLoginListener implements CipherCallback {
 
     @Override
     public final void onEncrypted(String base64) {
-        ((UserTrackingImpl) CoExWebViewActivity.getTracker(activity)).sendEvent(AnalyticsEvent.POPUP_INTERACTION,
+        ((UserTrackingImpl) activity.getTracker()).sendEvent(AnalyticsEvent.POPUP_INTERACTION,
                 MapsKt.mapOf(new Pair[]{
                         new Pair(TrackingParam.SCREEN_NAME.getLabel(), ""),
                         new Pair(TrackingParam.COMPONENT_TYPE.getLabel(), "biometric_scan"),
@@ -53,7 +53,7 @@ public final class BiometricLoginListener implements CipherCallback {
         String tag = "CoExWebViewActivity";
         // 7 and 9 are the biometric lockout errors
         if (errorCode == 7 || errorCode == 9) {
-            ((UserTrackingImpl) CoExWebViewActivity.getTracker(activity)).sendEvent(AnalyticsEvent.POPUP_VIEW,
+            ((UserTrackingImpl) activity.getTracker()).sendEvent(AnalyticsEvent.POPUP_VIEW,
                     MapsKt.mapOf(new Pair[]{
                             new Pair(TrackingParam.SCREEN_NAME.getLabel(), "login_screen"),
                             new Pair(TrackingParam.COMPONENT_TYPE.getLabel(), "popup"),

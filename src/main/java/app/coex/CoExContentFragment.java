@@ -183,7 +183,7 @@ public final class CoExContentFragment extends BasePresenterFragment<CoExContent
                 }
             }
             CoExWebViewPresenter2 coExWebViewPresenter2 = (CoExWebViewPresenter2) coExContentFragment.presenter;
-            String endpoint = coExWebViewPresenter2.box7ClientConfig.endpoint.asString();
+            String endpoint = coExWebViewPresenter2.box7ClientConfig.getBaseUrl();
             coExWebViewPresenter2.o2Cookiejar.syncAEMCookies(endpoint);
             // The rating dialog opens only on the first main-tab load after arriving from rating.
             // Clearing the flag keeps later reloads of the tab from opening it again.
@@ -351,7 +351,7 @@ public final class CoExContentFragment extends BasePresenterFragment<CoExContent
         // cache.
         if (!coExWebViewPresenter.isOfflineMode() && coExWebViewPresenter.shouldUseCache(currentUrl)) {
             CoExWebViewPresenter2 coExWebViewPresenter2 = (CoExWebViewPresenter2) this.presenter;
-            String endpoint = coExWebViewPresenter2.box7ClientConfig.endpoint.asString();
+            String endpoint = coExWebViewPresenter2.box7ClientConfig.getBaseUrl();
             coExWebViewPresenter2.o2Cookiejar.uploadAEMCookie(endpoint);
         }
         this.shouldReload = false;
@@ -682,12 +682,11 @@ public final class CoExContentFragment extends BasePresenterFragment<CoExContent
         FragmentActivity activity = getActivity();
         if (activity instanceof CoExWebViewActivity) {
             CoExWebViewActivity coExWebViewActivity = (CoExWebViewActivity) activity;
-            // The activity is switched back to tab mode before the bar selects the tab, so the tab
-            // opens with a reset toolbar and is not treated as a detail page.
-            coExWebViewActivity.setContentMode(0);
-            coExWebViewActivity.resetToolbar();
-            coExWebViewActivity.isDetailPage = false;
-            coExWebViewActivity.currentTabTitle = coExBottomMenuItem.title;
+            // The activity is switched back to the overview (tab) page before the bar selects the
+            // tab, so the tab opens with a reset toolbar and not as a sub page; the tab's title is
+            // the page title until the page reports its own.
+            coExWebViewActivity.showOverviewPage();
+            coExWebViewActivity.setPageTitle(coExBottomMenuItem.title);
             CoExBottomNavigationBar coExBottomNavigationBar = coExWebViewActivity.coExBottomNavigationBar;
             if (coExBottomNavigationBar != null) {
                 coExBottomNavigationBar.selectTab(coExBottomMenuItem, sendTrackingEvent);
@@ -705,7 +704,7 @@ public final class CoExContentFragment extends BasePresenterFragment<CoExContent
         CoExWebViewActivity coExWebViewActivity = activity instanceof CoExWebViewActivity ? (CoExWebViewActivity) activity : null;
         String pageTitle;
         if (coExWebViewActivity != null) {
-            pageTitle = coExWebViewActivity.pageTitle;
+            pageTitle = coExWebViewActivity.getPageTitle();
         } else {
             pageTitle = null;
         }
@@ -863,8 +862,8 @@ public final class CoExContentFragment extends BasePresenterFragment<CoExContent
             if (coExWebViewActivity != null) {
                 // The restart flag is read and cleared in one step, so a single restart triggers
                 // setup at most once.
-                boolean z = coExWebViewActivity.isAppRestarted;
-                coExWebViewActivity.isAppRestarted = false;
+                boolean z = coExWebViewActivity.isAppRestarted();
+                coExWebViewActivity.setAppRestarted(false);
                 AppLogger.INSTANCE.log("CoExWebViewActivity :: app reStarted value is " + z);
                 restarted = z;
             }

@@ -153,7 +153,7 @@ public final class CoExWebViewActionRunnable implements Runnable {
                     CoExWebViewPresenter2 presenterImpl = (CoExWebViewPresenter2) presenter;
                     // Below API 23 permissions are granted at install time, so the phonebook opens
                     // without a runtime check.
-                    if (Build.VERSION.SDK_INT >= 23 && !presenterImpl.permissionUtils.hasPermission()) {
+                    if (Build.VERSION.SDK_INT >= 23 && !presenterImpl.permissionUtils.hasContactsPermission()) {
                         ((CoExContentFragment) presenterImpl.coExWebViewContentFragmentView)
                                 .showPermissionSettingsDialog(ContactActions.SelectContact.INSTANCE);
                     } else {

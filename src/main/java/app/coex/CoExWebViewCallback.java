@@ -50,7 +50,7 @@ public final class CoExWebViewCallback implements DialogCallback, B2PDialogCallb
         Fragment fragment = activity.coExWebViewContentFragment;
         if (fragment != null) {
             Boolean result = Boolean.TRUE;
-            String callbackMethodName = activity.callbackMethodName;
+            String callbackMethodName = activity.getPendingCallbackMethodName();
             Activity hostActivity = fragment.getActivity();
             // The JavaScript callback is posted to the UI thread of the fragment's host. Nothing
             // happens if the fragment has no host.

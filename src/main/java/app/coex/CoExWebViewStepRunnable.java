@@ -49,7 +49,7 @@ public final class CoExWebViewStepRunnable implements Runnable {
                     }
                     // Only a non-empty title replaces pageTitle. An empty value clears the toolbar
                     // but keeps the previous pageTitle.
-                    activity.pageTitle = value;
+                    activity.setPageTitle(value);
                 } else {
                     CollapsingToolbarLayout collapsingToolbar = activity.collapsingToolbar;
                     if (collapsingToolbar != null) {
@@ -62,7 +62,7 @@ public final class CoExWebViewStepRunnable implements Runnable {
                 // the toolbar is missing or its title is empty.
                 if (title != null && title.length() != 0) {
                     CollapsingToolbarLayout toolbarLayout = activity.collapsingToolbar;
-                    activity.screenName = String.valueOf(toolbarLayout != null ? toolbarLayout.getTitle() : null);
+                    activity.setScreenName(String.valueOf(toolbarLayout != null ? toolbarLayout.getTitle() : null));
                 }
                 return;
             }
@@ -185,11 +185,11 @@ public final class CoExWebViewStepRunnable implements Runnable {
                 CoExWebViewPresenter2 presenter = (CoExWebViewPresenter2) fragment.presenter;
                 // Below API 23 the contact is edited directly. Otherwise a missing permission
                 // leads to the settings dialog, which receives the value with the action.
-                if (Build.VERSION.SDK_INT >= 23 && !presenter.permissionUtils.hasPermission()) {
+                if (Build.VERSION.SDK_INT >= 23 && !presenter.permissionUtils.hasContactsPermission()) {
                     ContactActions.AddOrEditContact contactAction = new ContactActions.AddOrEditContact(value);
                     ((CoExContentFragment) presenter.coExWebViewContentFragmentView).showPermissionSettingsDialog(contactAction);
                 } else {
-                    presenter.addOrEditContact(value);
+                    presenter.startSmsRetriever(value);
                 }
                 return;
             }

@@ -2,6 +2,7 @@ package de.symetix.mappecc.client.android.common.model;
 
 import action.ActionListener;
 
+import de.symetix.mappecc.client.android.common.base.Refreshable;
 import de.symetix.mappecc.client.android.common.base.Runnable2;
 
 /**
@@ -9,7 +10,7 @@ import de.symetix.mappecc.client.android.common.base.Runnable2;
  * site; kind names the site. The dialog is closed by the wrapper that runs the button's action,
  * so these have no further step to take.
  */
-public final class ActionModel implements ActionListener, Runnable2 {
+public final class ActionModel implements ActionListener, Runnable2, Refreshable {
 
     public final int kind;
 
@@ -23,5 +24,10 @@ public final class ActionModel implements ActionListener, Runnable2 {
 
     @Override
     public void run() {
+    }
+
+    /** A refresh after a higher login that has nothing to reload. */
+    @Override
+    public void onRefresh() {
     }
 }
