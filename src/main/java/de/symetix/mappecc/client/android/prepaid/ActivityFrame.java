@@ -44,8 +44,6 @@ import de.symetix.mappecc.client.android.RequestFailureHandler;
 import de.symetix.mappecc.client.android.common.login.PasswordForgottenDetailFragment;
 import de.symetix.mappecc.client.android.common.login.PasswordForgottenStartFragment;
 import de.symetix.mappecc.client.android.common.login.chains.ReLoginChain;
-import de.symetix.mappecc.client.android.common.login.registration.RegistrationFragmentAdditionalInfo;
-import de.symetix.mappecc.client.android.common.login.registration.RegistrationFragmentSecurePasswordHints;
 import de.symetix.mappecc.client.android.common.login.registration.RegistrationFragmentSetPassword;
 import de.symetix.mappecc.client.android.common.login.registration.RegistrationFragmentVerifyNumber;
 import de.symetix.mappecc.client.android.common.monitoring.MonitoringHelper;
@@ -126,7 +124,7 @@ public class ActivityFrame extends InjectingActivity
     @Inject UserDataProvider userDataProvider;
     @NonNull @Inject protected ViewSetterFactory viewSetterFactory;
     Toolbar fragmentToolbar;
-    @Nullable @BindView TextView navbarPhonenumber;
+    @Nullable @BindView(R.id.navigation_msisdn_txt) TextView navbarPhonenumber;
     @Nullable private FragmentManager supportFragmentManager = null;
     private boolean showToolbarMenu = true;
     private boolean ishown = false;
@@ -639,13 +637,13 @@ public class ActivityFrame extends InjectingActivity
             // check for null.
             setContentView(R.layout.activity_activity_frame);
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-            ButterKnife.a(this);
+            ButterKnife.bind(this);
             fragmentToolbar = (Toolbar) findViewById(R.id.toolbar);
             setSupportActionBar(fragmentToolbar);
         } else {
             setContentView(R.layout.activity_activity_frame_with_navigation_drawer);
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-            ButterKnife.a(this);
+            ButterKnife.bind(this);
             fragmentToolbar = (Toolbar) findViewById(R.id.toolbar);
             this.setDataContext(navigationViewModelFactory.create(this));
 
@@ -728,9 +726,7 @@ public class ActivityFrame extends InjectingActivity
                     menu.findItem(R.id.menu_landing).setVisible(false);
                 }
             } else if (currentFragment instanceof RegistrationFragmentVerifyNumber
-                || currentFragment instanceof RegistrationFragmentAdditionalInfo
-                || currentFragment instanceof RegistrationFragmentSetPassword
-                || currentFragment instanceof RegistrationFragmentSecurePasswordHints) {
+                || currentFragment instanceof RegistrationFragmentSetPassword) {
                 menu.findItem(R.id.menu_logout).setVisible(false);
                 menu.findItem(R.id.menu_landing).setVisible(false);
             } else if (currentFragment instanceof AnalyticsSettingsFragment) {

@@ -79,4 +79,18 @@ public interface SubscriptionsApi {
         @Path("brand") String brand, @Path("subscriptionId") String subscriptionId,
         @Header("X-Box7-ClientId") String xO2ClientId,
         @Query("type") String type, @Query("endDate") String endDate, @Query("startDate") String startDate);
+
+    /*
+     * The older form the prepaid account history screens call: brand and subscription in the path,
+     * no service version or client id header.
+     */
+    @GET("brands/{brand}/subscriptions/{subscriptionId}")
+    Call<de.pritevel.Box7Client.model.SubscriptionModel> getSubscriptionWithBrand(
+        @Path("brand") String brand, @Path("subscriptionId") String subscriptionId);
+
+    /** The itemized connections between from and to (ISO date-times), of the given charge type. */
+    @GET("brands/{brand}/subscriptions/{subscriptionId}/connection_details")
+    Call<de.pritevel.Box7Client.model.ConnectionHistoryModel> getSubscriptionConnectionDetailsWithBrand(
+        @Path("brand") String brand, @Path("subscriptionId") String subscriptionId,
+        @Query("startDate") String from, @Query("endDate") String to, @Query("type") String type);
 }

@@ -60,27 +60,27 @@ public class DirectDebitConfigureChargingMethodsSummaryFragment extends Injectin
 	private static final String ARGS_DIRECT_DEBIT_CONFIG_MODEL_SUMMARY = "ARGS_DIRECT_DEBIT_CONFIG_MODEL_SUMMARY";
 	private static final String ARGS_TRACKING_DATA = "ARGS_TRACKING_DATA";
 
-	@BindView
+	@BindView(R.id.btn_directdebit_configure_summary_confirm)
 	Button btnSave;
 
 	@Nullable
-	@BindView
+	@BindView(R.id.txt_directdebit_configure_summary_BIC)
 	TextView txtDirectDebitConfigureSummaryBIC;
 
 	@Nullable
-	@BindView
+	@BindView(R.id.summaryView)
 	TextView summaryView;
 
 	@Nullable
-	@BindView
+	@BindView(R.id.txt_directdebit_configure_summary_IBAN)
 	TextView txtDirectDebitConfigureSummaryIBAN;
 
 	@Nullable
-	@BindView
+	@BindView(R.id.txt_directdebit_configure_summary_ibanowner)
 	TextView txtDirectDebitConfigureSummaryIbanOwner;
 
 	@Nullable
-	@BindView
+	@BindView(R.id.termscontainer)
 	LinearLayout termscontainer;
 
 	@Inject
@@ -109,7 +109,7 @@ public class DirectDebitConfigureChargingMethodsSummaryFragment extends Injectin
 	private int deleteCounter = 0;
 	private int bookCounter = 0;
 	private boolean termsAndConditionsAccepted = false;
-	private m<String, Object> trackingData;
+	private ImmutableMap<String, Object> trackingData;
 
 	/**
 	 * The lists are typed as ArrayList so they can go into the Bundle as Serializable. The
@@ -122,7 +122,7 @@ public class DirectDebitConfigureChargingMethodsSummaryFragment extends Injectin
 			ArrayList<PrepaidTopupConfigurationRecordModel> bookOptions,
 			ArrayList<PrepaidTopupConfigurationRecordModel> summaryOptions,
 			PrepaidTopupConfigurationModel prepaidTopupConfigurationModel,
-			m<String, Object> trackingData) {
+			ImmutableMap<String, Object> trackingData) {
 
 		DirectDebitConfigureChargingMethodsSummaryFragment fragment = new DirectDebitConfigureChargingMethodsSummaryFragment();
 		Bundle args = new Bundle();
@@ -330,7 +330,7 @@ public class DirectDebitConfigureChargingMethodsSummaryFragment extends Injectin
 	@Override
 	public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		View view = super.onCreateView(R.layout.layout_directdebit_configure_charging_methods_summary_fragment, inflater, container, savedInstanceState);
-		unbinder = ButterKnife.a(this, view);
+		unbinder = ButterKnife.bind(this, view);
 		Bundle bundle = getArguments();
 		bankDataModel = (BankDataModel) bundle.getSerializable(ARGS_BANK_ACCOUNT_MODEL);
 		// Arguments are read again each time the view is created. The counters live in fields and
@@ -338,7 +338,7 @@ public class DirectDebitConfigureChargingMethodsSummaryFragment extends Injectin
 		deleteOptions = (List<PrepaidTopupConfigurationRecordModel>) bundle.getSerializable(ARGS_DIRECT_DEBIT_CONFIG_MODEL_DELETE);
 		bookOptions = (List<PrepaidTopupConfigurationRecordModel>) bundle.getSerializable(ARGS_DIRECT_DEBIT_CONFIG_MODEL_BOOK);
 		summaryOptions = (List<PrepaidTopupConfigurationRecordModel>) bundle.getSerializable(ARGS_DIRECT_DEBIT_CONFIG_MODEL_SUMMARY);
-		trackingData = (m<String, Object>) bundle.getSerializable(ARGS_TRACKING_DATA);
+		trackingData = (ImmutableMap<String, Object>) bundle.getSerializable(ARGS_TRACKING_DATA);
 		return view;
 	}
 
@@ -365,7 +365,7 @@ public class DirectDebitConfigureChargingMethodsSummaryFragment extends Injectin
 			TextViewAdapters.setHtmlText(txtDirectDebitConfigureSummaryBIC,
 					viewLocalizer.getLocalization(R.string.label_activity_ncmRegistration_payment_default_sepa_bic,
 							ImmutableMap.of("bic", StringUtils.defaultString(bankDataModel.getBic()),
-									"bankName", StringUtils.isNotBlank(bankDataModel.getBankName()))));
+									"bankName", StringUtils.defaultString(bankDataModel.getBankName()))));
 		} else if (txtDirectDebitConfigureSummaryBIC != null) {
 			txtDirectDebitConfigureSummaryBIC.setVisibility(View.GONE);
 		}

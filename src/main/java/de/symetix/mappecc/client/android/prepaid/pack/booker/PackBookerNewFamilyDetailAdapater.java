@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 
 import timber.log.Timber;
 
-import de.pritevel.Box7Client.model.PackModel;
+import de.symetix.mappecc.client.android.common.restclient.models.PackModel;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.databinding.adapters.TextViewAdapters;
 import de.symetix.mappecc.client.android.localization.business.DrataNoLocalizer;
@@ -119,47 +119,47 @@ public class PackBookerNewFamilyDetailAdapater extends ArrayAdapter<PackModel> {
 
     static class ViewHolder {
         @Nullable
-        @BindView
+        @BindView(R.id.packName)
         TextView packName;
 
         @Nullable
-        @BindView
+        @BindView(R.id.packDetail)
         TextView packDetail;
 
         @Nullable
-        @BindView
+        @BindView(R.id.selroVik)
         TextView selroVik;
 
         @Nullable
-        @BindView
+        @BindView(R.id.bookButton)
         Button bookButton;
 
         @Nullable
-        @BindView
+        @BindView(R.id.detailsButton)
         TextView detailsButton;
 
         @Nullable
-        @BindView
+        @BindView(R.id.detaillayout)
         LinearLayout detaillayout;
 
         @Nullable
-        @BindView
+        @BindView(R.id.detailHolder)
         LinearLayout detailHolder;
 
         @Nullable
-        @BindView
+        @BindView(R.id.view1)
         View view1;
 
         @Nullable
-        @BindView
+        @BindView(R.id.view2)
         View view2;
 
         @Nullable
-        @BindView
+        @BindView(R.id.freebutton)
         Button freebutton;
 
         public ViewHolder(@NonNull View view) {
-            ButterKnife.a(this, view);
+            ButterKnife.bind(this, view);
         }
     }
 }

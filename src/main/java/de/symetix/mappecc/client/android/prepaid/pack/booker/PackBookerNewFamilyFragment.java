@@ -20,7 +20,7 @@ import com.google.common.collect.ImmutableMap;
 import com.squareup.otto.Subscribe;
 
 import de.pritevel.Box7Client.model.DisplayGroupModel;
-import de.pritevel.Box7Client.model.PackModel;
+import de.symetix.mappecc.client.android.common.restclient.models.PackModel;
 import de.symetix.mappecc.client.android.common.restclient.models.PackgroupModel;
 import de.symetix.mappecc.client.android.common.restclient.models.PartnerPackConnector;
 import de.pritevel.Box7Client.model.SubscriptionModel;
@@ -56,15 +56,15 @@ public class PackBookerNewFamilyFragment extends InjectingFragment {
     private static final String ARG_PACKS_ENTRY = "ARG_PACKS_ENTRY";
     private static final String ARG_DISPLAY_GROUP = "ARG_DISPLAY_GROUP";
     @Nullable
-    @BindView
+    @BindView(R.id.listViewPacks)
     ListView listViewPacks;
 
     @Nullable
-    @BindView
+    @BindView(R.id.headerText)
     TextView headerText;
 
     @Nullable
-    @BindView
+    @BindView(R.id.teaserText)
     TextView teaserText;
 
     @Nullable
