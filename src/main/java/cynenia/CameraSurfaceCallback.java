@@ -7,6 +7,9 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 
+import com.google.android.gms.common.images.Size;
+import com.google.android.gms.vision.CameraSource;
+
 import de.symetix.mappecc.client.android.feature.cynenia.camera.CameraActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,21 +29,21 @@ public final class CameraSurfaceCallback implements SurfaceHolder.Callback {
 
     @Override
     public final void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i2, int i3) {
-        w2.a_2 size;
-        w2.a_2 size2;
+        Size size;
+        Size size2;
         Intrinsics.checkNotNullParameter(surfaceHolder, "holder");
         CameraActivity cameraActivity = this.activity;
-        z3.d_2 cameraSource = cameraActivity.scanner;
+        CameraSource cameraSource = cameraActivity.scanner;
         int i4 = 0;
         // Each dimension falls back to 0 when there is no scanner or no size yet.
-        int i5 = (cameraSource == null || (size2 = cameraSource.f) == null) ? 0 : size2.b;
-        if (cameraSource != null && (size = cameraSource.f) != null) {
-            i4 = size.a;
+        int i5 = (cameraSource == null || (size2 = cameraSource.getPreviewSize()) == null) ? 0 : size2.getHeight();
+        if (cameraSource != null && (size = cameraSource.getPreviewSize()) != null) {
+            i4 = size.getWidth();
         }
         DisplayMetrics displayMetrics = new DisplayMetrics();
         cameraActivity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         int i6 = displayMetrics.widthPixels;
-        // Height = screen width × size.a / size.b, e.g. 1080 × 1920 / 1080 = 1920 px. When both
+        // Height = screen width × size width / size height, e.g. 1080 × 1920 / 1080 = 1920 px. When both
         // are 0, 0.0/0 is NaN and the height casts to 0.
         double d = i6 * ((double) i4 / i5);
         View view = cameraActivity.cameraSurface;
@@ -67,12 +70,12 @@ public final class CameraSurfaceCallback implements SurfaceHolder.Callback {
                 throw (IOException) null;
             }
             CameraActivity cameraActivity = this.activity;
-            z3.d_2 cameraSource = cameraActivity.scanner;
+            CameraSource cameraSource = cameraActivity.scanner;
             // Without a scanner, nothing happens; the holder is passed on only when one exists.
             if (cameraSource != null) {
                 SurfaceView view = cameraActivity.cameraSurface;
                 if (view != null) {
-                    cameraSource.a(view.getHolder());
+                    cameraSource.start(view.getHolder());
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("cameraSurface");
                     throw null;
@@ -89,9 +92,9 @@ public final class CameraSurfaceCallback implements SurfaceHolder.Callback {
         Intrinsics.checkNotNullParameter(surfaceHolder, "holder");
         // The scanner is read at destroy time, so this acts on whichever instance showError stored
         // last.
-        z3.d_2 cameraSource = this.activity.scanner;
+        CameraSource cameraSource = this.activity.scanner;
         if (cameraSource != null) {
-            cameraSource.b();
+            cameraSource.stop();
         }
     }
 }

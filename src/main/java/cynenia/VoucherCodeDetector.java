@@ -4,6 +4,10 @@ import timber.log.Timber;
 
 import android.util.SparseArray;
 
+import com.google.android.gms.vision.Detector;
+import com.google.android.gms.vision.text.Text;
+import com.google.android.gms.vision.text.TextBlock;
+
 import app.internal.util.TaskRunnable;
 
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
@@ -29,8 +33,8 @@ public final class VoucherCodeDetector {
         this.activity = cameraActivity;
     }
 
-    public final void detectVoucherCode(f1.c_2 detections) {
-        SparseArray sparseArray = (SparseArray) detections.v;
+    public final void detectVoucherCode(Detector.Detections detections) {
+        SparseArray sparseArray = detections.getDetectedItems();
         // With no text blocks there is nothing to match.
         if (sparseArray.size() == 0) {
             return;
@@ -38,16 +42,16 @@ public final class VoucherCodeDetector {
         StringBuilder sb = new StringBuilder();
         int size = sparseArray.size();
         for (int i = 0; i < size; i++) {
-            b4.a_2 textBlock = (b4.a_2) sparseArray.valueAt(i);
-            com.google.android.gms.internal.vision.f_2[] lines = textBlock.a;
+            TextBlock textBlock = (TextBlock) sparseArray.valueAt(i);
+            List<? extends Text> lines = textBlock.getComponents();
             String str = "";
             // Lines inside a block are joined with newlines, but blocks are appended with no
             // separator, so text from adjacent blocks can form one match.
-            if (!(lines.length == 0)) {
-                StringBuilder sb2 = new StringBuilder(lines[0].x);
-                for (int j = 1; j < lines.length; j++) {
+            if (!(lines.isEmpty())) {
+                StringBuilder sb2 = new StringBuilder(lines.get(0).getValue());
+                for (int j = 1; j < lines.size(); j++) {
                     sb2.append("\n");
-                    sb2.append(lines[j].x);
+                    sb2.append(lines.get(j).getValue());
                 }
                 str = sb2.toString();
             }

@@ -194,7 +194,7 @@ public final class UploadProofFormFragment extends BasePresenterFragment<UploadP
             UploadProofPresenter uploadProofPresenter = (UploadProofPresenter) presenter;
             ThumbnailModel thumbnailModel = new ThumbnailModel(dataUri, false, null);
             uploadProofPresenter.getClass();
-            ArrayList arrayList = uploadProofPresenter.thumbnails;
+            ArrayList arrayList = uploadProofPresenter.getThumbnails();
             // New thumbnails go to the front, so the latest one is shown first.
             arrayList.add(0, thumbnailModel);
             // When hasEnoughDocuments is true, removeCameraActions runs before the list is

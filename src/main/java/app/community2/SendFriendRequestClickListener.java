@@ -116,7 +116,7 @@ public final class SendFriendRequestClickListener extends Lambda implements em.a
                             final B2PDialogBuilder dialogBuilder = new B2PDialogBuilder(presenter.localizer);
                             dialogBuilder.setTitleResource(R.string.popup_permission_community_sendfriendrequest_contacts_header);
                             dialogBuilder.setMessageFromResource(R.string.popup_permission_community_sendfriendrequest_contacts_text);
-                            dialogBuilder.statusIcon = StatusIcon.NONE;
+                            dialogBuilder.colorScheme = StatusIcon.NONE;
                             dialogBuilder.setPositiveButtonText(R.string.popup_permission_community_sendfriendrequest_contacts_next);
                             dialogBuilder.setNegativeButtonText(R.string.popup_permission_community_sendfriendrequest_contacts_cancel);
                             dialogBuilder.setPositiveButtonListener(new SendFriendRequestClickListener2(presenter, 2));

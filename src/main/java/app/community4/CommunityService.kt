@@ -4,7 +4,7 @@ import de.symetix.mappecc.client.android.common.restclient.models.CommunityConne
 import app.community.connections.CommunityConnectionRepository
 import kotlinx.coroutines.withContext
 
-private suspend fun CommunityHomePresenter.syncAndShowConnections(response: CommunityConnectionsModel) {
+suspend fun CommunityHomePresenter.syncAndShowConnections(response: CommunityConnectionsModel) {
         (contactManager as CommunityConnectionRepository).syncConnections(response)
         val result = contactManager.fromActiveModels(response.connections.active)
         // Only the view update runs on the main dispatcher. Syncing and conversion stay on the

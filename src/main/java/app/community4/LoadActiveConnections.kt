@@ -3,7 +3,7 @@ package app.community4
 import de.symetix.mappecc.client.android.common.restclient.models.CommunityConnectionsModel
 import kotlinx.coroutines.withContext
 
-private suspend fun CommunityHomePresenter.loadActiveConnections(data: CommunityConnectionsModel) {
+suspend fun CommunityHomePresenter.loadActiveConnections(data: CommunityConnectionsModel) {
         // Throws NullPointerException when the model has no connections or no active list.
         val active = data.connections?.active!!
         val result = contactManager.fromActiveModels(active)

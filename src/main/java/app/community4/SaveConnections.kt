@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * The shown list comes from the separate active argument, not from communityConnectionsModel. Only
  * the view update switches to the main dispatcher.
  */
-private suspend fun CommunityHomePresenter.saveConnections(
+suspend fun CommunityHomePresenter.saveConnections(
         communityConnectionsModel: CommunityConnectionsModel,
         active: List<ActiveModel>
     ) {

@@ -41,10 +41,10 @@ public final class GenericErrorContinuation extends kotlin.coroutines.jvm.intern
         // dispatches on the ordinal of the login result state
         switch (type.ordinal()) {
             case 7:
-                ConsentsRemotePresenter.completeFlow(this.viewModel);
+                this.viewModel.completeFlow();
                 break;
             case 8:
-                ConsentsRemotePresenter.abortFlow(this.viewModel);
+                this.viewModel.abortFlow();
                 break;
             // Every other state shows an error and closes the screen.
             default:

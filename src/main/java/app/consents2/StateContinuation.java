@@ -1,7 +1,7 @@
 package app.consents2;
 
 /**
- * Holds resumption state for ConsentsRemotePresenter.startTransaction, which receives this object
+ * Holds resumption state for ConsentsRemotePresenter.tokenLoginRedirect, which receives this object
  * as its continuation.
  */
 public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
@@ -18,9 +18,9 @@ public final class StateContinuation extends kotlin.coroutines.jvm.internal.Cont
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit of label before re-entering startTransaction with this object and a
-        // null argument.
+        // Sets the sign bit of label before re-entering tokenLoginRedirect with this object and the
+        // stored login token.
         this.label |= Integer.MIN_VALUE;
-        return ConsentsRemotePresenter.startTransaction(this.viewModel, null, this);
+        return this.viewModel.tokenLoginRedirect(this.viewModel.getLoginToken(), this);
     }
 }

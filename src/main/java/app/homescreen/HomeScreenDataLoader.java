@@ -8,7 +8,7 @@ import android.widget.TextView;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.home.collapse.HomeScreenListener;
 import app.homescreen.pack.BookedPackCardView;
-import app.homescreen.pack.HorizontalPackCardView;
+import app.homescreen.pack.PackReducedView;
 import app.support2.DimensionUtils;
 import app.support2.MsisdnUtils;
 import app.support2.NetworkState;
@@ -167,8 +167,8 @@ public final class HomeScreenDataLoader extends SuspendLambda implements Functio
                         for (PackViewModel model : packViewModelList) {
                             Context context = fragment.requireContext();
                             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                            BookedPackCardView packView = new HorizontalPackCardView(context);
-                            packView.bind(model, fragment, packViewModelList);
+                            BookedPackCardView packView = new PackReducedView(context);
+                            packView.bindPack(model, fragment, packViewModelList);
                             packsLayout.addView(packView);
                             DimensionUtils.distributeChildren(packsLayout, null);
                         }
@@ -196,7 +196,7 @@ public final class HomeScreenDataLoader extends SuspendLambda implements Functio
                 HomeScreenContentView view = presenter.getContentView();
                 BigDecimal amount = invoice.getSum().getAmount();
                 String currency = invoice.getSum().getCurrency();
-                String formattedAmount = presenter.moneyFormatter.getAmountWithCurrency(2, currency, amount);
+                String formattedAmount = presenter.moneyFormatter.formatOrEmpty(2, currency, amount);
                 Intrinsics.checkNotNullExpressionValue(formattedAmount, "getAmountWithCurrency(...)");
                 // Prints a two-digit day and month and a four-digit year, separated by dots; day 5
                 // of month 3 prints as "05.03." followed by the year.

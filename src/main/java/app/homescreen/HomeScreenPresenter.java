@@ -21,6 +21,7 @@ import app.support2.NetworkState;
 
 import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
+import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import de.symetix.mappecc.client.common.domain.models.results.LoginResultState;
 import de.symetix.mappecc.client.common.domain.models.results.ResultWrapper;
@@ -33,6 +34,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import speedometer.SuspendableUseCase;
+import zalmedex.NotificationType;
 
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -149,6 +151,30 @@ public final class HomeScreenPresenter extends BasePresenter implements HomeScre
         }
 
         return view;
+    }
+
+    /**
+     * Shows the notice for the contract's email verification status in the content's notification
+     * teaser, as the personal data screen does. A verified, unverified, missing or unknown status
+     * shows nothing.
+     */
+    public final void handleEmailVerification(SubscriptionsAuthorized.EmailVerificationStatusEnum status) {
+        if (status == null) {
+            return;
+        }
+        switch (status) {
+            case CONFIRMATION_NEEDED:
+                this.getContentView().showZalmeDex(NotificationType.EMAIL_CONFIRMATION_NEEDED);
+                break;
+            case EMAIL_NEEDED:
+                this.getContentView().showZalmeDex(NotificationType.EMAIL_INVALID_OR_NEEDED);
+                break;
+            case EMAIL_FOR_VERIFICATION_SENT:
+                this.getContentView().showZalmeDex(NotificationType.EMAIL_FOR_VERIFICATION_SENT);
+                break;
+            default:
+                break;
+        }
     }
 
     public final void handleLoginError(LoginResultState type) {

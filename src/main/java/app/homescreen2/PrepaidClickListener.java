@@ -74,7 +74,7 @@ public final class PrepaidClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("homeScreenPrepaidContentView");
                     throw null;
                 }
-                HomeScreenListener homeScreenListener = ((HomeScreenFragment) prepaidHomeView2).activityCallback;
+                HomeScreenListener homeScreenListener = (HomeScreenListener) ((HomeScreenFragment) prepaidHomeView2).getActivityCallback();
                 // A missing activity callback throws rather than silently dropping the click.
                 if (homeScreenListener != null) {
                     homeScreenListener.onScreenStop();
@@ -91,7 +91,7 @@ public final class PrepaidClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("homeScreenPrepaidContentView");
                     throw null;
                 }
-                HomeScreenListener homeScreenListener2 = ((HomeScreenFragment) prepaidHomeView3).activityCallback;
+                HomeScreenListener homeScreenListener2 = (HomeScreenListener) ((HomeScreenFragment) prepaidHomeView3).getActivityCallback();
                 if (homeScreenListener2 != null) {
                     homeScreenListener2.onScreenStop();
                     return;

@@ -26,20 +26,20 @@ public final class LoginResultCallback implements ProgressController {
         Result.Companion u = Result.Companion;
         // start maps to FORBIDDEN, stop to RESPONSE_ERROR, clear to FAILURE, reset to
         // MAINTENANCEMODE and finish to NETWORKFAILURE.
-        continuation.resumeWith(new ResultWrapper.GenericError(null, null, LoginResultState.FORBIDDEN, 3, null));
+        continuation.resumeWith(new ResultWrapper.GenericError(null, null, LoginResultState.FORBIDDEN));
     }
 
     @Override
     public final void stop() {
         Result.Companion u = Result.Companion;
-        continuation.resumeWith(new ResultWrapper.GenericError(null, null, LoginResultState.RESPONSE_ERROR, 3, null));
+        continuation.resumeWith(new ResultWrapper.GenericError(null, null, LoginResultState.RESPONSE_ERROR));
     }
 
     @Override
     public final void pause() {
         Result.Companion u = Result.Companion;
         // pause is the only callback that resumes with a success.
-        continuation.resumeWith(new ResultWrapper.Success<>(LoginResultState.SUCCESS, null, 0L, 6, null));
+        continuation.resumeWith(new ResultWrapper.Success<>(LoginResultState.SUCCESS, ResultWrapper.DataSource.WEB, 0L));
     }
 
     @Override
@@ -56,24 +56,24 @@ public final class LoginResultCallback implements ProgressController {
     public final void setProgress(int progress) {
         Result.Companion u = Result.Companion;
         // The progress value is carried as the first argument of the error, boxed as an Integer.
-        continuation.resumeWith(new ResultWrapper.GenericError(Integer.valueOf(progress), null, LoginResultState.FAILURE, 2, null));
+        continuation.resumeWith(new ResultWrapper.GenericError(Integer.valueOf(progress), null, LoginResultState.FAILURE));
     }
 
     @Override
     public final void clear() {
         Result.Companion u = Result.Companion;
-        continuation.resumeWith(new ResultWrapper.GenericError(null, null, LoginResultState.FAILURE, 3, null));
+        continuation.resumeWith(new ResultWrapper.GenericError(null, null, LoginResultState.FAILURE));
     }
 
     @Override
     public final void reset() {
         Result.Companion u = Result.Companion;
-        continuation.resumeWith(new ResultWrapper.GenericError(null, null, LoginResultState.MAINTENANCEMODE, 3, null));
+        continuation.resumeWith(new ResultWrapper.GenericError(null, null, LoginResultState.MAINTENANCEMODE));
     }
 
     @Override
     public final void finish() {
         Result.Companion u = Result.Companion;
-        continuation.resumeWith(new ResultWrapper.GenericError(null, null, LoginResultState.NETWORKFAILURE, 3, null));
+        continuation.resumeWith(new ResultWrapper.GenericError(null, null, LoginResultState.NETWORKFAILURE));
     }
 }

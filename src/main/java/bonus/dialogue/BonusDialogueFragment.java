@@ -12,6 +12,8 @@ import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import de.symetix.mappecc.client.android.common.base.B2PFragmentDelegate;
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
@@ -44,6 +46,8 @@ public final class BonusDialogueFragment extends B2PFragmentDelegate implements 
     public MoeButton openBonusButton;
     public BonusDialoguePresenter presenter;
     public MoeTextView cancelText;
+    /** The screen that opened the dialog and takes its results (the community content fragment). */
+    public Fragment listener;
 
     static {
         Intrinsics.checkNotNull(BonusDialogueFragment.class.getCanonicalName());

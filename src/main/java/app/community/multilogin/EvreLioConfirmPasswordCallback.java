@@ -73,6 +73,6 @@ public final class EvreLioConfirmPasswordCallback extends ServiceErrorHandler {
             view.showDialog(b2PDialogBuilder);
             return;
         }
-        handleDefaultError(result);
+        super.handleGenericError(result);
     }
 }

@@ -14,14 +14,6 @@ public class NoCacheTariffSource extends RemoteFetchTask {
         super(table, callHandler);
     }
 
-    /**
-     * The top-up configuration load of the given repository (RemoteFetchTask mode 2), always
-     * fetched from the server.
-     */
-    public NoCacheTariffSource(TopupRepository table, app.domain.config.Box7CallHandler callHandler) {
-        super(table, callHandler);
-    }
-
     @Override
     public boolean hasCache() {
         return false;

@@ -35,7 +35,7 @@ public final class HomeScreenOfflineClickListener implements View.OnClickListene
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("homeScreenOfflineView");
                         throw null;
                     }
-                    HomeScreenListener callback = ((OfflineHomeScreenFragment) offlineView).homeScreenActivityCallback;
+                    HomeScreenListener callback = (HomeScreenListener) ((OfflineHomeScreenFragment) offlineView).homeScreenCallback;
                     if (callback == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("homeScreenActivityCallback");
                         throw null;
@@ -50,7 +50,7 @@ public final class HomeScreenOfflineClickListener implements View.OnClickListene
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("homeScreenOfflineView");
                         throw null;
                     }
-                    HomeScreenListener callback = ((OfflineHomeScreenFragment) offlineView).homeScreenActivityCallback;
+                    HomeScreenListener callback = (HomeScreenListener) ((OfflineHomeScreenFragment) offlineView).homeScreenCallback;
                     if (callback == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("homeScreenActivityCallback");
                         throw null;

@@ -72,4 +72,13 @@ public class MelmeVanSheet extends B2PBottomSheetFragment<MelmeVanView, MelmeVan
         closeButton.setOnClickListener(new SheetClickListener(this, 2));
         biometricIcon.setOnClickListener(new SheetClickListener(this, 3));
     }
+
+    /**
+     * The close button: cancels the sheet the way a back press or a tap outside does, so a
+     * Dismissible host is told through dismissSafely.
+     */
+    public final void onCancelClicked() {
+        timber.log.Timber.d("onCancelClicked() entered...", new Object[0]);
+        dismissSafely();
+    }
 }

@@ -53,7 +53,7 @@ public final class PersistentSetupFragment extends B2PBottomSheetFragment<MelmeV
 
     /**
      * In the migrated flow, cancelling tracks HIGHER_LOGIN_SET_LOGIN_CLOSE and reports
-     * onSetupCancelled without calling super.onCancel. Otherwise only the default handling runs,
+     * the listener's onCancel without calling super.onCancel. Otherwise only the default handling runs,
      * with no tracking or callback.
      */
     @Override
@@ -62,10 +62,10 @@ public final class PersistentSetupFragment extends B2PBottomSheetFragment<MelmeV
             PersistentSetupContract contract = this.presenter;
             if (contract != null) {
                 MelmeVanPersistentSetupPresenter setupPresenter = (MelmeVanPersistentSetupPresenter) contract;
-                ((UserTrackingImpl) setupPresenter.userTracking).trackEvent(AnalyticsEvent.HIGHER_LOGIN_SET_LOGIN_CLOSE);
-                MelmeVanCallbacks callbacks = ((PersistentSetupFragment) setupPresenter.getView()).listener;
+                ((UserTrackingImpl) setupPresenter.trackingHelper).trackEvent(AnalyticsEvent.HIGHER_LOGIN_SET_LOGIN_CLOSE);
+                MelmeVanCallbacks callbacks = ((PersistentSetupFragment) setupPresenter.getMelmeVanPersistentSetupView()).listener;
                 if (callbacks != null) {
-                    callbacks.onSetupCancelled();
+                    callbacks.onCancel();
                 }
             }
         } else {

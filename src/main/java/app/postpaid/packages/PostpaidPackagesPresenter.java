@@ -86,7 +86,7 @@ public final class PostpaidPackagesPresenter {
         pol.getContext();
         // Nested scrolling is disabled so the teaser list scrolls with its parent container rather
         // than on its own.
-        rv.setLayoutManager(new LinearLayoutManager(1));
+        rv.setLayoutManager(new LinearLayoutManager(pol.getContext()));
         rv.setNestedScrollingEnabled(false);
         Context context = pol.getContext();
         CookieCardAdapter cookieCardAdapter = new CookieCardAdapter(context, teaserList);

@@ -279,7 +279,7 @@ public final class ServiceFactory extends Lambda implements Function0 {
                 // Every sub-dependency takes its own getLogger() and settingsRepository lookups.
                 return new ConsentManager(registry.getTranslations(), (Storage) registry.settingsRepository.getValue(),
                         (SettingsStore) registry.tcfStatusProvider.getValue(), (LocationLoader) registry.vendorRepository.getValue(),
-                        (TcfService) registry.bannerViewFactory.getValue(), dependencies, dependencies2, dependencies3,
+                        (TcfService) registry.bannerViewFactory.getValue(), dependencies, dependencies3, dependencies2,
                         (ConsentStorage) registry.gdprRegistry.getValue(), (AdditionalConsentModeService) registry.gdprSettings.getValue(),
                         registry.getLogger());
             }

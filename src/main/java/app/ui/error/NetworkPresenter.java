@@ -2,6 +2,8 @@ package app.ui.error;
 
 import app.analytics.ScreenName;
 
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
+
 import app.support2.NetworkState;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Collections;
 import java.util.Map;
 
-public final class NetworkPresenter implements PresenterContract {
+public final class NetworkPresenter implements PresenterContract, ActivityPresenter {
 
     /**
      * networkUtils is null-checked but never stored; the presenter keeps no state.
@@ -24,9 +26,9 @@ public final class NetworkPresenter implements PresenterContract {
 
     @Override
     public final void showResult(Object obj) {
-        // A null argument passes the cast and fails the null check; a non-ErrorView argument
+        // A null argument passes the cast and fails the null check; a non-CoExErrorView argument
         // throws ClassCastException.
-        Intrinsics.checkNotNullParameter((ErrorView) obj, "view");
+        Intrinsics.checkNotNullParameter((CoExErrorView) obj, "view");
     }
 
     @Override

@@ -4,8 +4,24 @@
 // stopped.
 package com.google.android.gms.vision;
 
+import android.view.SurfaceHolder;
+
+import com.google.android.gms.common.images.Size;
+
+import java.io.IOException;
+
 public final class CameraSource {
     private boolean running;
+
+    /** Would open the camera and show its preview on the holder; without the library none starts. */
+    public CameraSource start(SurfaceHolder surfaceHolder) throws IOException {
+        return this;
+    }
+
+    /** The size of the running preview; null, as no preview is started. */
+    public Size getPreviewSize() {
+        return null;
+    }
 
     public void stop() {
         running = false;

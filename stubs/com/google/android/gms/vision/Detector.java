@@ -3,7 +3,22 @@
 // Without the vision library nothing is ever detected, and isOperational reports false.
 package com.google.android.gms.vision;
 
+import android.util.SparseArray;
+
 public abstract class Detector<T> {
+
+    /** The items a detector found in one frame, keyed by their tracking id. */
+    public static class Detections<T> {
+        private final SparseArray<T> detectedItems;
+
+        public Detections(SparseArray<T> detectedItems) {
+            this.detectedItems = detectedItems;
+        }
+
+        public SparseArray<T> getDetectedItems() {
+            return detectedItems;
+        }
+    }
 
     /** Receives the detections of a detector. */
     public interface Processor<T> {

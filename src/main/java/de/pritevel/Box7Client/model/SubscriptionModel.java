@@ -19,6 +19,7 @@ import java.util.Map;
 
 import org.joda.time.DateTime;
 import de.symetix.mappecc.client.android.common.restclient.models.ForbiddenUseCaseModel;
+import de.symetix.mappecc.client.android.common.restclient.models.PackModel;
 
 public class SubscriptionModel implements JSONModelType, Serializable {
     /**

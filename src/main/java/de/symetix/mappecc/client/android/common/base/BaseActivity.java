@@ -3,6 +3,7 @@ package de.symetix.mappecc.client.android.common.base;
 import android.webkit.SslErrorHandler;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.HashSet;
 import android.net.Network;
@@ -46,6 +47,7 @@ import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.feature.coex.content.CoExWebViewActivity;
 import de.symetix.mappecc.client.android.feature.homescreen.view.postpaid.HomeScreenPostpaidActivity;
 import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.HomeScreenPrepaidActivity;
+import de.symetix.mappecc.client.android.feature.myplan.MyPlanActivity;
 import de.symetix.mappecc.client.android.feature.splashscreen.SplashActivity;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.whatsappsim.R;
@@ -359,6 +361,18 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
         dialog.setMessageResource(R.string.clientError_generic_text);
         dialog.setPositiveButtonListener(optional == null ? null : optional::onAction);
         showDialog(dialog);
+    }
+
+    /**
+     * Opens the postpaid options: the plan screen scrolled to its options title, as the deep link
+     * "myOptions" does.
+     */
+    public void openMyOptions() {
+        Intent intent = new Intent(this, MyPlanActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putInt(MyPlanActivity.EXTRA_SCROLL_TARGET, R.id.screen_myplan_myoptions_title);
+        intent.putExtras(bundle);
+        startActivity(intent);
     }
 
     /** Asks before logging out; yes logs out through flowController and starts again. */

@@ -133,6 +133,10 @@ public abstract class BasePresenterFragment<P> extends DaggerFragment implements
         return true;
     }
 
+    public boolean isTitleVisible() {
+        return isTitleEnabled();
+    }
+
     public boolean hasToolbar() {
         return showsNavigation();
     }
@@ -215,6 +219,10 @@ public abstract class BasePresenterFragment<P> extends DaggerFragment implements
 
     /** Called by the host on a back press; false lets the host go back. */
     public boolean handleBackPressed() {
+        return handleBackPress();
+    }
+
+    public boolean handleBackPress() {
         return onBackPressed();
     }
 
@@ -228,6 +236,10 @@ public abstract class BasePresenterFragment<P> extends DaggerFragment implements
     }
 
     public void initViews(View view) {
+        initView(view);
+    }
+
+    public void initView(View view) {
     }
 
     public void setupViews(View view) {

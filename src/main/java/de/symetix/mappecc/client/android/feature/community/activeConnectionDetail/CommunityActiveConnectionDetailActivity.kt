@@ -14,7 +14,7 @@ import logging.AppLogger
 class CommunityActiveConnectionDetailActivity : B2PActivity<CommunityActiveConnectionDetailPresenter>(),
     CommunityActiveConnectionDetailView, Dismissible {
 
-    private var connectionModel: LocalCommunityConnectionModel? = null
+    @JvmField var activeCommunityConnectionModel: LocalCommunityConnectionModel? = null
 
     override fun getTitleResId(): Int {
         return 0
@@ -54,7 +54,7 @@ class CommunityActiveConnectionDetailActivity : B2PActivity<CommunityActiveConne
         // holds another type, the non-null cast throws.
         val bundle: Bundle? = intent.extras
         bundle?.let {
-            connectionModel =
+            activeCommunityConnectionModel =
                 bundle[COMMUNITY_ACTIVE_CONNECTION_INFO] as LocalCommunityConnectionModel
 
         }
