@@ -21,7 +21,7 @@ import adapter.diff.ViewModelDiffCallback;
 import comparator.InvoiceComparator;
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import de.symetix.mappecc.client.android.common.base.BaseActivity;
-import de.symetix.mappecc.client.android.common.base.ScreenContract;
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 import de.symetix.mappecc.client.android.common.model.CustomerDataModel;
 import de.pritevel.Box7Client.model.InvoiceDataModel;
 import de.pritevel.Box7Client.model.InvoiceOverviewModel;
@@ -45,7 +45,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public abstract class InvoiceOverviewPresenter implements ScreenContract {
+public abstract class InvoiceOverviewPresenter implements ActivityPresenter {
 
     public final InvoiceOverviewView view;
     public final BillingRepositoryContract repository;
