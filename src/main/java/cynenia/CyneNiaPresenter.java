@@ -6,7 +6,8 @@ import android.content.Context;
 import android.os.Build;
 import android.view.SurfaceView;
 
-import androidx.appcompat.widget.d0_2;
+import com.google.android.gms.vision.CameraSource;
+import com.google.android.gms.vision.text.TextRecognizer;
 
 import app.analytics.ScreenName;
 
@@ -86,11 +87,11 @@ public final class CyneNiaPresenter implements CyneNiaContract {
     @Override
     public final void showError() {
         CameraActivity cameraActivity = (CameraActivity) this.cameraView;
-        b4.c_2 textRecognizer = cameraActivity.cameraSource;
+        TextRecognizer textRecognizer = cameraActivity.cameraSource;
         if (textRecognizer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("textRecognizer");
             throw null;
-        } else if (textRecognizer.b()) {
+        } else if (textRecognizer.isOperational()) {
             // Works on the activity's activityPresenter, which need not be this instance; when it
             // is null, nothing is set up.
             CyneNiaContract cyneNiaContract = (CyneNiaContract) cameraActivity.activityPresenter;
@@ -106,34 +107,31 @@ public final class CyneNiaPresenter implements CyneNiaContract {
                         if (false) {
                             throw (IOException) null;
                         }
-                        z3.d_2 cameraSource = cameraActivity2.scanner;
+                        CameraSource cameraSource = cameraActivity2.scanner;
                         if (cameraSource != null) {
                             SurfaceView view = cameraActivity2.cameraSurface;
                             if (view == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("cameraSurface");
                                 throw null;
                             }
-                            cameraSource.a(view.getHolder());
+                            cameraSource.start(view.getHolder());
                         }
                     } catch (IOException e) {
                         Timber.e(e);
                     }
                 }
                 Context applicationContext = cameraActivity2.getApplicationContext();
-                b4.c_2 recognizer = cameraActivity2.cameraSource;
+                TextRecognizer recognizer = cameraActivity2.cameraSource;
                 if (recognizer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("textRecognizer");
                     throw null;
                 }
                 // Builds a new scanner around the same recognizer and stores it on the activity,
                 // replacing the previous reference.
-                d0_2 builder = new d0_2(applicationContext, recognizer);
-                z3.d_2 newSource = (z3.d_2) builder.v;
-                newSource.d = 0;
-                newSource.j = true;
-                z3.e_2 detector = (z3.e_2) builder.u;
-                newSource.m = new z3.a_2(newSource, detector);
-                cameraActivity2.scanner = (z3.d_2) builder.v;
+                cameraActivity2.scanner = new CameraSource.Builder(applicationContext, recognizer)
+                        .setFacing(CameraSource.CAMERA_FACING_BACK)
+                        .setAutoFocusEnabled(true)
+                        .build();
                 SurfaceView view2 = cameraActivity2.cameraSurface;
                 if (view2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("cameraSurface");
@@ -142,16 +140,14 @@ public final class CyneNiaPresenter implements CyneNiaContract {
                 // The callback reads activity.scanner on each event, so it follows the instance
                 // stored above.
                 view2.getHolder().addCallback(new CameraSurfaceCallback(cameraActivity2));
-                z3.e_2 cameraSource2 = cameraActivity2.cameraSource;
+                TextRecognizer cameraSource2 = cameraActivity2.cameraSource;
                 if (cameraSource2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("textRecognizer");
                     throw null;
                 }
                 VoucherCodeDetector voucherCodeDetector = new VoucherCodeDetector(cameraActivity2);
-                // The detector is installed while holding the monitor of cameraSource2.a.
-                synchronized (cameraSource2.a) {
-                    cameraSource2.b = voucherCodeDetector;
-                }
+                // The voucher detector becomes the recognizer's processor.
+                cameraSource2.setProcessor(voucherCodeDetector);
                 // Set only after a complete setup; any earlier throw leaves the old value in
                 // place.
                 cyneNiaPresenter.lastScanTime = new Date().getTime();

@@ -26,11 +26,22 @@ import java.util.regex.Pattern;
 /**
  * Turns recognised text into a voucher code and passes the first accepted one to the activity.
  */
-public final class VoucherCodeDetector {
+public final class VoucherCodeDetector implements Detector.Processor {
     public final CameraActivity activity;
 
     public VoucherCodeDetector(CameraActivity cameraActivity) {
         this.activity = cameraActivity;
+    }
+
+    /** The recognizer hands each frame's text blocks here. */
+    @Override
+    public final void receiveDetections(Detector.Detections detections) {
+        detectVoucherCode(detections);
+    }
+
+    /** Holds nothing that needs releasing. */
+    @Override
+    public final void release() {
     }
 
     public final void detectVoucherCode(Detector.Detections detections) {

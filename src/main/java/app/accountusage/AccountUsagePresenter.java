@@ -4,10 +4,11 @@ import kotlin.collections.MapsKt;
 
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.common.base.ScreenContract;
+import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.pritevel.Box7Client.model.ConnectionDetailsModel;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import accounthistory.AcccountHistoryDetailsCallback;
+import app.login2.AccountLoginTask;
 
 import accountusage.HeaderCallback;
 import accountusage.GroupCallback;
@@ -79,7 +80,7 @@ public final class AccountUsagePresenter implements ScreenContract, ForceUpdateC
         // The key is built from the resource name, e.g. "daten" becomes
         // "screen_account_overview_printgroup_daten_label".
         String printGroupKey = "screen_account_overview_printgroup_" + groupKey + "_label";
-        String label = this.localizer.getString(null, printGroupKey, null);
+        String label = ((MoeLocalizer) this.localizer).getString(null, printGroupKey, null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
         return label;
     }
@@ -96,7 +97,7 @@ public final class AccountUsagePresenter implements ScreenContract, ForceUpdateC
             ArrayList entries = new ArrayList();
             for(Object element : connectionDetails) {
                 ConnectionDetailsModel model = (ConnectionDetailsModel)element;
-                if (model.getPrintGroup() != null && printGroups.contains(model.getPrintGroup().getValue())) {
+                if (model.getPrintGroup() != null && printGroups.contains(model.getPrintGroup())) {
                     entries.add(element);
                 }
             }
@@ -107,14 +108,14 @@ public final class AccountUsagePresenter implements ScreenContract, ForceUpdateC
             // give subgroup A with two entries, then B with one.
             while(entryIterator.hasNext()) {
                 entry = (ConnectionDetailsModel)entryIterator.next();
-                if (!groupsMap.containsKey(entry.getPrintGroup().getValue())) {
-                    String printGroupValue = entry.getPrintGroup().getValue();
+                if (!groupsMap.containsKey(entry.getPrintGroup())) {
+                    String printGroupValue = entry.getPrintGroup();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(printGroupValue, "getValue(...)");
                     groupsMap.put(printGroupValue, new ArrayList());
                 }
 
 
-                final List groupEntries = (List)groupsMap.get(entry.getPrintGroup().getValue());
+                final List groupEntries = (List)groupsMap.get(entry.getPrintGroup());
                 if (groupEntries != null) {
                     groupEntries.add(entry);
                 }
@@ -141,7 +142,7 @@ public final class AccountUsagePresenter implements ScreenContract, ForceUpdateC
 
     public final void showInitialEntries(String entriesGroupKey) {
         // Falls back to 10 when the initial-count property is absent.
-        this.updateGroupSelection(this.localizer.getInt(R.string.properties_accounthistory_evn_entries_initialcount, 10), entriesGroupKey);
+        this.updateGroupSelection(((MoeLocalizer) this.localizer).getInt(R.string.properties_accounthistory_evn_entries_initialcount, 10), entriesGroupKey);
     }
 
     public final void loadConnectionDetails(DateTime initialAccountTransactionMonthDate, DateTime rangeStart, DateTime rangeEnd) {
@@ -167,10 +168,10 @@ public final class AccountUsagePresenter implements ScreenContract, ForceUpdateC
             throw null;
         }
         // rangeStart and rangeEnd reach only the callback, not the request.
-        AcccountHistoryDetailsCallback callback = new AcccountHistoryDetailsCallback(this, rangeStart, rangeEnd, initialAccountTransactionMonthDate, accountUsageView, ErrorAction.CLOSE_USECASE);
+        AccountLoginTask callback = new AccountLoginTask(this, rangeStart, rangeEnd, initialAccountTransactionMonthDate, accountUsageView, ErrorAction.CLOSE_USECASE);
         SubscriptionSource subscriptionSource = (SubscriptionSource)this.subscriptionsRepository;
         subscriptionSource.subscriptionsApi.getSubscriptionConnectionDetailsWithBrandUsingGET("2", "whatsappsim",
-                subscriptionSource.placeholderProvider.getSubscription_ID_Placeholder(), "b2p-apps", "charged",
+                subscriptionSource.userModel.getSubscription_ID_Placeholder(), "b2p-apps", "charged",
                 endDate.toString(), sixMonthsFromInitialDate.toString()).enqueue(new CallbackAdapter(callback));
     }
 

@@ -4,6 +4,7 @@
 // stopped.
 package com.google.android.gms.vision;
 
+import android.content.Context;
 import android.view.SurfaceHolder;
 
 import com.google.android.gms.common.images.Size;
@@ -11,7 +12,29 @@ import com.google.android.gms.common.images.Size;
 import java.io.IOException;
 
 public final class CameraSource {
+    public static final int CAMERA_FACING_BACK = 0;
+
     private boolean running;
+
+    /** Sets up a camera source for a detector: which camera, and whether it focuses by itself. */
+    public static class Builder {
+        private final CameraSource cameraSource = new CameraSource();
+
+        public Builder(Context context, Detector<?> detector) {
+        }
+
+        public Builder setFacing(int facing) {
+            return this;
+        }
+
+        public Builder setAutoFocusEnabled(boolean autoFocusEnabled) {
+            return this;
+        }
+
+        public CameraSource build() {
+            return cameraSource;
+        }
+    }
 
     /** Would open the camera and show its preview on the holder; without the library none starts. */
     public CameraSource start(SurfaceHolder surfaceHolder) throws IOException {

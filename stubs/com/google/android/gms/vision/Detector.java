@@ -22,6 +22,8 @@ public abstract class Detector<T> {
 
     /** Receives the detections of a detector. */
     public interface Processor<T> {
+        void receiveDetections(Detections<T> detections);
+
         void release();
     }
 
