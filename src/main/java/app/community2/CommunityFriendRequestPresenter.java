@@ -186,7 +186,7 @@ public final class CommunityFriendRequestPresenter implements FriendRequestView 
       if (communityFriendRequestView == null) {
         Intrinsics.throwUninitializedPropertyAccessException("communitySendFriendRequestView");
       }
-      ((SendFriendRequestFragment) communityFriendRequestView).showContactCellCard(false);
+      ((SendFriendRequestFragment) communityFriendRequestView).updateContactMode(false);
       communityFriendRequestView = this.view;
       if (communityFriendRequestView == null) {
         Intrinsics.throwUninitializedPropertyAccessException("communitySendFriendRequestView");
@@ -219,7 +219,7 @@ public final class CommunityFriendRequestPresenter implements FriendRequestView 
       if (communityFriendRequestView == null) {
         Intrinsics.throwUninitializedPropertyAccessException("communitySendFriendRequestView");
       }
-      ((SendFriendRequestFragment) communityFriendRequestView).showContactCellCard(true);
+      ((SendFriendRequestFragment) communityFriendRequestView).updateContactMode(true);
       communityFriendRequestView = this.view;
       if (communityFriendRequestView == null) {
         Intrinsics.throwUninitializedPropertyAccessException("communitySendFriendRequestView");

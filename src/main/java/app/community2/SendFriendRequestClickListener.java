@@ -57,7 +57,7 @@ public final class SendFriendRequestClickListener extends Lambda implements em.a
             case 0: {
                 // The event is tracked before the action, so it is recorded even if a later null
                 // check throws.
-                final TrackingHelper trackingHelper = this.fragment.trackingHelper;
+                final TrackingHelper trackingHelper = this.fragment.analyticsTracker;
                 if (trackingHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("trackingHelper");
                     throw null;
@@ -85,7 +85,7 @@ public final class SendFriendRequestClickListener extends Lambda implements em.a
                 // The icon decides the action. ADD_MSISDN opens the contact picker. Any other icon
                 // clears the text and restores ADD_MSISDN, so the next tap picks a contact again.
                 if (msisdnInput.getIconType() == MsisdnAction.ADD_MSISDN) {
-                    final TrackingHelper trackingHelper = this.fragment.trackingHelper;
+                    final TrackingHelper trackingHelper = this.fragment.analyticsTracker;
                     if (trackingHelper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("trackingHelper");
                         throw null;
@@ -96,7 +96,7 @@ public final class SendFriendRequestClickListener extends Lambda implements em.a
                     // Runtime permissions exist from API 23 onward. Older devices go straight to
                     // the picker.
                     if (Build.VERSION.SDK_INT >= 23) {
-                        final PermissionHelper permissionUtils = this.fragment.permissionUtils;
+                        final PermissionHelper permissionUtils = this.fragment.contactsHelper;
                         if (permissionUtils == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("permissionUtils");
                             throw null;
@@ -133,7 +133,7 @@ public final class SendFriendRequestClickListener extends Lambda implements em.a
                     intent.setType("vnd.android.cursor.dir/phone_v2");
                     this.fragment.startActivityForResult(intent, 1);
                 } else {
-                    final TrackingHelper trackingHelper = this.fragment.trackingHelper;
+                    final TrackingHelper trackingHelper = this.fragment.analyticsTracker;
                     if (trackingHelper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("trackingHelper");
                         throw null;

@@ -86,7 +86,7 @@ public final class HomeScreenDataLoader extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(result);
 
         HomeScreenPresenter presenter = this.presenter;
-        HomeScreenListener homeScreenListener = ((HomeScreenPostpaidFragment) presenter.getContentView()).homeScreenActivityCallback;
+        HomeScreenListener homeScreenListener = (HomeScreenListener) ((HomeScreenPostpaidFragment) presenter.getContentView()).callback;
         if (homeScreenListener == null) {
             Intrinsics.throwUninitializedPropertyAccessException("homeScreenActivityCallback");
             throw null;
@@ -123,13 +123,13 @@ public final class HomeScreenDataLoader extends SuspendLambda implements Functio
                         HomeScreenPostpaidFragment fragment = (HomeScreenPostpaidFragment) view2;
                         Intrinsics.checkNotNullParameter(header, "header");
                         Intrinsics.checkNotNullParameter(subtext, "subtext");
-                        TextView headerView = fragment.tv_pack_remaining_time_header;
+                        TextView headerView = fragment.packRemainingTimeHeader;
                         if (headerView == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("tv_pack_remaining_time_header");
                             throw null;
                         }
                         headerView.setVisibility(View.VISIBLE);
-                        TextView subtextView = fragment.tv_pack_remaining_time_subtext;
+                        TextView subtextView = fragment.packRemainingTimeSubtext;
                         if (subtextView == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("tv_pack_remaining_time_subtext");
                             throw null;
@@ -150,13 +150,13 @@ public final class HomeScreenDataLoader extends SuspendLambda implements Functio
                         List<PackViewModel> packViewModelList = value.getPackViewModelList();
                         HomeScreenPostpaidFragment fragment = (HomeScreenPostpaidFragment) view3;
                         Intrinsics.checkNotNullParameter(packViewModelList, "packViewModelList");
-                        LinearLayout packsLayout = fragment.ll_usage_packs_horizontal;
+                        LinearLayout packsLayout = fragment.usagePacksLayout;
                         if (packsLayout == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("ll_usage_packs_horizontal");
                             throw null;
                         }
                         packsLayout.setVisibility(View.VISIBLE);
-                        View swipeLayout = fragment.swipe_pack_layout_postpaid;
+                        View swipeLayout = fragment.swipePackView;
                         if (swipeLayout == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("swipe_pack_layout_postpaid");
                             throw null;
@@ -202,7 +202,7 @@ public final class HomeScreenDataLoader extends SuspendLambda implements Functio
                 // of month 3 prints as "05.03." followed by the year.
                 String invoiceDate = invoice.getDate().toString("dd.MM.yyyy");
                 Intrinsics.checkNotNullExpressionValue(invoiceDate, "toString(...)");
-                ((HomeScreenPostpaidFragment) view).showLastInvoice(formattedAmount, invoiceDate);
+                ((HomeScreenPostpaidFragment) view).showInvoiceDetails(formattedAmount, invoiceDate);
             }
         }
 
@@ -237,7 +237,7 @@ public final class HomeScreenDataLoader extends SuspendLambda implements Functio
                         tariffName = null;
                     }
                 }
-                MoeCellCardView planCard = ((HomeScreenPostpaidFragment) presenter.getContentView()).ccv_my_plan;
+                MoeCellCardView planCard = ((HomeScreenPostpaidFragment) presenter.getContentView()).myPlanCard;
                 if (planCard == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("ccv_my_plan");
                     throw null;

@@ -127,7 +127,7 @@ public final class HomeScreenPresenter extends BasePresenter implements HomeScre
                     // Ordinal 0 hides the teaser but leaves notificationsLoaded false, so a later
                     // ordinal-1 result can still show it.
                     if (!offlineShown.get()) {
-                        View view = ((HomeScreenPostpaidFragment) this.getContentView()).postpaid_notifications_teaser;
+                        View view = ((HomeScreenPostpaidFragment) this.getContentView()).zalmeDex;
                         if (view == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("postpaid_notifications_teaser");
                             throw null;
@@ -199,14 +199,14 @@ public final class HomeScreenPresenter extends BasePresenter implements HomeScre
         if (((MoeLocalizer) this.localizer).getBoolean(R.string.properties_offline_modus_enabled, false)
                 && this.offlineShown.compareAndSet(false, true)) {
             HomeScreenPostpaidFragment fragment = (HomeScreenPostpaidFragment) this.getContentView();
-            HomeScreenListener homeScreenListener = fragment.homeScreenActivityCallback;
+            HomeScreenListener homeScreenListener = (HomeScreenListener) fragment.callback;
             if (homeScreenListener == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("homeScreenActivityCallback");
                 throw null;
             }
 
             ((HomeScreenActivity) homeScreenListener).dismissFragments(
-                    new String[]{HomeScreenPostpaidFragment.TAG, OfflineHomeScreenFragment.TAG});
+                    new String[]{HomeScreenPostpaidFragment.Companion.getTAG(), OfflineHomeScreenFragment.TAG});
             fragment.showFragment(new OfflineHomeScreenFragment());
         }
     }
