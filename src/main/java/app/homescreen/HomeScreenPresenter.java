@@ -21,6 +21,7 @@ import app.support2.NetworkState;
 
 import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
+import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import de.symetix.mappecc.client.common.domain.models.results.LoginResultState;
 import de.symetix.mappecc.client.common.domain.models.results.ResultWrapper;
@@ -33,6 +34,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import speedometer.SuspendableUseCase;
+import zalmedex.NotificationType;
 
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -125,7 +127,7 @@ public final class HomeScreenPresenter extends BasePresenter implements HomeScre
                     // Ordinal 0 hides the teaser but leaves notificationsLoaded false, so a later
                     // ordinal-1 result can still show it.
                     if (!offlineShown.get()) {
-                        View view = ((HomeScreenPostpaidFragment) this.getContentView()).postpaid_notifications_teaser;
+                        View view = ((HomeScreenPostpaidFragment) this.getContentView()).zalmeDex;
                         if (view == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("postpaid_notifications_teaser");
                             throw null;
@@ -151,6 +153,30 @@ public final class HomeScreenPresenter extends BasePresenter implements HomeScre
         return view;
     }
 
+    /**
+     * Shows the notice for the contract's email verification status in the content's notification
+     * teaser, as the personal data screen does. A verified, unverified, missing or unknown status
+     * shows nothing.
+     */
+    public final void handleEmailVerification(SubscriptionsAuthorized.EmailVerificationStatusEnum status) {
+        if (status == null) {
+            return;
+        }
+        switch (status) {
+            case CONFIRMATION_NEEDED:
+                this.getContentView().showZalmeDex(NotificationType.EMAIL_CONFIRMATION_NEEDED);
+                break;
+            case EMAIL_NEEDED:
+                this.getContentView().showZalmeDex(NotificationType.EMAIL_INVALID_OR_NEEDED);
+                break;
+            case EMAIL_FOR_VERIFICATION_SENT:
+                this.getContentView().showZalmeDex(NotificationType.EMAIL_FOR_VERIFICATION_SENT);
+                break;
+            default:
+                break;
+        }
+    }
+
     public final void handleLoginError(LoginResultState type) {
         // Only the first login error is handled; later ones are ignored, even if their type
         // differs.
@@ -173,14 +199,14 @@ public final class HomeScreenPresenter extends BasePresenter implements HomeScre
         if (((MoeLocalizer) this.localizer).getBoolean(R.string.properties_offline_modus_enabled, false)
                 && this.offlineShown.compareAndSet(false, true)) {
             HomeScreenPostpaidFragment fragment = (HomeScreenPostpaidFragment) this.getContentView();
-            HomeScreenListener homeScreenListener = fragment.homeScreenActivityCallback;
+            HomeScreenListener homeScreenListener = (HomeScreenListener) fragment.callback;
             if (homeScreenListener == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("homeScreenActivityCallback");
                 throw null;
             }
 
             ((HomeScreenActivity) homeScreenListener).dismissFragments(
-                    new String[]{HomeScreenPostpaidFragment.TAG, OfflineHomeScreenFragment.TAG});
+                    new String[]{HomeScreenPostpaidFragment.Companion.getTAG(), OfflineHomeScreenFragment.TAG});
             fragment.showFragment(new OfflineHomeScreenFragment());
         }
     }
