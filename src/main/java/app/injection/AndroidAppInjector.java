@@ -30,6 +30,7 @@ import de.symetix.mappecc.client.android.feature.help.analytics.dialog.Analytics
 import de.symetix.mappecc.client.android.feature.homescreen.counterview.BaseCounterView;
 import de.symetix.mappecc.client.android.feature.homescreen.inappinfoview.InAppInfoView;
 import de.symetix.mappecc.client.android.common.utils.OfflineModeUtil;
+import de.symetix.mappecc.client.android.common.utils.UiUtils;
 import de.symetix.mappecc.client.android.feature.onboarding.content.OnBoardingTabView;
 import de.symetix.mappecc.client.android.feature.pack.book.packages.PackagesLayout;
 import de.symetix.mappecc.client.android.feature.pack.unbook.UnbookCardView;
@@ -133,6 +134,8 @@ public abstract class AndroidAppInjector implements AndroidInjector {
     public abstract void injectCurrentCreditView();
 
     public abstract void inject(OfflineModeUtil offlineModeUtil);
+
+    public abstract void inject(UiUtils uiUtils);
 
     public abstract void inject(MoeInputForm inputForm);
 

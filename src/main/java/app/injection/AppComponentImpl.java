@@ -180,6 +180,8 @@ import de.symetix.mappecc.client.android.feature.homescreen.counterview.CounterV
 import de.symetix.mappecc.client.android.feature.homescreen.counterview.CounterViewPresenter_MembersInjector;
 import de.symetix.mappecc.client.android.feature.homescreen.inappinfoview.InAppInfoView;
 import de.symetix.mappecc.client.android.common.utils.OfflineModeUtil;
+import de.symetix.mappecc.client.android.common.utils.ImageUtils;
+import de.symetix.mappecc.client.android.common.utils.UiUtils;
 import de.symetix.mappecc.client.android.feature.homescreen.inappinfoview.InAppInfoView_MembersInjector;
 import de.symetix.mappecc.client.android.feature.homescreen.view.postpaid.HomeScreenPostpaidActivity;
 import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.HomeScreenPrepaidActivity;
@@ -2361,6 +2363,14 @@ public final class AppComponentImpl extends BaseActivityInjector {
   @Override
   public final void inject(OfflineModeUtil instance) {
     instance.localizer = (Localizer) localizer.get();
+  }
+
+  /** UiUtils gets an image helper on the app's localizer. */
+  @Override
+  public final void inject(UiUtils instance) {
+    ImageUtils imageUtils = new ImageUtils();
+    imageUtils.localizer = (Localizer) localizer.get();
+    instance.imageUtils = imageUtils;
   }
 
   @Override

@@ -109,6 +109,8 @@ import de.symetix.mappecc.client.android.feature.homescreen.counterview.CounterV
 import de.symetix.mappecc.client.android.feature.homescreen.counterview.CounterViewPresenter_MembersInjector;
 import de.symetix.mappecc.client.android.feature.homescreen.inappinfoview.InAppInfoView;
 import de.symetix.mappecc.client.android.common.utils.OfflineModeUtil;
+import de.symetix.mappecc.client.android.common.utils.ImageUtils;
+import de.symetix.mappecc.client.android.common.utils.UiUtils;
 import de.symetix.mappecc.client.android.feature.homescreen.inappinfoview.InAppInfoView_MembersInjector;
 import de.symetix.mappecc.client.android.feature.homescreen.view.postpaid.HomeScreenPostpaidActivity;
 import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.HomeScreenPrepaidActivity;
@@ -1062,6 +1064,14 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     @Override
     public final void inject(OfflineModeUtil util) {
         util.localizer = (Localizer) localizerProvider.get();
+    }
+
+    /** UiUtils gets an image helper on the app's localizer. */
+    @Override
+    public final void inject(UiUtils uiUtils) {
+        ImageUtils imageUtils = new ImageUtils();
+        imageUtils.localizer = (Localizer) localizerProvider.get();
+        uiUtils.imageUtils = imageUtils;
     }
 
     @Override

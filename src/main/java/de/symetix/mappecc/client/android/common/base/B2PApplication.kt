@@ -119,6 +119,7 @@ open class B2PApplication : DaggerApplication() {
                 .apply { setApplication(this@B2PApplication) }
                 .build()
             injector = component
+            B2PApplication.component = component
         }
         component.injectApplication(this)
 
@@ -167,6 +168,9 @@ open class B2PApplication : DaggerApplication() {
     companion object {
         @JvmField
         var injector: AndroidAppInjector? = null
+        /** The same injector, under the name the older views use. */
+        @JvmField
+        var component: AndroidAppInjector? = null
         @JvmField
         var appContext: Context? = null
     }

@@ -36,9 +36,7 @@ import app.peldevik.DrataNoPresenter;
 import app.network.tracking.OnboardingPrefs;
 import app.network.tracking.PreferenceStore;
 import app.network.tracking.UserType;
-import redeem.VoucherRedeemer;
 import app.data.repository.AuthorizedSubscriptionRepository;
-import simswap.SimSwapManagerImpl;
 import app.consent5.AsyncWorker;
 import app.splash.ConsentStatusCallback;
 import app.splash.SecondLayerCallback;
@@ -48,7 +46,6 @@ import app.callback2.SwitchCallback;
 import app.support2.BackNavigationHandler;
 import app.support2.DateFormats;
 import app.support2.NetworkState;
-import utils.SimSwapChecker;
 import app.voucher.CyneNiaPresenter;
 import app.voucher.CyneNiaView;
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder;
@@ -60,13 +57,16 @@ import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.Direc
 import de.symetix.mappecc.client.android.feature.pack.overview.ActionDispatcher;
 import de.symetix.mappecc.client.android.feature.pack.overview.PackOverviewObserver;
 import de.symetix.mappecc.client.android.feature.pack.overview.PackOverviewPresenter;
+import de.symetix.mappecc.client.android.feature.passwordreset.finish.PasswordResetFinishPresenter;
+import action.ActionListener;
+import app.callbacks.PresenterCallback;
 
 /**
  * One class serves many callbacks. kind selects the action, and payload is cast to the type that
  * action expects. A kind paired with a payload of the wrong type fails with ClassCastException
  * only when the callback runs.
  */
-public final class CallbackDispatcher implements Runnable2, MoeUpdateListener {
+public final class CallbackDispatcher implements Runnable2, MoeUpdateListener, ActionListener {
 
     public final int kind;
     public final Object payload;
@@ -76,41 +76,20 @@ public final class CallbackDispatcher implements Runnable2, MoeUpdateListener {
         this.payload = payload;
     }
 
+    /** As a banner action (PresenterCallback's kind 25) it runs like a dialog button. */
+    @Override
+    public void onAction() {
+        run();
+    }
+
     @Override
     public void run() {
         int kind = this.kind;
         Object payload = this.payload;
         // Every case returns after its action. Any kind not listed, including negatives and values
-        // above 22, falls to the voucher redeem branch.
+        // above 22, falls to the default branch (kind 25).
         switch (kind) {
-            case 0: {
-                B2PActivity activity = (B2PActivity) payload;
-                Object[] os = new Object[0];
-                timber.log.Timber.d("in positive callback for sim swap", os);
-                // A pending sim swap for a RAITT user goes through startSimSwapCheck(). Any other
-                // user with a pending swap starts the swap manager, with B2PActivityCallback kind
-                // 10 as the result handler. Without a pending swap, login continues with both
-                // flags false.
-                if (SimSwapChecker.isSimSwapPending(activity.userPreferences, activity.customerModel)
-                        && activity.userTypeProvider.getUserType() == UserType.RAITT) {
-                    activity.startSimSwapCheck();
-                } else if (SimSwapChecker.isSimSwapPending(activity.userPreferences, activity.customerModel)) {
-                    activity.showLoadingIndicator();
-                    B2PActivityCallback activityCallback = new B2PActivityCallback(activity, 10);
-                    ((SimSwapManagerImpl) activity.simSwapManager).start(activityCallback);
-                } else {
-                    activity.continueLogin(false, false);
-                }
-                return;
-            }
-            case 1: {
-                BaseActivity activity2 = (BaseActivity) payload;
-                // The flag is cleared before the check restarts, so the sim swap dialog can be
-                // shown again.
-                activity2.simSwapDialogShown = false;
-                activity2.startSimSwapCheck();
-                return;
-            }
+            // Kinds 0 and 1 (sim swap check of another version) are built by nothing here.
             case 2: {
                 // The payload must be a LoginPresenter, even though it is held as a
                 // BaseLoginPresenter.
@@ -174,19 +153,14 @@ public final class CallbackDispatcher implements Runnable2, MoeUpdateListener {
                 return;
             case 15: {
                 BasePresenterFragment view8 = (DirectDebitSettingsFragment) payload;
-                view8.presenter.refresh();
+                view8.refresh();
                 return;
             }
             case 16: {
-                // Leaves edit mode: the edit container is hidden (8 is View.GONE), pending changes
-                // are dropped before the reload, and the view scrolls to the top (33 is
+                // The settings are reloaded and the view scrolls to the top (33 is
                 // View.FOCUS_UP).
                 DirectDebitSettingsPresenter presenter5 = (DirectDebitSettingsPresenter) payload;
-                ((DirectDebitSettingsFragment) presenter5.view).setEditMode(false);
-                ((DirectDebitSettingsFragment) presenter5.view).editContainer.setVisibility(8);
-                presenter5.changedItems.clear();
-                presenter5.isEditing = false;
-                presenter5.loadSettings();
+                presenter5.fetchCustomerData();
                 ((DirectDebitSettingsFragment) presenter5.view).scrollView.fullScroll(33);
                 return;
             }
@@ -206,20 +180,16 @@ public final class CallbackDispatcher implements Runnable2, MoeUpdateListener {
                 return;
             case 21: {
                 BasePresenterFragment fragment2 = (PackCancelConfirmFragment) payload;
-                fragment2.presenter.refresh();
+                fragment2.refresh();
                 return;
             }
             case 22:
                 ((FragmentActivity) payload).finish();
                 return;
             default: {
-                // The visible input is cleared and loading is shown, then the voucherCode still
-                // held by the presenter is redeemed.
-                CyneNiaPresenter presenter7 = (CyneNiaPresenter) payload;
-                CyneNiaView voucherView = (CyneNiaView) presenter7.view;
-                voucherView.setCyneNia("");
-                voucherView.showLoadingIndicator();
-                VoucherRedeemer.redeem(new VoucherRedeemer(), presenter7.voucherCode, presenter7.redeemCallback);
+                // Kind 25: the banner after a failed login that follows a password reset goes back.
+                // (The voucher redeem of another version, VoucherRedeemer, is built by nothing here.)
+                ((PasswordResetFinishPresenter) ((PresenterCallback) payload).target).activity.navigateBack();
                 return;
             }
         }

@@ -173,7 +173,7 @@ public final class LoginPresenter extends BaseLoginPresenter implements ScreenCo
         // The callback receives LOGOUT_USER as its error action for this request.
         ErrorAction errorAction = ErrorAction.LOGOUT_USER;
         LoginAccountCallback callback = new LoginAccountCallback(this, melmeVanView, errorAction);
-        ((LoginAccountRepository) loginAccountRepository).api
+        ((LoginAccountRepository) loginAccountRepository).loginAccountsApi
                 .getLoginAccountsWithBrandUsingGET("2", "whatsappsim", "b2p-apps")
                 .enqueue(new CallbackAdapter(callback));
     }

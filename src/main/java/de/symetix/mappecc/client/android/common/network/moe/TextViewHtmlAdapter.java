@@ -6,7 +6,7 @@ import android.text.Spanned;
 
 import app.support2.HtmlTagHandler;
 import text.StringUtils;
-import textutil.TextDecoder;
+import org.apache.commons.text.StringEscapeUtils;
 
 public final class TextViewHtmlAdapter {
 
@@ -21,7 +21,7 @@ public final class TextViewHtmlAdapter {
         // A null source is handled as empty text.
         String spannedString = "";
         if (source != null) {
-            spannedString = TextDecoder.INSTANCE.decode(source.toString());
+            spannedString = StringEscapeUtils.unescapeHtml4(source.toString());
         }
         // Converts literal two-character sequences: backslash-n becomes <br/> and backslash-quote
         // becomes a plain quote.

@@ -29,6 +29,20 @@ public class ContactNumberModel implements Serializable {
     @SerializedName("type")
     private TypeEnum type = null;
 
+    public ContactNumberModel() {
+    }
+
+    /** Copy constructor (the number formatter starts from a number). A null source leaves every field null. */
+    public ContactNumberModel(final ContactNumberModel number) {
+        if (number != null) {
+            this.countryCode = number.countryCode;
+            this.ndc = number.ndc;
+            this.nullValue = number.nullValue;
+            this.subscriberNumber = number.subscriberNumber;
+            this.type = number.type;
+        }
+    }
+
     /**
      * Gets or Sets type
      */

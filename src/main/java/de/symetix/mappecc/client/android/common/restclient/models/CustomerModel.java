@@ -146,6 +146,53 @@ public class CustomerModel implements de.pritevel.Box7Client.json.JSONModelType,
     @SerializedName("tariffType")
     private TariffTypeEnum tariffType = null;
 
+    public CustomerModel() {
+    }
+
+    /**
+     * Copy constructor (the customer formatter starts from a customer). The copy is shallow: lists,
+     * maps and nested models are shared with the source. A null source gives the same state as the
+     * default constructor.
+     */
+    public CustomerModel(final CustomerModel customer) {
+        if (customer != null) {
+            this.academicTitle = customer.academicTitle;
+            this.accounts = customer.accounts;
+            this.birthdate = customer.birthdate;
+            this.community = customer.community;
+            this.companyContactConsent = customer.companyContactConsent;
+            this.companyInfo = customer.companyInfo;
+            this.contactAddress = customer.contactAddress;
+            this.contactAddressId = customer.contactAddressId;
+            this.contactPhoneNumber = customer.contactPhoneNumber;
+            this.contactPhoneNumberPlain = customer.contactPhoneNumberPlain;
+            this.customerId = customer.customerId;
+            this.customerNumber = customer.customerNumber;
+            this.customerServiceType = customer.customerServiceType;
+            this.customerSinceDate = customer.customerSinceDate;
+            this.customerSubType = customer.customerSubType;
+            this.customerType = customer.customerType;
+            this.editable = customer.editable;
+            this.email = customer.email;
+            this.email2Null = customer.email2Null;
+            this.emailVerificationResetStatus = customer.emailVerificationResetStatus;
+            this.emailVerificationStatus = customer.emailVerificationStatus;
+            this.faxNumber = customer.faxNumber;
+            this.firstName = customer.firstName;
+            this.forbiddenUseCases = customer.forbiddenUseCases;
+            this.identity = customer.identity;
+            this.isCacsActive = customer.isCacsActive;
+            this.lastName = customer.lastName;
+            this.loginName = customer.loginName;
+            this.mobilePhoneNumer = customer.mobilePhoneNumer;
+            this.mySubscriptionId = customer.mySubscriptionId;
+            this.preferredChannel = customer.preferredChannel;
+            this.salutation = customer.salutation;
+            this.showEmailVerificationTeaser = customer.showEmailVerificationTeaser;
+            this.tariffType = customer.tariffType;
+        }
+    }
+
     @Override
     public String toString() {
         // Fields are printed in declaration order, one per line. Enum fields print their JSON

@@ -2,7 +2,7 @@ package de.symetix.mappecc.client.android.general.jsondata.formatter;
 
 import androidx.annotation.NonNull;
 
-import de.pritevel.Box7Client.model.ContactNumberModel;
+import de.symetix.mappecc.client.android.common.restclient.models.ContactNumberModel;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -15,6 +15,12 @@ public class ContactNumberModelFormatter extends ContactNumberModel {
     @NonNull
     public static final ContactNumberModelFormatter from(ContactNumberModel contactNumberModel) {
         return new ContactNumberModelFormatter(contactNumberModel);
+    }
+
+    /** The same for the library's number model (a prepaid subscription's phone number). */
+    @NonNull
+    public static final ContactNumberModelFormatter from(de.pritevel.Box7Client.model.ContactNumberModel number) {
+        return from(number == null ? null : new ContactNumberModel().countryCode(number.getCountryCode()).ndc(number.getNdc()).subscriberNumber(number.getSubscriberNumber()));
     }
 
     public String getFormattedNumber(){

@@ -3,7 +3,7 @@ package de.symetix.mappecc.client.android.general.jsondata.formatter;
 import androidx.annotation.NonNull;
 
 import de.pritevel.Box7Client.model.AddressModel;
-import de.pritevel.Box7Client.model.ContactNumberModel;
+import de.symetix.mappecc.client.android.common.restclient.models.ContactNumberModel;
 
 import org.apache.commons.lang3.StringUtils;
 

@@ -12,6 +12,7 @@ import com.squareup.otto.Subscribe;
 
 import dagger.Lazy;
 
+import de.pritevel.Box7Client.LoginClient;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import de.symetix.mappecc.client.android.general.appglobals.ComposableResponseHandlerPiranha;
@@ -24,6 +25,7 @@ import de.symetix.mappecc.client.android.general.apputils.SystemUtils;
 import de.symetix.mappecc.client.android.general.error.ErrorUtilFactory;
 import de.symetix.mappecc.client.android.general.jsondata.manager.JSONDataManager;
 import de.symetix.mappecc.client.android.general.requests.box7.client.Box7APIClient;
+import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import de.symetix.mappecc.client.android.general.requests.piranha.event.LoginEvent;
 import de.symetix.mappecc.client.android.general.requests.piranha.event.PiranhaRequestFailedEvent;
 import de.symetix.mappecc.client.android.general.requests.piranha.event.PiranhaRequestResultEvent;
@@ -61,7 +63,7 @@ public class LoginService {
     private final ErrorUtilFactory errorUtilFactory;
     @NonNull
     private Box7APIClient box7APIClient;
-    private analytics.LoginClient loginClient;
+    private LoginClient loginClient;
     private String tmpUser;
     private String tmpPass;
     private static final String HEADER_X_TARIFFTYPE = "X-tarifftype";
@@ -92,13 +94,18 @@ public class LoginService {
         configure(null);
     }
 
-    private analytics.LoginClient getLoginClient() {
-        analytics.LoginClient tmpLoginClient = box7APIClient.getLoginClient();
+    private LoginClient getLoginClient() {
+        LoginClient tmpLoginClient = newLoginClient();
         if (tmpLoginClient == null) {
             box7APIClient.configure();
-            tmpLoginClient = box7APIClient.getLoginClient();
+            tmpLoginClient = newLoginClient();
         }
         return tmpLoginClient;
+    }
+
+    /** The Piranha login client on the API client's cookies and the settings' login address. */
+    private LoginClient newLoginClient() {
+        return new LoginClient(box7APIClient.getO2Cookiejar(), ((Box7ClientConfig) box7APIClient.getConfig()).getLoginBaseUrl());
     }
 
     public boolean checkAutologin() {
@@ -180,7 +187,7 @@ public class LoginService {
             globalDataProvider.setLoginName(username);
         }
         box7APIClient.configure();
-        loginClient = box7APIClient.getLoginClient();
+        loginClient = newLoginClient();
     }
 
 
@@ -216,7 +223,7 @@ public class LoginService {
         Preconditions.checkArgument(StringUtils.isNotEmpty(username), "Username may not be null or empty");
         Preconditions.checkArgument(StringUtils.isNotEmpty(password), "Password may not be null or empty");
 
-        loginClient = box7APIClient.getLoginClient();
+        loginClient = newLoginClient();
         Timber.d("%s", new Object[]{box7APIClient.toString()});
 
         eventProvider.register(this);
