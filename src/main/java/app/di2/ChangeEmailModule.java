@@ -12,7 +12,7 @@ import app.domain.common.TrackingHelper;
 import app.domain.config.UserSessionCache;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.HotlineHelper;
-import de.symetix.mappecc.client.android.general.utils.MailVerificationUtil;
+import app.support2.MailVerificationUtil;
 import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.feature.customer.changeemail.ChangeEmailActivity;
 

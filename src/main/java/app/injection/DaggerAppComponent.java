@@ -517,6 +517,8 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public Provider<repository.TopupRepositoryContract> directDebitRepository;
     // The my plan injector reads the contract datastore (ContractRepositoryImpl) under this name.
     public Provider contractDatastoreProvider;
+    // The change-email injector reads its MailVerificationUtil (ChangeEmailModule) under this name.
+    public Provider supportSettingsProvider;
     // The personal data fragment injector reads the sim card repository and the misc repository under these names.
     public Provider<app.data.repository.SimCardRepository> profileRepository;
     public Provider<app.data.repository.ServiceFactory> serviceFactory;
@@ -925,6 +927,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         activityRepository = activityRepositoryProvider;
         directDebitRepository = packInteractorProvider;
         contractDatastoreProvider = coExLoginInteractorProvider;
+        supportSettingsProvider = DoubleCheck.provider((Provider) app.support2.MailVerificationUtil::new);
         profileRepository = consentsInteractorProvider;
         serviceFactory = contractInteractorProvider;
         loginStateProvider = settingsStoreProvider;

@@ -167,6 +167,12 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
         startActivity(intent);
     }
 
+    /** Leaves this screen for the home screen of the user's tariff. */
+    public void navigateToStartPage() {
+        navigateHome();
+        finish();
+    }
+
     /** Opens a RAITT (web content) page in the web view screen. */
     public void loadRaittUrl(String url, boolean isFromRating, boolean isFromLogin) {
         Intent intent = new Intent(this, CoExWebViewActivity.class);
@@ -326,6 +332,11 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
         }
     }
 
+    /** The user preferences under the name the CoEx web bridge reads them by (it stores the last online time there). */
+    public UserPreferences getAnalyticsHelper() {
+        return networkStatus;
+    }
+
     /** True once the activity is finishing or destroyed; no dialog or sheet is shown then. */
     public boolean isInactive() {
         return isFinishing() || isDestroyed();
@@ -350,6 +361,11 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
         dialog.colorScheme = StatusIcon.FAILURE;
         dialog.setPositiveButtonListener(reference == null ? null : reference::onAction);
         showDialog(dialog);
+    }
+
+    /** The maintenance dialog with a plain OK; screens may replace it. */
+    public void showMaintenanceDialog() {
+        showActionDialog(null);
     }
 
     /** The generic error without an icon; OK runs the callback. */
@@ -499,6 +515,27 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
     @Override
     public void openLoginScreen(Box7CallHandler resultData) {
         restartSession();
+    }
+
+    /** The session expired (a CoEx page said so): back to the login. */
+    public void openLoginScreen() {
+        openLoginScreen(null);
+    }
+
+    /**
+     * A CoEx page could not be loaded and no cached copy may be shown: the no-connection popup
+     * offers to try again or to go to the overview tab.
+     */
+    public void showOfflineDashboard(kotlin.jvm.functions.Function0<kotlin.Unit> onRetry, kotlin.jvm.functions.Function0<kotlin.Unit> onOverview) {
+        B2PDialogBuilder dialog = new B2PDialogBuilder(localizer);
+        dialog.setTitle(R.string.popup_error_no_internet_connection_header);
+        dialog.setMessageResource(R.string.popup_error_no_internet_connection_text);
+        dialog.colorScheme = StatusIcon.FAILURE;
+        dialog.setPositiveButtonText(R.string.popup_error_no_internet_connection_button_retry);
+        dialog.setPositiveButtonListener(onRetry::invoke);
+        dialog.setNegativeButtonText(R.string.popup_error_no_internet_connection_button_overview);
+        dialog.setNegativeButtonListener(onOverview::invoke);
+        showDialog(dialog);
     }
 
     @Override

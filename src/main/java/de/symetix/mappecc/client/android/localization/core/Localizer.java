@@ -97,6 +97,11 @@ public interface Localizer {
     @NonNull
     String getString(@StringRes int id);
 
+    /** The localization for a key given as text, as getString(int) gives it for a resource id. */
+    default String getString(@NonNull String key) {
+        return getLocalization(key);
+    }
+
     /**
      * The localization for the resource id with placeholders filled from replacements.
      */
@@ -120,6 +125,22 @@ public interface Localizer {
      */
     @Nullable
     Integer getInteger(@StringRes int id);
+
+    /**
+     * Reads the localization for the resource id as a number; defaultValue when it has none.
+     */
+    default int getInteger(@StringRes int id, int defaultValue) {
+        Integer value = getInteger(id);
+        return value != null ? value : defaultValue;
+    }
+
+    /**
+     * The localization for a key built at run time; the key itself when the MOE has none.
+     */
+    @NonNull
+    default String getString(@NonNull String key) {
+        return getLocalizationOrDefault(key);
+    }
 
     /**
      * Returns a packed color int for the resource id.

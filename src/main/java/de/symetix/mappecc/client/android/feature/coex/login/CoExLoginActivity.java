@@ -129,11 +129,11 @@ public final class CoExLoginActivity extends B2PActivity<CoExLoginPresenter> imp
         boolean ctEnabledForRaittUser = ((MoeLocalizer) localizer).getBoolean(R.string.raitt_ct_enabled_for_raitt_user, false);
         if (ctEnabledForRaittUser) {
             if (application != null && application instanceof B2PApplication) {
-                ((B2PApplication) application).installCTProvider2();
+                ((B2PApplication) application).installCTProvider();
             }
         } else {
             if (application != null && application instanceof B2PApplication) {
-                ((B2PApplication) application).uninstallCTProvider2();
+                ((B2PApplication) application).uninstallCTProvider();
             }
         }
 
@@ -141,6 +141,7 @@ public final class CoExLoginActivity extends B2PActivity<CoExLoginPresenter> imp
         smsBroadcastReceiver = new SmsBroadcastReceiver();
         setSmsRetrieverClient(activityPresenter.smsRetrieverClient);
         registerSmsReceiver(activityPresenter.smsRetrieverClient);
+        biometricPromptEnabled = activityPresenter.isBiometricEnabled();
     }
 
     @Override
@@ -336,11 +337,11 @@ public final class CoExLoginActivity extends B2PActivity<CoExLoginPresenter> imp
                 R.string.raitt_ct_enabled_for_legacy_forgerock_user, false);
         if (ctEnabledForLegacyForgerockUser) {
             if (application != null && application instanceof B2PApplication) {
-                ((B2PApplication) application).installCTProvider2();
+                ((B2PApplication) application).installCTProvider();
             }
         } else {
             if (application != null && application instanceof B2PApplication) {
-                ((B2PApplication) application).uninstallCTProvider2();
+                ((B2PApplication) application).uninstallCTProvider();
             }
         }
 
@@ -506,4 +507,39 @@ public final class CoExLoginActivity extends B2PActivity<CoExLoginPresenter> imp
             ((OnboardingPrefs) networkStatus).preferences.putString2("key_acr_sim_ejection", url);
         }
     }
+
+    // region state and steps the login presenter and its callbacks use
+
+    /** The login type (acr value) of the last post-login redirect; "password" in the merge flow. */
+    public String loginType;
+    /** The page the account merge flow was entered on. */
+    public String pendingUrl;
+    /** When set, a RAITT redirect asks for biometrics instead of going on to the home screen. */
+    public boolean biometricPromptEnabled;
+    /** Set once the page's biometric button callback has been called. */
+    public boolean callbackTriggered;
+
+    public final void setLoginType(String loginType) {
+        this.loginType = loginType;
+    }
+
+    /** Shows the login page, which stays hidden while its first URL loads. */
+    @Override
+    public final void showLoginScreen() {
+        setWebViewVisible(true);
+    }
+
+    /** Offline, the page stays as it is and the no-connection popup offers the retry path. */
+    public final void setNetworkAvailable(boolean available) {
+        if (!available) {
+            showNoConnectionError(new CoExLoginClickListener(this, 0));
+        }
+    }
+
+    /** Loads the login page again (DEFAULT_MODE: the presenter's choice of first page). */
+    public final void loadLogin(int mode) {
+        activityPresenter.loadLoginPage();
+    }
+
+    // endregion
 }
