@@ -17,7 +17,7 @@ public final class ActionCallback implements Runnable2 {
     public final void run() {
         switch (kind) {
             case 0:
-                owner.continueLogin();
+                owner.login(false, false);
                 break;
             default:
                 ((BaseActivity) owner.melmeVanView).navigateHome();

@@ -4,7 +4,7 @@ import android.app.Activity
 import app.account.change.PersonalAreaView
 import app.authsettings.melmevan.AuthSettingsPresenter
 import app.dialog.DialogIconType
-import de.symetix.mappecc.client.android.common.tracking.TrackingHelper
+import app.domain.common.TrackingHelper
 import app.domain.common.UserPreferences
 import de.symetix.mappecc.client.android.localization.core.Localizer
 import app.login.ConfigProvider

@@ -200,10 +200,10 @@ public final class BiometricCallbacks implements CipherCallback, WebErrorListene
                 // This runs for every code, lockout or not: the page is told the call failed,
                 // higher-login cookies are cleared and the selection becomes ASK_FOR_PWD.
                 CoExWebViewActivity coExWebViewActivity = (CoExWebViewActivity) activity;
-                Fragment fragment = coExWebViewActivity.webViewFragment;
+                Fragment fragment = coExWebViewActivity.coExWebViewContentFragment;
                 if (fragment != null) {
                     Boolean success = Boolean.FALSE;
-                    String callbackMethodName = coExWebViewActivity.callbackMethodName;
+                    String callbackMethodName = coExWebViewActivity.getPendingCallbackMethodName();
                     Activity fragmentActivity = fragment.getActivity();
                     // A fragment without an activity gets no notification, but the cleanup below
                     // still runs.

@@ -11,6 +11,7 @@ import app.domain.config.ErrorAction;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.login.ConfigProvider;
 import app.login.MelmeVanManager;
+import app.login.melmevan.MelmeVanListener;
 import app.network.tracking.LoginStateManager;
 import app.data.repository.DeviceInfoProvider;
 import app.data.repository.LoginAccountRepository;
@@ -23,7 +24,7 @@ import app.support2.NetworkState;
  * Presenter for the password login screen. The two public flags hold the arguments of the last
  * login() call so that loginWithFlags() can replay them later.
  */
-public final class LoginPresenter extends BaseLoginPresenter implements ScreenContract {
+public final class LoginPresenter extends BaseLoginPresenter implements ActivityPresenter {
 
     public boolean loginRequested;
     public boolean logoutRequested;
@@ -64,7 +65,7 @@ public final class LoginPresenter extends BaseLoginPresenter implements ScreenCo
         this.logoutRequested = accountNotInitialized;
         // When the "network_login" preference is set, login accounts are fetched first. When it is
         // missing, the default false runs the base login at once.
-        if (!preferences.store.getBoolean("network_login", false)) {
+        if (!preferences.preferences.getBoolean("network_login", false)) {
             loginWithFlags();
         } else {
             fetchLoginAccounts();
@@ -88,12 +89,12 @@ public final class LoginPresenter extends BaseLoginPresenter implements ScreenCo
     }
 
     @Override
-    public final void onDismiss() {
-        melmeVanView.close();
+    public final void hideLoading2() {
+        ((MelmeVanListener) melmeVanView).cancelMelmeVan();
     }
 
     @Override
-    public final void onDataLoaded(Object data) {
+    public final void showResult(Object data) {
     }
 
     @Override
@@ -102,7 +103,7 @@ public final class LoginPresenter extends BaseLoginPresenter implements ScreenCo
     }
 
     @Override
-    public final void onLoginSuccess() {
+    public final void onLoginSuccess2() {
         timber.log.Timber.d("onLoginSuccess() entered...");
         PersonalAreaView view = melmeVanView;
         ((BaseActivity) view).showContent();
@@ -115,7 +116,7 @@ public final class LoginPresenter extends BaseLoginPresenter implements ScreenCo
     }
 
     @Override
-    public final void onLoginFailure(int statusCode) {
+    public final void onLoginFailure2(int statusCode) {
         // Negative codes show an alert built from ActionDispatcher kind 3. Zero and positive codes
         // go to the base handling.
         if (statusCode < 0) {
@@ -124,7 +125,7 @@ public final class LoginPresenter extends BaseLoginPresenter implements ScreenCo
             ActionDispatcher action = new ActionDispatcher(3, this);
             ((BaseActivity) view).showAlertDialog(action);
         } else {
-            super.onLoginFailure(statusCode);
+            super.onLoginFailure2(statusCode);
         }
     }
 
@@ -141,10 +142,10 @@ public final class LoginPresenter extends BaseLoginPresenter implements ScreenCo
     }
 
     /**
-     * These are the same view steps and log text as onLoginSuccess().
+     * These are the same view steps and log text as onLoginSuccess2().
      */
     @Override
-    public final void onReLoginSuccess() {
+    public final void showLoading() {
         timber.log.Timber.d("onLoginSuccess() entered...");
         PersonalAreaView view = melmeVanView;
         ((BaseActivity) view).showContent();
@@ -167,6 +168,21 @@ public final class LoginPresenter extends BaseLoginPresenter implements ScreenCo
      */
     public final void loginWithFlags() {
         super.login(loginRequested, logoutRequested);
+    }
+
+    /** The biometric key is ready: the login goes on with the biometric selection. */
+    public final void resumeLogin() {
+        startBiometricLogin();
+    }
+
+    /** The biometric setup failed: the password is asked for instead. */
+    public final void onBiometricFailure() {
+        startAskForPassword();
+    }
+
+    /** Cancelling the biometric setup leaves the higher login. */
+    public final void cancelLogin() {
+        ((MelmeVanListener) melmeVanView).cancelMelmeVan();
     }
 
     public final void fetchLoginAccounts() {
