@@ -100,6 +100,9 @@ class CyneNiaPresenter(@JvmField val cyneNiaView: CyneNiaViewContract, val b2pVi
         }
     }
 
+    /** Retrying the scan goes back through the permission check. */
+    fun onRetryClicked() = checkCameraPermission()
+
     override fun showNextStep() {
     }
 

@@ -159,6 +159,15 @@ class CyneNiaView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         voucherEditText.onFocusChangeListener = HintFocusListener(this, hintText)
     }
 
+    /**
+     * The wrong-number dialog was closed: the input comes back and the next click on the button
+     * may submit again.
+     */
+    fun onDialogDismissed() {
+        parentView.showContent()
+        cyneNiaPresenter.initialized.set(false)
+    }
+
     override fun navigationToScannerAction() {
         navigateToScanner()
     }

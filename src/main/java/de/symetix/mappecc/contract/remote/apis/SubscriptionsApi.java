@@ -93,4 +93,15 @@ public interface SubscriptionsApi {
     Call<de.pritevel.Box7Client.model.ConnectionHistoryModel> getSubscriptionConnectionDetailsWithBrand(
         @Path("brand") String brand, @Path("subscriptionId") String subscriptionId,
         @Query("startDate") String from, @Query("endDate") String to, @Query("type") String type);
+
+    /**
+     * The balance records of one month (the account transaction screen). The path is inferred from
+     * the sibling methods' naming (getSubscriptionXWithBrand... -> subscriptions/{subscriptionId}/x)
+     * and the query name from the caller's "month date"; neither is given by this code.
+     */
+    @GET("brands/{brand}/subscriptions/{subscriptionId}/balance_monthly_overview")
+    Call<de.symetix.mappecc.client.android.common.restclient.model.BalanceMonthlyOverviewModel> getSubscriptionBalanceMonthlyOverviewWithBrandUsingGET(
+        @Header("X-O2App-ServiceVersion") String xO2AppServiceVersion,
+        @Path("brand") String brand, @Path("subscriptionId") String subscriptionId,
+        @Header("X-Box7-ClientId") String xO2ClientId, @Query("month") String month);
 }

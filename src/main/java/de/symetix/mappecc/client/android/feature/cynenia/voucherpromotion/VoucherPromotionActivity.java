@@ -124,11 +124,11 @@ public final class VoucherPromotionActivity extends B2PActivity<VoucherPromotion
         detailsExpandable.setExpandableListener(this);
 
         // onActivityResult forwards to this view, so it relies on this assignment.
-        cyneNiaView = new CyneNiaView(this, 0);
+        cyneNiaView = new CyneNiaView(this, null, 0);
 
         String findString2 = ((MoeLocalizer) localizer).getString(null, "screen_voucher_" + promotionName + "_input_voucher_hint", null);
         String findString3 = ((MoeLocalizer) localizer).getString(null, "screen_voucher_" + promotionName + "_button_next", null);
-        cyneNiaView.setup(this, findString2, findString3);
+        cyneNiaView.setupView(this, findString2, findString3);
         cyneNiaView.setNavigationToScannerAction(new a1_2(16, this));
         // Index 0 makes the input view the first child of the layout.
         promotionInputLayout.addView(cyneNiaView, 0);

@@ -76,8 +76,11 @@ class DrataNoPresenter(
     @JvmField val userTracking: TrackingHelper = trackingHelper
     @JvmField val customerRepository: app.data.repository.BillingRepository2 = billingRepository
     @JvmField val dataStore: DrataNoInformationModel = drataNoInformationModel
+    @JvmField val packInfo: DrataNoInformationModel = drataNoInformationModel
+    @JvmField val featureToggles: LoginStateManager = loginStateManager
+    @JvmField val errorDialogs: HotlineHelper = hotlineHelper
 
-    var isSubmitting = false
+    @JvmField var isSubmitting = false
 
     @JvmField var handler: Handler? = null
 
@@ -86,7 +89,7 @@ class DrataNoPresenter(
     @JvmField var customerModel: CustomerModel? = null
     @JvmField var customerDataModel: CustomerDataModel? = null
     @JvmField var packModel: PackModel? = null
-    var balanceModel: BalanceModel? = null
+    @JvmField var balanceModel: BalanceModel? = null
 
     /**
      * Set only in showDialog. fetchPartnerPackId and submitBooking throw
@@ -187,6 +190,9 @@ class DrataNoPresenter(
         val callback = DrataNoCallback(this, baseView)
         (contractRepository as PackRepository).bookPack(requestBody, callback)
     }
+
+    /** A balance that covers the pack price goes on like a booking without balance check. */
+    fun continueWithBalance() = continueAfterInfoCheck()
 
     fun createPreContractualInfo() {
         baseView.dismissDialog()

@@ -150,7 +150,7 @@ public final class PaymentChoiceUseCaseCallback extends Box7CallHandler {
                         baseView.showDialog(b2PDialogBuilder);
                     } else if (!this.presenter.featureToggles.preferences.getBoolean("network_login", false) && ForbiddenUseCaseFilter.isTopUpBlocked(this.presenter.customerDataModel)) {
                         baseView.showContent();
-                        this.presenter.errorDialogs.showForbiddenDialog(baseView, R.string.b2plabel_dialog_advice, R.string.b2perror_forbiddenusecase_paymentData_text, new B2PViewCallback(baseView, 5));
+                        this.presenter.errorDialogs.showHotlinePopup(baseView, R.string.b2plabel_dialog_advice, R.string.b2perror_forbiddenusecase_paymentData_text, new B2PViewCallback(baseView, 5));
                     } else {
                         this.presenter.bookPackIfEnabled();
                     }
