@@ -1,5 +1,8 @@
 package serializers;
 
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -9,6 +12,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 public final class EnumSerializerData {
     public final Enum[] values;
     public final SerialDescriptor descriptor;
+    /** The annotations its descriptor carries; none unless set. */
+    public List annotations = CollectionsKt.emptyList();
 
     public EnumSerializerData(Enum[] values, SerialDescriptor descriptor) {
         this.values = values;

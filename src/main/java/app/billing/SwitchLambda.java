@@ -76,7 +76,7 @@ import tracking.usage.TrackingDependencies;
 
 
 
-import app.serialization.z_2;
+import serializers.EnumSerializerData;
 
 /**
  * One-argument function whose behaviour is chosen by {@link #id}; {@link #target} is the captured object.
@@ -235,7 +235,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             }
             default: {
                 Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
-                List annotations = (List) ((z_2) target).d;
+                List annotations = ((EnumSerializerData) target).annotations;
                 Intrinsics.checkNotNullParameter(annotations, "<set-?>");
                 builder.setAnnotations(annotations);
                 return;

@@ -6,8 +6,6 @@ import kotlin.Unit;
 import app.ui4.AppUtils;
 import decisions.UserDecision;
 import kotlin.jvm.internal.Lambda;
-import de.symetix.mappecc.client.android.common.network.box7.performance.InteractionType;
-import app.settings3.BannerConfig;
 
 /**
  * classId 0 reports the current consents as a no-interaction response. 1 reports whether the
@@ -33,8 +31,8 @@ implements kotlin.jvm.functions.Function0 {
                 userDecision.getClass();
                 // Sends the consents as they stand, tagged as no interaction, with the decision's
                 // controller id.
-                PredefinedUIResponse predefinedUIResponse = new PredefinedUIResponse(InteractionType.NO_INTERACTION, userDecision.consentSource.currentConsents(), userDecision.controllerId);
-                UsercentricsConsentUserResponse usercentricsConsentUserResponse = AppUtils.toUserResponse(predefinedUIResponse);
+                PredefinedUIResponse predefinedUIResponse = new PredefinedUIResponse(PredefinedUIInteraction.NO_INTERACTION, userDecision.consentSource.currentConsents(), userDecision.controllerId);
+                UsercentricsConsentUserResponse usercentricsConsentUserResponse = AppUtils.toUserChoice(predefinedUIResponse);
                 this.banner.callbacks.onResponse(usercentricsConsentUserResponse);
                 return Unit.INSTANCE;
             }
@@ -48,9 +46,9 @@ implements kotlin.jvm.functions.Function0 {
         BannerConfig config = this.banner.settings;
         LayerDisplayMode mode;
         if (config != null) {
-            StyleSettings style = config.style;
+            GeneralStyleSettings style = config.style;
             if (style != null) {
-                mode = style.displayMode;
+                mode = style.links;
                 if (mode != null) {
                     return mode;
                 }

@@ -6,7 +6,6 @@ import java.lang.ref.WeakReference;
 
 import app.callback.ResultHandler;
 import app.language.LayerType;
-import app.settings3.BannerConfig;
 
 public final class SecondLayerController {
     public final BannerConfig settings;

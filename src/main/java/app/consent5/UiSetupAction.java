@@ -12,7 +12,6 @@ import com.usercentrics.sdk.ui.color.UsercentricsShadedColor;
 import java.util.Arrays;
 
 import kotlin.Result.Failure;
-import app.core.types.ResultState;
 import kotlin.Unit;
 import app.language.AriaLabels;
 import app.language.ConsentSettings;
@@ -39,27 +38,26 @@ import app.ui.theme.ToggleTheme;
 import app.ui.theme.ToggleThemeCompanion;
 import app.ui4.AppUtils;
 import bundles.SettingsBundle;
-import cookieinfo.CookieInformationService;
+import consent.cookie.CookieInfoSource;
 import cookies.CookieConfig;
 import cookies.CookieSettings;
-import cookiestore.CookieSettingsWrapper;
+import app.language.ConsentSettings2;
 import customization.ConsentCustomization;
 import decisions.CookieData;
 import decisions.UserDecision;
 import app.internal.util.MultiPurposeHolder;
 import labels.LabelSet;
-import listeners.ServiceEventHandler;
-import math.Rounding;
+import app.events.EventForwarder;
+import kotlin.math.MathKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.StringCompanionObject;
 import settingsdata.SettingsData;
-import de.symetix.mappecc.client.android.localization.core.ColorParser;
-import text.StringChecks;
+import shading.ColorParser;
+import text.StringUtils;
 import toggle.ToggleColorSet;
 import uisetup.ConsentData;
 import uisetup.ConsentInfo;
 import app.core.ConsentStorage;
-import app.settings3.BannerConfig;
 
 /**
  * Zero-argument action whose four untyped slots mean different things per classId. With 0 it
@@ -126,23 +124,23 @@ implements kotlin.jvm.functions.Function0 {
                     if (cookieData != null) {
                         ConsentStorage storage = ConsentStorage.INSTANCE;
                         CookieSettings cookieSettings = cookieData.cookieSettings;
-                        CookieSettingsWrapper wrapper = new CookieSettingsWrapper(cookieSettings);
-                        ServiceEventHandler eventHandler = new ServiceEventHandler(service);
+                        ConsentSettings2 wrapper = new ConsentSettings2(cookieSettings);
+                        EventForwarder eventHandler = new EventForwarder(service);
                         storage.getClass();
-                        CookieInformationService cookieInformationService = cookieData.cookieInformationService;
+                        CookieInfoSource cookieInformationService = cookieData.cookieInformationService;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cookieInformationService, "cookieInformationService");
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ariaLabels, "ariaLabels");
                         // These are static fields shared across every controller, so the last
                         // writer wins.
-                        ConsentStorage.settingsWrapper = wrapper;
-                        ConsentStorage.cookieInformationService = cookieInformationService;
-                        ConsentStorage.eventHandler = eventHandler;
+                        ConsentStorage.currentSettings = wrapper;
+                        ConsentStorage.cookieInfoHandler = cookieInformationService;
+                        ConsentStorage.eventListener = eventHandler;
                         ConsentStorage.ariaLabels = ariaLabels;
                     }
                     ConsentCustomization customization = data.bundle.settings.customization;
                     ThemeDataCompanion themeCompanion = ThemeData.Companion;
                     BannerConfig config = controller.settings;
-                    StyleSettings style;
+                    GeneralStyleSettings style;
                     // With no BannerConfig there is no style. Every color below then falls back to
                     // the customization values.
                     if (config != null) {
@@ -160,7 +158,7 @@ implements kotlin.jvm.functions.Function0 {
                     UsercentricsShadedColor color;
                     // Only the low 24 bits of the base color are kept, so any alpha is dropped.
                     // For example 0x80FF8800 becomes "#FF8800".
-                    if (style != null && (baseColor = style.baseColor) != null) {
+                    if (style != null && (baseColor = style.textColor) != null) {
                         int baseValue = baseColor.intValue();
                         ColorParser parser = ColorParser.INSTANCE;
                         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
@@ -184,11 +182,11 @@ implements kotlin.jvm.functions.Function0 {
                     Integer backgroundColor;
                     // Each palette color uses the style override when present, otherwise the
                     // parsed customization string.
-                    if (style == null || (backgroundColor = style.backgroundColor) == null) {
+                    if (style == null || (backgroundColor = style.layerBackgroundColor) == null) {
                         backgroundColor = AppUtils.parseColor(colors.backgroundColor);
                     }
                     Integer secondaryBackgroundColor;
-                    if (style == null || (secondaryBackgroundColor = style.secondaryBackgroundColor) == null) {
+                    if (style == null || (secondaryBackgroundColor = style.layerBackgroundSecondaryColor) == null) {
                         secondaryBackgroundColor = AppUtils.parseColor(colors.secondaryBackgroundColor);
                     }
                     Integer tabColor;
@@ -196,20 +194,20 @@ implements kotlin.jvm.functions.Function0 {
                         tabColor = AppUtils.parseColor(colors.tabColor);
                     }
                     Integer accentColor;
-                    if (style == null || (accentColor = style.accentColor) == null) {
+                    if (style == null || (accentColor = style.linkColor) == null) {
                         accentColor = AppUtils.parseColor(colors.accentColor);
                     }
                     String overlayColor = colors.overlayColor;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(overlayColor, "<this>");
                     // Prefix the overlay color with its opacity as a two-digit hex alpha
                     String overlay;
-                    if (StringChecks.isBlank(overlayColor)) {
+                    if (StringUtils.isBlank(overlayColor)) {
                         overlay = "";
                     } else {
                         // Opacity 0.5 gives round(127.5) = 128, which is "80", so "#112233"
                         // becomes "80112233". Opacities from 0 to 1 always give one or two digits,
                         // and the next line pads one digit to two.
-                        String alphaHex = Long.toHexString(Rounding.roundToLong(colors.overlayOpacity * 255));
+                        String alphaHex = Long.toHexString(MathKt.roundToLong(colors.overlayOpacity * 255));
                         String alpha = alphaHex.length() == 1 ? "0".concat(alphaHex) : alphaHex;
                         int hasHash = overlayColor.charAt(0) == '#' ? 1 : 0;
                         StringBuilder builder = new StringBuilder();
@@ -225,7 +223,7 @@ implements kotlin.jvm.functions.Function0 {
                     }
                     Integer overlayValue = AppUtils.parseColor(overlay);
                     Integer borderColor;
-                    if (style == null || (borderColor = style.borderColor) == null) {
+                    if (style == null || (borderColor = style.bordersColor) == null) {
                         borderColor = AppUtils.parseColor(colors.borderColor);
                         // The border color must parse. A null throws here, outside any catch, and
                         // stops the banner from being built.
@@ -252,7 +250,7 @@ implements kotlin.jvm.functions.Function0 {
                     ToggleThemeCompanion toggleCompanion = ToggleTheme.Companion;
                     ToggleStyle toggleStyle;
                     if (style != null) {
-                        toggleStyle = style.toggleStyle;
+                        toggleStyle = style.toggleStyleSettings;
                     } else {
                         toggleStyle = null;
                     }
@@ -264,7 +262,7 @@ implements kotlin.jvm.functions.Function0 {
                     // null, is captured instead of thrown. The theme then gets a null toggle
                     // theme.
                     try {
-                        int marker = ResultState.marker;
+                        kotlin.Result.Companion marker = kotlin.Result.Companion;
                         Integer activeTrack;
                         if (toggleStyle == null || (activeTrack = toggleStyle.activeTrack) == null) {
                             activeTrack = AppUtils.parseColor((String) toggleColors.activeTrack);
@@ -304,7 +302,7 @@ implements kotlin.jvm.functions.Function0 {
                         toggleResult = new ToggleTheme(activeTrackValue, inactiveTrackValue, disabledTrackValue,
                                 activeThumbValue, inactiveThumbValue, disabledThumbValue);
                     } catch (Throwable error) {
-                        int marker = ResultState.marker;
+                        kotlin.Result.Companion marker = kotlin.Result.Companion;
                         toggleResult = ResultKt.createFailure(error);
                     }
                     // A captured failure becomes a null toggle theme rather than an error.
@@ -335,11 +333,11 @@ implements kotlin.jvm.functions.Function0 {
                 MultiPurposeHolder holder = consentSettings.holder;
                 String settingsId = bundle.settingsId;
                 BannerConfig bannerSettings = banner.settings;
-                LayerOptions options = bannerSettings != null ? bannerSettings.options : null;
-                StyleSettings bannerStyle;
-                LayerStyle layerStyle;
+                SecondLayerSettings options = bannerSettings != null ? bannerSettings.options : null;
+                GeneralStyleSettings bannerStyle;
+                ImageSource layerStyle;
                 if (bannerSettings != null && (bannerStyle = bannerSettings.style) != null) {
-                    layerStyle = bannerStyle.layerStyle;
+                    layerStyle = bannerStyle.logo;
                 } else {
                     layerStyle = null;
                 }
@@ -351,7 +349,7 @@ implements kotlin.jvm.functions.Function0 {
                 kotlin.jvm.internal.Intrinsics.checkNotNull(layout);
                 boolean landscapeOrLarge = (Boolean) banner.isLandscapeOrLarge.getValue();
                 LayerDisplayMode displayMode = (LayerDisplayMode) banner.displayMode.getValue();
-                StyleSettings styleSettings;
+                GeneralStyleSettings styleSettings;
                 Integer statusBarColor;
                 if (bannerSettings != null && (styleSettings = bannerSettings.style) != null) {
                     statusBarColor = styleSettings.statusBarColor;
@@ -366,7 +364,7 @@ implements kotlin.jvm.functions.Function0 {
                 // displayed.
                 if (container != null) {
                     ThemeData containerTheme = container.theme;
-                    Number background = containerTheme.colorPalette.backgroundColor;
+                    Number background = containerTheme.colorPalette.layerBackgroundColor;
                     container.setTag(Integer.valueOf(-1));
                     FrameLayout frame = container.frame;
                     if (background != null) {

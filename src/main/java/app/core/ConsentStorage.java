@@ -2,6 +2,7 @@ package app.core;
 
 import consent.cookie.CookieInfoSource;
 import app.events.EventHandler;
+import app.language.AriaLabels;
 import app.language.ConsentSettings2;
 import app.logging.LogLevel;
 import app.logging.Logger;
@@ -17,6 +18,7 @@ public final class ConsentStorage {
    public static Lazy uiStateLazy;
    public static EventHandler eventListener;
    public static CookieInfoSource cookieInfoHandler;
+   public static AriaLabels ariaLabels;
 
    static {
       // The logger starts at level NONE until a caller replaces it.

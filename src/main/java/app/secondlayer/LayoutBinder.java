@@ -14,7 +14,7 @@ public final class LayoutBinder extends Lambda implements Function3 {
     /**
      * Kept as Object and cast back on every invoke; arity 3 matches content, header and footer.
      */
-    public LayoutBinder(AuthenticationPresenter binder) {
+    public LayoutBinder(LayerView binder) {
         super(3);
         this.binder = binder;
     }
@@ -30,11 +30,11 @@ public final class LayoutBinder extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(content, "content");
         Intrinsics.checkNotNullParameter(header, "header");
         Intrinsics.checkNotNullParameter(footer, "footer");
-        AuthenticationPresenter presenter = (AuthenticationPresenter) binder;
+        LayerView presenter = (LayerView) binder;
         // Header and footer are bound from the same presenter before the content is bound.
-        AuthenticationPresenter.getHeader(presenter).p(presenter.theme, header);
-        AuthenticationPresenter.getFooter(presenter).p(footer);
-        AuthenticationPresenter.bindContent(presenter, content);
+        LayerView.getHeader(presenter).p(presenter.theme, header);
+        LayerView.getFooter(presenter).p(footer);
+        LayerView.bindContent(presenter, content);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.splash;
 
 import app.consent.errors.UsercentricsError;
-import app.settings3.BannerConfig;
+import app.consent5.BannerConfig;
 import app.consent5.ButtonSettings;
 import app.consent5.ButtonType;
 import app.consent5.ButtonsConfig;

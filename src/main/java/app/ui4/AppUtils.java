@@ -374,6 +374,11 @@ public abstract class AppUtils implements MembersInjector {
       return color;
    }
 
+   /** The name the consent banner's palette code calls parseHexColor by. */
+   public static final Integer parseColor(String value) {
+      return parseHexColor(value);
+   }
+
    public static final Cursor queryDatabase(SupportSQLiteDatabase db, SupportSQLiteQuery query) {
       Intrinsics.checkNotNullParameter(db, "db");
       return db.query(query, null);

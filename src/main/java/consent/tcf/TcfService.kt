@@ -806,6 +806,13 @@ class TcfService(
     }
 
     /**
+     * Encodes the current model into a TC string and stores it with its IAB values and the stored
+     * TCF data (TcfStorageWriter). The callers hold no string of their own and pass ""; the
+     * encoded one takes its place.
+     */
+    fun encodeTcString(tcString: String) = TcfStorageWriter(this).write()
+
+    /**
      * Writes the IAB TCF values of [tcString] and the current model to the default shared preferences.
      */
     fun storeTcStringValues(tcString: String) {

@@ -5,8 +5,8 @@ import app.consent5.LayerDisplayMode;
 import app.secondlayer.SecondLayerViewModel;
 
 
-import app.core.types.Lazy;
-import app.core.types.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Holds layer settings and the parent view model for link handling. Both derived values are

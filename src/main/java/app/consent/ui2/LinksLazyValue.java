@@ -13,7 +13,7 @@ import app.consent5.ImageSource;
 import app.language.LinkSetting;
 import app.language.LinkKind;
 
-import qm.b0_2;
+import kotlin.collections.CollectionsKt;
 
 import app.secondlayer.LayerController;
 
@@ -51,7 +51,7 @@ public final class LinksLazyValue extends kotlin.jvm.internal.Lambda implements 
             visibleLinks.add(element);
           }
         }
-        return (List) b0_2.s(visibleLinks);
+        return CollectionsKt.toList(visibleLinks);
       }
 
       default: {
