@@ -28,7 +28,6 @@ import kotlinx.serialization.internal.EnumDescriptor;
 import app.billing.SwitchLambda;
 import logging.Logger;
 import login3.LoginTask;
-import consent.ConsentManager;
 import app.language.ButtonLabel;
 import kotlinx.serialization.modules.SerializersModule;
 import app.login2.NetworkClient;
