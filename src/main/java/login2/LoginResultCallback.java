@@ -19,15 +19,15 @@ public final class LoginResultCallback extends LoginResponseMapper {
     }
 
     @Override
-    public final void onResponseError() {
-        // Error outcomes carry responseCode -1 and no token; only onFailureResponse passes a real
+    public final void onException() {
+        // Error outcomes carry responseCode -1 and no token; only onErrorResponse passes a real
         // code.
         final IssueTokenModel responseErrorModel = new IssueTokenModel(LoginResultState.RESPONSE_ERROR,-1,null);
         continuation.resumeWith(responseErrorModel);
     }
 
     @Override
-    public final void onNetworkFailure() {
+    public final void onConnectionError() {
         final IssueTokenModel networkFailureModel = new IssueTokenModel(LoginResultState.NETWORKFAILURE,-1,null);
         continuation.resumeWith(networkFailureModel);
     }
@@ -39,19 +39,19 @@ public final class LoginResultCallback extends LoginResponseMapper {
     }
 
     @Override
-    public final void onMaintenance() {
+    public final void onServiceUnavailable() {
         final IssueTokenModel maintenanceModel = new IssueTokenModel(LoginResultState.MAINTENANCEMODE,-1,null);
         continuation.resumeWith(maintenanceModel);
     }
 
     @Override
-    public final void onFailure() {
+    public final void onGenericError() {
         final IssueTokenModel failureModel = new IssueTokenModel(LoginResultState.FAILURE, -1, null);
         continuation.resumeWith(failureModel);
     }
 
     @Override
-    public final void onFailureResponse(Object response) {
+    public final void onErrorResponse(Object response) {
         // The response must be an IssueTokenModel. Only its responseCode is kept, the state
         // becomes FAILURE and the token is dropped.
         IssueTokenModel piranhaModel = (IssueTokenModel) response;

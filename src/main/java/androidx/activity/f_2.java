@@ -17,6 +17,7 @@ import app.support2.PdfOpener;
 import de.symetix.mappecc.client.android.common.base.BaseActivity;
 import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.common.base.NetworkStateCallback;
+import app.consent5.SecondLayerController;
 import de.symetix.mappecc.client.android.feature.coex.login.CoExLoginActivity;
 import de.symetix.mappecc.client.android.feature.customer.ChangeAddressActivity;
 import de.symetix.mappecc.client.android.feature.customer.consents.remoteconsents.ConsentsRemoteActivity;
@@ -76,7 +77,7 @@ public final class f_2 implements Runnable {
                 ((CoExContentFragment) obj).popErrorFragment();
                 return;
             case 24:
-                ((CoExLoginActivity) obj).loadAsync();
+                new SecondLayerController((CoExLoginActivity) obj, null).showSecondLayer(null);
                 return;
             case 25: {
                 CommunityPreLaunchPhaseFragment preLaunchFragment = (CommunityPreLaunchPhaseFragment) obj;
@@ -116,7 +117,7 @@ public final class f_2 implements Runnable {
                 return;
             }
             default:
-                ((HelpActivity) obj).loadAsync();
+                new SecondLayerController((HelpActivity) obj, null).showSecondLayer(null);
                 return;
         }
     }

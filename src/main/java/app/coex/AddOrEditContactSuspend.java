@@ -95,7 +95,7 @@ public final class AddOrEditContactSuspend
                 }
                 intent.setData(uri);
 
-                coExWebViewContentFragment.stepUpResultLauncher.a(intent);
+                coExWebViewContentFragment.stepUpResultLauncher.launch(intent);
             } else {
                 CoExWebViewContentView coExWebViewContentFragmentView = presenter.coExWebViewContentFragmentView;
 
@@ -134,7 +134,7 @@ public final class AddOrEditContactSuspend
                 intent.putExtra(ContactsContract.Intents.Insert.PHONE, MsisdnUtils.toE164(s));
                 intent.putExtra("finishActivityOnSaveCompleted", true);
 
-                coExWebViewContentFragment.stepUpResultLauncher.a(intent);
+                coExWebViewContentFragment.stepUpResultLauncher.launch(intent);
             }
         }
 

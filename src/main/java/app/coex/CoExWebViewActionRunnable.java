@@ -1,5 +1,6 @@
 package app.coex;
 
+import app.consent5.SecondLayerController;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -62,7 +63,7 @@ public final class CoExWebViewActionRunnable implements Runnable {
                 return;
             }
             case 2: {
-                activity.loadAsync();
+                new SecondLayerController(activity, null).showSecondLayer(null);
                 return;
             }
             case 3: {

@@ -1,6 +1,7 @@
 package app.di;
 
 import app.data.repository.AccountRepository3;
+import app.data.repository.CommunityRepository;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.PermissionHelper;
 import community.ui.CommunityTermsPresenter;
@@ -33,7 +34,7 @@ public final class TermsModule {
         // This is community.ui's CommunityTermsPresenter, not the app.coex.terms class of the same
         // simple name used in ConnectionUseCaseModule. The imports decide which class is meant.
         return new CommunityTermsPresenter(
-            communityRepository,
+            (CommunityRepository) communityRepository,
             localizer,
             permissionUtils);
     }

@@ -58,10 +58,10 @@ public final class ContentFragmentMembersInjector2 implements AndroidInjector {
         FieldInjector.injectMainThreadNotifier(instance, (MainThreadNotifier) c.mainThreadNotifierProvider.get());
 
         // All four feature fields come from app component providers in this branch.
-        instance.trackingHelper = (PermissionHelper) c.permissionHelper.get();
+        instance.permissionHelper = (PermissionHelper) c.permissionHelper.get();
         instance.contentTracker = (UrlUtils) c.urlUtils.get();
         instance.contentTrackerProvider = (CoExUrlRouter) c.coExUrlRouter.get();
-        instance.interactionTracker = (TrackingHelper) c.trackingHelper.get();
+        instance.trackingHelper = (TrackingHelper) c.trackingHelper.get();
         // The presenter's permission checker is built from the host activity held by the
         // subcomponent. A null presenter throws.
         instance.bindPresenter(Preconditions.checkNotNullFromProvides(
@@ -83,10 +83,10 @@ public final class ContentFragmentMembersInjector2 implements AndroidInjector {
         // Unlike case 0, UrlUtils is constructed directly, so each injection gets its own
         // instance. contentTrackerProvider comes from the subcomponent rather than the app
         // component.
-        instance.trackingHelper = (PermissionHelper) c.bridgeProvider.get();
+        instance.permissionHelper = (PermissionHelper) c.bridgeProvider.get();
         instance.contentTracker = new UrlUtils();
         instance.contentTrackerProvider = subcomponent.createTrackingHelper();
-        instance.interactionTracker = (TrackingHelper) c.tracker.get();
+        instance.trackingHelper = (TrackingHelper) c.tracker.get();
         // Here the permission checker is built from the subcomponent's app component, not from an
         // activity. A null presenter throws.
         instance.bindPresenter(Preconditions.checkNotNullFromProvides(

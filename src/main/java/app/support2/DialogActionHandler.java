@@ -80,10 +80,10 @@ public final class DialogActionHandler
       if (coExBottomNavigationBar.bottomNavigationView.getSelectedItemId() == menuItem.getItemId()) {
         // This always stores false, because this branch is only reached while
         // suppressSelectionEvent is true.
-        coExBottomNavigationBar.getPresenter().userClicked =
+        coExBottomNavigationBar.getPresenter().setTrackSelection(
             !coExBottomNavigationBar.suppressSelectionEvent
                 && coExBottomNavigationBar.bottomNavigationView.getSelectedItemId()
-                    == menuItem.getItemId();
+                    == menuItem.getItemId());
         coExBottomNavigationBar.suppressSelectionEvent = true;
         NavigationController presenter = coExBottomNavigationBar.getPresenter();
         return presenter.handleItemSelection(

@@ -51,7 +51,7 @@ public final class TermsClickListener implements View.OnClickListener {
                     // On close, a missing presenter or view skips showNextStep, but the cancel
                     // event is still tracked.
                     if (cancelPresenter != null) {
-                        TermsView termsView = ((CommunityTermsPresenter) cancelPresenter).view;
+                        TermsView termsView = ((CommunityTermsPresenter) cancelPresenter).getView();
                         if (termsView != null) {
                             ((TermsFragment) termsView).showNextStep();
                         }
