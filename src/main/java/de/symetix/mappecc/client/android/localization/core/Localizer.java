@@ -97,11 +97,6 @@ public interface Localizer {
     @NonNull
     String getString(@StringRes int id);
 
-    /** The localization for a key given as text, as getString(int) gives it for a resource id. */
-    default String getString(@NonNull String key) {
-        return getLocalization(key);
-    }
-
     /**
      * The localization for the resource id with placeholders filled from replacements.
      */
