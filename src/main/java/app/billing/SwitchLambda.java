@@ -17,7 +17,7 @@ import app.evrelio.EvreLioPresenter2;
 import app.evrelio.EvreLioView;
 import app.datetime.DateTime2;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import app.navigation.CommunityGroupNavigator;
+import deeplink.DeepLinkHandler;
 import app.storage.StorageImpl;
 import app.storage.prefs.StorageKeys;
 import language.ResourceService;
@@ -256,7 +256,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     String groupId = ((MoeLocalizer) presenter.localizer).getString(R.string.properties_community_bonus_groupid);
                     Intrinsics.checkNotNullExpressionValue(groupId, "getString(...)");
                     BonusDialogueFragment bonusDialogueFragment = (BonusDialogueFragment) presenter.requireView();
-                    CommunityGroupNavigator.navigateToCommunityGroup(new CommunityGroupNavigator(), groupId, bonusDialogueFragment);
+                    DeepLinkHandler.navigateDefault(new DeepLinkHandler(), groupId, bonusDialogueFragment);
                 } else {
                     BonusDialogueFragment bonusDialogueFragment = (BonusDialogueFragment) presenter.requireView();
                     Localizer localizer = bonusDialogueFragment.localizer;
@@ -289,7 +289,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     // The host activity is finished before the navigation call, which still
                     // receives the fragment.
                     fragment.requireActivity().finish();
-                    CommunityGroupNavigator.navigateToCommunityGroup(new CommunityGroupNavigator(), groupId, fragment);
+                    DeepLinkHandler.navigateDefault(new DeepLinkHandler(), groupId, fragment);
                 } else {
                     CommunityPreLaunchPhaseView communityPreLaunchPhaseView = presenter.communityPreLaunchPhaseView;
                     if (communityPreLaunchPhaseView == null) {

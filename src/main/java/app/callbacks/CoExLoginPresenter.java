@@ -23,7 +23,7 @@ import app.network.tracking.LoginStateManager;
 import app.network.tracking.StoreHolder;
 import app.network.tracking.UserType;
 import app.rating.AutoLoginCounterRule;
-import app.support2.AuthenticationPresenter;
+import app.support2.PdfOpener;
 import app.support2.NetworkState;
 import app.tracking.TrackingParam;
 import app.tracking.UserTrackingImpl;
@@ -383,10 +383,10 @@ public final class CoExLoginPresenter implements ActivityPresenter {
         } else {
             CoExLoginActivity coExLoginActivity2 = (CoExLoginActivity) coExLoginView;
             coExLoginActivity2.getClass();
-            // Each URL is passed to the authentication handler only once. A repeat of the
-            // activity's lastUrl is skipped even if it matches.
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(coExLoginActivity2.lastUrl, str) && coExLoginActivity2.urlMatcher.matches(str)) {
-                AuthenticationPresenter.handleUrl(str);
+            // An external link (w=external) leaves for the browser only once. A repeat of the
+            // activity's current URL is skipped even if it matches.
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(coExLoginActivity2.currentUrl, str) && coExLoginActivity2.trackingHelper.isExternalUrl(str)) {
+                PdfOpener.openUrl(str);
                 z = true;
             }
             String loginUrl = this.coExLoginClient.loginUrl();

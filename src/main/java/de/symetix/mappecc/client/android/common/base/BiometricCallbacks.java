@@ -138,13 +138,13 @@ public final class BiometricCallbacks implements CipherCallback, WebErrorListene
                         TrackingParam.COMPONENT_COPY.getLabel(), "device_native",
                         TrackingParam.POPUP_TITLE.getLabel(), "biometric_scan_success");
                 ((UserTrackingImpl) analyticsTracker).sendEvent(analyticsEvent, trackingParams);
-                // With RAITT login enabled, the biometric URL flow starts. Otherwise the login
-                // state goes to 0 and a BiometricLoginEvent is sent.
-                if (coExLoginActivity.raittLoginEnabled) {
+                // With the biometric prompt enabled, the biometric URL flow starts. Otherwise the
+                // login page reloads (default mode) and a BiometricLoginEvent is sent.
+                if (coExLoginActivity.biometricPromptEnabled) {
                     coExLoginActivity.startRaittMelmeVan(coExLoginActivity.getBiometricLoginUrl(),
                             new CoExLoginClickListener(coExLoginActivity, 0));
                 } else {
-                    coExLoginActivity.updateLoginState(0);
+                    coExLoginActivity.loadLogin(0);
                     new BiometricLoginEvent().send();
                 }
                 break;
@@ -264,10 +264,10 @@ public final class BiometricCallbacks implements CipherCallback, WebErrorListene
                 break;
             default: {
                 CoExLoginActivity coExLoginActivity = (CoExLoginActivity) activity;
-                // With RAITT enabled, every code, lockout included, only resets the login state to
-                // 0.
-                if (coExLoginActivity.raittLoginEnabled) {
-                    coExLoginActivity.updateLoginState(0);
+                // With the biometric prompt enabled, every code, lockout included, only reloads
+                // the login page (default mode).
+                if (coExLoginActivity.biometricPromptEnabled) {
+                    coExLoginActivity.loadLogin(0);
                 } else if (error != 7 && error != 9) {
                     String message = androidx.activity.b_2.B("Biometric failure doBioMetricCancelForcePassword : ",
                             coExLoginActivity.getBiometricInitialLoginUrl(), " ");
