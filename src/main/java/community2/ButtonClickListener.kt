@@ -4,7 +4,6 @@ import android.os.Build
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.karumi.dexter.Dexter
-import de.symetix.mappecc.client.android.common.base.B2PDialogActivity
 import de.symetix.mappecc.client.android.common.base.BaseView
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder
 import de.symetix.mappecc.client.android.common.model.ActionModel

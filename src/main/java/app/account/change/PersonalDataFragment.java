@@ -1,5 +1,6 @@
 package app.account.change;
 
+import android.content.Context;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -9,12 +10,13 @@ import android.widget.TextView;
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
 import de.symetix.mappecc.client.android.common.component.cellcard.MoeCellCardView;
+import de.symetix.mappecc.client.android.feature.customer.AccountOverviewActivity;
 import de.symetix.mappecc.client.android.feature.customer.PhoneNumberView;
 import de.symetix.mappecc.client.android.feature.homescreen.zalmedex.ZalmeDexView;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import zalmedex.NotificationType;
 import app.domain.common.UserPreferences;
-import de.symetix.mappecc.client.android.localization.core.Localizer;
+import app.domain.config.UserSessionCache;
 
 /**
  * This is the personal data screen. It implements DetailsView so that the presenter's view can be
@@ -41,13 +43,15 @@ public class PersonalDataFragment extends BasePresenterFragment<PersonalAreaPres
     public TextView pukFixText;
     public TextView simNumberText;
     public LinearLayout wrapperLayout;
+    /** The hosting screen, which logs out for the logout button; set while attached. */
+    public AccountOverviewActivity host;
 
     /**
      * This static accessor lets MenuClickListener pass the fragment's session store to
      * LogoutPolicy.
      */
-    public static Localizer getSessionStore(final PersonalDataFragment fragment) {
-        return fragment.localizer;
+    public static UserSessionCache getSessionStore(final PersonalDataFragment fragment) {
+        return fragment.host.sessionManager;
     }
 
     /**
@@ -56,6 +60,12 @@ public class PersonalDataFragment extends BasePresenterFragment<PersonalAreaPres
      */
     public static UserPreferences getUserPreferences(final PersonalDataFragment fragment) {
         return fragment.preferences;
+    }
+
+    @Override
+    public void onAttach(final Context context) {
+        super.onAttach(context);
+        this.host = (AccountOverviewActivity) context;
     }
 
     @Override

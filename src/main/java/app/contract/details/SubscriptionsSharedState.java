@@ -12,6 +12,8 @@ import app.subscription.SubscriptionFeature;
 import app.subscription.SubscriptionHelper;
 
 import app.contract.datasource.ContractWebDatasource;
+import app.http.SafeApiCallKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Datasource state with no behaviour of its own. Every field starts null and must be assigned from
@@ -33,4 +35,16 @@ public final class SubscriptionsSharedState implements ContractWebDatasource {
 
     public UserModel userModel;
     public ConfigModel configModel;
+
+    /** The contract info with tariff details, network errors and HTTP errors as results. */
+    @Override
+    public Object loadContractInfoAndTariffDetails(final Continuation continuation) {
+        return SafeApiCallKt.safeApiCall(c -> new FetchTariffInfo(this).invoke(c), continuation);
+    }
+
+    /** The contract details, network errors and HTTP errors as results. */
+    @Override
+    public Object loadContractDetails(final Continuation continuation) {
+        return SafeApiCallKt.safeApiCall(c -> new LoadContractDetails(this).invoke(c), continuation);
+    }
 }

@@ -8,8 +8,10 @@ import app.account.change.NoOpPresenter;
 import app.account.change.PersonalAreaPresenter;
 import app.account.change.PersonalDataFragment;
 
+import de.symetix.mappecc.client.android.common.base.ActivityActionCallbacks;
 import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 import de.symetix.mappecc.client.android.common.base.B2PActivity;
+import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
@@ -68,5 +70,38 @@ public class AccountOverviewActivity extends B2PActivity<NoOpPresenter> {
     @Override
     public final void setupViews() {
         pushFragment(new PersonalDataFragment());
+    }
+
+    /**
+     * The personal data screen's logout of this login only: with the dialog, yes logs out at the
+     * login server and starts again (showLogoutDialog); without it, the same at once.
+     */
+    public void logout(final boolean showDialog) {
+        if (showDialog) {
+            showLogoutDialog();
+            return;
+        }
+        showProgressDialog();
+        flowController.logout(new ActivityActionCallbacks(this, 2));
+    }
+
+    /**
+     * The personal data screen's logout of every contract this login holds: with the dialog, yes
+     * drops the whole local session (cookies, the session cache of all contracts, stored login
+     * state) and starts again; without it, the same at once.
+     */
+    public void logoutAll(final boolean showDialog) {
+        if (!showDialog) {
+            flowController.logoutAndClear();
+            restartSession();
+            return;
+        }
+        B2PDialogBuilder dialog = new B2PDialogBuilder(localizer);
+        dialog.setTitle(R.string.popup_question_logout_header);
+        dialog.setMessageResource(R.string.popup_question_logout_text);
+        dialog.setPositiveButtonText(R.string.popup_generic_yes);
+        dialog.setPositiveButtonListener(() -> logoutAll(false));
+        dialog.setNegativeButtonText(R.string.popup_generic_no);
+        showDialog(dialog);
     }
 }
