@@ -34,7 +34,7 @@ public final class ApiFactory implements Factory<Object> {
     @Override
     public final Object get() {
         // Ids 1 to 20 follow the alphabetical order of the API names, not their order in
-        // ApiModule. Any other id, negative ones included, falls through to VerificationApi.
+        // ApiModule. Id 22 is InvoicesApi. Any other id, negative ones included, falls through to VerificationApi.
         switch (id) {
             case 0:
                 return Preconditions.checkNotNullFromProvides(module.createTimeoutInterceptor((Localizer) provider.get()));
@@ -78,6 +78,8 @@ public final class ApiFactory implements Factory<Object> {
                 return Preconditions.checkNotNullFromProvides(module.getTopupsApi((ApiClientFactory) provider.get()));
             case 20:
                 return Preconditions.checkNotNullFromProvides(module.getUsagesApi((ApiClientFactory) provider.get()));
+            case 22:
+                return Preconditions.checkNotNullFromProvides(module.getInvoicesApi((ApiClientFactory) provider.get()));
             default:
                 return Preconditions.checkNotNullFromProvides(module.getVerificationApi((ApiClientFactory) provider.get()));
         }

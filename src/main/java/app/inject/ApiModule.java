@@ -6,6 +6,7 @@ import de.symetix.mappecc.client.android.common.restclient.apis.AccountsApi;
 import de.symetix.mappecc.client.android.common.restclient.apis.AddressesApi;
 import de.symetix.mappecc.client.android.common.restclient.apis.BankaccountsApi;
 import de.symetix.mappecc.invoice.remote.api.BillingsApi;
+import de.symetix.mappecc.client.android.common.restclient.apis.InvoicesApi;
 import de.symetix.mappecc.client.android.common.restclient.apis.CommunityApi;
 import de.symetix.mappecc.consents.remote.api.ConsentsApi;
 import de.pritevel.Box7Client.api.CustomersApi;
@@ -218,6 +219,11 @@ public final class ApiModule {
     @Provides
     public ThirdPartyApi getThirdPartyApi(ApiClientFactory apiClient) {
         return apiClient.createService(ThirdPartyApi.class);
+    }
+
+    @Provides
+    public InvoicesApi getInvoicesApi(ApiClientFactory apiClient) {
+        return apiClient.createService(InvoicesApi.class);
     }
 
     @Provides

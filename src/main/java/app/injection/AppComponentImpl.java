@@ -1674,7 +1674,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
                     SupportHelperFactoryHolder.INSTANCE);
 
     this.communityProvider2 = DoubleCheck.provider(new ServiceProviderFactory2(repositoryModule,
-            new ApiFactory(appModule, apiClientFactory, 4), tokenFactory, bannerNotifier, userModel, 1));
+            new ApiFactory(appModule, apiClientFactory, 4), tokenFactory, bannerNotifier, userModel, 1, new ApiFactory(appModule, apiClientFactory, 22)));
 
     this.optionProvider = DoubleCheck.provider(new ApiServiceFactory2(repositoryModule,
             new ApiFactory(appModule, apiClientFactory, 14), 2));

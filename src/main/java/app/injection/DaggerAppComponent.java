@@ -815,7 +815,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
                 directDebitApiFactory, 4));
         myPlanInteractorProvider = DoubleCheck.provider(new ServiceProviderFactory2(interactorModule,
                 new ApiFactory(appModule, apiClientSourceFactory, 4), contractApiFactory, schedulerProviderProvider,
-                userModelProvider, 1));
+                userModelProvider, 1, new ApiFactory(appModule, apiClientSourceFactory, 22)));
         invoiceApiFactory = new ApiFactory(appModule, apiClientSourceFactory, 11);
         invoiceDocumentApiFactory = new ApiFactory(appModule, apiClientSourceFactory, 5);
         contentCacheProvider = DoubleCheck.provider(factories.FactoryHolder.factory);

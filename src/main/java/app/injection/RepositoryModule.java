@@ -6,6 +6,7 @@ import de.symetix.mappecc.client.android.common.restclient.apis.AccountsApi;
 import de.symetix.mappecc.client.android.common.restclient.apis.AddressesApi;
 import de.symetix.mappecc.client.android.common.restclient.apis.BankaccountsApi;
 import de.symetix.mappecc.invoice.remote.api.BillingsApi;
+import de.symetix.mappecc.client.android.common.restclient.apis.InvoicesApi;
 import de.symetix.mappecc.client.android.common.restclient.apis.CommunityApi;
 import de.symetix.mappecc.consents.remote.api.ConsentsApi;
 import de.pritevel.Box7Client.api.CustomersApi;
@@ -204,8 +205,8 @@ public final class RepositoryModule {
      * own instance and the graph cannot substitute it.
      */
     @Provides
-    public BillingRepositoryContract provideBillingRepository(final BillingsApi billingsApi, final TopupsApi topupsApi, final SchedulerProvider schedulerProvider, final UserModel userModel) {
-        return new BillingRepository(billingsApi, topupsApi, schedulerProvider, userModel, new FileSaver());
+    public BillingRepositoryContract provideBillingRepository(final BillingsApi billingsApi, final InvoicesApi invoicesApi, final TopupsApi topupsApi, final SchedulerProvider schedulerProvider, final UserModel userModel) {
+        return new BillingRepository(billingsApi, invoicesApi, topupsApi, schedulerProvider, userModel, new FileSaver());
     }
 
     /**

@@ -7,6 +7,7 @@ import app.dispatch.SchedulerProvider;
 import javax.inject.Provider;
 import factories.ConnectionsTransformer;
 import de.symetix.mappecc.invoice.remote.api.BillingsApi;
+import de.symetix.mappecc.client.android.common.restclient.apis.InvoicesApi;
 import de.symetix.mappecc.client.android.common.restclient.apis.CommunityApi;
 import de.symetix.mappecc.client.android.common.restclient.apis.MultiLoginApi;
 import de.pritevel.Box7Client.api.TopupsApi;
@@ -30,6 +31,9 @@ public final class ServiceProviderFactory2 implements Factory {
 
   public final int caseId;
 
+  /** The billing binding's fifth provider (InvoicesApi); only the seven-argument constructor sets it. */
+  public Provider invoicesApiProvider;
+
   public ServiceProviderFactory2(RepositoryModule module, Provider multiLoginApiProvider,
       Provider communityApiProvider, Provider yieldProvider,
       Provider userModelProvider, int caseId) {
@@ -46,6 +50,13 @@ public final class ServiceProviderFactory2 implements Factory {
     this.userModelProvider = userModelProvider;
   }
 
+  public ServiceProviderFactory2(RepositoryModule module, Provider billingsApiProvider,
+      Provider topupsApiProvider, Provider schedulerProvider, Provider userModelProvider, int caseId,
+      Provider invoicesApiProvider) {
+    this(module, billingsApiProvider, topupsApiProvider, schedulerProvider, userModelProvider, caseId);
+    this.invoicesApiProvider = invoicesApiProvider;
+  }
+
   @Override
   public final Object get() {
     switch (caseId) {
@@ -57,6 +68,7 @@ public final class ServiceProviderFactory2 implements Factory {
       default:
         return Preconditions.checkNotNullFromProvides(module.provideBillingRepository(
           (BillingsApi) multiLoginApiProvider.get(),
+          (InvoicesApi) invoicesApiProvider.get(),
           (TopupsApi) communityApiProvider.get(),
           (SchedulerProvider) yieldProvider.get(),
           (UserModel) userModelProvider.get()));

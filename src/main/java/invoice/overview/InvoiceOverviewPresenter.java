@@ -161,7 +161,7 @@ public abstract class InvoiceOverviewPresenter implements ActivityPresenter {
         model.setDedicatedBill(dedicatedBillSelected);
         final ResponseCallback callback = new ResponseCallback(this, view);
         final BillingRepository billingRepository = (BillingRepository) repository;
-        billingRepository.topupApi.updateTopupConfigurationOptionsUsingPUT("2", "whatsappsim", model,
+        billingRepository.topupsApi.updateTopupConfigurationOptionsUsingPUT("2", "whatsappsim", model,
                 billingRepository.userModel.getSubscription_ID_Placeholder(), "b2p-apps")
                 .enqueue(new CallbackAdapter(callback));
     }

@@ -12,6 +12,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
+import retrofit2.http.PUT;
 import retrofit2.http.Path;
 
 /**
@@ -77,4 +78,11 @@ public interface TopupsApi {
     Call<PrepaidTopupByPaymentMethodModel> topupPaymentMethodWithBrandUsingPOST(@Header("X-O2App-ServiceVersion") String serviceVersion,
             @Path("brand") String brand, @Path("subscriptionId") String subscriptionId, @Body PrepaidTopupByPaymentMethodModel topup,
             @Header("X-Box7-ClientId") String clientId);
+
+    // path inferred from the method name, under the topup_configurations path above
+    @Headers("Content-Type:application/json")
+    @PUT("brands/{brand}/subscriptions/{subscriptionId}/topup_configurations/options")
+    Call<Void> updateTopupConfigurationOptionsUsingPUT(@Header("X-O2App-ServiceVersion") String serviceVersion,
+            @Path("brand") String brand, @Body de.symetix.mappecc.client.android.common.restclient.models.PrepaidTopupDrataNoOptions options,
+            @Path("subscriptionId") String subscriptionId, @Header("X-Box7-ClientId") String clientId);
 }

@@ -4,6 +4,7 @@ import com.google.common.base.Objects;
 import com.google.gson.annotations.SerializedName;
 
 import de.pritevel.Box7Client.json.JSONModelType;
+import de.symetix.mappecc.client.android.common.restclient.models.PrepaidTopupDrataNoOptions;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -33,6 +34,9 @@ public class PrepaidTopupConfigurationModel implements JSONModelType, Serializab
 
 	@SerializedName("onDemand")
 	private PrepaidTopupConfigurationRecordCurrentModel onDemand;
+
+	@SerializedName("drataNoOptions")
+	private PrepaidTopupDrataNoOptions drataNoOptions;
 
 	public PrepaidTopupConfigurationModel() {
 	}
@@ -89,6 +93,10 @@ public class PrepaidTopupConfigurationModel implements JSONModelType, Serializab
 					&& Objects.equal(this.packPayment, object.packPayment) && Objects.equal(this.onDemand, object.onDemand);
 		}
 		return result;
+	}
+
+	public PrepaidTopupDrataNoOptions getDrataNoOptions() {
+		return this.drataNoOptions;
 	}
 
 	public PrepaidTopupConfigurationRecordCurrentModel getMonthly() {
