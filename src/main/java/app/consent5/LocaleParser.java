@@ -11,7 +11,7 @@ public final class LocaleParser {
      * and parts after the second are ignored.
      */
     public static Locale parseLocale(String string) {
-        List list = NameSeparators.SEPARATOR_REGEX.split(string);
+        List list = NameSeparators.SEPARATOR_REGEX.split(string, 0);
         String language = (String)CollectionsKt.getOrNull(list, 0);
         String country = (String)CollectionsKt.getOrNull(list, 1);
         return new Locale(language == null ? "" : language, country != null ? country : "");

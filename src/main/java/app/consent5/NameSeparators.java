@@ -1,6 +1,6 @@
 package app.consent5;
 
-import patterns.Regex;
+import kotlin.text.Regex;
 
 public abstract class NameSeparators {
     /**

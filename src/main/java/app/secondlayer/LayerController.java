@@ -26,7 +26,7 @@ import app.ui4.AppUtils;
 import decisions.UserDecision;
 import labels.LabelSet;
 
-public final class LayerController implements SecondLayerViewModel {
+public final class LayerController implements SecondLayerViewModel, ParentViewModel {
     public final LayoutSettings layout;
     public final UserDecision decision;
     public final SecondLayerSettings options;

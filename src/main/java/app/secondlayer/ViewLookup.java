@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Lambda;
 // Resolves one of the layer's child views, chosen by index.
 public final class ViewLookup extends Lambda implements Function0 {
     public final int index;
-    public final AuthenticationPresenter owner;
+    public final LayerView owner;
 
-    public ViewLookup(AuthenticationPresenter owner, int index) {
+    public ViewLookup(LayerView owner, int index) {
         super(0);
         this.index = index;
         this.owner = owner;
@@ -28,8 +28,7 @@ public final class ViewLookup extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int index = this.index;
-        // Assigning the presenter to a View compiles only because AuthenticationPresenter is a
-        // View subclass.
+        // Assigning the layer to a View compiles because LayerView is a View subclass.
         View owner = this.owner;
         // Indices 0 to 3 map to fixed ids, and any other index returns the toolbar. Every call
         // searches again; nothing is cached.

@@ -28,7 +28,7 @@ public final class FooterButtonClickAction extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         LayerController layerController;
-        ButtonsViewState viewModel = this.secondLayerFooter.O;
+        ButtonsViewState viewModel = (ButtonsViewState) this.secondLayerFooter.O;
         // The footer's view model must be set before any click, or this throws
         // UninitializedPropertyAccessException.
         if (viewModel != null) {

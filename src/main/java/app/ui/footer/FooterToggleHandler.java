@@ -25,7 +25,7 @@ public final class FooterToggleHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The argument must be a non-null Boolean.
         boolean isChecked = ((Boolean) obj).booleanValue();
-        ButtonsViewState viewModel = this.secondLayerFooter.O;
+        ButtonsViewState viewModel = (ButtonsViewState) this.secondLayerFooter.O;
         // Throws UninitializedPropertyAccessException if the footer's view model is not set yet.
         if (viewModel != null) {
             ((LayerController) viewModel.parent).isAcceptAllFirstLayer = isChecked;

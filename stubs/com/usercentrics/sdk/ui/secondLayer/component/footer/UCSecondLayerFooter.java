@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 public class UCSecondLayerFooter extends LinearLayout {
-    /** The footer's view model; null until the screen binds one. */
+    /** The footer's view model (the app's ButtonsViewState; stubs/ can't name app classes); null until the screen binds one. */
     public Object O;
 
     public UCSecondLayerFooter(Context context) {
