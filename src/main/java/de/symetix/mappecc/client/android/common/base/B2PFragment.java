@@ -25,7 +25,7 @@ import de.symetix.mappecc.client.android.common.network.moe.ViewSetterFactory;
 public abstract class B2PFragment<P> extends BasePresenterFragment<P> implements IB2pView {
 
     /** The hosting activity while attached; null once detached. */
-    public B2PDialogActivity b2pActivity;
+    public IB2pView b2pActivity;
 
     /** Set by each screen's generated members injector, before its presenter. */
     public DispatchingAndroidInjector<Fragment> childFragmentInjector;
@@ -35,8 +35,8 @@ public abstract class B2PFragment<P> extends BasePresenterFragment<P> implements
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        if (context instanceof B2PDialogActivity) {
-            this.b2pActivity = (B2PDialogActivity) context;
+        if (context instanceof IB2pView) {
+            this.b2pActivity = (IB2pView) context;
         }
     }
 
