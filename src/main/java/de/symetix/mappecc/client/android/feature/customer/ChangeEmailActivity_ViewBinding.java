@@ -31,12 +31,12 @@ public class ChangeEmailActivity_ViewBinding extends B2PActivity_ViewBinding {
 
     View view;
     target.rootView = Utils.findRequiredView(source, R.id.ll_email_root, "field 'rootView'");
-    target.changeEmailInputForm = Utils.castView(source, R.id.et_change_email, "field 'changeEmailInputForm'", MoeInputForm.class);
-    target.changeEmailConfirmInputForm = Utils.castView(source, R.id.et_change_email_confirm, "field 'changeEmailConfirmInputForm'", MoeInputForm.class);
+    target.changeEmailInputForm = Utils.findRequiredViewAsType(source, R.id.et_change_email, "field 'changeEmailInputForm'", MoeInputForm.class);
+    target.changeEmailConfirmInputForm = Utils.findRequiredViewAsType(source, R.id.et_change_email_confirm, "field 'changeEmailConfirmInputForm'", MoeInputForm.class);
     // The button view is also kept in changeEmailButtonView. That lets unbind remove its listener
     // after the target reference has been cleared.
     view = Utils.findRequiredView(source, R.id.bt_change_email, "field 'changeEmailButton' and method 'onChangeEmailClicked'");
-    target.changeEmailButton = Utils.findRequiredView(view, R.id.bt_change_email, "field 'changeEmailButton'", MoeButton.class);
+    target.changeEmailButton = Utils.castView(view, R.id.bt_change_email, "field 'changeEmailButton'", MoeButton.class);
     changeEmailButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

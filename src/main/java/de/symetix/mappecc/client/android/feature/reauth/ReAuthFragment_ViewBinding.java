@@ -32,11 +32,11 @@ public class ReAuthFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.passwordEditText = Utils.castView(source, R.id.et_reauth_password, "field 'passwordEditText'", MoeInputForm.class);
+    target.passwordEditText = Utils.findRequiredViewAsType(source, R.id.et_reauth_password, "field 'passwordEditText'", MoeInputForm.class);
     // This one view serves both the reAuthButton field and onLoginClicked, which is why it is also
     // kept in view7f090040.
     view = Utils.findRequiredView(source, R.id.bt_login_reauth, "field 'reAuthButton' and method 'onLoginClicked'");
-    target.reAuthButton = Utils.findRequiredView(view, R.id.bt_login_reauth, "field 'reAuthButton'", MoeButton.class);
+    target.reAuthButton = Utils.castView(view, R.id.bt_login_reauth, "field 'reAuthButton'", MoeButton.class);
     view7f090040 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -44,14 +44,14 @@ public class ReAuthFragment_ViewBinding implements Unbinder {
         target.onLoginClicked();
       }
     });
-    target.linearLayout = Utils.castView(source, R.id.ll_reauth, "field 'linearLayout'", LinearLayout.class);
-    target.progressImageView = Utils.castView(source, R.id.iv_reauth_progress, "field 'progressImageView'", ImageView.class);
-    target.headlineText = Utils.castView(source, R.id.tv_reauth_headline, "field 'headlineText'", TextView.class);
-    target.sublineText = Utils.castView(source, R.id.tv_reauth_subline, "field 'sublineText'", TextView.class);
+    target.linearLayout = Utils.findRequiredViewAsType(source, R.id.ll_reauth, "field 'linearLayout'", LinearLayout.class);
+    target.progressImageView = Utils.findRequiredViewAsType(source, R.id.iv_reauth_progress, "field 'progressImageView'", ImageView.class);
+    target.headlineText = Utils.findRequiredViewAsType(source, R.id.tv_reauth_headline, "field 'headlineText'", TextView.class);
+    target.sublineText = Utils.findRequiredViewAsType(source, R.id.tv_reauth_subline, "field 'sublineText'", TextView.class);
     // Same pattern as the login button: the view backs forgottenPwdText and onPasswordClicked, and
     // is kept in view7f090046.
     view = Utils.findRequiredView(source, R.id.bt_password, "field 'forgottenPwdText' and method 'onPasswordClicked'");
-    target.forgottenPwdText = Utils.findRequiredView(view, R.id.bt_password, "field 'forgottenPwdText'", TextView.class);
+    target.forgottenPwdText = Utils.castView(view, R.id.bt_password, "field 'forgottenPwdText'", TextView.class);
     view7f090046 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -179,4 +179,31 @@ public interface Localizer {
         String value = getLocalization(id);
         return value == null || value.trim().isEmpty() ? defaultValue : Boolean.parseBoolean(value.trim());
     }
+
+    /** The value under the key, or the default when there is none (the key-based screens call it). */
+    default String getStringOrDefault(@NonNull String key, String defaultValue) {
+        return getLocalizationOrDefault(key, defaultValue);
+    }
+
+    /** The value under the key with the ${name} placeholders filled from the replacements. */
+    default String getString(@NonNull String key, @Nullable Map<String, ?> replacements) {
+        Map<String, String> values = new java.util.HashMap<>();
+        if (replacements != null) {
+            for (Map.Entry<String, ?> entry : replacements.entrySet()) {
+                values.put(entry.getKey(), String.valueOf(entry.getValue()));
+            }
+        }
+        return getLocalization(key, values);
+    }
+
+    /** The value under the key, rendered as HTML. */
+    default Spanned getHtmlString(@NonNull String key, @Nullable Map<String, ?> replacements) {
+        String value = getString(key, replacements);
+        return HtmlCompat.fromHtml(value == null ? "" : value, HtmlCompat.FROM_HTML_MODE_LEGACY);
+    }
+
+    /** The value under the key with its HTML markup dropped. */
+    default String getNonHtmlString(@NonNull String key) {
+        return getHtmlString(key, null).toString();
+    }
 }

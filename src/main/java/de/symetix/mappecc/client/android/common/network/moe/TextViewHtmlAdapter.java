@@ -3,6 +3,7 @@ package de.symetix.mappecc.client.android.common.network.moe;
 import android.os.Build;
 import android.text.Html;
 import android.text.Spanned;
+import android.widget.TextView;
 
 import app.support2.HtmlTagHandler;
 import text.StringUtils;
@@ -34,5 +35,15 @@ public final class TextViewHtmlAdapter {
         } else {
             return Html.fromHtml(spannedString, null, new HtmlTagHandler());
         }
+    }
+
+    /** Sets the text parsed as HTML (see fromHtml). */
+    public static void setHtmlText(TextView textView, String text) {
+        textView.setText(fromHtml(text));
+    }
+
+    /** Sets the text as it is: markup is shown, not parsed. */
+    public static void setNonHtmlText(TextView textView, String text) {
+        textView.setText(text);
     }
 }

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import de.symetix.mappecc.client.android.R;
-import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
+import de.symetix.mappecc.client.android.common.base.B2PFragment;
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
 import app.dialog.DialogIconType;
 import de.symetix.mappecc.client.android.common.component.edittext.MoeInputForm;
@@ -41,7 +41,7 @@ import javax.inject.Inject;
  * This fragment provides the appearance and handling for adding a new bank account.
  *
  */
-public class DirectDebitFragment extends BasePresenterFragment<DirectDebitFragmentPresenter> implements IDirectDebitView {
+public class DirectDebitFragment extends B2PFragment<DirectDebitFragmentPresenter> implements IDirectDebitView {
 
     /**
      * Public view fields are bound in initView; each one stays null until initView has run.

@@ -3,7 +3,7 @@ package de.symetix.mappecc.client.android.feature.directdebit.confirmation;
 import android.view.View;
 
 import de.symetix.mappecc.client.android.R;
-import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
+import de.symetix.mappecc.client.android.common.base.B2PFragment;
 import de.symetix.mappecc.client.android.common.component.bankdetail.BankDetailsView;
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
 import de.symetix.mappecc.client.android.common.component.legalpill.LegalPilleView;
@@ -19,7 +19,7 @@ import javax.inject.Inject;
  * Confirmation step of the direct debit flow; the flags below are copied into the presenter only
  * once, inside setPresenter.
  */
-public class DirectDebitConfirmationFragment extends BasePresenterFragment<DirectDebitConfirmationFragmentPresenter> implements IDirectDebitConfirmationView {
+public class DirectDebitConfirmationFragment extends B2PFragment<DirectDebitConfirmationFragmentPresenter> implements IDirectDebitConfirmationView {
 
     public MoeButton confirmAcceptButton;
     public BankDetailsView bankDetailsView;

@@ -11,7 +11,7 @@ import timber.log.Timber;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.B2PDialogActivity;
-import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
+import de.symetix.mappecc.client.android.common.base.B2PFragment;
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
 import app.dialog.DialogIconType;
 import de.symetix.mappecc.client.android.common.component.legalpill.LegalPilleView;
@@ -26,7 +26,7 @@ import javax.inject.Inject;
  * This screen is for choosing the direct-debit method. It also serves as the host for the SMS and
  * threshold recharge-settings sections.
  */
-public class DirectDebitMethodFragment extends BasePresenterFragment<DirectDebitMethodFragmentPresenter> implements IDirectDebitMethodView, IRechargeSettingsShowingView {
+public class DirectDebitMethodFragment extends B2PFragment<DirectDebitMethodFragmentPresenter> implements IDirectDebitMethodView, IRechargeSettingsShowingView {
 
     public View rootLinearLayoutView;
 

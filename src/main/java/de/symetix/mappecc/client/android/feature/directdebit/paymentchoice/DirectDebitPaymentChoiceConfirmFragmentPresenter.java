@@ -18,7 +18,7 @@ import de.symetix.mappecc.client.android.common.network.box7.performance.Perform
 import de.symetix.mappecc.client.android.common.network.box7.subscription.Box7SubscriptionManager;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.repository.implementation.ICustomerModelRepository;
-import de.symetix.mappecc.client.android.common.restclient.model.PaymentMethodEnum;
+import de.symetix.mappecc.client.android.common.restclient.models.PackModel.PaymentMethodEnum;
 import de.symetix.mappecc.client.android.common.showingrule.rule.BookedPackSuccessfulShowingRule;
 import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;

@@ -13,7 +13,7 @@ import de.symetix.mappecc.client.android.common.component.button.MoeButton;
 import app.dialog.DialogIconType;
 import de.symetix.mappecc.client.android.common.component.legalpill.LegalPilleView;
 import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
-import de.symetix.mappecc.client.android.common.restclient.model.PaymentMethodEnum;
+import de.symetix.mappecc.client.android.common.restclient.models.PackModel.PaymentMethodEnum;
 import de.symetix.mappecc.client.android.common.utils.StringHelper;
 import de.symetix.mappecc.client.android.common.utils.UiUtils;
 import de.symetix.mappecc.client.android.feature.customer.NotRegisteredFragment;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.B2PDialogActivity;
-import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
+import de.symetix.mappecc.client.android.common.base.B2PFragment;
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
 import de.symetix.mappecc.client.android.common.component.cellcard.MoeCellCardView;
 import app.dialog.DialogIconType;
@@ -34,7 +34,7 @@ import javax.inject.Inject;
  * IDirectDebitSettingsView. Every view field stays null until initView has run, so view methods
  * must not be called before that.
  */
-public class DirectDebitSettingsFragment extends BasePresenterFragment<DirectDebitSettingsFragmentPresenter>
+public class DirectDebitSettingsFragment extends B2PFragment<DirectDebitSettingsFragmentPresenter>
         implements IDirectDebitSettingsView, IRechargeSettingsShowingView {
 
     /**

@@ -23,8 +23,8 @@ public class ImprintActivity_ViewBinding extends B2PActivity_ViewBinding {
 
     // The headline id is resolved from the imported whatsappsim R class, while the content id
     // comes from the main R class.
-    target.headlineTextView = Utils.castView(source, R.id.tv_help_headline, "field 'headlineTextView'", TextView.class);
-    target.contentTextView = Utils.castView(source, de.symetix.mappecc.client.android.R.id.tv_help_content, "field 'contentTextView'", TextView.class);
+    target.headlineTextView = Utils.findRequiredViewAsType(source, R.id.tv_help_headline, "field 'headlineTextView'", TextView.class);
+    target.contentTextView = Utils.findRequiredViewAsType(source, de.symetix.mappecc.client.android.R.id.tv_help_content, "field 'contentTextView'", TextView.class);
   }
 
   @Override

@@ -30,15 +30,15 @@ public class TermsActivity_ViewBinding extends B2PActivity_ViewBinding {
         this.target = target;
 
         View view;
-        target.headlineTextView = Utils.castView(source, R.id.tv_terms_header, "field 'headlineTextView'", TextView.class);
-        target.contentTextView = Utils.castView(source, R.id.tv_terms_content, "field 'contentTextView'", TextView.class);
-        target.invitationTextView = Utils.castView(source, R.id.tv_terms_invitation, "field 'invitationTextView'", TextView.class);
-        target.conditionsTextView = Utils.castView(source, R.id.tv_terms_conditions, "field 'conditionsTextView'", TextView.class);
-        target.termsText = Utils.castView(source, R.id.tv_terms_text, "field 'termsText'", TextView.class);
+        target.headlineTextView = Utils.findRequiredViewAsType(source, R.id.tv_terms_header, "field 'headlineTextView'", TextView.class);
+        target.contentTextView = Utils.findRequiredViewAsType(source, R.id.tv_terms_content, "field 'contentTextView'", TextView.class);
+        target.invitationTextView = Utils.findRequiredViewAsType(source, R.id.tv_terms_invitation, "field 'invitationTextView'", TextView.class);
+        target.conditionsTextView = Utils.findRequiredViewAsType(source, R.id.tv_terms_conditions, "field 'conditionsTextView'", TextView.class);
+        target.termsText = Utils.findRequiredViewAsType(source, R.id.tv_terms_text, "field 'termsText'", TextView.class);
         // The confirm view is fetched once and used both for the field and for the listener, so
         // both always refer to the same view.
         view = Utils.findRequiredView(source, R.id.bt_terms_confirm, "field 'confirmButton' and method 'onTermsConfirmClicked'");
-        target.confirmButton = Utils.findRequiredView(view, R.id.bt_terms_confirm, "field 'confirmButton'", MoeButton.class);
+        target.confirmButton = Utils.castView(view, R.id.bt_terms_confirm, "field 'confirmButton'", MoeButton.class);
         // Kept so unbind() can detach the listener. The listener captures target, so the view
         // would otherwise keep the activity reachable.
         this.view7f090050 = view;

@@ -30,10 +30,10 @@ public class CurrentCreditView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.cardView = Utils.castView(source, R.id.cv_current_credit, "field 'cardView'", CardView.class);
-    target.currentCreditBalance = Utils.castView(source, R.id.tv_current_credit_balance, "field 'currentCreditBalance'", TextView.class);
+    target.cardView = Utils.findRequiredViewAsType(source, R.id.cv_current_credit, "field 'cardView'", CardView.class);
+    target.currentCreditBalance = Utils.findRequiredViewAsType(source, R.id.tv_current_credit_balance, "field 'currentCreditBalance'", TextView.class);
     view = Utils.findRequiredView(source, R.id.bt_current_credit_topup, "field 'currentCreditTopup' and method 'onClick'");
-    target.currentCreditTopup = Utils.findRequiredView(view, R.id.bt_current_credit_topup, "field 'currentCreditTopup'", MoeButton.class);
+    target.currentCreditTopup = Utils.castView(view, R.id.bt_current_credit_topup, "field 'currentCreditTopup'", MoeButton.class);
     // The clicked view is kept so unbind can detach its listener.
     view7f090037 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

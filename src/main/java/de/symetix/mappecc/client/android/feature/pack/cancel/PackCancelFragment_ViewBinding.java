@@ -9,7 +9,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import dradero.FragmentClickListener;
 
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the cancel screen's views and click handler, and releases them in unbind().
@@ -26,10 +26,10 @@ public class PackCancelFragment_ViewBinding implements Unbinder {
 		View view;
 		// findRequiredView fails if the layout lacks this id. The label names the field in that
 		// error.
-		view = ViewBindingUtils.findRequiredView(source, R.id.ll_unbook_content, "field 'contentLinearLayout'");
-		target.contentLinearLayout = (LinearLayout) ViewBindingUtils.castView(view, R.id.ll_unbook_content,
+		view = Utils.findRequiredView(source, R.id.ll_unbook_content, "field 'contentLinearLayout'");
+		target.contentLinearLayout = (LinearLayout) Utils.castView(view, R.id.ll_unbook_content,
 				"field 'contentLinearLayout'", LinearLayout.class);
-		view = ViewBindingUtils.findRequiredView(source, R.id.bt_unbook_info, "method 'onInfoClicked'");
+		view = Utils.findRequiredView(source, R.id.bt_unbook_info, "method 'onInfoClicked'");
 		this.infoButton = view;
 		// The listener holds this binding, the target and index 0. Index 0 is tied to
 		// onInfoClicked here.

@@ -9,7 +9,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import dradero.FragmentClickListener;
 
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the confirm screen's four text views and unbook button, and releases them in unbind().
@@ -26,19 +26,19 @@ public class PackCancelConfirmFragment_ViewBinding implements Unbinder {
 		View view;
 		// Each findRequiredView fails if its id is missing from the layout. The label names the
 		// field in that error.
-		view = ViewBindingUtils.findRequiredView(source, R.id.tv_pack_cancel_name, "field 'nameTextView'");
-		target.nameTextView = (TextView) ViewBindingUtils.castView(view, R.id.tv_pack_cancel_name, "field 'nameTextView'", TextView.class);
-		view = ViewBindingUtils.findRequiredView(source, R.id.tv_pack_cancel_description,
+		view = Utils.findRequiredView(source, R.id.tv_pack_cancel_name, "field 'nameTextView'");
+		target.nameTextView = (TextView) Utils.castView(view, R.id.tv_pack_cancel_name, "field 'nameTextView'", TextView.class);
+		view = Utils.findRequiredView(source, R.id.tv_pack_cancel_description,
 				"field 'descriptionTextView'");
-		target.descriptionTextView = (TextView) ViewBindingUtils.castView(view, R.id.tv_pack_cancel_description,
+		target.descriptionTextView = (TextView) Utils.castView(view, R.id.tv_pack_cancel_description,
 				"field 'descriptionTextView'", TextView.class);
-		view = ViewBindingUtils.findRequiredView(source, R.id.tv_pack_cancel_description_title,
+		view = Utils.findRequiredView(source, R.id.tv_pack_cancel_description_title,
 				"field 'descriptionTitleTextView'");
-		target.descriptionTitleTextView = (TextView) ViewBindingUtils.castView(view, R.id.tv_pack_cancel_description_title,
+		target.descriptionTitleTextView = (TextView) Utils.castView(view, R.id.tv_pack_cancel_description_title,
 				"field 'descriptionTitleTextView'", TextView.class);
-		view = ViewBindingUtils.findRequiredView(source, R.id.tv_pack_cancel_date, "field 'dateTextView'");
-		target.dateTextView = (TextView) ViewBindingUtils.castView(view, R.id.tv_pack_cancel_date, "field 'dateTextView'", TextView.class);
-		view = ViewBindingUtils.findRequiredView(source, R.id.btn_unbook, "method 'onCancelConfirmClicked'");
+		view = Utils.findRequiredView(source, R.id.tv_pack_cancel_date, "field 'dateTextView'");
+		target.dateTextView = (TextView) Utils.castView(view, R.id.tv_pack_cancel_date, "field 'dateTextView'", TextView.class);
+		view = Utils.findRequiredView(source, R.id.btn_unbook, "method 'onCancelConfirmClicked'");
 		this.unbookButton = view;
 		// The listener gets index 1, which is tied to onCancelConfirmClicked here.
 		view.setOnClickListener(new FragmentClickListener(this, target, 1));

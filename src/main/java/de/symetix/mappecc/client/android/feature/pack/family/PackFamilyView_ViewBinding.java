@@ -35,7 +35,7 @@ public class PackFamilyView_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.family_item_layout, "field 'cardView' and method 'onClick'");
-    target.cardView = Utils.findRequiredView(view, R.id.family_item_layout, "field 'cardView'", CardView.class);
+    target.cardView = Utils.castView(view, R.id.family_item_layout, "field 'cardView'", CardView.class);
     // Kept so unbind can clear the click listener set below.
     familyItemLayout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -44,9 +44,9 @@ public class PackFamilyView_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.nameTextView = Utils.castView(source, R.id.tv_family_name, "field 'nameTextView'", TextView.class);
-    target.descrptionTextView = Utils.castView(source, R.id.tv_vas_description, "field 'descrptionTextView'", TextView.class);
-    target.iconImageView = Utils.castView(source, de.symetix.mappecc.client.android.whatsappsim.R.id.iv_icon, "field 'iconImageView'", ImageView.class);
+    target.nameTextView = Utils.findRequiredViewAsType(source, R.id.tv_family_name, "field 'nameTextView'", TextView.class);
+    target.descrptionTextView = Utils.findRequiredViewAsType(source, R.id.tv_vas_description, "field 'descrptionTextView'", TextView.class);
+    target.iconImageView = Utils.findRequiredViewAsType(source, de.symetix.mappecc.client.android.whatsappsim.R.id.iv_icon, "field 'iconImageView'", ImageView.class);
   }
 
   @Override

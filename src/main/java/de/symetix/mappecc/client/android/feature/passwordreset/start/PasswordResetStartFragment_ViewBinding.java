@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
 import de.symetix.mappecc.client.android.common.component.edittext.MoeInputForm;
@@ -27,16 +27,16 @@ public class PasswordResetStartFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewBindingUtils.findRequiredView(source, R.id.bt_reset_next, "field 'resetNextButton' and method 'onNextClicked'");
-    target.resetNextButton = ViewBindingUtils.castView(view, R.id.bt_reset_next, "field 'resetNextButton'", MoeButton.class);
+    view = Utils.findRequiredView(source, R.id.bt_reset_next, "field 'resetNextButton' and method 'onNextClicked'");
+    target.resetNextButton = Utils.castView(view, R.id.bt_reset_next, "field 'resetNextButton'", MoeButton.class);
     // Kept so unbind can detach the listener after target.resetNextButton has been nulled.
     resetNextButtonView = view;
     // Clicks on Next are routed to the fragment through FragmentClickListener.
     view.setOnClickListener(new FragmentClickListener(this, target, 4));
-    target.resetPhoneInputForm = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.if_reset_phone, "field 'resetPhoneInputForm'"), R.id.if_reset_phone, "field 'resetPhoneInputForm'", MoeInputForm.class);
-    target.emailRadioButton = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.rb_email, "field 'emailRadioButton'"), R.id.rb_email, "field 'emailRadioButton'", RadioButton.class);
-    target.smsRadioButton = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.rb_sms, "field 'smsRadioButton'"), R.id.rb_sms, "field 'smsRadioButton'", RadioButton.class);
-    target.passwordTextView = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.tv_password_fg_text, "field 'passwordTextView'"), R.id.tv_password_fg_text, "field 'passwordTextView'", TextView.class);
+    target.resetPhoneInputForm = Utils.castView(Utils.findRequiredView(source, R.id.if_reset_phone, "field 'resetPhoneInputForm'"), R.id.if_reset_phone, "field 'resetPhoneInputForm'", MoeInputForm.class);
+    target.emailRadioButton = Utils.castView(Utils.findRequiredView(source, R.id.rb_email, "field 'emailRadioButton'"), R.id.rb_email, "field 'emailRadioButton'", RadioButton.class);
+    target.smsRadioButton = Utils.castView(Utils.findRequiredView(source, R.id.rb_sms, "field 'smsRadioButton'"), R.id.rb_sms, "field 'smsRadioButton'", RadioButton.class);
+    target.passwordTextView = Utils.castView(Utils.findRequiredView(source, R.id.tv_password_fg_text, "field 'passwordTextView'"), R.id.tv_password_fg_text, "field 'passwordTextView'", TextView.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import app.topup.TopUpChoiceClickListener;
 import de.symetix.mappecc.client.android.common.component.cellcard.MoeCellCardView;
@@ -28,16 +28,16 @@ public class TopUpChoiceFragment_ViewBinding implements Unbinder {
     this.fragment = fragment;
 
     View viewRequired;
-    viewRequired = ViewBindingUtils.findRequiredView(source, R.id.cv_top_up_additional_payment, "field 'cellCardViewAdditionalPayment' and method 'onAdditionalPaymentClicked'");
-    fragment.cellCardViewAdditionalPayment = ViewBindingUtils.findRequiredViewAsType(viewRequired, R.id.cv_top_up_additional_payment, "field 'cellCardViewAdditionalPayment'", MoeCellCardView.class);
+    viewRequired = Utils.findRequiredView(source, R.id.cv_top_up_additional_payment, "field 'cellCardViewAdditionalPayment' and method 'onAdditionalPaymentClicked'");
+    fragment.cellCardViewAdditionalPayment = Utils.findRequiredViewAsType(viewRequired, R.id.cv_top_up_additional_payment, "field 'cellCardViewAdditionalPayment'", MoeCellCardView.class);
     additionalPaymentView = viewRequired;
     viewRequired.setOnClickListener(new TopUpChoiceClickListener(fragment, 0));
-    viewRequired = ViewBindingUtils.findRequiredView(source, R.id.cv_top_up_choice_bank, "field 'cellDirectDebit' and method 'onBankClicked'");
-    fragment.cellDirectDebit = ViewBindingUtils.findRequiredViewAsType(viewRequired, R.id.cv_top_up_choice_bank, "field 'cellDirectDebit'", MoeCellCardView.class);
+    viewRequired = Utils.findRequiredView(source, R.id.cv_top_up_choice_bank, "field 'cellDirectDebit' and method 'onBankClicked'");
+    fragment.cellDirectDebit = Utils.findRequiredViewAsType(viewRequired, R.id.cv_top_up_choice_bank, "field 'cellDirectDebit'", MoeCellCardView.class);
     bankView = viewRequired;
     viewRequired.setOnClickListener(new TopUpChoiceClickListener(fragment, 1));
     // The voucher card only gets a click listener and is not stored on the fragment.
-    viewRequired = ViewBindingUtils.findRequiredView(source, R.id.cv_top_up_choice_voucher, "method 'onVoucherClicked'");
+    viewRequired = Utils.findRequiredView(source, R.id.cv_top_up_choice_voucher, "method 'onVoucherClicked'");
     voucherView = viewRequired;
     viewRequired.setOnClickListener(new TopUpChoiceClickListener(fragment, 2));
   }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import app.topup.overview.TopUpClickListener;
 import de.symetix.mappecc.client.android.common.component.bankdetail.BankDetailsCardView;
@@ -28,20 +28,20 @@ public class TopUpOverviewFragment_ViewBinding implements Unbinder {
     this.fragment = fragment;
 
     // rootView is typed as View, so no type check follows its lookup.
-    fragment.rootView = ViewBindingUtils.findRequiredView(source, R.id.topup_on_demand_summary_root, "field 'rootView'");
+    fragment.rootView = Utils.findRequiredView(source, R.id.topup_on_demand_summary_root, "field 'rootView'");
     // Each view is first required to exist and then required to have the field's type. The
     // description names the field involved when either check fails.
-    fragment.headlineTextView = ViewBindingUtils.findRequiredViewAsType(ViewBindingUtils.findRequiredView(source, R.id.tv_topup_on_demand_headline, "field 'headlineTextView'"), R.id.tv_topup_on_demand_headline, "field 'headlineTextView'", TextView.class);
+    fragment.headlineTextView = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.tv_topup_on_demand_headline, "field 'headlineTextView'"), R.id.tv_topup_on_demand_headline, "field 'headlineTextView'", TextView.class);
     View viewRequired;
-    viewRequired = ViewBindingUtils.findRequiredView(source, R.id.tv_directDebitButton, "field 'directDebitButton' and method 'onClickDirectDebit'");
-    fragment.directDebitButton = ViewBindingUtils.findRequiredViewAsType(viewRequired, R.id.tv_directDebitButton, "field 'directDebitButton'", TextView.class);
+    viewRequired = Utils.findRequiredView(source, R.id.tv_directDebitButton, "field 'directDebitButton' and method 'onClickDirectDebit'");
+    fragment.directDebitButton = Utils.findRequiredViewAsType(viewRequired, R.id.tv_directDebitButton, "field 'directDebitButton'", TextView.class);
     directDebitButtonView = viewRequired;
     viewRequired.setOnClickListener(new TopUpClickListener(fragment, 0));
-    fragment.confirmationTextView = ViewBindingUtils.findRequiredViewAsType(ViewBindingUtils.findRequiredView(source, R.id.tv_confirmation, "field 'confirmationTextView'"), R.id.tv_confirmation, "field 'confirmationTextView'", TextView.class);
-    fragment.bankDetailsCardView = ViewBindingUtils.findRequiredViewAsType(ViewBindingUtils.findRequiredView(source, R.id.bankdetails_view, "field 'bankDetailsCardView'"), R.id.bankdetails_view, "field 'bankDetailsCardView'", BankDetailsCardView.class);
-    fragment.bankdataLinearLayout = ViewBindingUtils.findRequiredViewAsType(ViewBindingUtils.findRequiredView(source, R.id.ll_prepaid_toup_bank_layout, "field 'bankdataLinearLayout'"), R.id.ll_prepaid_toup_bank_layout, "field 'bankdataLinearLayout'", LinearLayout.class);
+    fragment.confirmationTextView = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.tv_confirmation, "field 'confirmationTextView'"), R.id.tv_confirmation, "field 'confirmationTextView'", TextView.class);
+    fragment.bankDetailsCardView = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.bankdetails_view, "field 'bankDetailsCardView'"), R.id.bankdetails_view, "field 'bankDetailsCardView'", BankDetailsCardView.class);
+    fragment.bankdataLinearLayout = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.ll_prepaid_toup_bank_layout, "field 'bankdataLinearLayout'"), R.id.ll_prepaid_toup_bank_layout, "field 'bankdataLinearLayout'", LinearLayout.class);
     // The submit button only gets a click listener and is not stored on the fragment.
-    viewRequired = ViewBindingUtils.findRequiredView(source, R.id.bt_topup_on_demand_submit, "method 'onClickSubmit'");
+    viewRequired = Utils.findRequiredView(source, R.id.bt_topup_on_demand_submit, "method 'onClickSubmit'");
     submitView = viewRequired;
     viewRequired.setOnClickListener(new TopUpClickListener(fragment, 1));
   }

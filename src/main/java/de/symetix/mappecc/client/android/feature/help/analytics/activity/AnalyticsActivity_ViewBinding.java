@@ -3,7 +3,7 @@ package de.symetix.mappecc.client.android.feature.help.analytics.activity;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import de.symetix.mappecc.client.android.common.base.B2PActivity_ViewBinding;
 import de.symetix.mappecc.client.android.whatsappsim.R;
@@ -25,7 +25,7 @@ public class AnalyticsActivity_ViewBinding extends B2PActivity_ViewBinding {
     this.activity = target;
 
     View view;
-    view = ViewBindingUtils.findRequiredView(source, R.id.switch_data_protection_analytics, "method 'onCheckedChanged'");
+    view = Utils.findRequiredView(source, R.id.switch_data_protection_analytics, "method 'onCheckedChanged'");
     analyticsSwitchView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CheckedChangeForwarder(this, 1, target));
   }
