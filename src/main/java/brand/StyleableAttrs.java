@@ -20,6 +20,8 @@ public final class StyleableAttrs {
     public static final int[] attrsTenth = {2130969625, 2130969796};
     /** SpeedometerProgressBar's attributes, in the index order it reads them. */
     public static final int[] speedometerProgressBar = de.symetix.mappecc.client.android.whatsappsim.R.styleable.SpeedometerProgressBar;
+    /** HorizontalProgressBar's colours (background, high, low, mid), the ColouringProgressBar attributes. */
+    public static final int[] horizontalProgressBar = de.symetix.mappecc.client.android.whatsappsim.R.styleable.ColouringProgressBar;
     public static final int[] attrsEleventh = {2130968636, 2130968637, 2130968638, 2130968639, 2130968640, 2130968641, 2130968642, 2130968643, 2130968644};
 
     private StyleableAttrs() {

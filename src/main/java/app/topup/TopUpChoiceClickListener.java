@@ -15,9 +15,9 @@ public final class TopUpChoiceClickListener extends BaseClickListener {
     public final TopUpChoiceFragment fragment;
 
     public TopUpChoiceClickListener(TopUpChoiceFragment fragment, int index) {
+        super();
         this.actionId = index;
         this.fragment = fragment;
-        super();
     }
 
     /**

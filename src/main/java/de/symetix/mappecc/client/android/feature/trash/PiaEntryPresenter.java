@@ -1,12 +1,14 @@
 package de.symetix.mappecc.client.android.feature.trash;
 
+import app.pia.PiaEntryView2;
+
 import lombok.AllArgsConstructor;
 import lombok.Data;
 
 @AllArgsConstructor
 @Data
 public class PiaEntryPresenter {
-	public IPiaEntryView piaEntryView;
+	public PiaEntryView2 piaEntryView;
 	public PiaEntryModel piaEntryModel;
 
 	/**

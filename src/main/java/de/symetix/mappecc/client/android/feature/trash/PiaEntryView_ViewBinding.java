@@ -13,7 +13,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 import dradero.FragmentClickListener;
 
 /**
- * Binds the three PiaEntryView fields and the button click; a() releases them again.
+ * Binds the three PiaEntryView fields and the button click; unbind() releases them again.
  */
 public class PiaEntryView_ViewBinding implements Unbinder {
 
@@ -32,9 +32,9 @@ public class PiaEntryView_ViewBinding implements Unbinder {
     }
 
     @Override
-    public final void a() {
+    public final void unbind() {
         PiaEntryView target = this.target;
-        // The target is cleared first, so a second a() call throws IllegalStateException instead
+        // The target is cleared first, so a second unbind() call throws IllegalStateException instead
         // of touching null fields.
         if (target != null) {
             this.target = null;

@@ -22,14 +22,14 @@ public class PublicInfoAreaActivity_ViewBinding extends B2PActivity_ViewBinding 
     }
 
     @Override
-    public final void a() { // unbind
+    public final void unbind() {
         PublicInfoAreaActivity target = this.target;
-        // This target is cleared before super.a(), so a repeated call throws here and the base
+        // This target is cleared before super.unbind(), so a repeated call throws here and the base
         // unbind runs only once.
         if (target != null) {
             this.target = null;
             target.piaEntryExternalsLinearLayout = null;
-            super.a();
+            super.unbind();
             return;
         }
         throw new IllegalStateException("Bindings already cleared.");

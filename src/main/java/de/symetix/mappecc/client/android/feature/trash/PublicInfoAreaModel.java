@@ -8,11 +8,13 @@ import org.apache.commons.lang3.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.pia.PiaEntryType;
+
 import lombok.Getter;
 
 public class PublicInfoAreaModel {
 	@Getter public Localizer localizer;
-	public PublicInfoFlavorModel flavor;
+	public PiaEntryType flavor;
 
 	// Resolves the localized value of one attribute of the given item via the flavor's key format
 	private String get(String itemId, String key) {
@@ -50,7 +52,7 @@ public class PublicInfoAreaModel {
 		return entries;
 	}
 
-	public PublicInfoAreaModel(Localizer localizer, PublicInfoFlavorModel flavor) {
+	public PublicInfoAreaModel(Localizer localizer, PiaEntryType flavor) {
 		this.localizer = localizer;
 		this.flavor = flavor;
 	}

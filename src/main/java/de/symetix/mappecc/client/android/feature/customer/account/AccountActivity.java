@@ -1,5 +1,8 @@
 package de.symetix.mappecc.client.android.feature.customer.account;
 
+import android.content.Context;
+import android.content.Intent;
+
 import app.accountoverview.AccountOverviewFragment;
 
 import app.datetime2.AccountActivityCompanion;
@@ -14,6 +17,11 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
  */
 public final class AccountActivity extends B2PActivity<ScreenContract> {
     public static final AccountActivityCompanion companion = new AccountActivityCompanion(0);
+
+    /** The intent that opens this screen. */
+    public static Intent getNewInstance(Context context) {
+        return new Intent(context, AccountActivity.class);
+    }
 
     @Override
     public final int getLayoutResId() {

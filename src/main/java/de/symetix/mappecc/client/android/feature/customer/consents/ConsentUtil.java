@@ -4,7 +4,7 @@ import com.google.common.collect.ImmutableMap;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
-import de.symetix.mappecc.client.android.common.restclient.model.ConsentActionModel;
+import de.symetix.mappecc.client.android.common.restclient.models.ConsentGroupActionModel;
 import de.symetix.mappecc.client.android.common.utils.DateUtils;
 
 import kotlin.Metadata;
@@ -20,7 +20,7 @@ public final class ConsentUtil {
      * If the localizer returns an empty string for the client id, the client id itself is used as result.
      */
     public static final java.lang.String getLocalizedClient$app_whatsappsimRelease(
-    de.symetix.mappecc.client.android.common.network.moe.core.Localizer localizer,
+    de.symetix.mappecc.client.android.localization.core.Localizer localizer,
     java.lang.String client) {
         if (localizer == null) {
             Intrinsics.checkNotNullParameter(null, "localizer");
@@ -39,19 +39,19 @@ public final class ConsentUtil {
      * overloaded function for prepareFooterText
      */
     public static final java.lang.String prepareFooterText(
-    de.symetix.mappecc.client.android.common.network.moe.core.Localizer localizer,
-    de.symetix.mappecc.client.android.common.restclient.model.ConsentItemModel consentItemModel) {
+    de.symetix.mappecc.client.android.localization.core.Localizer localizer,
+    de.symetix.mappecc.client.android.common.restclient.models.ConsentItemModel consentItemModel) {
         if (localizer == null) {
             Intrinsics.checkNotNullParameter(null, "localizer");
             throw null;
         }
         return prepareFooterText$app_whatsappsimRelease(localizer,
                 consentItemModel != null ? consentItemModel.getLastUpdate() : null,
-                consentItemModel != null ? consentItemModel.getClient() : null);
+                consentItemModel != null && consentItemModel.getClient() != null ? consentItemModel.getClient().toString() : null);
     }
 
     public static final java.lang.String prepareFooterText$app_whatsappsimRelease(
-    de.symetix.mappecc.client.android.common.network.moe.core.Localizer localizer,
+    de.symetix.mappecc.client.android.localization.core.Localizer localizer,
     org.joda.time.DateTime timeStamp,
     java.lang.String client) {
         if (localizer == null) {
@@ -77,14 +77,14 @@ public final class ConsentUtil {
      * overloaded function for prepareFooterText
      */
     public static final java.lang.String prepareFooterText(
-    de.symetix.mappecc.client.android.common.network.moe.core.Localizer localizer,
-    de.symetix.mappecc.client.android.common.restclient.model.ConsentModel consentModel) {
+    de.symetix.mappecc.client.android.localization.core.Localizer localizer,
+    de.symetix.mappecc.client.android.common.restclient.models.ConsentModel consentModel) {
         String client = null;
         if (localizer == null) {
             Intrinsics.checkNotNullParameter(null, "localizer");
             throw null;
         }
-        ConsentActionModel action;
+        ConsentGroupActionModel action;
         DateTime submittedAt;
         if (consentModel != null && (action = consentModel.getAction()) != null) {
             submittedAt = action.getSubmittedAt();
@@ -92,7 +92,7 @@ public final class ConsentUtil {
             submittedAt = null;
         }
         if (consentModel != null) {
-            ConsentActionModel usedAction = consentModel.getAction();
+            ConsentGroupActionModel usedAction = consentModel.getAction();
             if (usedAction != null) {
                 client = usedAction.getUsedClient();
             }
@@ -104,8 +104,8 @@ public final class ConsentUtil {
      * overloaded function for prepareFooterText
      */
     public static final java.lang.String prepareFooterText(
-    de.symetix.mappecc.client.android.common.network.moe.core.Localizer localizer,
-    de.symetix.mappecc.client.android.feature.customer.consents.model.EditConsentsModel editConsentsModel) {
+    de.symetix.mappecc.client.android.localization.core.Localizer localizer,
+    de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.model.EditConsentsModel editConsentsModel) {
         if (localizer == null) {
             Intrinsics.checkNotNullParameter(null, "localizer");
             throw null;

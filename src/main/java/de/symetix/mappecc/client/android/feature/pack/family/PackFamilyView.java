@@ -76,7 +76,7 @@ public class PackFamilyView extends LinearLayout implements IPackFamilyView {
                       Localizer localizer) {
         // Must run before the presenter is built, because its constructor calls setView, which
         // writes to the bound views.
-        ButterKnife.a(this, this);
+        ButterKnife.bind(this, this);
         // Assigned only after setView has run. onClick and openPeldeVikFragment need apply first,
         // or this field is null.
         packFamilyPresenter = new PackFamilyPresenter(this, displayGroupModel, displayGroupPackList, localizer);

@@ -10,7 +10,7 @@ import de.symetix.mappecc.client.android.common.network.box7.Box7Cache;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Callback;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Result;
 import de.symetix.mappecc.client.android.common.network.box7.performance.IPerformanceTimingManager;
-import de.symetix.mappecc.client.android.common.network.moe.IMoeUpdateCallback;
+import de.symetix.mappecc.client.android.common.network.moe.MoeUpdateResult;
 import de.symetix.mappecc.client.android.common.network.moe.MoeUpdateManager;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import de.symetix.mappecc.client.android.common.repository.implementation.ISubscriptionModelRepository;
@@ -169,10 +169,10 @@ public class PackOverviewFragmentPresenter implements IPresenter {
      */
     public void doMoeUpdate() {
         b2pView.showProgressDialog();
-        moeUpdateManager.updateMoe(moeUpdateResult -> {
+        moeUpdateManager.startMoeUpdate(moeUpdateResult -> {
             Timber.d("doMoeUpdate.onMoeUpdateResult(): " + moeUpdateResult.toString());
             // Any result other than MOE_UPDATE_SUCCESS is treated as an error.
-            if (IMoeUpdateCallback.MoeUpdateResult.MOE_UPDATE_SUCCESS.equals(moeUpdateResult)) {
+            if (MoeUpdateResult.MOE_UPDATE_SUCCESS.equals(moeUpdateResult)) {
                 doSubscriptionsAuthorizedCall();
             } else {
                 handleMoeError();
@@ -332,12 +332,12 @@ public class PackOverviewFragmentPresenter implements IPresenter {
         // returned on its own.
         if (StringUtils.isEmpty(productProminentOptionAmountFormatted)) {
             final de.symetix.mappecc.client.common.remote.models.FrontendMoneyModel packPrice = packModel.getPackPrice();
-            final String price = StringUtils.replace(new de.symetix.mappecc.client.android.general.jsondata.formatter.FrontendMoneyModelFormatter(packPrice).getMoneyModelAmountAndCurrency(),
+            final String price = StringUtils.replace(de.symetix.mappecc.client.android.general.jsondata.formatter.FrontendMoneyModelFormatter.from(packPrice).getMoneyModelAmountAndCurrency(),
                     packModel.getPackPrice().getCurrency(), currencyDefault);
             return localizer.getString(productProminentOptionAmountFormatted, Collections.singletonMap("bundlePrice", price));
         } else {
             final de.symetix.mappecc.client.common.remote.models.FrontendMoneyModel packPrice = packModel.getPackPrice();
-            return StringUtils.replace(new de.symetix.mappecc.client.android.general.jsondata.formatter.FrontendMoneyModelFormatter(packPrice).getMoneyModelAmountAndCurrency(),
+            return StringUtils.replace(de.symetix.mappecc.client.android.general.jsondata.formatter.FrontendMoneyModelFormatter.from(packPrice).getMoneyModelAmountAndCurrency(),
                     packModel.getPackPrice().getCurrency(), currencyDefault);
         }
     }

@@ -71,7 +71,7 @@ public class PackUnbookView extends LinearLayout implements IPackUnbookView {
      * texts onto the card.
      */
     public void apply(de.symetix.mappecc.client.android.common.restclient.models.PackModel pack) {
-        binder = ButterKnife.a(this, this);
+        binder = ButterKnife.bind(this, this);
         packUnbookPresenter = new PackUnbookPresenter(this, new PackDataModel(pack, localizer));
         packUnbookPresenter.apply();
     }

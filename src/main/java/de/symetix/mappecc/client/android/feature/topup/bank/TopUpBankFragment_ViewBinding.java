@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import dradero.BindingClickListener;
+import dradero.FragmentClickListener;
 
 public class TopUpBankFragment_ViewBinding implements Unbinder {
   public TopUpBankFragment target;
@@ -29,7 +29,7 @@ public class TopUpBankFragment_ViewBinding implements Unbinder {
     target.nextButton = (MoeButton) Utils.castView(view, R.id.btn_go_next, "field 'nextButton'", MoeButton.class);
     // The button view is kept so that unbind can remove its click listener.
     nextButtonView = view;
-    view.setOnClickListener(new BindingClickListener(this, target, 5));
+    view.setOnClickListener(new FragmentClickListener(this, target, 5));
     target.horizontalScrollView = (HorizontalScrollView) Utils.castView(
         Utils.findRequiredView(source, R.id.sv_topup_bank, "field 'horizontalScrollView'"),
         R.id.sv_topup_bank, "field 'horizontalScrollView'", HorizontalScrollView.class);

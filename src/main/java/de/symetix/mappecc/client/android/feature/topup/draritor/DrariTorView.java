@@ -61,7 +61,7 @@ public class DrariTorView extends LinearLayout implements IDrariTorView {
      */
     @SuppressLint("RestrictedApi")
     public void apply() {
-        binder = ButterKnife.a(this, this);
+        binder = ButterKnife.bind(this, this);
 
         // The touch listener casts the background to TransitionDrawable, so deposit_selector must
         // stay a transition drawable.

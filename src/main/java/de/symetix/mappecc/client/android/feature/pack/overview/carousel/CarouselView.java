@@ -13,7 +13,7 @@ import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import app.ui.click.DebouncedClickListener;
 import de.symetix.mappecc.client.android.common.utils.UiUtils;
 import de.symetix.mappecc.client.android.feature.pack.overview.teaser.TeaserModel;
-import de.symetix.mappecc.client.android.feature.pack.overview.teaser.TeaserViewSingleMode;
+import selrovik.SingleModeTeaserView;
 
 import java.util.List;
 
@@ -60,8 +60,8 @@ public class CarouselView extends LinearLayout {
      * carousel.
      */
     public void initSingleTeaser(TeaserModel teaserModel) {
-        TeaserViewSingleMode teaserViewSingleMode = new TeaserViewSingleMode(getContext());
-        teaserViewSingleMode.setTeaser(
+        SingleModeTeaserView teaserViewSingleMode = new SingleModeTeaserView(getContext());
+        teaserViewSingleMode.setTeaserContent(
                 teaserModel.getTitle(),
                 teaserModel.getDescription(),
                 teaserModel.getPrice(),

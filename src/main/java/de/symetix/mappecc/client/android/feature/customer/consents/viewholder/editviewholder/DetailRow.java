@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import de.symetix.mappecc.client.android.R;
-import de.symetix.mappecc.client.android.common.utils.LinkTouchMovementMethod;
+import app.support2.LinkTouchMethod;
 
 /**
  * Row that inflates its own layout and exposes the text and icon views as public fields.
@@ -42,7 +42,7 @@ public class DetailRow extends LinearLayout {
         rowTextView = (TextView) findViewById(R.id.tv_detail_row);
         // Spans in the text passed to setText only respond to taps with this movement method and
         // clickable links.
-        rowTextView.setMovementMethod(new LinkTouchMovementMethod());
+        rowTextView.setMovementMethod(new LinkTouchMethod());
         rowTextView.setLinksClickable(true);
         imageView = (ImageView) findViewById(de.symetix.mappecc.client.android.whatsappsim.R.id.iv_icon);
     }

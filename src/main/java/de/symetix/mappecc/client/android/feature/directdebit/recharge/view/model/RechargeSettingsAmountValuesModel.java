@@ -26,7 +26,7 @@ public class RechargeSettingsAmountValuesModel {
 
         // Column 0 searches the first list and any other value the second; the result is null if
         // no row holds this exact section.
-        final int columnPos = wifiResetSection.getColumnPos();
+        final int columnPos = wifiResetSection.getColumnPosition();
         final List<RechargeSettingsRowBaseModel> modelCheckList = columnPos == 0 ? rechargeSettingsRowBaseModels : rechargeSettingsRowBaseModels2;
 
         for(final RechargeSettingsRowBaseModel valueModel: modelCheckList) {
