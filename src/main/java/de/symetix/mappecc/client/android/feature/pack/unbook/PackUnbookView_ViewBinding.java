@@ -27,11 +27,11 @@ public class PackUnbookView_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each id must exist in the inflated layout. The quoted field name labels the lookup.
-    target.nameTextView = Utils.castView(source, R.id.tv_unbook_name, "field 'nameTextView'", TextView.class);
-    target.dateTextView = Utils.castView(source, R.id.tv_unbook_date, "field 'dateTextView'", TextView.class);
-    target.teaserTextView = Utils.castView(source, R.id.tv_unbook_teaser, "field 'teaserTextView'", TextView.class);
-    target.teaserHeaderTextView = Utils.castView(source, R.id.tv_unbook_teaser_header, "field 'teaserHeaderTextView'", TextView.class);
-    target.detailButton = Utils.castView(source, R.id.bt_unbook_details, "field 'detailButton'", MoeButton.class);
+    target.nameTextView = Utils.findRequiredViewAsType(source, R.id.tv_unbook_name, "field 'nameTextView'", TextView.class);
+    target.dateTextView = Utils.findRequiredViewAsType(source, R.id.tv_unbook_date, "field 'dateTextView'", TextView.class);
+    target.teaserTextView = Utils.findRequiredViewAsType(source, R.id.tv_unbook_teaser, "field 'teaserTextView'", TextView.class);
+    target.teaserHeaderTextView = Utils.findRequiredViewAsType(source, R.id.tv_unbook_teaser_header, "field 'teaserHeaderTextView'", TextView.class);
+    target.detailButton = Utils.findRequiredViewAsType(source, R.id.bt_unbook_details, "field 'detailButton'", MoeButton.class);
     target.content = Utils.findRequiredViewAsType(source, R.id.ll_unbook_content, "field 'content'", CardView.class);
   }
 

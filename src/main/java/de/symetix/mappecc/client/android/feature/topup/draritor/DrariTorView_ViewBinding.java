@@ -21,9 +21,9 @@ public class DrariTorView_ViewBinding implements Unbinder {
         this.target = target;
 
         // Each id must exist in layout_deposit_selector with the view type given here.
-        target.depositCardView = Utils.castView(source, R.id.ll_deposit, "field 'depositCardView'", LinearLayout.class);
-        target.priceTextView = Utils.castView(source, R.id.tv_price, "field 'priceTextView'", TextView.class);
-        target.currencyTextView = Utils.castView(source, R.id.tv_currency, "field 'currencyTextView'", TextView.class);
+        target.depositCardView = Utils.findRequiredViewAsType(source, R.id.ll_deposit, "field 'depositCardView'", LinearLayout.class);
+        target.priceTextView = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'priceTextView'", TextView.class);
+        target.currencyTextView = Utils.findRequiredViewAsType(source, R.id.tv_currency, "field 'currencyTextView'", TextView.class);
     }
 
     @Override
