@@ -36,11 +36,17 @@ public interface ScreenContract {
         return getTrackingData();
     }
 
-    /** The activity's lifecycle steps, passed on by B2PActivity; a presenter with no work leaves them out. */
+    /**
+     * The activity's lifecycle steps, passed on by B2PActivity. The presenters implement them under
+     * this contract's older names: dismissDialog when the screen is created, showError when it
+     * comes to the front (the screen's load), showNextStep when it is destroyed.
+     */
     default void onCreate() {
+        dismissDialog();
     }
 
     default void onResume() {
+        showError();
     }
 
     default void onStart() {
@@ -53,6 +59,7 @@ public interface ScreenContract {
     }
 
     default void onDestroy() {
+        showNextStep();
     }
 
     default void showError() {
