@@ -50,6 +50,7 @@ public abstract class FieldInjector implements MembersInjector {
 
 	public static void injectUserModel(BaseActivity instance, UserModel userModel) {
 		instance.userModel = userModel;
+		instance.userSession = userModel;
 	}
 
 	public static void injectFragmentUser(BasePresenterFragment instance, UserModel userModel) {
