@@ -21,7 +21,7 @@ import com.google.android.gms.g.TagManager;
 import com.google.android.gms.g.FunctionBinder;
 import com.google.android.gms.g.ResourceManager;
 import com.google.android.gms.g.Container;
-import com.google.android.gms.g.ResourceLoader;
+import app.analytics2.ResourceLoader;
 import com.google.android.gms.g.RefreshTask;
 import com.google.android.gms.g.ResourceSupplier;
 import com.google.common.collect.ImmutableMap;

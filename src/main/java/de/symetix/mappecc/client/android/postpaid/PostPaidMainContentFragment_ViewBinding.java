@@ -28,7 +28,7 @@ public class PostPaidMainContentFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.postTxtName = Utils.findRequiredView(source, R.id.post_txt_name, "field 'postTxtName'", TextView.class);
+        target.postTxtName = Utils.findRequiredViewAsType(source, R.id.post_txt_name, "field 'postTxtName'", TextView.class);
         target.postTxtAcc = Utils.findRequiredViewAsType(source, R.id.post_txt_acc, "field 'postTxtAcc'", TextView.class);
         target.postTxtTariffInfo = Utils.findRequiredViewAsType(source, R.id.post_txt_tariff_info, "field 'postTxtTariffInfo'", TextView.class);
         target.postTxtSubType = Utils.findRequiredViewAsType(source, R.id.post_txt_sub_type, "field 'postTxtSubType'", TextView.class);

@@ -33,7 +33,7 @@ public class ActivityFrame_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.navbarPhonenumber = Utils.findRequiredView(source, R.id.navigation_msisdn_txt, "field 'navbarPhonenumber'", TextView.class);
+        target.navbarPhonenumber = Utils.findRequiredViewAsType(source, R.id.navigation_msisdn_txt, "field 'navbarPhonenumber'", TextView.class);
         view = Utils.findRequiredView(source, R.id.toolbar_iconButton, "method 'onClick'");
         view2131296970 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {

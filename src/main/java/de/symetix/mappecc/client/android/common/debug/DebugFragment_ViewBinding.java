@@ -31,17 +31,17 @@ public class DebugFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.loginSpinnerName = Utils.findRequiredView(source, R.id.login_spinner_name, "field 'loginSpinnerName'", TextView.class);
-        target.loginSpinner = Utils.findRequiredView(source, R.id.login_spinner, "field 'loginSpinner'", Spinner.class);
-        target.serviceSpinnerName = Utils.findRequiredView(source, R.id.service_spinner_name, "field 'serviceSpinnerName'", TextView.class);
-        target.serviceSpinner = Utils.findRequiredView(source, R.id.service_spinner, "field 'serviceSpinner'", Spinner.class);
-        target.labelHeaders = Utils.findRequiredView(source, R.id.label_headers, "field 'labelHeaders'", TextView.class);
-        target.dbgMboxClientType = Utils.findRequiredView(source, R.id.dbg_mbox_client_type, "field 'dbgMboxClientType'", EditText.class);
-        target.dbgMboxClientVersion = Utils.findRequiredView(source, R.id.dbg_mbox_client_version, "field 'dbgMboxClientVersion'", EditText.class);
-        target.dbgMboxBrand = Utils.findRequiredView(source, R.id.dbg_mbox_brand, "field 'dbgMboxBrand'", EditText.class);
-        target.dbgBox7Clientid = Utils.findRequiredView(source, R.id.dbg_box7_clientid, "field 'dbgBox7Clientid'", EditText.class);
-        target.dbgAccpLngSpinner = Utils.findRequiredView(source, R.id.dbg_accp_lng_spinner, "field 'dbgAccpLngSpinner'", Spinner.class);
-        target.dbgBoxServerVersion = Utils.findRequiredView(source, R.id.dbg_box_server_version, "field 'dbgBoxServerVersion'", TextView.class);
+        target.loginSpinnerName = Utils.findRequiredViewAsType(source, R.id.login_spinner_name, "field 'loginSpinnerName'", TextView.class);
+        target.loginSpinner = Utils.findRequiredViewAsType(source, R.id.login_spinner, "field 'loginSpinner'", Spinner.class);
+        target.serviceSpinnerName = Utils.findRequiredViewAsType(source, R.id.service_spinner_name, "field 'serviceSpinnerName'", TextView.class);
+        target.serviceSpinner = Utils.findRequiredViewAsType(source, R.id.service_spinner, "field 'serviceSpinner'", Spinner.class);
+        target.labelHeaders = Utils.findRequiredViewAsType(source, R.id.label_headers, "field 'labelHeaders'", TextView.class);
+        target.dbgMboxClientType = Utils.findRequiredViewAsType(source, R.id.dbg_mbox_client_type, "field 'dbgMboxClientType'", EditText.class);
+        target.dbgMboxClientVersion = Utils.findRequiredViewAsType(source, R.id.dbg_mbox_client_version, "field 'dbgMboxClientVersion'", EditText.class);
+        target.dbgMboxBrand = Utils.findRequiredViewAsType(source, R.id.dbg_mbox_brand, "field 'dbgMboxBrand'", EditText.class);
+        target.dbgBox7Clientid = Utils.findRequiredViewAsType(source, R.id.dbg_box7_clientid, "field 'dbgBox7Clientid'", EditText.class);
+        target.dbgAccpLngSpinner = Utils.findRequiredViewAsType(source, R.id.dbg_accp_lng_spinner, "field 'dbgAccpLngSpinner'", Spinner.class);
+        target.dbgBoxServerVersion = Utils.findRequiredViewAsType(source, R.id.dbg_box_server_version, "field 'dbgBoxServerVersion'", TextView.class);
         // The rest button is bound only for its click handler and is not stored on the fragment.
         view = Utils.findRequiredView(source, R.id.debug_rest_btn, "method 'onClick'");
         view2131296481 = view;

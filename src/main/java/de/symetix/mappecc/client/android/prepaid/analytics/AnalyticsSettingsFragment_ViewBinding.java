@@ -26,9 +26,9 @@ public class AnalyticsSettingsFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.customerGoogleAnalyticsCheckbox = Utils.findRequiredView(source, R.id.customerGoogleAnalyticsCheckbox_menu, "field 'customerGoogleAnalyticsCheckbox'", SwitchCompat.class);
-        target.disclaimerpart = Utils.findRequiredView(source, R.id.customer_contentGa_header_menu, "field 'disclaimerpart'", TextView.class);
-        target.disclaimerpart2 = Utils.findRequiredView(source, R.id.customer_contentGa_disclaimer2_menu, "field 'disclaimerpart2'", TextView.class);
+        target.customerGoogleAnalyticsCheckbox = Utils.findRequiredViewAsType(source, R.id.customerGoogleAnalyticsCheckbox_menu, "field 'customerGoogleAnalyticsCheckbox'", SwitchCompat.class);
+        target.disclaimerpart = Utils.findRequiredViewAsType(source, R.id.customer_contentGa_header_menu, "field 'disclaimerpart'", TextView.class);
+        target.disclaimerpart2 = Utils.findRequiredViewAsType(source, R.id.customer_contentGa_disclaimer2_menu, "field 'disclaimerpart2'", TextView.class);
         view = Utils.findRequiredView(source, R.id.customer_contentGa_button_menu, "method 'onClick'");
         // Kept so that unbind can remove the click listener again.
         customerGaButtonView = view;

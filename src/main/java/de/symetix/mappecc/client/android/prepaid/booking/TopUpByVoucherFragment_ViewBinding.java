@@ -32,11 +32,11 @@ public class TopUpByVoucherFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.topupcodefield = Utils.findRequiredView(source, R.id.topupcodefield, "field 'topupcodefield'", EditText.class);
-    target.directDebitRechargeAmounts = Utils.findRequiredView(source, R.id.directDebitRechargeAmounts, "field 'directDebitRechargeAmounts'", FlexibleView.class);
-    target.directDebitDescription = Utils.findRequiredView(source, R.id.directDebitDescription, "field 'directDebitDescription'", TextView.class);
-    target.directDebitLayout = Utils.findRequiredView(source, R.id.directDebitLayout, "field 'directDebitLayout'", LinearLayout.class);
-    target.topupbyvoucher_parent = Utils.findRequiredView(source, R.id.topupbyvoucher_parent, "field 'topupbyvoucher_parent'", ScrollView.class);
+    target.topupcodefield = Utils.findRequiredViewAsType(source, R.id.topupcodefield, "field 'topupcodefield'", EditText.class);
+    target.directDebitRechargeAmounts = Utils.findRequiredViewAsType(source, R.id.directDebitRechargeAmounts, "field 'directDebitRechargeAmounts'", FlexibleView.class);
+    target.directDebitDescription = Utils.findRequiredViewAsType(source, R.id.directDebitDescription, "field 'directDebitDescription'", TextView.class);
+    target.directDebitLayout = Utils.findRequiredViewAsType(source, R.id.directDebitLayout, "field 'directDebitLayout'", LinearLayout.class);
+    target.topupbyvoucher_parent = Utils.findRequiredViewAsType(source, R.id.topupbyvoucher_parent, "field 'topupbyvoucher_parent'", ScrollView.class);
     view = Utils.findRequiredView(source, R.id.topupbyvoucher_btn_topupnow, "method 'handleTopUpRequest'");
     view7f0902d4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -34,10 +34,10 @@ public class TopUpOnDemandSummaryFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.headline = Utils.findRequiredView(source, R.id.topup_on_demand_headline, "field 'headline'", TextView.class);
-    target.accountOwner = Utils.findRequiredView(source, R.id.topup_on_demand_account_owner, "field 'accountOwner'", TextView.class);
-    target.accountNumber = Utils.findRequiredView(source, R.id.topup_on_demand_account_number, "field 'accountNumber'", TextView.class);
-    target.bankIdentifier = Utils.findRequiredView(source, R.id.topup_on_demand_bank_identifier, "field 'bankIdentifier'", TextView.class);
+    target.headline = Utils.findRequiredViewAsType(source, R.id.topup_on_demand_headline, "field 'headline'", TextView.class);
+    target.accountOwner = Utils.findRequiredViewAsType(source, R.id.topup_on_demand_account_owner, "field 'accountOwner'", TextView.class);
+    target.accountNumber = Utils.findRequiredViewAsType(source, R.id.topup_on_demand_account_number, "field 'accountNumber'", TextView.class);
+    target.bankIdentifier = Utils.findRequiredViewAsType(source, R.id.topup_on_demand_bank_identifier, "field 'bankIdentifier'", TextView.class);
     // The same view serves as both the click source and the directDebitButton field, checked as a
     // Button.
     view = Utils.findRequiredView(source, R.id.directDebitButton, "method 'onClick'");
@@ -51,13 +51,13 @@ public class TopUpOnDemandSummaryFragment_ViewBinding implements Unbinder {
     });
     // Bound with plain findViewById, so rootView is null when the layout has no view with this id.
     target.rootView = source.findViewById(R.id.topup_on_demand_summary_root);
-    target.bankdataLayout = Utils.findRequiredView(source, R.id.prepaid_toup_bank_layout, "field 'bankdataLayout'", LinearLayout.class);
-    target.creditcardLayout = Utils.findRequiredView(source, R.id.prepaid_toup_creditcard_layout, "field 'creditcardLayout'", LinearLayout.class);
-    target.creditcardHolder = Utils.findRequiredView(source, R.id.prepaid_toup_creditcard_holder, "field 'creditcardHolder'", TextView.class);
-    target.creditcardCompany = Utils.findRequiredView(source, R.id.prepaid_toup_creditcard_company, "field 'creditcardCompany'", TextView.class);
-    target.creditcardNumber = Utils.findRequiredView(source, R.id.prepaid_toup_creditcard_number, "field 'creditcardNumber'", TextView.class);
-    target.creditcardExpirationdate = Utils.findRequiredView(source, R.id.prepaid_toup_creditcard_expirationdate, "field 'creditcardExpirationdate'", TextView.class);
-    target.creditcardRegisterdate = Utils.findRequiredView(source, R.id.prepaid_toup_creditcard_registerdate, "field 'creditcardRegisterdate'", TextView.class);
+    target.bankdataLayout = Utils.findRequiredViewAsType(source, R.id.prepaid_toup_bank_layout, "field 'bankdataLayout'", LinearLayout.class);
+    target.creditcardLayout = Utils.findRequiredViewAsType(source, R.id.prepaid_toup_creditcard_layout, "field 'creditcardLayout'", LinearLayout.class);
+    target.creditcardHolder = Utils.findRequiredViewAsType(source, R.id.prepaid_toup_creditcard_holder, "field 'creditcardHolder'", TextView.class);
+    target.creditcardCompany = Utils.findRequiredViewAsType(source, R.id.prepaid_toup_creditcard_company, "field 'creditcardCompany'", TextView.class);
+    target.creditcardNumber = Utils.findRequiredViewAsType(source, R.id.prepaid_toup_creditcard_number, "field 'creditcardNumber'", TextView.class);
+    target.creditcardExpirationdate = Utils.findRequiredViewAsType(source, R.id.prepaid_toup_creditcard_expirationdate, "field 'creditcardExpirationdate'", TextView.class);
+    target.creditcardRegisterdate = Utils.findRequiredViewAsType(source, R.id.prepaid_toup_creditcard_registerdate, "field 'creditcardRegisterdate'", TextView.class);
     // The submit view is not stored in a fragment field, only here for unbinding.
     view = Utils.findRequiredView(source, R.id.topup_on_demand_submit, "method 'submit'");
     view7f0902d2 = view;

@@ -27,8 +27,8 @@ public class ChangeCustomerEMailFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.cdEmailTxtNewMail = Utils.findRequiredView(source, R.id.cd_email_txtNewMail, "field 'cdEmailTxtNewMail'", EditText.class);
-        target.cdEmailTxtNewMailConfirm = Utils.findRequiredView(source, R.id.cd_email_txtNewMail_Confirm, "field 'cdEmailTxtNewMailConfirm'", EditText.class);
+        target.cdEmailTxtNewMail = Utils.findRequiredViewAsType(source, R.id.cd_email_txtNewMail, "field 'cdEmailTxtNewMail'", EditText.class);
+        target.cdEmailTxtNewMailConfirm = Utils.findRequiredViewAsType(source, R.id.cd_email_txtNewMail_Confirm, "field 'cdEmailTxtNewMailConfirm'", EditText.class);
         view = Utils.findRequiredView(source, R.id.cd_email_btnUpdate, "method 'onClick'");
         target.cdEmailBtnUpdate = Utils.castView(view, R.id.cd_email_btnUpdate, "field 'cdEmailBtnUpdate'", Button.class);
         // Keeps the view that receives the click listener, so unbind() can detach that listener.

@@ -30,7 +30,7 @@ public class ChangeThirdPartyBarringFragment_ViewBinding implements Unbinder {
 		this.target = target;
 
 		View view;
-		target.sections = Utils.findRequiredView(source, R.id.thirdparty_barring_sections, "field 'sections'", ListView.class);
+		target.sections = Utils.findRequiredViewAsType(source, R.id.thirdparty_barring_sections, "field 'sections'", ListView.class);
 		view = Utils.findRequiredView(source, R.id.save_thirdparty, "field 'savebutton' and method 'onButtonPressed'");
 		// The same view backs both the `savebutton` field and the `onButtonPressed` handler.
 		target.savebutton = Utils.castView(view, R.id.save_thirdparty, "field 'savebutton'", Button.class);

@@ -40,7 +40,7 @@ public class DirectDebitConfigureChargingMethodsFragment_ViewBinding implements 
     // findViewById returns null when the id is absent from source, so rootView can be null and the
     // fragment must allow for that.
     target.rootView = source.findViewById(R.id.configure_charging_methods_root);
-    target.smsSection = Utils.findRequiredView(source, R.id.directdebit_configure_charging_methods_sms_section, "field 'smsSection'", LinearLayout.class);
+    target.smsSection = Utils.findRequiredViewAsType(source, R.id.directdebit_configure_charging_methods_sms_section, "field 'smsSection'", LinearLayout.class);
     View view;
     view = Utils.findRequiredView(source, R.id.directdebit_configure_charging_methods_sms, "method 'onCheckedChange'");
     // The same view instance is both stored in the fragment field and kept in sms_rechargeView, so
@@ -56,8 +56,8 @@ public class DirectDebitConfigureChargingMethodsFragment_ViewBinding implements 
         target.onCheckedChange(button, checked);
       }
     });
-    target.smsRechargeBody = Utils.findRequiredView(source, R.id.directdebit_configure_charging_methods_sms_body, "field 'smsRechargeBody'", LinearLayout.class);
-    target.smsRechargeAmountButtonContainer = Utils.findRequiredView(source, R.id.directdebit_configure_charging_methods_sms_amount_button_container, "field 'smsRechargeAmountButtonContainer'", FlexibleView.class);
+    target.smsRechargeBody = Utils.findRequiredViewAsType(source, R.id.directdebit_configure_charging_methods_sms_body, "field 'smsRechargeBody'", LinearLayout.class);
+    target.smsRechargeAmountButtonContainer = Utils.findRequiredViewAsType(source, R.id.directdebit_configure_charging_methods_sms_amount_button_container, "field 'smsRechargeAmountButtonContainer'", FlexibleView.class);
 
     view = Utils.findRequiredView(source, R.id.directdebit_configure_charging_methods_none, "method 'onCheckedChange'");
     target.noAutomaticRechargeCheckBox = Utils.castView(view, R.id.directdebit_configure_charging_methods_none, "field 'noAutomaticRechargeCheckBox'", CheckBox.class);
@@ -69,7 +69,7 @@ public class DirectDebitConfigureChargingMethodsFragment_ViewBinding implements 
         target.onCheckedChange(button, checked);
       }
     });
-    target.thresholdSection = Utils.findRequiredView(source, R.id.directdebit_configure_charging_methods_threshold_section, "field 'thresholdSection'", LinearLayout.class);
+    target.thresholdSection = Utils.findRequiredViewAsType(source, R.id.directdebit_configure_charging_methods_threshold_section, "field 'thresholdSection'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.directdebit_configure_charging_methods_threshold, "method 'onCheckedChange'");
     target.thresholdRechargeCheckBox = Utils.castView(view, R.id.directdebit_configure_charging_methods_threshold, "field 'thresholdRechargeCheckBox'", CheckBox.class);
     threshold_rechargeView = view;
@@ -80,11 +80,11 @@ public class DirectDebitConfigureChargingMethodsFragment_ViewBinding implements 
         target.onCheckedChange(button, checked);
       }
     });
-    target.thresholdRechargeBody = Utils.findRequiredView(source, R.id.directdebit_configure_charging_methods_threshold_body, "field 'thresholdRechargeBody'", LinearLayout.class);
-    target.thresholdRechargeThresholdButtonContainer = Utils.findRequiredView(source, R.id.directdebit_configure_charging_methods_threshold_threshold_buttons_container, "field 'thresholdRechargeThresholdButtonContainer'", FlexibleView.class);
-    target.thresholdRechargeAmountButtonContainer = Utils.findRequiredView(source, R.id.directdebit_configure_charging_methods_threshold_amount_button_container, "field 'thresholdRechargeAmountButtonContainer'", FlexibleView.class);
+    target.thresholdRechargeBody = Utils.findRequiredViewAsType(source, R.id.directdebit_configure_charging_methods_threshold_body, "field 'thresholdRechargeBody'", LinearLayout.class);
+    target.thresholdRechargeThresholdButtonContainer = Utils.findRequiredViewAsType(source, R.id.directdebit_configure_charging_methods_threshold_threshold_buttons_container, "field 'thresholdRechargeThresholdButtonContainer'", FlexibleView.class);
+    target.thresholdRechargeAmountButtonContainer = Utils.findRequiredViewAsType(source, R.id.directdebit_configure_charging_methods_threshold_amount_button_container, "field 'thresholdRechargeAmountButtonContainer'", FlexibleView.class);
 
-    target.dateSection = Utils.findRequiredView(source, R.id.directdebit_configure_charging_methods_date_section, "field 'dateSection'", LinearLayout.class);
+    target.dateSection = Utils.findRequiredViewAsType(source, R.id.directdebit_configure_charging_methods_date_section, "field 'dateSection'", LinearLayout.class);
 
     view = Utils.findRequiredView(source, R.id.directdebit_configure_charging_methods_date, "method 'onCheckedChange'");
     target.dateRechargeCheckBox = Utils.castView(view, R.id.directdebit_configure_charging_methods_date, "field 'dateRechargeCheckBox'", CheckBox.class);
@@ -96,16 +96,16 @@ public class DirectDebitConfigureChargingMethodsFragment_ViewBinding implements 
         target.onCheckedChange(button, checked);
       }
     });
-    target.dateRechargeBody = Utils.findRequiredView(source, R.id.directdebit_configure_charging_methods_date_body, "field 'dateRechargeBody'", LinearLayout.class);
-    target.dateRechargeDaySpinner = Utils.findRequiredView(source, R.id.directdebit_configure_charging_methods_date_spinner, "field 'dateRechargeDaySpinner'", Spinner.class);
-    target.dateRechargeAmountButtonContainer = Utils.findRequiredView(source, R.id.directdebit_configure_charging_methods_date_amount_button_container, "field 'dateRechargeAmountButtonContainer'", FlexibleView.class);
+    target.dateRechargeBody = Utils.findRequiredViewAsType(source, R.id.directdebit_configure_charging_methods_date_body, "field 'dateRechargeBody'", LinearLayout.class);
+    target.dateRechargeDaySpinner = Utils.findRequiredViewAsType(source, R.id.directdebit_configure_charging_methods_date_spinner, "field 'dateRechargeDaySpinner'", Spinner.class);
+    target.dateRechargeAmountButtonContainer = Utils.findRequiredViewAsType(source, R.id.directdebit_configure_charging_methods_date_amount_button_container, "field 'dateRechargeAmountButtonContainer'", FlexibleView.class);
 
     //Maximum topup Container
-    target.maximumTopupContainer = Utils.findRequiredView(source, R.id.directdebit_configure_charging_methods_maximum_topup_container, "field 'maximumTopupContainer'", LinearLayout.class);
-    target.maximumTopupDescription = Utils.findRequiredView(source, R.id.directdebit_register_maximum_Topup_description, "field 'maximumTopupDescription'", TextView.class);
-    target.maximumTopupSpinner = Utils.findRequiredView(source, R.id.directdebit_configure_charging_methods_maximum_topup, "field 'maximumTopupSpinner'", Spinner.class);
-    target.singletopupdaytext = Utils.findRequiredView(source, R.id.singletopupdaytext, "field 'singletopupdaytext'", TextView.class);
-    target.multipletopupdaytext = Utils.findRequiredView(source, R.id.multipletopupdaytext, "field 'multipletopupdaytext'", TextView.class);
+    target.maximumTopupContainer = Utils.findRequiredViewAsType(source, R.id.directdebit_configure_charging_methods_maximum_topup_container, "field 'maximumTopupContainer'", LinearLayout.class);
+    target.maximumTopupDescription = Utils.findRequiredViewAsType(source, R.id.directdebit_register_maximum_Topup_description, "field 'maximumTopupDescription'", TextView.class);
+    target.maximumTopupSpinner = Utils.findRequiredViewAsType(source, R.id.directdebit_configure_charging_methods_maximum_topup, "field 'maximumTopupSpinner'", Spinner.class);
+    target.singletopupdaytext = Utils.findRequiredViewAsType(source, R.id.singletopupdaytext, "field 'singletopupdaytext'", TextView.class);
+    target.multipletopupdaytext = Utils.findRequiredViewAsType(source, R.id.multipletopupdaytext, "field 'multipletopupdaytext'", TextView.class);
 
     // The save view is not stored on the fragment; it is kept only here so its click listener can
     // be removed in unbind().

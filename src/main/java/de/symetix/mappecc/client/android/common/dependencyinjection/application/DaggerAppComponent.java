@@ -259,9 +259,9 @@ import de.symetix.mappecc.client.android.common.network.box7.accounts.Box7Accoun
 import de.symetix.mappecc.client.android.common.network.box7.customer.Box7CustomerManager;
 import de.symetix.mappecc.client.android.common.network.box7.loginaccount.Box7LoginAccountManager;
 import de.symetix.mappecc.client.android.localization.LocalizerBatchOperationFactory;
-import de.symetix.mappecc.client.android.common.network.moe.core.MoeStreamingResourceTask;
+import de.symetix.mappecc.client.android.localization.moe.MoeUpdateService.MoeStreamingResourceTask;
 import de.symetix.mappecc.client.android.common.network.moe.core.MoeStreamingResourceTaskFactory;
-import de.symetix.mappecc.client.android.common.network.moe.core.MoeTask;
+import de.symetix.mappecc.client.android.localization.moe.MoeUpdateService.MoeTask;
 import de.symetix.mappecc.client.android.common.network.moe.core.MoeTaskFactory;
 import de.symetix.mappecc.client.android.common.utils.DateUtils;
 import de.symetix.mappecc.client.android.common.utils.TEFPasswordHelper;
@@ -326,7 +326,7 @@ import de.symetix.mappecc.client.android.feature.reauth.ReAuthFragment;
 import de.symetix.mappecc.client.android.common.dependencyinjection.activity.InvoiceOverviewActivityModule_ProvideInvoiceOverviewPresenterFactory;
 import de.symetix.mappecc.client.android.common.dependencyinjection.fragment.DirectDebitMethodFragmentModule_DirectDebitMethodFragmentInjector;
 import de.symetix.mappecc.client.android.common.dependencyinjection.fragment.DirectDebitMethodFragmentModule_ProvideDirectDebitMethodFragmentPresenterFactory;
-import de.symetix.mappecc.client.android.feature.customer.invoice.InvoiceOverviewPresenter;
+import invoice.overview.InvoiceOverviewPresenter;
 import de.symetix.mappecc.client.android.feature.directdebit.method.DirectDebitMethodFragment;
 import de.symetix.mappecc.client.android.common.dependencyinjection.activity.DirectDebitSettingsActivityModule_ProvideDirectDebitSettingsPresenterFactory;
 import de.symetix.mappecc.client.android.common.dependencyinjection.fragment.DirectDebitConfirmationFragmentModule_DirectDebitConfirmationFragmentInjector;
@@ -439,7 +439,7 @@ import de.symetix.mappecc.client.android.feature.homescreen.view.empty.HomeScree
 import de.symetix.mappecc.client.android.feature.homescreen.view.offlinemode.HomeScreenOfflineFragment;
 import de.symetix.mappecc.client.android.common.dependencyinjection.activity.LoginActivityModule_ProvideLoginPresenterFactory;
 import de.symetix.mappecc.client.android.common.dependencyinjection.activity.SplashActivityModule_ProvideSplashPresenterFactory;
-import de.symetix.mappecc.client.android.common.dependencyinjection.service.MoeModule;
+import app.inject.MoeModule;
 
 /**
  * Wires up the application-level dependency graph: holds the providers and

@@ -24,9 +24,9 @@ public class RegistrationFragmentSetPassword_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.inputRegistrationOTP = Utils.findRequiredView(source, R.id.input_RegistrationOTP, "field 'inputRegistrationOTP'", EditText.class);
-        target.inputRegistrationChgPswdFirstTime = Utils.findRequiredView(source, R.id.input_RegistrationChgPswdFirstTime, "field 'inputRegistrationChgPswdFirstTime'", EditText.class);
-        target.inputRegistrationChgPswdConfirmation = Utils.findRequiredView(source, R.id.input_RegistrationChgPswdConfirmation, "field 'inputRegistrationChgPswdConfirmation'", EditText.class);
+        target.inputRegistrationOTP = Utils.findRequiredViewAsType(source, R.id.input_RegistrationOTP, "field 'inputRegistrationOTP'", EditText.class);
+        target.inputRegistrationChgPswdFirstTime = Utils.findRequiredViewAsType(source, R.id.input_RegistrationChgPswdFirstTime, "field 'inputRegistrationChgPswdFirstTime'", EditText.class);
+        target.inputRegistrationChgPswdConfirmation = Utils.findRequiredViewAsType(source, R.id.input_RegistrationChgPswdConfirmation, "field 'inputRegistrationChgPswdConfirmation'", EditText.class);
         view = Utils.findRequiredView(source, R.id.btnRegistrationChgPswdAction, "method 'onClick'");
         btnRegistrationChgPswdAction = view;
         // The listener passes the clicked view on, and the fragment's onClick acts only when its

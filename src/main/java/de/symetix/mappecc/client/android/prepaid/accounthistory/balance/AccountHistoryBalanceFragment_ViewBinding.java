@@ -44,7 +44,7 @@ public class AccountHistoryBalanceFragment_ViewBinding implements Unbinder {
       public void onNothingSelected(AdapterView<?> parent) {
       }
     });
-    target.listView = Utils.findRequiredView(source, R.id.accounthistory_balance_view_list, "field 'listView'", ListView.class);
+    target.listView = Utils.findRequiredViewAsType(source, R.id.accounthistory_balance_view_list, "field 'listView'", ListView.class);
   }
 
   @Override

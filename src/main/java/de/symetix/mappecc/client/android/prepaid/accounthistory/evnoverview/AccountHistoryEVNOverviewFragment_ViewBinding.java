@@ -34,9 +34,9 @@ public class AccountHistoryEVNOverviewFragment_ViewBinding implements Unbinder {
     public AccountHistoryEVNOverviewFragment_ViewBinding(AccountHistoryEVNOverviewFragment target, View source) {
         this.target = target;
 
-        target.dataExpandableListView = Utils.findRequiredView(source, R.id.layout_evn_data_expandablelist, "field 'dataExpandableListView'", ExpandableListView.class);
-        target.voiceExpandableListView = Utils.findRequiredView(source, R.id.layout_evn_voice_expandablelist, "field 'voiceExpandableListView'", ExpandableListView.class);
-        target.smsMmsExpandableListView = Utils.findRequiredView(source, R.id.layout_evn_sms_mms_expandablelist, "field 'smsMmsExpandableListView'", ExpandableListView.class);
+        target.dataExpandableListView = Utils.findRequiredViewAsType(source, R.id.layout_evn_data_expandablelist, "field 'dataExpandableListView'", ExpandableListView.class);
+        target.voiceExpandableListView = Utils.findRequiredViewAsType(source, R.id.layout_evn_voice_expandablelist, "field 'voiceExpandableListView'", ExpandableListView.class);
+        target.smsMmsExpandableListView = Utils.findRequiredViewAsType(source, R.id.layout_evn_sms_mms_expandablelist, "field 'smsMmsExpandableListView'", ExpandableListView.class);
         View headerView;
         // Each service header is both a click target and a TextView field on the fragment, and the
         // same view object is stored in both places.
@@ -69,17 +69,17 @@ public class AccountHistoryEVNOverviewFragment_ViewBinding implements Unbinder {
                 target.onClickButterknife(clickedView);
             }
         });
-        target.serviceDataSumHeader = Utils.findRequiredView(source, R.id.subsectionDataHeaderSum, "field 'serviceDataSumHeader'", TextView.class);
-        target.serviceVoiceSumHeader = Utils.findRequiredView(source, R.id.subsectionVoiceHeaderSum, "field 'serviceVoiceSumHeader'", TextView.class);
-        target.serviceSMSSumHeader = Utils.findRequiredView(source, R.id.subsectionSMSHeaderSum, "field 'serviceSMSSumHeader'", TextView.class);
-        target.noEvnDisclaimerText = Utils.findRequiredView(source, R.id.noevnhistorydisclaimer, "field 'noEvnDisclaimerText'", TextView.class);
-        target.evnLayout = Utils.findRequiredView(source, R.id.evn, "field 'evnLayout'", LinearLayout.class);
-        target.noEvnLayout = Utils.findRequiredView(source, R.id.noevn, "field 'noEvnLayout'", LinearLayout.class);
-        target.noEvnData = Utils.findRequiredView(source, R.id.noevndata, "field 'noEvnData'", LinearLayout.class);
-        target.monthSelectionSpinner = Utils.findRequiredView(source, R.id.layout_evn_monthspinner, "field 'monthSelectionSpinner'", Spinner.class);
-        target.smsindicator = Utils.findRequiredView(source, R.id.smsindicator, "field 'smsindicator'", ImageButton.class);
-        target.voiceindicator = Utils.findRequiredView(source, R.id.voiceindicator, "field 'voiceindicator'", ImageButton.class);
-        target.dataindicator = Utils.findRequiredView(source, R.id.dataindicator, "field 'dataindicator'", ImageButton.class);
+        target.serviceDataSumHeader = Utils.findRequiredViewAsType(source, R.id.subsectionDataHeaderSum, "field 'serviceDataSumHeader'", TextView.class);
+        target.serviceVoiceSumHeader = Utils.findRequiredViewAsType(source, R.id.subsectionVoiceHeaderSum, "field 'serviceVoiceSumHeader'", TextView.class);
+        target.serviceSMSSumHeader = Utils.findRequiredViewAsType(source, R.id.subsectionSMSHeaderSum, "field 'serviceSMSSumHeader'", TextView.class);
+        target.noEvnDisclaimerText = Utils.findRequiredViewAsType(source, R.id.noevnhistorydisclaimer, "field 'noEvnDisclaimerText'", TextView.class);
+        target.evnLayout = Utils.findRequiredViewAsType(source, R.id.evn, "field 'evnLayout'", LinearLayout.class);
+        target.noEvnLayout = Utils.findRequiredViewAsType(source, R.id.noevn, "field 'noEvnLayout'", LinearLayout.class);
+        target.noEvnData = Utils.findRequiredViewAsType(source, R.id.noevndata, "field 'noEvnData'", LinearLayout.class);
+        target.monthSelectionSpinner = Utils.findRequiredViewAsType(source, R.id.layout_evn_monthspinner, "field 'monthSelectionSpinner'", Spinner.class);
+        target.smsindicator = Utils.findRequiredViewAsType(source, R.id.smsindicator, "field 'smsindicator'", ImageButton.class);
+        target.voiceindicator = Utils.findRequiredViewAsType(source, R.id.voiceindicator, "field 'voiceindicator'", ImageButton.class);
+        target.dataindicator = Utils.findRequiredViewAsType(source, R.id.dataindicator, "field 'dataindicator'", ImageButton.class);
     }
 
     /**

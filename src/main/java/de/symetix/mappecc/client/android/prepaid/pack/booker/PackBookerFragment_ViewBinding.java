@@ -26,8 +26,8 @@ public class PackBookerFragment_ViewBinding implements Unbinder {
     public PackBookerFragment_ViewBinding(final PackBookerFragment target, View source) {
         this.target = target;
 
-        target.listViewPackFamilies = Utils.findRequiredView(source, R.id.listViewBookablePackFamilies, "field 'listViewPackFamilies'", ListView.class);
-        target.listViewProminentPacks = Utils.findRequiredView(source, R.id.listViewProminentPacks, "field 'listViewProminentPacks'", ListView.class);
+        target.listViewPackFamilies = Utils.findRequiredViewAsType(source, R.id.listViewBookablePackFamilies, "field 'listViewPackFamilies'", ListView.class);
+        target.listViewProminentPacks = Utils.findRequiredViewAsType(source, R.id.listViewProminentPacks, "field 'listViewProminentPacks'", ListView.class);
         View view = Utils.findRequiredView(source, R.id.btn_cancel_or_change_packs, "method 'onClick'");
         target.cancelBtn = Utils.castView(view, R.id.btn_cancel_or_change_packs, "field 'cancelBtn'", Button.class);
         // The clicked view is kept in its own field so unbind() can still detach its listener
@@ -39,10 +39,10 @@ public class PackBookerFragment_ViewBinding implements Unbinder {
                 target.onClick(clickedView);
             }
         });
-        target.bookablePacksTitle = Utils.findRequiredView(source, R.id.bookable_packs_title, "field 'bookablePacksTitle'", TextView.class);
-        target.prominentPackOptions = Utils.findRequiredView(source, R.id.prominent_pack_options, "field 'prominentPackOptions'", TextView.class);
-        target.packOptionsHeader = Utils.findRequiredView(source, R.id.pack_options_header, "field 'packOptionsHeader'", TextView.class);
-        target.bookableOrderPending = Utils.findRequiredView(source, R.id.bookable_packs_order_pending, "field 'bookableOrderPending'", TextView.class);
+        target.bookablePacksTitle = Utils.findRequiredViewAsType(source, R.id.bookable_packs_title, "field 'bookablePacksTitle'", TextView.class);
+        target.prominentPackOptions = Utils.findRequiredViewAsType(source, R.id.prominent_pack_options, "field 'prominentPackOptions'", TextView.class);
+        target.packOptionsHeader = Utils.findRequiredViewAsType(source, R.id.pack_options_header, "field 'packOptionsHeader'", TextView.class);
+        target.bookableOrderPending = Utils.findRequiredViewAsType(source, R.id.bookable_packs_order_pending, "field 'bookableOrderPending'", TextView.class);
         target.prominentoptionsoptions_header = Utils.findRequiredViewAsType(source, R.id.promintent_packs_title, "field 'prominentoptionsoptions_header'", TextView.class);
         target.cancle_btn_header = Utils.findRequiredViewAsType(source, R.id.canncelpacks_title, "field 'cancle_btn_header'", TextView.class);
     }

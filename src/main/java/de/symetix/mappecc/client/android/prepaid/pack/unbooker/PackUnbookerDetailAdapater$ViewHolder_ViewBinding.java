@@ -23,11 +23,11 @@ public class PackUnbookerDetailAdapater$ViewHolder_ViewBinding implements Unbind
         this.target = target;
 
         // Every id must exist in the row layout passed as source.
-        target.packName = Utils.findRequiredView(source, R.id.adapter_pack_unbook_txtpackName, "field 'packName'", TextView.class);
-        target.content = Utils.findRequiredView(source, R.id.adapter_pack_unbook_content, "field 'content'", LinearLayout.class);
-        target.deactivationDate = Utils.findRequiredView(source, R.id.adapter_pack_unbook_txtpackDeactivationDateTxt, "field 'deactivationDate'", TextView.class);
-        target.cancelteaser = Utils.findRequiredView(source, R.id.adapter_pack_unbook_detail_teaser, "field 'cancelteaser'", TextView.class);
-        target.detailButton = Utils.findRequiredView(source, R.id.adapter_pack_unbook_detailButton, "field 'detailButton'", ImageView.class);
+        target.packName = Utils.findRequiredViewAsType(source, R.id.adapter_pack_unbook_txtpackName, "field 'packName'", TextView.class);
+        target.content = Utils.findRequiredViewAsType(source, R.id.adapter_pack_unbook_content, "field 'content'", LinearLayout.class);
+        target.deactivationDate = Utils.findRequiredViewAsType(source, R.id.adapter_pack_unbook_txtpackDeactivationDateTxt, "field 'deactivationDate'", TextView.class);
+        target.cancelteaser = Utils.findRequiredViewAsType(source, R.id.adapter_pack_unbook_detail_teaser, "field 'cancelteaser'", TextView.class);
+        target.detailButton = Utils.findRequiredViewAsType(source, R.id.adapter_pack_unbook_detailButton, "field 'detailButton'", ImageView.class);
     }
 
     @Override

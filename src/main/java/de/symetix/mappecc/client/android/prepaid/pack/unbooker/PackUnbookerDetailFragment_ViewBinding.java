@@ -25,9 +25,9 @@ public class PackUnbookerDetailFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.detailName = Utils.findRequiredView(source, R.id.adapter_pack_unbook_detail_Name, "field 'detailName'", TextView.class);
-        target.detailDesc = Utils.findRequiredView(source, R.id.adapter_pack_unbook_detail_description, "field 'detailDesc'", TextView.class);
-        target.deactivationDateTxt = Utils.findRequiredView(source, R.id.adapter_pack_unbook_detail_DeactivationDateTxt, "field 'deactivationDateTxt'", TextView.class);
+        target.detailName = Utils.findRequiredViewAsType(source, R.id.adapter_pack_unbook_detail_Name, "field 'detailName'", TextView.class);
+        target.detailDesc = Utils.findRequiredViewAsType(source, R.id.adapter_pack_unbook_detail_description, "field 'detailDesc'", TextView.class);
+        target.deactivationDateTxt = Utils.findRequiredViewAsType(source, R.id.adapter_pack_unbook_detail_DeactivationDateTxt, "field 'deactivationDateTxt'", TextView.class);
         // The button has no field on the fragment, so the view is kept here to clear its listener
         // on unbind.
         view = Utils.findRequiredView(source, R.id.adapter_pack_unbook_detail_doUnbookingBtn, "method 'unbookPackage'");
