@@ -65,6 +65,11 @@ public final class StorageModelEntity {
         this.model = model;
     }
 
+    /** The Room DAO builds rows in column order: id, datetime, model. */
+    public StorageModelEntity(String id, long datetime, String model) {
+        this(datetime, id, model);
+    }
+
     public final String getId() {
         return this.storageId;
     }

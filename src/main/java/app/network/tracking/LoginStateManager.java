@@ -8,9 +8,12 @@ import org.apache.commons.lang3.StringUtils;
 public final class LoginStateManager {
     public LoginModel loginModel;
     public final PreferenceStore preferences;
+    /** The same store, under the name BiometricUnlockCallback reads it by. */
+    public final PreferenceStore storage;
 
     public LoginStateManager(final PreferenceStore preferences) {
       this.preferences = preferences;
+      this.storage = preferences;
     }
 
     /**

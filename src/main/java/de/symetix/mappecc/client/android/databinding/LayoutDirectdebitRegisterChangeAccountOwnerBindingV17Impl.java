@@ -310,12 +310,12 @@ public class LayoutDirectdebitRegisterChangeAccountOwnerBindingV17Impl extends
         // listeners.
         if ((dirtyFlags & 0x2L) != 0) {
             // attach the inverse binding listeners once
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.altCity, altCityandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.altHouseNo, altHouseNoandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.altMail, altMailandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.altName, altNameandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.altPostcode, altPostcodeandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.altStreet, altStreetandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.altCity, null, null, null, altCityandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.altHouseNo, null, null, null, altHouseNoandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.altMail, null, null, null, altMailandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.altName, null, null, null, altNameandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.altPostcode, null, null, null, altPostcodeandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.altStreet, null, null, null, altStreetandroidTextAttrChanged);
             de.symetix.mappecc.client.android.databinding.adapters.AdapterViewAdapters.setSelectedItemListener(this.directdebitRegisterAlternativeSalutation, directdebitRegisterAlternativeSalutationandroidSelectedItemAttrChanged);
         }
     }

@@ -27,7 +27,7 @@ import de.symetix.mappecc.client.android.common.dependencyinjection.service.Netw
 import de.symetix.mappecc.client.android.common.dependencyinjection.service.NetworkModule_ProvideLoginClintFactory;
 import de.symetix.mappecc.client.android.common.eventbus.BusEventReceiver;
 import de.symetix.mappecc.client.android.common.eventbus.MainThreadBus;
-import app.consent.ui.ImageLoader;
+import de.symetix.mappecc.client.android.common.imageloading.ImageLoader;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Cache;
 import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import de.symetix.mappecc.client.android.common.network.box7.performance.IPerformanceTimingManager;

@@ -4,6 +4,7 @@ import dagger.Module;
 import dagger.Provides;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
+import de.symetix.mappecc.client.android.common.imageloading.ImageLoader;
 import de.symetix.mappecc.client.android.feature.marketing.image.MarketingImagePresenter;
 import de.symetix.mappecc.client.android.feature.marketing.text.MarketingTextPresenter;
 
@@ -14,8 +15,8 @@ import de.symetix.mappecc.client.android.feature.marketing.text.MarketingTextPre
 public class DialogFragmentModule {
 
     @Provides
-    public app.consent.ui.ImageLoader provideImageLoader() {
-        return new app.consent.ui.ImageLoader();
+    public ImageLoader provideImageLoader() {
+        return new ImageLoader();
     }
 
     /**

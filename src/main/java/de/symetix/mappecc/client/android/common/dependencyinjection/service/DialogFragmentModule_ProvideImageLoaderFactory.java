@@ -4,10 +4,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 
+import de.symetix.mappecc.client.android.common.imageloading.ImageLoader;
 /**
  * Factory that calls DialogFragmentModule.provideImageLoader, giving a new loader on every get().
  */
-public final class DialogFragmentModule_ProvideImageLoaderFactory implements Factory<app.consent.ui.ImageLoader> {
+public final class DialogFragmentModule_ProvideImageLoaderFactory implements Factory<ImageLoader> {
   public final DialogFragmentModule module;
 
   public DialogFragmentModule_ProvideImageLoaderFactory(DialogFragmentModule module) {
@@ -15,7 +16,7 @@ public final class DialogFragmentModule_ProvideImageLoaderFactory implements Fac
   }
 
   @Override
-  public app.consent.ui.ImageLoader get() {
+  public ImageLoader get() {
     return proxyProvideImageLoader(module);
   }
 
@@ -23,7 +24,7 @@ public final class DialogFragmentModule_ProvideImageLoaderFactory implements Fac
    * This gives the same result as proxyProvideImageLoader; both throw a NullPointerException if
    * the module returns null.
    */
-  public static app.consent.ui.ImageLoader provideInstance(DialogFragmentModule module) {
+  public static ImageLoader provideInstance(DialogFragmentModule module) {
     return Preconditions.checkNotNull(module.provideImageLoader(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -31,7 +32,7 @@ public final class DialogFragmentModule_ProvideImageLoaderFactory implements Fac
     return new DialogFragmentModule_ProvideImageLoaderFactory(module);
   }
 
-  public static app.consent.ui.ImageLoader proxyProvideImageLoader(DialogFragmentModule instance) {
+  public static ImageLoader proxyProvideImageLoader(DialogFragmentModule instance) {
     return Preconditions.checkNotNull(instance.provideImageLoader(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,6 +2,8 @@ package de.symetix.mappecc.client.android.common.restclient.models;
 
 import com.google.gson.annotations.SerializedName;
 
+import de.pritevel.Box7Client.model.DSLBandwidthInfo;
+import de.pritevel.Box7Client.model.DSLHistoryInfo;
 import java.util.Objects;
 
 import java.io.Serializable;

@@ -8,6 +8,7 @@ import java.io.Serializable;
 
 import org.joda.time.DateTime;
 import de.pritevel.Box7Client.model.MoneyModel;
+import de.symetix.mappecc.client.common.domain.models.ErrorModel;
 
 /**
  * Every field stays null when its JSON key is missing. All eight fields take part in equals,

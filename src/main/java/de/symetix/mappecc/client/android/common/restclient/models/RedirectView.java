@@ -2,6 +2,7 @@ package de.symetix.mappecc.client.android.common.restclient.models;
 
 import com.google.gson.annotations.SerializedName;
 
+import de.symetix.mappecc.client.android.common.restclient.model.ApplicationContext;
 import java.util.Objects;
 
 import java.io.Serializable;

@@ -4,6 +4,7 @@ import marketing.MarketingImageDialogFragment;
 import dagger.MembersInjector;
 
 
+import de.symetix.mappecc.client.android.common.imageloading.ImageLoader;
 import javax.inject.Provider;
 
 /**
@@ -13,18 +14,18 @@ import javax.inject.Provider;
 public final class MarketingImageDialogFragment_MembersInjector implements MembersInjector<MarketingImageDialogFragment> {
   public final Provider<MarketingImagePresenter> marketingImagePresenterProvider;
 
-  public final Provider<app.consent.ui.ImageLoader> loaderProvider;
+  public final Provider<ImageLoader> loaderProvider;
 
   public MarketingImageDialogFragment_MembersInjector(
       Provider<MarketingImagePresenter> marketingImagePresenterProvider,
-      Provider<app.consent.ui.ImageLoader> loaderProvider) {
+      Provider<ImageLoader> loaderProvider) {
     this.marketingImagePresenterProvider = marketingImagePresenterProvider;
     this.loaderProvider = loaderProvider;
   }
 
   public static MembersInjector<MarketingImageDialogFragment> create(
       Provider<MarketingImagePresenter> marketingImagePresenterProvider,
-      Provider<app.consent.ui.ImageLoader> loaderProvider) {
+      Provider<ImageLoader> loaderProvider) {
     return new MarketingImageDialogFragment_MembersInjector(marketingImagePresenterProvider, loaderProvider);
   }
 
@@ -41,7 +42,7 @@ public final class MarketingImageDialogFragment_MembersInjector implements Membe
     instance.marketingImagePresenter = marketingImagePresenter;
   }
 
-  public static void injectLoader(MarketingImageDialogFragment instance, app.consent.ui.ImageLoader loader) {
+  public static void injectLoader(MarketingImageDialogFragment instance, ImageLoader loader) {
     instance.loader = loader;
   }
 }

@@ -29,6 +29,15 @@ public final class SQLiteDatabaseHelper_Factory implements Factory<SQLiteDatabas
     public final SQLiteDatabaseHelper get() {
         // The constructor runs first, then member injection, and the injected instance is
         // returned.
-        return MembersInjectors.injectMembers(this.membersInjector, new SQLiteDatabaseHelper(this.contextProvider.get()));
+        return injectMembers(this.membersInjector, new SQLiteDatabaseHelper(this.contextProvider.get()));
+    }
+
+    /**
+     * Applies member injection to the constructed instance and returns it (the runtime library has
+     * no MembersInjectors.injectMembers any more).
+     */
+    private static <T> T injectMembers(MembersInjector<T> membersInjector, T instance) {
+        membersInjector.injectMembers(instance);
+        return instance;
     }
 }

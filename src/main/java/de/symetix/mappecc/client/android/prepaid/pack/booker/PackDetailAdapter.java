@@ -154,7 +154,7 @@ public class PackDetailAdapter extends BaseAdapter
 		{
 			this.userDataProvider = userDataProvider;
 			this.eventProvider = eventProvider;
-			ButterKnife.a( this, container );
+			ButterKnife.bind( this, container );
 			this.container = container;
 		}
 
@@ -319,7 +319,7 @@ public class PackDetailAdapter extends BaseAdapter
 
 		public DetailHolder( @NonNull final View rootView )
 		{
-			ButterKnife.a( this, rootView );
+			ButterKnife.bind( this, rootView );
 		}
 	}
 
@@ -340,7 +340,7 @@ public class PackDetailAdapter extends BaseAdapter
 
 		public RootHolder( @NonNull final View rootView )
 		{
-			ButterKnife.a( this, rootView );
+			ButterKnife.bind( this, rootView );
 		}
 	}
 

@@ -241,7 +241,7 @@ public class DashBoardWidgetFragment extends Fragment {
 
         // Must run before any bound field is used below. The returned Unbinder is released in
         // onDestroyView.
-        unbinder = ButterKnife.a(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         // Expects the arguments set by newInstance.
         Bundle data = getArguments();

@@ -104,7 +104,7 @@ public class PackUnbookerDetailAdapater extends ArrayAdapter<PackModel> {
         ImageView detailButton;
 
         public ViewHolder(@NonNull View view) {
-            ButterKnife.a(this, view);
+            ButterKnife.bind(this, view);
         }
     }
 }

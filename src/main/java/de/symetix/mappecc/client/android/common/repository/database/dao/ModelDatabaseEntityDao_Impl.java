@@ -11,12 +11,14 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
+import community.entity.StorageModelEntity;
+
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * DAO for community.entity.StorageModelEntity rows with the columns id, datetime and model. Every write method runs
+ * DAO for StorageModelEntity rows with the columns id, datetime and model. Every write method runs
  * inside its own database transaction.
  */
 public final class ModelDatabaseEntityDao_Impl implements ModelDatabaseEntityDao {
@@ -34,16 +36,16 @@ public final class ModelDatabaseEntityDao_Impl implements ModelDatabaseEntityDao
         this.__db = __db;
         // Parameter slots follow the column list in the query: 1 is id, 2 is datetime, 3 is model.
         // Reordering the columns requires reordering the bind calls.
-        this.__insertionAdapterOfStorageModelEntity = new EntityInsertionAdapter<community.entity.StorageModelEntity>(__db) {
+        this.__insertionAdapterOfStorageModelEntity = new EntityInsertionAdapter<StorageModelEntity>(__db) {
             @Override
             public String createQuery() {
                 // INSERT OR REPLACE means a row that conflicts on a unique constraint is replaced
                 // instead of failing the insert.
-                return "INSERT OR REPLACE INTO `community.entity.StorageModelEntity`(`id`,`datetime`,`model`) VALUES (?,?,?)";
+                return "INSERT OR REPLACE INTO `StorageModelEntity`(`id`,`datetime`,`model`) VALUES (?,?,?)";
             }
 
             @Override
-            public void bind(SupportSQLiteStatement stmt, community.entity.StorageModelEntity value) {
+            public void bind(SupportSQLiteStatement stmt, StorageModelEntity value) {
                 if(value.getId() == null) {
                     stmt.bindNull(1);
                 } else {
@@ -59,14 +61,14 @@ public final class ModelDatabaseEntityDao_Impl implements ModelDatabaseEntityDao
             }
         };
         // Deletion matches on id only; the datetime and model of the passed entity are ignored.
-        this.__deletionAdapterOfStorageModelEntity = new EntityDeletionOrUpdateAdapter<community.entity.StorageModelEntity>(__db) {
+        this.__deletionAdapterOfStorageModelEntity = new EntityDeletionOrUpdateAdapter<StorageModelEntity>(__db) {
             @Override
             public String createQuery() {
-                return "DELETE FROM `community.entity.StorageModelEntity` WHERE `id` = ?";
+                return "DELETE FROM `StorageModelEntity` WHERE `id` = ?";
             }
 
             @Override
-            public void bind(SupportSQLiteStatement stmt, community.entity.StorageModelEntity value) {
+            public void bind(SupportSQLiteStatement stmt, StorageModelEntity value) {
                 if(value.getId() == null) {
                     stmt.bindNull(1);
                 } else {
@@ -76,16 +78,16 @@ public final class ModelDatabaseEntityDao_Impl implements ModelDatabaseEntityDao
         };
         // Slot 4 is the WHERE key and reuses the entity's own id, so update cannot change a row's
         // id. It only rewrites datetime and model of the row with that id.
-        this.__updateAdapterOfStorageModelEntity = new EntityDeletionOrUpdateAdapter<community.entity.StorageModelEntity>(__db) {
+        this.__updateAdapterOfStorageModelEntity = new EntityDeletionOrUpdateAdapter<StorageModelEntity>(__db) {
             @Override
             public String createQuery() {
                 // OR REPLACE means a constraint conflict during the update replaces the
                 // conflicting row instead of aborting.
-                return "UPDATE OR REPLACE `community.entity.StorageModelEntity` SET `id` = ?,`datetime` = ?,`model` = ? WHERE `id` = ?";
+                return "UPDATE OR REPLACE `StorageModelEntity` SET `id` = ?,`datetime` = ?,`model` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void bind(SupportSQLiteStatement stmt, community.entity.StorageModelEntity value) {
+            public void bind(SupportSQLiteStatement stmt, StorageModelEntity value) {
                 if(value.getId() == null) {
                     stmt.bindNull(1);
                 } else {
@@ -114,7 +116,7 @@ public final class ModelDatabaseEntityDao_Impl implements ModelDatabaseEntityDao
     }
 
     @Override
-    public void insert(community.entity.StorageModelEntity entity) {
+    public void insert(StorageModelEntity entity) {
         __db.assertNotSuspendingTransaction();
         // setTransactionSuccessful is reached only if the write did not throw. endTransaction in
         // finally then commits; otherwise it rolls back.
@@ -128,7 +130,7 @@ public final class ModelDatabaseEntityDao_Impl implements ModelDatabaseEntityDao
     }
 
     @Override
-    public void insert(community.entity.StorageModelEntity... entity) {
+    public void insert(StorageModelEntity... entity) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
@@ -142,7 +144,7 @@ public final class ModelDatabaseEntityDao_Impl implements ModelDatabaseEntityDao
     }
 
     @Override
-    public void update(community.entity.StorageModelEntity abstractEntity) {
+    public void update(StorageModelEntity abstractEntity) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
@@ -154,7 +156,7 @@ public final class ModelDatabaseEntityDao_Impl implements ModelDatabaseEntityDao
     }
 
     @Override
-    public void delete(community.entity.StorageModelEntity abstractEntity) {
+    public void delete(StorageModelEntity abstractEntity) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
@@ -182,7 +184,7 @@ public final class ModelDatabaseEntityDao_Impl implements ModelDatabaseEntityDao
     }
 
     @Override
-    public List<community.entity.StorageModelEntity> getModelDatabaseEntities() {
+    public List<StorageModelEntity> getModelDatabaseEntities() {
         final String _sql = "select * from StorageModelEntity";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
@@ -195,16 +197,16 @@ public final class ModelDatabaseEntityDao_Impl implements ModelDatabaseEntityDao
             final int _cursorIndexOfModel = CursorUtil.getColumnIndexOrThrow(_cursor, "model");
             // The list is presized to the row count. An empty result yields an empty list, never
             // null.
-            final List<community.entity.StorageModelEntity> _result = new ArrayList<community.entity.StorageModelEntity>(_cursor.getCount());
+            final List<StorageModelEntity> _result = new ArrayList<StorageModelEntity>(_cursor.getCount());
             while(_cursor.moveToNext()) {
-                final community.entity.StorageModelEntity _item;
+                final StorageModelEntity _item;
                 final String _tmpId;
                 _tmpId = _cursor.getString(_cursorIndexOfId);
                 final long _tmpDatetime;
                 _tmpDatetime = _cursor.getLong(_cursorIndexOfDatetime);
                 final String _tmpModel;
                 _tmpModel = _cursor.getString(_cursorIndexOfModel);
-                _item = new community.entity.StorageModelEntity(_tmpId,_tmpDatetime,_tmpModel);
+                _item = new StorageModelEntity(_tmpId,_tmpDatetime,_tmpModel);
                 _result.add(_item);
             }
             return _result;
@@ -216,8 +218,8 @@ public final class ModelDatabaseEntityDao_Impl implements ModelDatabaseEntityDao
     }
 
     @Override
-    public List<community.entity.StorageModelEntity> getModelDatabaseEntities(String id) {
-        final String _sql = "select * from community.entity.StorageModelEntity where id = ?";
+    public List<StorageModelEntity> getModelDatabaseEntities(String id) {
+        final String _sql = "select * from StorageModelEntity where id = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // Query arguments are indexed from 1, matching the single ? placeholder.
         int _argIndex = 1;
@@ -232,16 +234,16 @@ public final class ModelDatabaseEntityDao_Impl implements ModelDatabaseEntityDao
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final int _cursorIndexOfDatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "datetime");
             final int _cursorIndexOfModel = CursorUtil.getColumnIndexOrThrow(_cursor, "model");
-            final List<community.entity.StorageModelEntity> _result = new ArrayList<community.entity.StorageModelEntity>(_cursor.getCount());
+            final List<StorageModelEntity> _result = new ArrayList<StorageModelEntity>(_cursor.getCount());
             while(_cursor.moveToNext()) {
-                final community.entity.StorageModelEntity _item;
+                final StorageModelEntity _item;
                 final String _tmpId;
                 _tmpId = _cursor.getString(_cursorIndexOfId);
                 final long _tmpDatetime;
                 _tmpDatetime = _cursor.getLong(_cursorIndexOfDatetime);
                 final String _tmpModel;
                 _tmpModel = _cursor.getString(_cursorIndexOfModel);
-                _item = new community.entity.StorageModelEntity(_tmpId,_tmpDatetime,_tmpModel);
+                _item = new StorageModelEntity(_tmpId,_tmpDatetime,_tmpModel);
                 _result.add(_item);
             }
             return _result;

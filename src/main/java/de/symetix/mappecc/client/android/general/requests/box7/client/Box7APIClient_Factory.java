@@ -30,7 +30,7 @@ public final class Box7APIClient_Factory implements Factory<Box7APIClient> {
     public final Box7APIClient get() {
         // Constructor injection runs first, then member injection is applied to the finished
         // instance.
-        return MembersInjectors.injectMembers(
+        return injectMembers(
                 box7APIClientMembersInjector,
                 new Box7APIClient(
                         box7ClientConfigProvider.get(), DoubleCheck.lazy(box7DataStorageLazyProvider)));
@@ -46,5 +46,14 @@ public final class Box7APIClient_Factory implements Factory<Box7APIClient> {
             Provider<Box7DataStorage> box7DataStorageLazyProvider) {
         return new Box7APIClient_Factory(
                 box7APIClientMembersInjector, box7ClientConfigProvider, box7DataStorageLazyProvider);
+    }
+
+    /**
+     * Applies member injection to the constructed instance and returns it (the runtime library has
+     * no MembersInjectors.injectMembers any more).
+     */
+    private static <T> T injectMembers(MembersInjector<T> membersInjector, T instance) {
+        membersInjector.injectMembers(instance);
+        return instance;
     }
 }

@@ -116,9 +116,9 @@ public class DashboardTeaserService {
             final DashboardTeaserModel.ButtonType type = getType(key, tariffTeaserTemplate);
             final DashboardTeaserModel tariffItem = new DashboardTeaserModel(key, type, getText(key, tariffTeaserTemplate),
                     getLink(key, tariffTeaserTemplate), true);
-            return Lists.a(tariffItem);
+            return Lists.newArrayList(tariffItem);
         }
-        return Lists.a();
+        return Lists.newArrayList();
     }
 
     public boolean isDisplayTariffTeaser() {

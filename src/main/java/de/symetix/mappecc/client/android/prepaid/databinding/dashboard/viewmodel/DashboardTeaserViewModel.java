@@ -61,7 +61,7 @@ public class DashboardTeaserViewModel {
      * Holds the tariff teaser. It is only filled while it is empty, so repeated subscription
      * updates never add a duplicate.
      */
-    private final List<DashboardTeaserModel> tariffteaserInfos=Lists.b(1);
+    private final List<DashboardTeaserModel> tariffteaserInfos=Lists.newArrayListWithCapacity(1);
     // flag 2 = Pattern.CASE_INSENSITIVE
     private static final Pattern httpPattern = Pattern.compile("https?:\\/\\/", 2);
     private Optional<SubscriptionsAuthorized> subscriptionsAuthorizedOptional;

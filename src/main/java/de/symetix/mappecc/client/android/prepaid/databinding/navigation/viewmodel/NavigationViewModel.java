@@ -60,7 +60,7 @@ public class NavigationViewModel implements FragmentManager.OnBackStackChangedLi
         ActivityFrame activityFrame = (ActivityFrame) activity;
         // Binding must come first: the updateSelectedButton call below reads the bound buttons and
         // the bound colours.
-        ButterKnife.a(this, activityFrame.findViewById(R.id.drawer_layout));
+        ButterKnife.bind(this, activityFrame.findViewById(R.id.drawer_layout));
         this.activityFrame = activityFrame;
         // Registering as a back-stack listener lets the highlight follow back navigation, not only
         // taps on the drawer.

@@ -1,6 +1,7 @@
 package de.symetix.mappecc.client.android.common.network.piranha.loginmanager.cookie;
 
 import de.symetix.mappecc.client.android.common.network.piranha.PiranhaCallback;
+import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.LoginCallback;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.LoginHelper;
 import de.symetix.mappecc.client.android.common.utils.preferences.LoginPreferences;
 
@@ -22,7 +23,7 @@ public class CookieLoginManagerImpl implements CookieLoginManager {
     }
     
     @java.lang.Override()
-    public void doLogin(final login.LoginCallback loginCallback) {
+    public void doLogin(final LoginCallback loginCallback) {
         Object[] args = new Object[0];
         Timber.d("entered...", args);
         loginClient.doOptionalPersistentLogin().enqueue(new PiranhaCallback() {

@@ -1,6 +1,7 @@
 package de.symetix.mappecc.client.android.common.network.piranha.loginmanager.network;
 
 import de.symetix.mappecc.client.android.common.network.piranha.PiranhaCallback;
+import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.LoginCallback;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.LoginHelper;
 import de.symetix.mappecc.client.android.common.utils.DeviceUtils;
 import de.symetix.mappecc.client.android.common.utils.preferences.LoginPreferences;
@@ -29,7 +30,7 @@ public class NetworkLoginManagerImpl implements NetworkLoginManager {
    }
 
    @Override
-   public void doLogin(final login.LoginCallback loginCallback) {
+   public void doLogin(final LoginCallback loginCallback) {
       Timber.d("**** doNetworkLogin() entered...", new Object[0]);
       // The request is enqueued, so doLogin returns at once and each outcome reaches loginCallback
       // later through one of these four methods.

@@ -3,6 +3,7 @@ package de.symetix.mappecc.client.android.common.network.piranha.loginmanager.us
 import com.annimon.stream.Optional;
 
 import de.symetix.mappecc.client.android.common.network.piranha.PiranhaCallback;
+import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.LoginCallback;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.LoginHelper;
 import de.symetix.mappecc.client.android.common.network.piranha.loginmanager.melmevan.MelmeVanManager;
 
@@ -15,7 +16,7 @@ import okhttp3.Response;
 
 /**
  * Sends a username/password login and maps each outcome of the request onto exactly one
- * login.LoginCallback method.
+ * LoginCallback method.
  */
 public class UsernamePasswordLoginManagerImpl implements UsernamePasswordLoginManager {
 
@@ -31,7 +32,7 @@ public class UsernamePasswordLoginManagerImpl implements UsernamePasswordLoginMa
     }
 
     @Override
-    public void doLogin(final String username, final String password, boolean isAutoLogin, final login.LoginCallback loginCallback) {
+    public void doLogin(final String username, final String password, boolean isAutoLogin, final LoginCallback loginCallback) {
         Timber.d("**** doLogin() entered...", new Object[0]);
         // Get and save iccId
         loginHelper.saveUserIccId();

@@ -6,6 +6,9 @@ import com.google.common.base.MoreObjects;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import de.symetix.mappecc.client.android.common.network.piranha.model.pojo.Input;
+import de.symetix.mappecc.client.android.common.network.piranha.model.pojo.Output;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,0 +1,27 @@
+package de.symetix.mappecc.client.android.common.restclient.models;
+
+import java.io.Serializable;
+
+/**
+ * Gson model for its "linking" in DynamicPanelModel. Its callers only hold and pass it (no member of it is read),
+ * so it carries no fields; JSON properties under it are skipped when parsing.
+ */
+public class DynamicLinkingModel implements Serializable {
+
+    public static final long serialVersionUID = 1L;
+
+    @Override
+    public boolean equals(final Object o) {
+        return this == o || (o != null && getClass() == o.getClass());
+    }
+
+    @Override
+    public int hashCode() {
+        return DynamicLinkingModel.class.getName().hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "class DynamicLinkingModel {\n}";
+    }
+}
