@@ -18,7 +18,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import de.symetix.mappecc.client.android.R;
-import de.symetix.mappecc.client.android.common.base.B2PDialogActivity;
+import de.symetix.mappecc.client.android.common.base.IB2pView;
 import de.symetix.mappecc.client.android.feature.help.analytics.activity.AnalyticsActivity;
 import de.symetix.mappecc.client.android.feature.help.imprint.ImprintActivity;
 import de.symetix.mappecc.client.android.feature.help.term.TermsActivity;
@@ -75,7 +75,7 @@ public class TextViewUtils {
                             break;
                         default:
                             // If no Activity is found behind the context, the click does nothing.
-                            B2PDialogActivity activity = scanForActivity(context);
+                            IB2pView activity = scanForActivity(context);
                             if (activity != null) {
                                 activity.startChooserActivity(Uri.parse(urlSpan.getURL()));
                             }
@@ -104,11 +104,11 @@ public class TextViewUtils {
      * Unwraps ContextWrapper layers until an Activity is found. Returns null when the chain ends
      * without one.
      */
-    public static B2PDialogActivity scanForActivity(final Context cont) {
+    public static IB2pView scanForActivity(final Context cont) {
         if (cont == null) {
             return null;
         } else if (cont instanceof Activity) {
-            return (B2PDialogActivity) cont;
+            return (IB2pView) cont;
         } else if (cont instanceof ContextWrapper) {
             return scanForActivity(((ContextWrapper) cont).getBaseContext());
         }

@@ -27,11 +27,11 @@ public class ChangeCustomerPasswordFragment_ViewBinding implements
         this.target = target;
 
         View view;
-        target.txtCurrentPassword = Utils.findRequiredView(source, R.id.cd_customer_password_oldPassword,
+        target.txtCurrentPassword = Utils.findRequiredViewAsType(source, R.id.cd_customer_password_oldPassword,
                 "field 'txtCurrentPassword'", TextView.class);
-        target.txtNewPassword = Utils.findRequiredView(source, R.id.cd_customer_password_newOriginal,
+        target.txtNewPassword = Utils.findRequiredViewAsType(source, R.id.cd_customer_password_newOriginal,
                 "field 'txtNewPassword'", TextView.class);
-        target.txtNewPasswordConfirm = Utils.findRequiredView(source, R.id.cd_customer_password_newConfirmation,
+        target.txtNewPasswordConfirm = Utils.findRequiredViewAsType(source, R.id.cd_customer_password_newConfirmation,
                 "field 'txtNewPasswordConfirm'", TextView.class);
         view = Utils.findRequiredView(source, R.id.cd_custome_password_btnDoChange, "method 'onUpdateClick'");
         // Only the button is kept, so unbind() can remove its click listener and drop the fragment
