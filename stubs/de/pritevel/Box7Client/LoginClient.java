@@ -10,14 +10,10 @@
 //   doMelmeVan(loginToken, password)     -> higherlogin        loginToken, password
 //   doSMSLogin_start_piranha(msisdn)     -> smslogin/start     msisdn
 //   doSMSLogin_finish_piranha(user, code)-> smslogin/finish    username, code
-// The cookie checks look at the jar's cookies for the login address; clearPersistentCookie saves the
-// jar's persistent login cookies back as expired, which a cookie jar takes as removing them.
+// The cookie checks look at the jar's cookies for the login address.
 package de.pritevel.Box7Client;
 
 import org.joda.time.DateTime;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import okhttp3.Call;
 import okhttp3.Cookie;
@@ -88,32 +84,6 @@ public final class LoginClient {
             }
         }
         return false;
-    }
-
-    /** Removes the persistent cookies (those with an expiry) the jar holds for the login address. */
-    public void clearPersistentCookie() {
-        List<Cookie> expired = new ArrayList<>();
-        for (Cookie cookie : client.cookieJar().loadForRequest(loginBaseUrl)) {
-            if (cookie.persistent()) {
-                Cookie.Builder builder = new Cookie.Builder().name(cookie.name()).value("").path(cookie.path())
-                        .expiresAt(0);
-                if (cookie.hostOnly()) {
-                    builder.hostOnlyDomain(cookie.domain());
-                } else {
-                    builder.domain(cookie.domain());
-                }
-                if (cookie.secure()) {
-                    builder.secure();
-                }
-                if (cookie.httpOnly()) {
-                    builder.httpOnly();
-                }
-                expired.add(builder.build());
-            }
-        }
-        if (!expired.isEmpty()) {
-            client.cookieJar().saveFromResponse(loginBaseUrl, expired);
-        }
     }
 
     private Call post(String path, FormBody body) {
