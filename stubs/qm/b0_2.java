@@ -11,4 +11,9 @@ public final class b0_2 {
     public static Collection s(Collection collection) {
         return collection == null || collection.isEmpty() ? null : collection;
     }
+
+    /** The text when it has a non-blank character; null when it is null or blank. */
+    public static String r(String text) {
+        return text == null || text.trim().isEmpty() ? null : text;
+    }
 }

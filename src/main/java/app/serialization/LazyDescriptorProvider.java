@@ -29,7 +29,7 @@ public final class LazyDescriptorProvider extends kotlin.jvm.internal.Lambda imp
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return qm.b0_2.B(descriptor, (SerialDescriptor[]) descriptor.j.getValue());
+                return kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor, descriptor.getTypeParameterDescriptors$kotlinx_serialization_core());
             // Child serializers: a fallback array is used when there is no serializer info or it
             // returns null.
             case 1:
@@ -42,7 +42,7 @@ public final class LazyDescriptorProvider extends kotlin.jvm.internal.Lambda imp
                             return serializers;
                         }
                     }
-                    serializers = o8.a_2.C;
+                    serializers = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
                     return serializers;
                 }
             // Every index other than 0 and 1 lands here. The type-parameter descriptors are
@@ -60,7 +60,7 @@ public final class LazyDescriptorProvider extends kotlin.jvm.internal.Lambda imp
                     } else {
                         descriptors = null;
                     }
-                    return o5.b_2.e(descriptors);
+                    return kotlinx.serialization.internal.Platform_commonKt.compactArray(descriptors);
                 }
         }
     }

@@ -174,8 +174,8 @@ step.
 		DataAutomaticModel rhs = ((DataAutomaticModel) object);
 		
 		// Must compare the same four fields that hashCode hashes.
-		return h
-				.a(this.status, rhs.status)
+		return Objects
+				.equal(this.status, rhs.status)
 				&& Objects.equal(this.steps, rhs.steps)
 				&& Objects.equal(this.currentBillCyclePackActivated,
 						rhs.currentBillCyclePackActivated)

@@ -68,8 +68,8 @@ public class DataAutomaticStepModel implements JSONModelType, Serializable {
 		}
 		final DataAutomaticStepModel rhs = ((DataAutomaticStepModel) object);
 		
-		return h
-				.a(this.volume, rhs.volume)
+		return Objects
+				.equal(this.volume, rhs.volume)
 				&& Objects.equal(this.amount, rhs.amount);
 	}
 	

@@ -90,9 +90,9 @@ public class Dates implements JSONModelType, Serializable {
 		}
 		Dates rhs = ((Dates) object);
 		// All four fields must match. Keep this list in step with hashCode.
-		return ((((h
-				.a(this.daysLeftInCurrentBillCycle, rhs.daysLeftInCurrentBillCycle)) && (h
-					.a(this.currentBillCycleEndDate, rhs.currentBillCycleEndDate)))
+		return ((((Objects
+				.equal(this.daysLeftInCurrentBillCycle, rhs.daysLeftInCurrentBillCycle)) && (Objects
+					.equal(this.currentBillCycleEndDate, rhs.currentBillCycleEndDate)))
 					&& (Objects.equal(this.statementDate, rhs.statementDate)))
 					&& (Objects.equal(this.paymentDueDate, rhs.paymentDueDate)));
 	}

@@ -59,8 +59,8 @@ public class DeferredResult implements JSONModelType, Serializable {
 		}
 		final DeferredResult rhs = ((DeferredResult) object);
 		
-		return h
-				.a(this.result, rhs.result)
+		return Objects
+				.equal(this.result, rhs.result)
 				&& Objects.equal(this.setOrExpired, rhs.setOrExpired);
 	}
 

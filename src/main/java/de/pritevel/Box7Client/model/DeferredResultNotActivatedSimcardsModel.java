@@ -60,8 +60,8 @@ public class DeferredResultNotActivatedSimcardsModel implements JSONModelType, S
 		}
 		final DeferredResultNotActivatedSimcardsModel rhs = ((DeferredResultNotActivatedSimcardsModel) object);
 
-		return h
-				.a(this.result, rhs.result)
+		return Objects
+				.equal(this.result, rhs.result)
 				&& Objects.equal(this.setOrExpired, rhs.setOrExpired);
 	}
 

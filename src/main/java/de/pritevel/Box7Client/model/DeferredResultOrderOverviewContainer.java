@@ -59,8 +59,8 @@ public class DeferredResultOrderOverviewContainer implements JSONModelType, Seri
 		}
 		final DeferredResultOrderOverviewContainer rhs = ((DeferredResultOrderOverviewContainer) object);
 
-		return h
-				.a(this.result, rhs.result)
+		return Objects
+				.equal(this.result, rhs.result)
 				&& Objects.equal(this.setOrExpired, rhs.setOrExpired);
 	}
 

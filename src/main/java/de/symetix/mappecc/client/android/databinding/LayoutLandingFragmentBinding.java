@@ -21,7 +21,7 @@ import de.symetix.mappecc.client.android.prepaid.databinding.landing.viewmodel.L
  * Base binding for layout_landing_fragment. It exposes the bound views as public final fields and
  * holds the LandingViewModel variable.
  */
-public abstract class LayoutLandingFragmentBinding extends o {
+public abstract class LayoutLandingFragmentBinding extends ViewDataBinding {
     // views
     @NonNull
     public final NestedListView inappInfoFooterListView;

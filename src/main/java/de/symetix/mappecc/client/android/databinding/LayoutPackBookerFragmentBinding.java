@@ -17,7 +17,7 @@ import de.symetix.mappecc.client.android.prepaid.pack.viewmodels.VasListViewMode
  * Binding base for layout_pack_booker_fragment. It exposes the layout's views as public final
  * fields and leaves applying a VasListViewModel to subclasses through setDataContext.
  */
-public abstract class LayoutPackBookerFragmentBinding extends o {
+public abstract class LayoutPackBookerFragmentBinding extends ViewDataBinding {
 
     // views
     @NonNull

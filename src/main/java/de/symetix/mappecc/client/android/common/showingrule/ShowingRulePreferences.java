@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.common.showingrule;
 
-import c.c.b.c.f_2;
+import com.google.common.hash.Hashing;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
@@ -123,7 +123,7 @@ public class ShowingRulePreferences {
     private String getHashedMSISDN(String msisdn) {
         // The result must be stable across runs. Otherwise the stored version is not found and the
         // popup counts as new again.
-        return f_2.a().a(msisdn + KEY_STORE_SALT, Charset.forName("UTF-8")).toString();
+        return Hashing.sha256().hashString(msisdn + KEY_STORE_SALT, Charset.forName("UTF-8")).toString();
     }
 
     /**

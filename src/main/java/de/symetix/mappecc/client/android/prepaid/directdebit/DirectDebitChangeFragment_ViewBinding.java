@@ -33,8 +33,8 @@ public class DirectDebitChangeFragment_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.directdebit_your_methods, "method 'directdebitYourMethodChanged'");
-    target.directdebitYourMethods = c_2
-      .c(view, R.id.directdebit_your_methods, "field 'directdebitYourMethods'", Spinner.class);
+    target.directdebitYourMethods = Utils
+      .castView(view, R.id.directdebit_your_methods, "field 'directdebitYourMethods'", Spinner.class);
     view7f09013f = view;
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
@@ -47,8 +47,8 @@ public class DirectDebitChangeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_change_direct_debit_method, "method 'onChangeDirectDebit'");
-    target.btnChangeDirectDebit = c_2
-      .c(view, R.id.btn_change_direct_debit_method, "field 'btnChangeDirectDebit'", Button.class);
+    target.btnChangeDirectDebit = Utils
+      .castView(view, R.id.btn_change_direct_debit_method, "field 'btnChangeDirectDebit'", Button.class);
     view7f09005b = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
