@@ -180,7 +180,7 @@ public final class StartIconContainer extends LinearLayout {
      * the offset.
      */
     public final void updatePrefixPadding() {
-        EditText editText = textInputLayout.w;
+        EditText editText = textInputLayout.getEditText();
         // Nothing can be aligned until the layout has its edit text.
         if (editText == null) {
             return;

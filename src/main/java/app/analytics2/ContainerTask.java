@@ -10,7 +10,6 @@ import measurement.MeasurementService;
 import measurement.ServiceClient;
 import measurement.ServiceRequest;
 import measurement.ServiceTask;
-import swipe.DismissListener;
 
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
@@ -99,7 +98,7 @@ public final class ContainerTask implements Runnable {
                     WeakHashMap weakHashMap = ViewSupport.viewMap;
                     view.postOnAnimation(this);
                 } else if (flag) {
-                    final DismissListener listener = swipeDismissBehavior.b;
+                    final SwipeDismissBehavior.OnDismissListener listener = swipeDismissBehavior.getListener();
                     if (listener != null) {
                         listener.onDismiss((View) arg);
                     }
