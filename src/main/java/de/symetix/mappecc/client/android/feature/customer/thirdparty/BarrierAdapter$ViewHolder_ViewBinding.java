@@ -21,9 +21,9 @@ public class BarrierAdapter$ViewHolder_ViewBinding implements Unbinder {
   public BarrierAdapter$ViewHolder_ViewBinding(BarrierAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.sectionName = Utils.castView(source, R.id.tv_thirdparty_section_label, "field 'sectionName'", TextView.class);
-    target.sectionDescription = Utils.castView(source, R.id.tv_thirdparty_section_desc, "field 'sectionDescription'", TextView.class);
-    target.sectionSwitch = Utils.castView(source, R.id.sc_thirdparty_section_switch, "field 'sectionSwitch'", SwitchCompat.class);
+    target.sectionName = Utils.findRequiredViewAsType(source, R.id.tv_thirdparty_section_label, "field 'sectionName'", TextView.class);
+    target.sectionDescription = Utils.findRequiredViewAsType(source, R.id.tv_thirdparty_section_desc, "field 'sectionDescription'", TextView.class);
+    target.sectionSwitch = Utils.findRequiredViewAsType(source, R.id.sc_thirdparty_section_switch, "field 'sectionSwitch'", SwitchCompat.class);
   }
 
   @Override
