@@ -1,5 +1,6 @@
 package de.symetix.mappecc.client.android.feature.customer;
 
+import app.account.change.ChangeAddressPresenter;
 import dagger.internal.Factory;
 
 import de.symetix.mappecc.client.android.common.base.IB2pView;

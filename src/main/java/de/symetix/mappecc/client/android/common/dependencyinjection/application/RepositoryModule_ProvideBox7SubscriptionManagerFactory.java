@@ -1,5 +1,6 @@
 package de.symetix.mappecc.client.android.common.dependencyinjection.application;
 
+import app.injection.RepositoryModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -1,5 +1,6 @@
 package de.symetix.mappecc.client.android.common.dependencyinjection.service;
 
+import app.inject.MoeModule;
 import android.content.Context;
 
 import dagger.internal.Factory;

@@ -1,5 +1,6 @@
 package de.symetix.mappecc.client.android.feature.customer.invoice;
 
+import invoice.overview.InvoiceOverviewPresenter;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import androidx.recyclerview.widget.LinearLayoutManager;

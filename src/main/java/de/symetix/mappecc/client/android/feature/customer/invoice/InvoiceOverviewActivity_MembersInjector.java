@@ -1,6 +1,7 @@
 package de.symetix.mappecc.client.android.feature.customer.invoice;
 
 
+import invoice.overview.InvoiceOverviewPresenter;
 import android.app.Application;
 import android.app.Fragment;
 

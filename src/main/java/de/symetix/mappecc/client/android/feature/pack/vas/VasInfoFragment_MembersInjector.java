@@ -1,5 +1,6 @@
 package de.symetix.mappecc.client.android.feature.pack.vas;
 
+import app.vas.VasInfoFragment;
 import app.vas.VasInfoPresenter;
 import androidx.fragment.app.Fragment;
 

@@ -1,5 +1,6 @@
 package de.symetix.mappecc.client.android.feature.pack.vas;
 
+import de.symetix.mappecc.client.android.model.VasModel;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
