@@ -124,6 +124,11 @@ public final class LoginClient {
         return loginUrl();
     }
 
+    /** The login server's base address; the change-password flow appends its sign-in path to it. */
+    public final String getBaseUrl() {
+        return loginUrl();
+    }
+
     public final String melmeVanUrl() {
         return environment.buildServiceUrl(brandId) + "melmevan/brands/" + "simbrand" + "/subscriptions/my_subscription_id/extended_simcards";
     }

@@ -21,6 +21,6 @@ public final class OwnerContinuation extends ContinuationImpl {
         // Sets the top bit to flag a resumed call. The lower bits keep the saved state.
         this.label |= Integer.MIN_VALUE;
         // Re-enters with this continuation, so the saved state is used.
-        return SpeedometerInteractor.buildSpeedometerModel(this.owner, null, this);
+        return this.owner.run(null, this);
     }
 }

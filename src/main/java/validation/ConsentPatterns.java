@@ -1,6 +1,6 @@
 package validation;
 
-import text.Regex;
+import kotlin.text.Regex;
 
 public final class ConsentPatterns {
     public static final ConsentPatterns instance = new ConsentPatterns();

@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class ServiceNameComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(((PredefinedUILanguage) obj).displayName, ((PredefinedUILanguage) obj2).displayName);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((PredefinedUILanguage) obj).getDisplayName(), ((PredefinedUILanguage) obj2).getDisplayName());
     }
 }

@@ -2,7 +2,7 @@ package app.consents2;
 
 import kotlin.ResultKt;
 
-import de.symetix.mappecc.client.android.common.base.AppBaseActivity;
+import de.symetix.mappecc.client.android.common.base.BaseActivity;
 
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ public final class ActivityCallContinuation extends kotlin.coroutines.jvm.intern
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ((AppBaseActivity) this.viewModel.getConsentsRemoteView()).showContent();
+        ((BaseActivity) this.viewModel.getConsentsRemoteView()).showContent();
         return Unit.INSTANCE;
     }
 }

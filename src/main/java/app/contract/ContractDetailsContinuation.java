@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the state of getContractDetails between suspensions. labelBits carries the resume label,
+ * Holds the state of fetchContractDetails between suspensions. labelBits carries the resume label,
  * and result holds the value handed back on resumption.
  */
 public final class ContractDetailsContinuation extends ContinuationImpl {
@@ -20,11 +20,11 @@ public final class ContractDetailsContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // The result is stored before re-entering, because getContractDetails reads it from this
+        // The result is stored before re-entering, because fetchContractDetails reads it from this
         // object when it resumes.
         this.result = obj;
         // the sign bit marks the call as a resumption
         this.labelBits |= Integer.MIN_VALUE;
-        return this.repository.getContractDetails(this);
+        return this.repository.fetchContractDetails(this);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the state of getTariffInfo between suspensions. labelBits carries the resume label, and
+ * Holds the state of fetchTariffInfo between suspensions. labelBits carries the resume label, and
  * result holds the value handed back on resumption.
  */
 public final class TariffInfoContinuation extends ContinuationImpl {
@@ -20,11 +20,11 @@ public final class TariffInfoContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // The result is stored before re-entering, because getTariffInfo reads it from this object
+        // The result is stored before re-entering, because fetchTariffInfo reads it from this object
         // when it resumes.
         this.result = obj;
         // the sign bit marks the call as a resumption
         this.labelBits |= Integer.MIN_VALUE;
-        return this.repository.getTariffInfo(this);
+        return this.repository.fetchTariffInfo(this);
     }
 }

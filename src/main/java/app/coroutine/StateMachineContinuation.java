@@ -24,6 +24,6 @@ public final class StateMachineContinuation extends ContinuationImpl {
         this.result = result;
         // Setting the sign bit of the label lets runTask tell a resumption from a fresh call.
         this.labelBits |= Integer.MIN_VALUE;
-        return TaskRunner.runTask(this.owner, null, null, this);
+        return this.owner.runTask(null, null, this);
     }
 }

@@ -53,10 +53,10 @@ public abstract class AbstractCollectionSerializer implements KSerializer {
         // Decoded indices are offset by the elements already in the builder.
         int startIndex = builderSize(builder);
         // The composite opened here is closed with the same descriptor after the last element.
-        CompositeDecoder composite = decoder.b(getDescriptor());
-        composite.o();
+        CompositeDecoder composite = decoder.beginStructure(getDescriptor());
+        composite.decodeSequentially();
         while (true) {
-            int index = composite.n(getDescriptor());
+            int index = composite.decodeElementIndex(getDescriptor());
             // A returned index of -1 ends the loop. Any other value is read as an element
             // position.
             if (index == -1) {
@@ -64,7 +64,7 @@ public abstract class AbstractCollectionSerializer implements KSerializer {
             }
             readElement(composite, index + startIndex, builder, true);
         }
-        composite.c(getDescriptor());
+        composite.endStructure(getDescriptor());
         return toResult(builder);
     }
 }

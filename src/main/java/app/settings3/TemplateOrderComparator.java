@@ -12,6 +12,6 @@ import kotlin.comparisons.ComparisonsKt;
 public final class TemplateOrderComparator implements Comparator {
    @Override
    public int compare(Object a, Object b) {
-      return ComparisonsKt.compareValues(((PredefinedUILanguage)a).displayName, ((PredefinedUILanguage)b).displayName);
+      return ComparisonsKt.compareValues(((PredefinedUILanguage)a).getDisplayName(), ((PredefinedUILanguage)b).getDisplayName());
    }
 }

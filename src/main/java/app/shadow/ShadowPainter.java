@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import app.graphics.ColorAlpha;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Paints and colours for a shadow that fades from the base colour at alpha 68, through alpha 20,
@@ -40,9 +40,9 @@ public final class ShadowPainter {
     }
 
     public final void setBaseColor(int color) {
-        startColor = ColorAlpha.withAlpha(color, 68);
-        midColor = ColorAlpha.withAlpha(color, 20);
-        endColor = ColorAlpha.withAlpha(color, 0);
+        startColor = ColorUtils.setAlphaComponent(color, 68);
+        midColor = ColorUtils.setAlphaComponent(color, 20);
+        endColor = ColorUtils.setAlphaComponent(color, 0);
         shadowPaint.setColor(startColor);
     }
 }

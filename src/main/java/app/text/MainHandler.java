@@ -3,7 +3,6 @@ package app.text;
 import android.os.Handler;
 import android.os.Looper;
 
-import handlers.HandlerCallback;
 
 public class MainHandler extends Handler {
     public MainHandler() {
@@ -15,7 +14,7 @@ public class MainHandler extends Handler {
         Looper.getMainLooper();
     }
 
-    public MainHandler(Looper looper, HandlerCallback handlerCallback) {
+    public MainHandler(Looper looper, Handler.Callback handlerCallback) {
         super(looper, handlerCallback);
         Looper.getMainLooper();
     }

@@ -2,22 +2,22 @@ package app.topup;
 
 import android.view.View;
 
-import click.BaseClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import de.symetix.mappecc.client.android.feature.topup.choice.TopUpChoiceFragment;
 
 /**
  * Maps a choice index to a fragment action.
  */
-public final class TopUpChoiceClickListener extends BaseClickListener {
+public final class TopUpChoiceClickListener extends DebouncingOnClickListener {
 
     public final int actionId;
     public final TopUpChoiceFragment fragment;
 
     public TopUpChoiceClickListener(TopUpChoiceFragment fragment, int index) {
+        super();
         this.actionId = index;
         this.fragment = fragment;
-        super();
     }
 
     /**
@@ -25,7 +25,7 @@ public final class TopUpChoiceClickListener extends BaseClickListener {
      * voucher.
      */
     @Override
-    public final void onViewClicked(View view) {
+    public final void doClick(View view) {
         switch (actionId) {
             case 0:
                 fragment.onAdditionalPaymentClicked();

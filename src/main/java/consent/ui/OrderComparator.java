@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import app.language.PredefinedUILanguage;
 
-import comparisons.CompareHelper;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders languages by display name. Both arguments are cast, so anything that is not a
@@ -15,6 +15,6 @@ public final class OrderComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         PredefinedUILanguage predefinedUILanguage = (PredefinedUILanguage) obj;
         PredefinedUILanguage predefinedUILanguage2 = (PredefinedUILanguage) obj2;
-        return CompareHelper.compareValues(predefinedUILanguage.displayName, predefinedUILanguage2.displayName);
+        return ComparisonsKt.compareValues(predefinedUILanguage.getDisplayName(), predefinedUILanguage2.getDisplayName());
     }
 }

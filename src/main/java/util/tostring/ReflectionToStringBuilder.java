@@ -10,6 +10,8 @@ import java.lang.reflect.Modifier;
 import java.util.Arrays;
 
 import org.apache.commons.lang3.ArrayUtils;
+import org.apache.commons.lang3.builder.ToStringExclude;
+import org.apache.commons.lang3.builder.ToStringSummary;
 
 /**
  * Appends every declared field of the object and of its superclasses, up to and including
@@ -50,7 +52,7 @@ public final class ReflectionToStringBuilder extends ToStringBuilder {
             }
             try {
                 final Object fieldValue = field.get(this.object);
-                style.append(buffer, fieldName, fieldValue, !field.isAnnotationPresent(DownloadPermissionListener.class));
+                style.append(buffer, fieldName, fieldValue, !field.isAnnotationPresent(ToStringSummary.class));
             } catch (final IllegalAccessException e) {
                 // An access failure here is rethrown unchecked.
                 throw new IllegalStateException(e);
@@ -64,7 +66,7 @@ public final class ReflectionToStringBuilder extends ToStringBuilder {
         return field.getName().indexOf('$') != -1
                 || Modifier.isTransient(field.getModifiers()) && !appendTransients
                 || Modifier.isStatic(field.getModifiers()) && !appendStatics
-                || ArrayUtils.isEmpty((Object[]) null) && field.isAnnotationPresent(ExcludeField.class)
+                || ArrayUtils.isEmpty((Object[]) null) && field.isAnnotationPresent(ToStringExclude.class)
                 || !ArrayUtils.isEmpty((Object[]) null) && !isIncluded(field);
     }
 

@@ -74,7 +74,7 @@ public final class ChangePasswordRequestCallback extends DefaultCallback
                         + "signin/json/authenticate?authIndexType=service&authIndexValue=ChangePassword&ForceAuth=true")
                         .addHeader("'Content-Type", "application/json")
                         .addHeader("Accept-API-Version", "protocol=1.0,resource=2.1").post(body).build();
-                loginClient.httpClient.newCall(request).enqueue(networkCallback);
+                loginClient.client.newCall(request).enqueue(networkCallback);
             }
         }
         // Runs for every response, after the second request has been enqueued.

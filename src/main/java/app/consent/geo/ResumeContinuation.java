@@ -1,6 +1,5 @@
 package app.consent.geo;
 
-import exception.SuspendException;
 
 import kotlin.coroutines.Continuation;
 
@@ -22,7 +21,7 @@ public final class ResumeContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws SuspendException {
+    public final Object invokeSuspend(Object obj) {
         // Store the resumed value first so the state machine can read it on re-entry.
         this.result = obj;
         // Flags the continuation as resumed before re-entering the state machine

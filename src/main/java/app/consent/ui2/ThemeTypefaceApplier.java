@@ -36,7 +36,7 @@ public final class ThemeTypefaceApplier implements TabLayout.OnTabSelectedListen
     }
     ThemeData theme = this.theme;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(theme, "theme");
-    Typeface boldTypeface2 = theme.fonts.typeface;
+    Typeface boldTypeface2 = theme.fonts.fontBold;
     // Style 1 is Typeface.BOLD, so the theme's single typeface is drawn bold here; onTabUnselected sets the same
     // typeface with no style.
     boldTypeface.setTypeface(boldTypeface2, 1);
@@ -51,7 +51,7 @@ public final class ThemeTypefaceApplier implements TabLayout.OnTabSelectedListen
     }
     ThemeData theme = this.theme;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(theme, "theme");
-    Typeface regularTypeface = theme.fonts.typeface;
+    Typeface regularTypeface = theme.fonts.font;
     textView2.setTypeface(regularTypeface);
   }
 }

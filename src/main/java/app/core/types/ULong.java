@@ -2,7 +2,7 @@ package app.core.types;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.RadixChecks;
+import kotlin.text.CharsKt;
 
 public final class ULong implements Comparable {
 
@@ -45,7 +45,7 @@ public final class ULong implements Comparable {
         String result;
         // Values up to Long.MAX_VALUE print unchanged.
         if (value >= 0L) {
-            RadixChecks.checkRadix(10);
+            CharsKt.checkRadix(10);
             result = Long.toString(value, 10);
             Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         } else {
@@ -62,10 +62,10 @@ public final class ULong implements Comparable {
                 remainder -= radix;
                 quotient += 1L;
             }
-            RadixChecks.checkRadix(10);
+            CharsKt.checkRadix(10);
             String head = Long.toString(quotient, 10);
             Intrinsics.checkNotNullExpressionValue(head, "toString(...)");
-            RadixChecks.checkRadix(10);
+            CharsKt.checkRadix(10);
             String tail = Long.toString(remainder, 10);
             Intrinsics.checkNotNullExpressionValue(tail, "toString(...)");
             result = head.concat(tail);

@@ -1,7 +1,6 @@
 package app.coroutine.context2;
 
 
-import helper.CloseHelper;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +47,7 @@ public final class EmptyContextAdapter implements CoroutineExceptionHandler {
     @Override // kotlin.coroutines.CoroutineContext
     public CoroutineContext plus(CoroutineContext context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return CloseHelper.plus(this.delegate, context);
+        return CoroutineContext.Element.DefaultImpls.plus(this.delegate, context);
     }
 
     /**

@@ -11,9 +11,9 @@ import logging.AppLogger;
  */
 public final class BookedPackClickListener implements View.OnClickListener {
 
-    public final BookedPackHost owner;
+    public final BookedPackCardView owner;
 
-    public BookedPackClickListener(BookedPackHost owner, int clickAction) {
+    public BookedPackClickListener(BookedPackCardView owner, int clickAction) {
         this.clickAction = clickAction;
         this.owner = owner;
     }
