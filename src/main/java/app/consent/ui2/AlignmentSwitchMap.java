@@ -1,6 +1,6 @@
 package app.consent.ui2;
 
-import app.layout.Alignment;
+import app.model2.TextAlignment;
 
 /**
  * Maps each Alignment ordinal to a 1-based case number; constants not listed keep 0.
@@ -9,19 +9,19 @@ public abstract class AlignmentSwitchMap {
   public static final int[] $SwitchMap$app$layout$Alignment;
 
   static {
-    int[] ordinals = new int[Alignment.values().length];
+    int[] ordinals = new int[TextAlignment.values().length];
     // Each entry is guarded so that a missing enum constant leaves its slot 0 instead of failing
     // class initialisation.
     try {
-      ordinals[Alignment.LEFT.ordinal()] = 1;
+      ordinals[TextAlignment.LEFT.ordinal()] = 1;
     } catch (NoSuchFieldError e) {
     }
     try {
-      ordinals[Alignment.CENTER.ordinal()] = 2;
+      ordinals[TextAlignment.CENTER.ordinal()] = 2;
     } catch (NoSuchFieldError e) {
     }
     try {
-      ordinals[Alignment.RIGHT.ordinal()] = 3;
+      ordinals[TextAlignment.RIGHT.ordinal()] = 3;
     } catch (NoSuchFieldError e) {
     }
     $SwitchMap$app$layout$Alignment = ordinals;

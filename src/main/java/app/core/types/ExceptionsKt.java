@@ -5,8 +5,6 @@ import java.io.StringWriter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import platform.PlatformSupport;
-
 public class ExceptionsKt {
     /**
      * printStackTrace writes the cause and suppressed chain as well. The writer is flushed before
@@ -29,7 +27,7 @@ public class ExceptionsKt {
         // Self-suppression is skipped because Throwable.addSuppressed rejects it with
         // IllegalArgumentException.
         if (throwable != exception) {
-            PlatformSupport.IMPLEMENTATION.addSuppressed(throwable, exception);
+            throwable.addSuppressed(exception);
         }
     }
 }
