@@ -2,6 +2,7 @@ package de.symetix.mappecc.client.android.feature.pack.vas;
 
 import de.symetix.mappecc.client.android.model.VasModel;
 import android.content.Context;
+import app.vas.VasInfoFragment;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
