@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.karumi.dexter.DexterActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,13 +27,25 @@ import de.symetix.mappecc.client.android.B2PWhitelabelApplication;
 public class SplashStartTest {
 
     @Test
-    public void firstSplashStepAsksForThePhoneStatePermission() {
+    public void firstSplashStepAsksForThePhoneStatePermission() throws InterruptedException {
         assertEquals(B2PWhitelabelApplication.class, RuntimeEnvironment.getApplication().getClass());
         try (ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup()) {
-            ShadowLooper.idleMainLooper();
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            // The MOE update reports back from a background dispatcher, so the main looper is
+            // idled until the first step has started its activity (or five seconds have passed).
+            Intent next = null;
+            for (int i = 0; i < 100 && next == null; i++) {
+                ShadowLooper.idleMainLooper();
+                next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                if (next == null) {
+                    Thread.sleep(50);
+                }
+            }
             assertNotNull(next);
             assertEquals("com.karumi.dexter.DexterActivity", next.getComponent().getClassName());
+            // Dexter's activity is started as Android would, so the permission request ends and
+            // Dexter takes the next one.
+            Robolectric.buildActivity(DexterActivity.class, next).setup();
+            ShadowLooper.idleMainLooper();
         }
     }
 }
