@@ -57,7 +57,7 @@ public class MoeButton extends AppCompatButton {
 
         if (attrs != null) {
             // indices into the MoeButton styleable attribute array
-            TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrs.attrsThird);
+            TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrs.MoeButton);
             // UNSET (0) also means "attribute not given": getResourceId returns the default when a
             // value is absent, and 0 is never a valid resource id.
             int text = a.getResourceId(2, UNSET);

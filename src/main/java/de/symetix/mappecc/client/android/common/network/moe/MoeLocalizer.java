@@ -261,8 +261,10 @@ public class MoeLocalizer implements Localizer {
         return value(replacements, key, defaultValue);
     }
 
+    /** A key without a value gives an empty string (the tab bar items drop such entries). */
     public String getLocalizedString(Map<String, ?> replacements, String key, Object defaultValue) {
-        return value(replacements, key, defaultValue);
+        String value = value(replacements, key, defaultValue);
+        return value != null ? value : "";
     }
 
     public String getStringByKey(Map<String, ?> replacements, String key, Object defaultValue) {

@@ -1,0 +1,30 @@
+package de.symetix.mappecc.client.android.feature.homescreen.view.prepaid;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.injection.DaggerAppComponent;
+import de.symetix.mappecc.client.android.common.base.B2PApplication;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenPrepaidStartTest {
+
+    @Test
+    public void launches() {
+        ((DaggerAppComponent) B2PApplication.injector).userModelProvider.get().setTarifftype("prepaid");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeScreenPrepaidActivity.class);
+        try (ActivityController<HomeScreenPrepaidActivity> controller = Robolectric.buildActivity(HomeScreenPrepaidActivity.class, intent).setup()) {
+            ShadowLooper.idleMainLooper();
+            assertNotNull(controller.get());
+        }
+    }
+}
