@@ -123,10 +123,10 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
         handler.cancel();
     }
 
-    /** A failed request ends the user interaction: its timings are posted. */
+    /** A failed request ends the running user interaction: its timings are posted. */
     @Override
     public void onRequestFailed() {
-        performanceMonitor.sendTimings();
+        performanceMonitor.finishWithLastResourceStatus();
     }
 
     /** One progress dialog at a time: a shown one is replaced. */

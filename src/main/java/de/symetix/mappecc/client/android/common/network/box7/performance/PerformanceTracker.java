@@ -10,4 +10,7 @@ public interface PerformanceTracker {
     void startUserInteraction(TypedHolder interaction);
 
     void sendTimings();
+
+    /** Ends the running interaction with the status of its last request; nothing when none runs. */
+    void finishWithLastResourceStatus();
 }
