@@ -29,6 +29,11 @@ public final class LogSink {
         return instance;
     }
 
+    /** The running interaction's connection type as resource timings name it; null before one starts. */
+    public ResourceTimingModel.ConnectionTypeEnum getConnectionType() {
+        return connectionType == null ? null : ResourceTimingModel.ConnectionTypeEnum.valueOf(connectionType.name());
+    }
+
     public List<ResourceTimingModel> getResourceTimings() {
         return timingModel.getResourceTimings();
     }

@@ -699,9 +699,6 @@ public final class CoExLoginPresenter implements ActivityPresenter {
     public final void showResult(Object data) {}
 
     @Override
-    public final void onResume() {}
-
-    @Override
     public final void onPause() {}
 
     @Override

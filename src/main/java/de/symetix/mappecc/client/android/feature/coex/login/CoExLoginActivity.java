@@ -278,7 +278,7 @@ public final class CoExLoginActivity extends B2PActivity<CoExLoginPresenter> imp
         ResourceTimingModel model = activityPresenter.resourceTimingModel;
         model.setMethod(ResourceTimingModel.MethodEnum.GET);
         model.setStartedAt(DateTime.now());
-        model.setConnectionType(ResourceTimingModel.ConnectionTypeEnum.valueOf(LogSink.getInstance().connectionType.name()));
+        model.setConnectionType(LogSink.getInstance().getConnectionType());
         model.setTransactionId(LogSink.getInstance().transactionId);
         model.setRequestType("CoExLoginWebView");
         model.setUrl(initialUrl);
