@@ -257,12 +257,14 @@ public class MoeLocalizer implements Localizer {
         return getHtmlString(key);
     }
 
+    /** The value for the key; "" when the key has none and no default is given (an unset item). */
     public String getString(Map<String, ?> replacements, String key, Object defaultValue) {
-        return value(replacements, key, defaultValue);
+        String value = value(replacements, key, defaultValue);
+        return value != null ? value : "";
     }
 
     public String getLocalizedString(Map<String, ?> replacements, String key, Object defaultValue) {
-        return value(replacements, key, defaultValue);
+        return getString(replacements, key, defaultValue);
     }
 
     public String getStringByKey(Map<String, ?> replacements, String key, Object defaultValue) {
