@@ -128,7 +128,7 @@ public final class CoExMelmeVanSubcomponent implements AndroidInjector<CoExMelme
         Provider provider = DoubleCheck.provider(create);
         this.activityProvider = provider;
         MultiProviderFactory provider2 = daggerAppComponent.multiProviderFactory;
-        ProviderSwitchFactory provider3 = daggerAppComponent.providerSwitchFactory;
+        ProviderSwitchFactory provider3 = daggerAppComponent.coExLogoutServiceFactory;
         Provider provider4 = daggerAppComponent.loginStateManagerProvider;
         Provider provider5 = daggerAppComponent.localizerProvider;
         Provider provider6 = daggerAppComponent.biometricUtilsProvider;
@@ -220,6 +220,7 @@ public final class CoExMelmeVanSubcomponent implements AndroidInjector<CoExMelme
         // Each get() below is a separate call. Whether two members share one object depends on
         // whether the app-level provider caches.
         coExMelmeVanActivity.resourceProvider = (Localizer) daggerAppComponent.localizerProvider.get();
+        coExMelmeVanActivity.localizer = coExMelmeVanActivity.resourceProvider;
         FieldInjector.injectEventTracker(coExMelmeVanActivity, (TrackingHelper) daggerAppComponent.trackingHelperProvider.get());
         FieldInjector.injectAuthRepository(coExMelmeVanActivity, DaggerAppComponent.provideAuthRepository(daggerAppComponent));
         FieldInjector.injectUserSessionCache(coExMelmeVanActivity, (UserSessionCache) daggerAppComponent.userSessionProvider.get());
