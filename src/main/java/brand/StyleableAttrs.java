@@ -10,7 +10,8 @@ public final class StyleableAttrs {
      */
     public static final int[] attrsFirst = {16843087, 2130968917, 2130968918, 2130968919, 2130968920};
     public static final int[] attrsSecond = {2130968836, 2130968845, 2130968846, 2130968847};
-    public static final int[] attrsThird = {16842904, 16842964, 16843087, 2130969176, 2130969177, 2130969529};
+    /** MoeButton's attributes (text colour, background, text, inactive background, inactive and pressed text colours). */
+    public static final int[] attrsThird = de.symetix.mappecc.client.android.whatsappsim.R.styleable.MoeButton;
     public static final int[] attrsFourth = {2130968645, 2130968977, 2130969158, 2130969796};
     public static final int[] attrsFifth = {16843014, 2130968977};
     public static final int[] attrsSixth = {2130969420};
