@@ -14,7 +14,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Presenter whose only work is showing the bottom sheet. Attach and lifecycle callbacks do
+ * Presenter whose only work is showing the bottom sheet (on resume). Attach and other lifecycle callbacks do
  * nothing, and tracking parameters are always empty.
  */
 public final class NoIccidLoginPresenterImpl implements NoIccidLoginPresenter {
@@ -53,8 +53,10 @@ public final class NoIccidLoginPresenterImpl implements NoIccidLoginPresenter {
     public final void onStart() {
     }
 
+    /** The screen's load: each time it comes to the front the sheet is shown unless it is up. */
     @Override
     public final void onResume() {
+        showDialog();
     }
 
     @Override
