@@ -1,5 +1,6 @@
 package de.symetix.mappecc.client.android.common.base;
 
+import butterknife.ButterKnife;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -242,7 +243,9 @@ public abstract class BasePresenterFragment<P> extends DaggerFragment implements
         return handleBackPressed();
     }
 
+    /** The fragment's ButterKnife bindings (its generated _ViewBinding), as B2PActivity binds its own. */
     public void bindViews(View view) {
+        ButterKnife.bind(this, view);
     }
 
     public void initViews(View view) {
