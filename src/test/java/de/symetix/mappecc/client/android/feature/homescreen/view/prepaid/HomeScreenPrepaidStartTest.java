@@ -3,7 +3,6 @@ package de.symetix.mappecc.client.android.feature.homescreen.view.prepaid;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeFalse;
 
 import android.content.Intent;
 
@@ -29,9 +28,6 @@ public class HomeScreenPrepaidStartTest {
 
     @Test
     public void prepaidHomeStartsLoadingWithTheEmptyFragment() {
-        // B2PActivity.onCreate refuses to run from a files folder whose path holds "999"; the
-        // sandbox's random folder name does now and then.
-        assumeFalse(RuntimeEnvironment.getApplication().getFilesDir().getPath().contains("999"));
         // The login path leaves the tariff type on the user model (LoginPresenter sets it from the
         // stored "tariff_type").
         ((DaggerAppComponent) B2PApplication.injector).userModelProvider.get().setTarifftype("prepaid");
