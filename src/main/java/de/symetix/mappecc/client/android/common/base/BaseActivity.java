@@ -63,8 +63,9 @@ import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
 public abstract class BaseActivity extends DaggerAppCompatActivity implements BaseView {
 
     /**
-     * Both names are set by the injectors, which hand over the graph's Localizer; readers that need
-     * MoeLocalizer's members (getText, getBoolean, ...) cast resourceProvider to it.
+     * Both name the graph's Localizer; some injectors set only one of them, so onCreate fills the
+     * other after injection. Readers that need MoeLocalizer's members (getText, getBoolean, ...) cast
+     * resourceProvider to it.
      */
     public Localizer localizer;
     public Localizer resourceProvider;
@@ -98,6 +99,17 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
     public Dialog serverErrorView;
 
     public ProgressDialogFragment progressDialogFragment;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (resourceProvider == null) {
+            resourceProvider = localizer;
+        }
+        if (localizer == null) {
+            localizer = resourceProvider;
+        }
+    }
 
     /** Shows the dialog on the UI thread unless the activity is finishing. */
     @Override
