@@ -280,7 +280,7 @@ public final class ActivityInjector implements AndroidInjector {
                     as(view), got(c.localizerProvider))));
         } else if (instance instanceof AlternativePayerActivity) {
             ((AlternativePayerActivity) instance).setPresenter(Preconditions.checkNotNullFromProvides(AlternativePayerModule.provideAlternativePayerPresenter(
-                    as(view), got(c.localizerProvider), got(c.alternativePayerInteractorProvider))));
+                    as(view), got(c.localizerProvider), got(c.emailInteractorProvider))));
         } else if (instance instanceof ChangeEmailActivity) {
             ((ChangeEmailActivity) instance).setPresenter(Preconditions.checkNotNullFromProvides(ChangeEmailModule.provideChangeEmailPresenter(
                     as(view), as(view), got(c.hotlineHelperProvider), got(c.userSessionProvider), got(c.localizerProvider),

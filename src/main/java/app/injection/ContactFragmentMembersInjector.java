@@ -65,7 +65,7 @@ public final class ContactFragmentMembersInjector implements AndroidInjector {
                     // checkNotNullFromProvides throws if the module returns null, leaving the
                     // fragment without a presenter.
                     directDebitMethodFragment.attachPresenter(Preconditions.checkNotNullFromProvides(DirectDebitMethodModule.provideDirectDebitPresenter((HotlineHelper) component.hotlineHelperProvider.get(), ActivityInjector.got(component.billingRepository2Provider),
-                            (ActivityRepository) component.activityRepositoryProvider.get(), (CaldaDorBuilder) component.caldaDorBuilderProvider.get(), (CaldadorPresenter) component.caldadorPresenterProvider.get(), ActivityInjector.got(component.userPreferencesProvider),
+                            (ActivityRepository) component.activityRepositoryProvider.get(), (CaldaDorBuilder) component.caldaDorBuilderProvider.get(), (CaldadorPresenter) component.caldadorPresenterProvider.get(), ActivityInjector.got(component.directDebitRepository),
                             (Localizer) component.localizerProvider.get(), (TopupSyncManager) component.topupSyncManagerProvider.get())));
                     return;
                 }
@@ -83,7 +83,7 @@ public final class ContactFragmentMembersInjector implements AndroidInjector {
                     // than appComponent.
                     AppComponentImpl component = activityComponent.component;
                     directDebitMethodFragment.attachPresenter(Preconditions.checkNotNullFromProvides(DirectDebitMethodModule.provideDirectDebitPresenter((HotlineHelper) component.hotlineHelperProvider.get(), ActivityInjector.got(component.billingRepository2Provider),
-                            (ActivityRepository) component.activityRepositoryProvider.get(), (CaldaDorBuilder) component.caldaDorBuilderProvider.get(), (CaldadorPresenter) component.caldadorPresenterProvider.get(), ActivityInjector.got(component.userPreferencesProvider),
+                            (ActivityRepository) component.activityRepositoryProvider.get(), (CaldaDorBuilder) component.caldaDorBuilderProvider.get(), (CaldadorPresenter) component.caldadorPresenterProvider.get(), ActivityInjector.got(component.directDebitRepository),
                             (Localizer) component.localizerProvider.get(), (TopupSyncManager) component.topupSyncManagerProvider.get())));
                     return;
                 }

@@ -228,6 +228,7 @@ public final class PackPostpaidActivityInjector implements AndroidInjector {
         // Providers are read on each call. Whether repeated reads, such as localizerProvider here
         // and again below, give the same instance depends on their scope.
         presenter.localizer = (Localizer) appComponent.localizerProvider.get();
+        presenter.resourceProvider = presenter.localizer;
         FieldInjector.injectEventTracker(presenter, (TrackingHelper) appComponent.trackingHelperProvider.get());
         // Unlike the provider reads around it, these static DaggerAppComponent helpers and create
         // methods are called once per injection.

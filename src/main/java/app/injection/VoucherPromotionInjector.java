@@ -175,15 +175,14 @@ public final class VoucherPromotionInjector implements AndroidInjector {
         // This localizer comes from the same provider as the one passed to the presenter. Whether
         // the two are one instance depends on that provider's scoping.
         injectable.localizer = appComponent.localizerProvider.get();
+        injectable.resourceProvider = injectable.localizer;
         FieldInjector.injectEventTracker(injectable, appComponent.trackingHelperProvider.get());
         // Values from static DaggerAppComponent methods are produced again on each call, not read
         // from a provider field.
         FieldInjector.injectAuthRepository(injectable, DaggerAppComponent.provideAuthRepository(appComponent));
         FieldInjector.injectIcService(injectable, appComponent.userSessionProvider.get());
         FieldInjector.injectHttpCache(injectable, appComponent.cacheProvider.get());
-        // userModelProvider feeds both this field and injectUserModelService below, while
-        // injectUserModel uses the separate userModel provider.
-        FieldInjector.injectUserModelManager(injectable, appComponent.userModelProvider.get());
+        FieldInjector.injectEcSecondary(injectable, appComponent.mainThreadNotifierProvider.get());
         FieldInjector.injectUserModel(injectable, appComponent.userModel.get());
         FieldInjector.injectLdService(injectable, appComponent.urlUtilsProvider.get());
         FieldInjector.injectCookieJar(injectable, appComponent.cookieJarProvider.get());
@@ -197,7 +196,7 @@ public final class VoucherPromotionInjector implements AndroidInjector {
         FieldInjector.injectJdTertiary(injectable, appComponent.permissionHelperProvider.get());
         FieldInjector.injectDcService(injectable, appComponent.errorReporterProvider.get());
         FieldInjector.injectApplication(injectable, appComponent.application);
-        FieldInjector.injectUserModelService(injectable, appComponent.userModelProvider.get());
+        FieldInjector.injectEcService(injectable, appComponent.mainThreadNotifierProvider.get());
         injectable.dataStore = appComponent.coExUrlRouterProvider.get();
         injectable.languageHelper = appComponent.languageResolverProvider.get();
         injectable.localeManager = appComponent.localizationLoaderProvider.get();

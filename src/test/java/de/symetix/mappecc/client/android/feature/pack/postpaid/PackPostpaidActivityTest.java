@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import android.content.Intent;
 
 import org.junit.Test;
+
+import de.symetix.mappecc.client.android.common.restclient.models.PackgroupModel;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -17,7 +19,10 @@ public class PackPostpaidActivityTest {
 
     @Test
     public void launches() {
+        // As PackPostpaidLauncher.openPackPostpaid starts it: a pack group and no booking confirmation.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PackPostpaidActivity.class);
+        intent.putExtra("arg_pack_data", new PackgroupModel());
+        intent.putExtra("pack_book_confirm", Boolean.FALSE);
         try (ActivityController<PackPostpaidActivity> controller = Robolectric.buildActivity(PackPostpaidActivity.class, intent).setup()) {
             ShadowLooper.idleMainLooper();
             assertNotNull(controller.get());
