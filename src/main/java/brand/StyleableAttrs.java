@@ -8,7 +8,8 @@ public final class StyleableAttrs {
      * Attribute id arrays; each attribute's position in its array is its index into the resolved
      * values, so entries must keep their order.
      */
-    public static final int[] attrsFirst = {16843087, 2130968917, 2130968918, 2130968919, 2130968920};
+    /** ExpandableAndroidView's attributes, in the index order it reads them. */
+    public static final int[] attrsFirst = de.symetix.mappecc.client.android.whatsappsim.R.styleable.ExpandableAndroidView;
     public static final int[] attrsSecond = {2130968836, 2130968845, 2130968846, 2130968847};
     /** MoeButton's attributes, in the index order it reads them. */
     public static final int[] MoeButton = de.symetix.mappecc.client.android.whatsappsim.R.styleable.MoeButton;

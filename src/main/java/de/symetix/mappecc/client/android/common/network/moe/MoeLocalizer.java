@@ -78,11 +78,11 @@ public class MoeLocalizer implements Localizer {
         return HtmlCompat.fromHtml(value == null ? "" : value, HtmlCompat.FROM_HTML_MODE_LEGACY);
     }
 
-    /** Value for the key with placeholders filled; the default when the key has no value. */
+    /** Value for the key with placeholders filled; the default (or "", as the Kotlin callers expect) when the key has no value. */
     private String value(Map<String, ?> replacements, String key, Object defaultValue) {
         String value = lookup(key);
         if (value == null) {
-            value = defaultValue != null ? defaultValue.toString() : null;
+            value = defaultValue != null ? defaultValue.toString() : "";
         }
         return replace(value, replacements);
     }

@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.feature.cynenia.voucherpromotion;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 
 import android.content.Intent;
 
@@ -12,15 +12,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+/**
+ * Started as the deep link starts it (a promotion name): the voucher input is placed first in the
+ * promotion's input area.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VoucherPromotionActivityTest {
 
     @Test
-    public void launches() {
+    public void showsTheVoucherInput() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VoucherPromotionActivity.class);
+        intent.putExtra("EXTRA_PROMOTION_NAME", "KASSENAKTION");
         try (ActivityController<VoucherPromotionActivity> controller = Robolectric.buildActivity(VoucherPromotionActivity.class, intent).setup()) {
             ShadowLooper.idleMainLooper();
-            assertNotNull(controller.get());
+            VoucherPromotionActivity activity = controller.get();
+            assertSame(activity.cyneNiaView, activity.promotionInputLayout.getChildAt(0));
         }
     }
 }

@@ -1,6 +1,7 @@
 package de.symetix.mappecc.client.android.feature.directdebit.alternativepayer;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -12,15 +13,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+/**
+ * Started from the bank account form: the payer's address form starts with the female salutation
+ * chosen and the submit button disabled.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AlternativePayerActivityTest {
 
     @Test
-    public void launches() {
+    public void formStartsWithSubmitDisabled() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AlternativePayerActivity.class);
         try (ActivityController<AlternativePayerActivity> controller = Robolectric.buildActivity(AlternativePayerActivity.class, intent).setup()) {
             ShadowLooper.idleMainLooper();
-            assertNotNull(controller.get());
+            AlternativePayerActivity activity = controller.get();
+            assertFalse(activity.submitButton.isEnabled());
+            assertTrue(activity.femaleButton.isChecked());
         }
     }
 }
