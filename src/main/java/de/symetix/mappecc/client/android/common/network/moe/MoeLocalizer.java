@@ -78,11 +78,11 @@ public class MoeLocalizer implements Localizer {
         return HtmlCompat.fromHtml(value == null ? "" : value, HtmlCompat.FROM_HTML_MODE_LEGACY);
     }
 
-    /** Value for the key with placeholders filled; the default (or "", as the Kotlin callers expect) when the key has no value. */
+    /** Value for the key with placeholders filled; the default when the key has no value. */
     private String value(Map<String, ?> replacements, String key, Object defaultValue) {
         String value = lookup(key);
         if (value == null) {
-            value = defaultValue != null ? defaultValue.toString() : "";
+            value = defaultValue != null ? defaultValue.toString() : null;
         }
         return replace(value, replacements);
     }
@@ -257,8 +257,10 @@ public class MoeLocalizer implements Localizer {
         return getHtmlString(key);
     }
 
+    /** A key without a value gives an empty string (the Kotlin callers read the result as non-null). */
     public String getString(Map<String, ?> replacements, String key, Object defaultValue) {
-        return value(replacements, key, defaultValue);
+        String value = value(replacements, key, defaultValue);
+        return value != null ? value : "";
     }
 
     /** A key without a value gives an empty string (the tab bar items drop such entries). */
