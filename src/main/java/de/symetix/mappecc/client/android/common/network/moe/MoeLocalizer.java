@@ -257,16 +257,14 @@ public class MoeLocalizer implements Localizer {
         return getHtmlString(key);
     }
 
-    /** A key without a value gives an empty string (the Kotlin callers read the result as non-null). */
+    /** The value for the key; "" when the key has none and no default is given (an unset item). */
     public String getString(Map<String, ?> replacements, String key, Object defaultValue) {
         String value = value(replacements, key, defaultValue);
         return value != null ? value : "";
     }
 
-    /** A key without a value gives an empty string (the tab bar items drop such entries). */
     public String getLocalizedString(Map<String, ?> replacements, String key, Object defaultValue) {
-        String value = value(replacements, key, defaultValue);
-        return value != null ? value : "";
+        return getString(replacements, key, defaultValue);
     }
 
     public String getStringByKey(Map<String, ?> replacements, String key, Object defaultValue) {
