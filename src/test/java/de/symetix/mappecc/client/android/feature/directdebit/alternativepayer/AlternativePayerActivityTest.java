@@ -1,0 +1,33 @@
+package de.symetix.mappecc.client.android.feature.directdebit.alternativepayer;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Started from the bank account form: the payer's address form starts with the female salutation
+ * chosen and the submit button disabled.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AlternativePayerActivityTest {
+
+    @Test
+    public void formStartsWithSubmitDisabled() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AlternativePayerActivity.class);
+        try (ActivityController<AlternativePayerActivity> controller = Robolectric.buildActivity(AlternativePayerActivity.class, intent).setup()) {
+            ShadowLooper.idleMainLooper();
+            AlternativePayerActivity activity = controller.get();
+            assertFalse(activity.submitButton.isEnabled());
+            assertTrue(activity.femaleButton.isChecked());
+        }
+    }
+}
