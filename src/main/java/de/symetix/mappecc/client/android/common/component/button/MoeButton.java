@@ -63,9 +63,9 @@ public class MoeButton extends AppCompatButton {
             int text = a.getResourceId(2, UNSET);
             inactiveBackground = a.getResourceId(3, UNSET);
             unpressedPressedBackground = a.getResourceId(1, UNSET);
-            inactiveTextColor = ContextCompat.getColor(context, a.getResourceId(4, UNSET));
-            unpressedTextColor = ContextCompat.getColor(context, a.getResourceId(0, UNSET));
-            pressedTextColor = ContextCompat.getColor(context, a.getResourceId(5, UNSET));
+            inactiveTextColor = colorOrUnset(context, a.getResourceId(4, UNSET));
+            unpressedTextColor = colorOrUnset(context, a.getResourceId(0, UNSET));
+            pressedTextColor = colorOrUnset(context, a.getResourceId(5, UNSET));
             if (text != UNSET) {
                 setTextFromMoe(text);
             }
@@ -73,6 +73,11 @@ public class MoeButton extends AppCompatButton {
             // afterwards.
             a.recycle();
         }
+    }
+
+    /** A colour attribute that isn't given stays UNSET (see setEnabled). */
+    private static int colorOrUnset(Context context, int colorRes) {
+        return colorRes == UNSET ? UNSET : ContextCompat.getColor(context, colorRes);
     }
 
     public final Localizer getLocalizer() {
