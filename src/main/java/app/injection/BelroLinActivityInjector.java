@@ -215,6 +215,7 @@ public final class BelroLinActivityInjector implements AndroidInjector {
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, this.buildInjector());
 
         instance.resourceProvider = this.parent.localizerProvider.get();
+        instance.localizer = instance.resourceProvider;
 
         {
             de.symetix.mappecc.client.android.common.base.FieldInjector.injectEventTracker(instance, this.parent.trackingHelperProvider.get());
@@ -240,6 +241,8 @@ public final class BelroLinActivityInjector implements AndroidInjector {
             de.symetix.mappecc.client.android.common.base.FieldInjector.injectPermissionHelper(instance, this.parent.permissionHelperProvider.get());
             de.symetix.mappecc.client.android.common.base.FieldInjector.injectErrorReporter(instance, this.parent.errorReporterProvider.get());
             de.symetix.mappecc.client.android.common.base.FieldInjector.injectApplication(instance, this.parent.application);
+            de.symetix.mappecc.client.android.common.base.FieldInjector.injectSecondaryNotifier(instance, this.parent.mainThreadNotifierProvider.get());
+            de.symetix.mappecc.client.android.common.base.FieldInjector.injectMainThreadNotifier(instance, this.parent.mainThreadNotifierProvider.get());
             de.symetix.mappecc.client.android.common.base.FieldInjector.injectBaseUserSettings(instance, this.parent.userModelProvider.get());
             instance.dataStore = this.parent.coExUrlRouterProvider.get();
             instance.languageHelper = this.parent.languageResolverProvider.get();
