@@ -63,8 +63,9 @@ import de.symetix.mappecc.client.common.remote.cookie.O2Cookiejar;
 public abstract class BaseActivity extends DaggerAppCompatActivity implements BaseView {
 
     /**
-     * Both names are set by the injectors, which hand over the graph's Localizer; readers that need
-     * MoeLocalizer's members (getText, getBoolean, ...) cast resourceProvider to it.
+     * Both name the graph's Localizer; some injectors set only one of them, so onCreate fills the
+     * other after injection. Readers that need MoeLocalizer's members (getText, getBoolean, ...) cast
+     * resourceProvider to it.
      */
     public Localizer localizer;
     public Localizer resourceProvider;
@@ -99,6 +100,17 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
 
     public ProgressDialogFragment progressDialogFragment;
 
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (resourceProvider == null) {
+            resourceProvider = localizer;
+        }
+        if (localizer == null) {
+            localizer = resourceProvider;
+        }
+    }
+
     /** Shows the dialog on the UI thread unless the activity is finishing. */
     @Override
     public void showDialog(B2PDialogBuilder dialog) {
@@ -123,10 +135,10 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
         handler.cancel();
     }
 
-    /** A failed request ends the user interaction: its timings are posted. */
+    /** A failed request ends the running user interaction: its timings are posted. */
     @Override
     public void onRequestFailed() {
-        performanceMonitor.sendTimings();
+        performanceMonitor.finishWithLastResourceStatus();
     }
 
     /** One progress dialog at a time: a shown one is replaced. */
