@@ -182,7 +182,6 @@ public final class ActivitySubcomponentImpl implements AndroidInjector {
     // Direct field writes like this one compile only while the field is visible from
     // app.injection. Making it private requires switching to an injector method.
     arg.localizer = appComponent.localizerProvider.get();
-    arg.resourceProvider = arg.localizer;
     de.symetix.mappecc.client.android.common.base.FieldInjector.injectEventTracker(arg, appComponent.trackingHelperProvider.get());
     // These static DaggerAppComponent helpers take the component as an argument instead of going through
     // a provider field. Whether they return a shared instance is decided inside DaggerAppComponent.

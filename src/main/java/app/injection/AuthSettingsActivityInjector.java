@@ -201,7 +201,6 @@ public final class AuthSettingsActivityInjector implements AndroidInjector {
     // Each get() asks the provider again. Whether repeated calls return one shared object depends
     // on how that provider is scoped.
     activity.localizer = apcAppComponent.localizerProvider.get();
-    activity.resourceProvider = activity.localizer;
     FieldInjector.injectEventTracker(activity, apcAppComponent.trackingHelperProvider.get());
     FieldInjector.injectAuthRepository(activity, DaggerAppComponent.provideAuthRepository(apcAppComponent));
     FieldInjector.injectUserSessionCache(activity, apcAppComponent.userSessionProvider.get());

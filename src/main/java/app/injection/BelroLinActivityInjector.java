@@ -215,7 +215,6 @@ public final class BelroLinActivityInjector implements AndroidInjector {
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, this.buildInjector());
 
         instance.resourceProvider = this.parent.localizerProvider.get();
-        instance.localizer = instance.resourceProvider;
 
         {
             de.symetix.mappecc.client.android.common.base.FieldInjector.injectEventTracker(instance, this.parent.trackingHelperProvider.get());

@@ -127,7 +127,6 @@ public final class ConsentsRemoteActivityInjector implements AndroidInjector {
                 DaggerAppComponent appCast = (DaggerAppComponent) currentParent;
                 DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(consentsRemoteActivity, appCast.createActivityInjector());
                 consentsRemoteActivity.localizer = appCast.localizerProvider.get();
-                consentsRemoteActivity.resourceProvider = consentsRemoteActivity.localizer;
                 FieldInjector.injectEventTracker(consentsRemoteActivity, appCast.trackingHelperProvider.get());
                 FieldInjector.injectAuthRepository(consentsRemoteActivity, DaggerAppComponent.provideAuthRepository(appCast));
                 FieldInjector.injectUserSessionCache(consentsRemoteActivity, appCast.userSessionProvider.get());
@@ -167,7 +166,6 @@ public final class ConsentsRemoteActivityInjector implements AndroidInjector {
                 AppComponentImpl appCast2 = (AppComponentImpl) currentParent;
                 DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(consentsRemoteActivity, appCast2.createDispatchingInjector());
                 consentsRemoteActivity.localizer = appCast2.localizer.get();
-                consentsRemoteActivity.resourceProvider = consentsRemoteActivity.localizer;
                 FieldInjector.injectEventTracker(consentsRemoteActivity, appCast2.tracker.get());
                 FieldInjector.injectAuthRepository(consentsRemoteActivity, AppComponentImpl.getRestService(appCast2));
                 FieldInjector.injectUserSessionCache(consentsRemoteActivity, appCast2.deviceInfo.get());

@@ -231,7 +231,6 @@ public final class TelviRaActivityInjector implements AndroidInjector {
     // injectors through this activity.
     DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, createDispatchingInjector());
     instance.localizer = (Localizer) appComponent.localizerProvider.get();
-    instance.resourceProvider = instance.localizer;
     FieldInjector.injectEventTracker(instance, (TrackingHelper) appComponent.trackingHelperProvider.get());
     FieldInjector.injectAuthRepository(instance, DaggerAppComponent.provideAuthRepository(appComponent));
     FieldInjector.injectIcService(instance, (UserSessionCache) appComponent.userSessionCacheProvider.get());
