@@ -1,7 +1,6 @@
 package de.symetix.mappecc.client.android.common.utils;
 
-import android.text.Editable;
-import android.text.TextWatcher;
+import de.symetix.mappecc.client.android.common.component.textwatcher.FourBlockFormatterTextWatcher;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -72,37 +71,6 @@ public class TopUpByVoucherHelper {
      * Shows the code in blocks of four digits while it is typed: 1234567890123456 reads as
      * "1234 5678 9012 3456". validate drops the spaces again.
      */
-    public static class FourDigitTopUpByVoucherFormatWatcher implements TextWatcher {
-        private static final int BLOCK = 4;
-        /** Set while the text is rewritten here, so that change does not run the format again. */
-        private boolean formatting;
-
-        @Override
-        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        }
-
-        @Override
-        public void onTextChanged(CharSequence s, int start, int before, int count) {
-        }
-
-        @Override
-        public void afterTextChanged(Editable editable) {
-            if (formatting) {
-                return;
-            }
-            String digits = StringUtils.deleteWhitespace(editable.toString());
-            StringBuilder formatted = new StringBuilder();
-            for (int i = 0; i < digits.length(); i++) {
-                if (i > 0 && i % BLOCK == 0) {
-                    formatted.append(' ');
-                }
-                formatted.append(digits.charAt(i));
-            }
-            if (!formatted.toString().equals(editable.toString())) {
-                formatting = true;
-                editable.replace(0, editable.length(), formatted);
-                formatting = false;
-            }
-        }
+    public static class FourDigitTopUpByVoucherFormatWatcher extends FourBlockFormatterTextWatcher {
     }
 }
