@@ -191,7 +191,6 @@ public final class AccountOverviewInjector implements AndroidInjector {
         // including PersonalDataFragment.
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, createAndroidInjector());
         instance.localizer = component.localizerProvider.get();
-        instance.resourceProvider = instance.localizer;
         FieldInjector.injectEventTracker(instance, component.trackingHelperProvider.get());
         FieldInjector.injectAuthRepository(instance, DaggerAppComponent.provideAuthRepository(component));
         FieldInjector.injectUserSessionCache(instance, component.userSessionProvider.get());

@@ -181,7 +181,6 @@ public final class ActivityComponentInjector implements AndroidInjector {
     // a dispatcher with another activity injected here.
     DaggerAppCompatActivity_MembersInjector.injectAndroidInjector((DirectDebitSettingsActivity) object, buildInjector());
     ((DirectDebitSettingsActivity) object).localizer = component.localizerProvider.get();
-    ((DirectDebitSettingsActivity) object).resourceProvider = ((DirectDebitSettingsActivity) object).localizer;
     FieldInjector.injectEventTracker((DirectDebitSettingsActivity) object, component.trackingHelperProvider.get());
     FieldInjector.injectAuthRepository((DirectDebitSettingsActivity) object, DaggerAppComponent.provideAuthRepository(component));
     FieldInjector.injectUserSessionCache((DirectDebitSettingsActivity) object, component.userSessionProvider.get());

@@ -252,7 +252,6 @@ public final class ActivityInjector2 implements AndroidInjector {
                 DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
                         activity, c.createActivityInjector());
                 activity.localizer = (Localizer) c.localizerProvider.get();
-                activity.resourceProvider = activity.localizer;
                 FieldInjector.injectEventTracker(activity, (TrackingHelper) c.trackingHelperProvider.get());
                 FieldInjector.injectAuthRepository(activity, DaggerAppComponent.provideAuthRepository(c));
                 FieldInjector.injectUserSessionCache(activity, (UserSessionCache) c.userSessionProvider.get());
@@ -297,7 +296,6 @@ public final class ActivityInjector2 implements AndroidInjector {
                 DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
                         activity, c2.createDispatchingInjector());
                 activity.localizer = (Localizer) c2.localizer.get();
-                activity.resourceProvider = activity.localizer;
                 FieldInjector.injectEventTracker(activity, (TrackingHelper) c2.tracker.get());
                 FieldInjector.injectAuthRepository(activity, AppComponentImpl.getRestService(c2));
                 FieldInjector.injectUserSessionCache(activity, (UserSessionCache) c2.deviceInfo.get());

@@ -348,7 +348,6 @@ public final class ActivityInjector3 implements AndroidInjector {
                 final DaggerAppComponent daggerAppComponent = (DaggerAppComponent)this.component;
                 DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(coExOnBoardingActivity, daggerAppComponent.createDispatchingInjector());
                 coExOnBoardingActivity.localizer = (Localizer)daggerAppComponent.localizerProvider.get();
-                coExOnBoardingActivity.resourceProvider = coExOnBoardingActivity.localizer;
                 FieldInjector.injectEventTracker(coExOnBoardingActivity, (TrackingHelper)daggerAppComponent.trackingHelperProvider.get());
                 FieldInjector.injectQcService(coExOnBoardingActivity, DaggerAppComponent.provideAuthRepository(daggerAppComponent));
                 FieldInjector.injectIcService(coExOnBoardingActivity, (UserSessionCache)daggerAppComponent.userSessionProvider.get());
@@ -388,7 +387,6 @@ public final class ActivityInjector3 implements AndroidInjector {
                 final AppComponentImpl appComponent = (AppComponentImpl)this.component;
                 DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(coExOnBoardingActivity, appComponent.createDispatchingInjector());
                 coExOnBoardingActivity.localizer = (Localizer)appComponent.localizer.get();
-                coExOnBoardingActivity.resourceProvider = coExOnBoardingActivity.localizer;
                 FieldInjector.injectEventTracker(coExOnBoardingActivity, (TrackingHelper)appComponent.tracker.get());
                 FieldInjector.injectQcService(coExOnBoardingActivity, AppComponentImpl.getRestService(appComponent));
                 FieldInjector.injectIcService(coExOnBoardingActivity, (UserSessionCache)appComponent.deviceInfo.get());

@@ -211,7 +211,6 @@ public final class ActivityInjectorComponent implements AndroidInjector {
         // for each activity rather than shared.
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(directDebitActivity, getDispatchingAndroidInjectorOfObject());
         directDebitActivity.localizer = (Localizer) this.appComponent.localizerProvider.get();
-        directDebitActivity.resourceProvider = directDebitActivity.localizer;
         FieldInjector.injectEventTracker(directDebitActivity, (TrackingHelper) this.appComponent.trackingHelperProvider.get());
         FieldInjector.injectAuthRepository(directDebitActivity, DaggerAppComponent.getAuthRepository(this.appComponent));
         FieldInjector.injectUserSessionCache(directDebitActivity, (UserSessionCache) this.appComponent.userSessionProvider.get());

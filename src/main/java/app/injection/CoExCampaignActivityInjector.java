@@ -206,7 +206,6 @@ implements AndroidInjector {
         // before the other fields.
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(coExCampaignActivity, DispatchingAndroidInjector_Factory.newInstance(mapBuilder.build(), ImmutableMap.of()));
         coExCampaignActivity.localizer = (Localizer)this.component.localizerProvider.get();
-        coExCampaignActivity.resourceProvider = coExCampaignActivity.localizer;
         FieldInjector.injectEventTracker(coExCampaignActivity, (TrackingHelper)this.component.trackingHelperProvider.get());
         FieldInjector.injectAuthRepository(coExCampaignActivity, DaggerAppComponent.provideAuthRepository(this.component));
         FieldInjector.injectUserSessionCache(coExCampaignActivity, (UserSessionCache)this.component.userSessionProvider.get());

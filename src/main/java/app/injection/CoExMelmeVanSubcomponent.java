@@ -220,7 +220,6 @@ public final class CoExMelmeVanSubcomponent implements AndroidInjector<CoExMelme
         // Each get() below is a separate call. Whether two members share one object depends on
         // whether the app-level provider caches.
         coExMelmeVanActivity.resourceProvider = (Localizer) daggerAppComponent.localizerProvider.get();
-        coExMelmeVanActivity.localizer = coExMelmeVanActivity.resourceProvider;
         FieldInjector.injectEventTracker(coExMelmeVanActivity, (TrackingHelper) daggerAppComponent.trackingHelperProvider.get());
         FieldInjector.injectAuthRepository(coExMelmeVanActivity, DaggerAppComponent.provideAuthRepository(daggerAppComponent));
         FieldInjector.injectUserSessionCache(coExMelmeVanActivity, (UserSessionCache) daggerAppComponent.userSessionProvider.get());

@@ -205,7 +205,6 @@ public final class CoExOCRTutorialActivitySubcomponent implements AndroidInjecto
                 .put(CoExOCRTutorialActivity.class, this.appComponent.coExOCRTutorialActivityProvider)
                 .put(OcrTutorialDialog.class, this.injectorFactory).build(), ImmutableMap.of()));
         coExOCRTutorialActivity.localizer = (Localizer) this.appComponent.localizerProvider.get();
-        coExOCRTutorialActivity.resourceProvider = coExOCRTutorialActivity.localizer;
         FieldInjector.injectEventTracker(coExOCRTutorialActivity, (TrackingHelper) this.appComponent.trackingHelperProvider.get());
         // Static helper on DaggerAppComponent, called once per inject(), like the other provide* and
         // create* calls below.

@@ -188,7 +188,6 @@ public final class DirectDebitPaymentChoiceInjector implements AndroidInjector<D
     // activity are later injected through it, so it must carry the two fragment keys.
     DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(arg, createDispatchingInjector());
     arg.localizer = applicationComponent.localizerProvider.get();
-    arg.resourceProvider = arg.localizer;
     FieldInjector.injectEventTracker(arg, applicationComponent.trackingHelperProvider.get());
     FieldInjector.injectAuthRepository(arg, DaggerAppComponent.provideAuthRepository(applicationComponent));
     FieldInjector.injectUserSession(arg, applicationComponent.createUserSession());

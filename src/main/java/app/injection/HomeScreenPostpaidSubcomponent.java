@@ -235,7 +235,6 @@ public final class HomeScreenPostpaidSubcomponent implements AndroidInjector<Hom
     // localizer, urlRouter, languageHelper, dataStore and simInfoHelper are assigned directly on
     // the activity. All other fields go through FieldInjector.
     instance.localizer = appComponent.localizerProvider.get();
-    instance.resourceProvider = instance.localizer;
     return instance;
   }
 

@@ -225,7 +225,6 @@ public final class HomeScreenPrepaidInjector implements AndroidInjector {
         // Each injection gets a dispatching injector built fresh for this call.
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(homeScreenPrepaidActivity, dispatchingAndroidInjectorOfObject());
         homeScreenPrepaidActivity.localizer = component.localizerProvider.get();
-        homeScreenPrepaidActivity.resourceProvider = homeScreenPrepaidActivity.localizer;
         FieldInjector.injectUserPreferences(homeScreenPrepaidActivity, component.userPreferencesProvider.get());
         FieldInjector.injectAuthRepository(homeScreenPrepaidActivity, DaggerAppComponent.provideAuthRepository(component));
         FieldInjector.injectUserSessionCache(homeScreenPrepaidActivity, component.userSessionProvider.get());

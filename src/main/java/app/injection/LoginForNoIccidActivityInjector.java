@@ -204,7 +204,6 @@ public final class LoginForNoIccidActivityInjector implements AndroidInjector {
         // Each get() is a separate lookup, so whether two fields share an instance depends on how
         // each provider is scoped.
         target.resourceProvider = (Localizer)this.component.localizerProvider.get();
-        target.localizer = target.resourceProvider;
         FieldInjector.injectEventTracker(target, (TrackingHelper)this.component.trackingHelperProvider.get());
         FieldInjector.injectAuthRepository(target, DaggerAppComponent.provideAuthRepository(this.component));
         FieldInjector.injectIcService(target, (UserSessionCache)this.component.userSessionProvider.get());

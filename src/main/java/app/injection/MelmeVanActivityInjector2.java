@@ -218,7 +218,6 @@ public final class MelmeVanActivityInjector2 implements AndroidInjector {
                 DispatchingAndroidInjector_Factory.newInstance(bindingBuilder.build(), ImmutableMap.of()));
 
         instance.localizer = (Localizer)appComponent.localizerProvider.get();
-        instance.resourceProvider = instance.localizer;
 
         FieldInjector.injectEventTracker(instance, ((TrackingHelper)appComponent.trackingHelperProvider.get()));
         FieldInjector.injectAuthRepository(instance, DaggerAppComponent.provideAuthRepository(appComponent));

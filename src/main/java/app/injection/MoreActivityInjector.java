@@ -188,7 +188,6 @@ public final class MoreActivityInjector implements AndroidInjector<MoreActivity>
 		// string-keyed map is empty, so lookups match on class only.
 		DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(moreActivity, DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of()));
 		moreActivity.localizer = (Localizer)appComponent.localizerProvider.get();
-		moreActivity.resourceProvider = moreActivity.localizer;
 		FieldInjector.injectEventTracker(moreActivity, (TrackingHelper)appComponent.trackingHelperProvider.get());
 		FieldInjector.injectAuthRepository(moreActivity, DaggerAppComponent.provideAuthRepository(appComponent));
 		FieldInjector.injectIcService(moreActivity, (UserSessionCache)appComponent.userSessionProvider.get());

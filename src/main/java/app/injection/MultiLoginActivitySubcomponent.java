@@ -301,7 +301,6 @@ public final class MultiLoginActivitySubcomponent implements AndroidInjector {
     // Each injection gets its own dispatcher built from the current class map.
     DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, buildDispatchingInjector());
     instance.localizer = (Localizer) parentComponent.localizerProvider.get();
-    instance.resourceProvider = instance.localizer;
     FieldInjector.injectEventTracker(instance, (TrackingHelper) parentComponent.trackingHelperProvider.get());
     FieldInjector.injectAuthRepository(instance, DaggerAppComponent.provideAuthRepository(parentComponent));
     FieldInjector.injectIcService(instance, (UserSessionCache) parentComponent.userSessionProvider.get());

@@ -256,7 +256,6 @@ public final class MyPlanActivityInjector implements AndroidInjector {
                         .injectAndroidInjector(instance, ((DaggerAppComponent) owner).dispatchingAndroidInjector());
 
                 instance.localizer = (Localizer) ((DaggerAppComponent) owner).localizerProvider.get();
-                instance.resourceProvider = instance.localizer;
                 FieldInjector.injectEventTracker(instance,
                         (TrackingHelper) ((DaggerAppComponent) (owner))
                                 .trackingHelperProvider.get());

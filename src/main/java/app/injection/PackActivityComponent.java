@@ -243,7 +243,6 @@ public final class PackActivityComponent implements AndroidInjector {
         // attached later resolve through the map built in createDispatchingInjector.
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, createDispatchingInjector());
         instance.localizer = (Localizer) component.localizerProvider.get();
-        instance.resourceProvider = instance.localizer;
         FieldInjector.injectIcService(instance, (UserSessionCache) component.userSessionProvider.get());
         FieldInjector.injectAuthRepository(instance, DaggerAppComponent.provideAuthRepository(component));
         FieldInjector.injectDcService(instance, (ErrorReporter) component.errorReporterProvider.get());

@@ -217,7 +217,6 @@ public final class PasswordResetActivitySubcomponent implements AndroidInjector 
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
         DaggerAppComponent component = this.appComponent;
         instance.localizer = (Localizer) component.localizerProvider.get();
-        instance.resourceProvider = instance.localizer;
         FieldInjector.injectEventTracker(instance, (TrackingHelper) component.trackingHelperProvider.get());
         FieldInjector.injectAuthRepository(instance, DaggerAppComponent.provideAuthRepository(component));
         FieldInjector.injectIcService(instance, component.userSessionProvider.get());

@@ -199,7 +199,6 @@ public final class StepUpAuthComponent implements AndroidInjector {
     DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance,
         DispatchingAndroidInjector_Factory.newInstance(builder.build(), com.google.common.collect.ImmutableMap.of()));
     instance.localizer = appComponent.localizerProvider.get();
-    instance.resourceProvider = instance.localizer;
     FieldInjector.injectEventTracker(instance, appComponent.trackingHelperProvider.get());
     FieldInjector.injectAuthRepository(instance, DaggerAppComponent.provideAuthRepository(appComponent));
     FieldInjector.injectIcService(instance, appComponent.userSessionProvider.get());

@@ -206,7 +206,6 @@ public final class TopUpActivityComponent implements AndroidInjector {
         // The localizer provider is queried again for the presenter below. Whether both calls
         // return one instance depends on that provider's scope.
         topUpActivity.localizer = (Localizer) daggerAppComponent.localizerProvider.get();
-        topUpActivity.resourceProvider = topUpActivity.localizer;
         FieldInjector.injectEventTracker(topUpActivity, (TrackingHelper) daggerAppComponent.trackingHelperProvider.get());
         FieldInjector.injectAuthRepository(topUpActivity, DaggerAppComponent.provideAuthRepository(daggerAppComponent));
         FieldInjector.injectIcService(topUpActivity, (UserSessionCache) daggerAppComponent.userSessionProvider.get());

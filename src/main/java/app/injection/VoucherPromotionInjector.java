@@ -175,7 +175,6 @@ public final class VoucherPromotionInjector implements AndroidInjector {
         // This localizer comes from the same provider as the one passed to the presenter. Whether
         // the two are one instance depends on that provider's scoping.
         injectable.localizer = appComponent.localizerProvider.get();
-        injectable.resourceProvider = injectable.localizer;
         FieldInjector.injectEventTracker(injectable, appComponent.trackingHelperProvider.get());
         // Values from static DaggerAppComponent methods are produced again on each call, not read
         // from a provider field.
