@@ -16,7 +16,7 @@ public final class UsageSubGroup {
     public final List usageEntries;
 
     /**
-     * title is the only reference argument not passed to o_2.f. GroupViewModel compares
+     * title is the only reference argument not passed to Intrinsics.checkNotNullParameter. GroupViewModel compares
      * printGroupName, expanded, usageEntries and index, but never title or callback.
      */
     public UsageSubGroup(String printGroupName, String title, List usageEntries, boolean expanded, int index, ForceUpdateCallback callback) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One listener class for several row kinds. action chooses the case: 0 is block, 1 is friend, 2
  * and 3 are incoming invitations, and any other value is an outgoing invitation. Every case passes
- * the model to the listener; the cases differ only in the names given to o_2.f.
+ * the model to the listener; the cases differ only in the names given to Intrinsics.checkNotNullParameter.
  */
 public final class CommunityItemClickListener implements View.OnClickListener {
     public final int action;

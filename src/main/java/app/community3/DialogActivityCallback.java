@@ -15,7 +15,7 @@ public final class DialogActivityCallback implements ActionListener {
         this.activity = activity;
     }
 
-    @Override // jb.ActionListener
+    @Override // action.ActionListener
     public final void onAction() {
         int mode = this.mode;
         BaseActivity activity = this.activity;

@@ -14,7 +14,7 @@ public abstract class CancelConfirmModule {
 
     /**
      * Builds a new PackCancelConfirmPresenter per request. None of its four dependencies goes
-     * through o_2.f here.
+     * through Intrinsics.checkNotNullParameter here.
      */
     @Provides
     public static PackCancelConfirmPresenter provideCancelConfirmModel(

@@ -12,7 +12,7 @@ import dagger.Binds;
 import dagger.Provides;
 
 /**
- * The static provider below delegates every request, so the o_2.f checks in
+ * The static provider below delegates every request, so the Intrinsics.checkNotNullParameter checks in
  * ConnectionUseCaseModule run on each call.
  */
 public abstract class ConnectionBindingModule {

@@ -45,7 +45,7 @@ public abstract class DrataNoModule {
         HotlineHelper hotlineHelper,
         ForbiddenUseCaseFilter forbiddenUseCaseFilter
     ) {
-        // No argument goes through o_2.f before construction. A new presenter is built per request
+        // No argument goes through Intrinsics.checkNotNullParameter before construction. A new presenter is built per request
         // because no scope is declared.
         return new DrataNoPresenter(
             localizer,

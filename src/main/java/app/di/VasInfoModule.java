@@ -17,7 +17,7 @@ public abstract class VasInfoModule {
         TrackingHelper trackingHelper,
         ContractRepository contractRepository
     ) {
-        // Unlike the instance-method providers, no argument goes through o_2.f here before
+        // Unlike the instance-method providers, no argument goes through Intrinsics.checkNotNullParameter here before
         // construction.
         return new VasInfoPresenter(
             localizer,

@@ -361,7 +361,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public Provider sharedPrefsProvider;
 
   /**
-   * Held as a Dagger Factory rather than a pl.Provider, and it returns the same Application on
+   * Held as a Dagger Factory rather than a javax.inject.Provider, and it returns the same Application on
    * every get().
    */
   public dagger.internal.Factory applicationInstance;

@@ -7,7 +7,7 @@ public final class LoggingService {
 	public final logging.Logger logger;
 
 	public LoggingService(mediator.ConsentMediator store, logging.Logger logger) {
-		// Only logger goes through o_2.f before assignment; store does not.
+		// Only logger goes through Intrinsics.checkNotNullParameter before assignment; store does not.
 		Intrinsics.checkNotNullParameter(logger, "logger");
 		this.store = store;
 		this.logger = logger;

@@ -11,7 +11,7 @@ public final class NetworkClientHolder {
     public final RestClient restClient;
 
     /**
-     * Both arguments go through o_2.f before any field is assigned.
+     * Both arguments go through Intrinsics.checkNotNullParameter before any field is assigned.
      */
     public NetworkClientHolder(RestClient restClient, NetworkResolver networkResolver) {
         Intrinsics.checkNotNullParameter(restClient, "restClient");

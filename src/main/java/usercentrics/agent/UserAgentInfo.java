@@ -20,7 +20,7 @@ public final class UserAgentInfo {
     public final String osVersion;
 
     /**
-     * Only osVersion, sdkVersion and predefinedUIVariant go through o_2.f; platform, appId,
+     * Only osVersion, sdkVersion and predefinedUIVariant go through Intrinsics.checkNotNullParameter; platform, appId,
      * appVersion and sdkType are stored as given.
      */
     public UserAgentInfo(String platform, String osVersion, String sdkVersion, String appId, String predefinedUIVariant, String appVersion, String sdkType, boolean consentMediation) {
