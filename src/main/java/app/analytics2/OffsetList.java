@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import util.ValueOps;
+import com.google.common.base.Preconditions;
 
 public final class OffsetList extends ImmutableList {
   public final transient int offset;
@@ -40,13 +40,13 @@ public final class OffsetList extends ImmutableList {
   public final Object get(int i) {
     // Indexes are checked against the view's length, so reads never reach source elements outside
     // the view.
-    ValueOps.checkIndex(i, length);
+    Preconditions.checkElementIndex(i, length);
     return source.get(i + offset);
   }
 
   @Override
   public final ImmutableList subList(int fromIndex, int toIndex) {
-    ValueOps.checkRange(fromIndex, toIndex, length);
+    Preconditions.checkPositionIndexes(fromIndex, toIndex, length);
 
     int prefixSize;
     prefixSize = offset;

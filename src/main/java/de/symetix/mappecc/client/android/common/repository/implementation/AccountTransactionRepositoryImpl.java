@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.common.repository.implementation;
 
-import c.a.a.a.CallbackHelper;
+import de.symetix.mappecc.client.android.common.network.box7.Box7CallbackWrapper;
 
 import de.symetix.mappecc.client.android.common.network.box7.Box7Cache;
 import de.symetix.mappecc.client.android.common.network.box7.Box7Callback;
@@ -33,7 +33,7 @@ public final class AccountTransactionRepositoryImpl implements AccountTransactio
             @Override
             public void createCall(Box7Callback<BalanceMonthlyOverviewModel> box7Callback) {
                 Intrinsics.checkParameterIsNotNull(box7Callback, "box7Callback");
-                CallbackHelper.a(box7Callback, subscriptionsApi.getSubscriptionBalanceMonthlyOverviewWithBrand("whatsappsim", box7Cache.getSubscriptionId(), dateTime.toString()));
+                subscriptionsApi.getSubscriptionBalanceMonthlyOverviewWithBrand("whatsappsim", box7Cache.getSubscriptionId(), dateTime.toString()).enqueue(new Box7CallbackWrapper<>(box7Callback));
 
             }
         };

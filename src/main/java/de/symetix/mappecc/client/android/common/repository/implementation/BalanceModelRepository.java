@@ -1,6 +1,6 @@
 package de.symetix.mappecc.client.android.common.repository.implementation;
 
-import c.a.a.a.CallbackHelper;
+import de.symetix.mappecc.client.android.common.network.box7.Box7CallbackWrapper;
 
 import de.symetix.mappecc.client.android.common.network.box7.Box7Callback;
 import de.symetix.mappecc.client.android.common.repository.NetworkCacheStorageManager;
@@ -30,7 +30,7 @@ public class BalanceModelRepository implements IBalanceModelRepository {
 
                 // This box7Callback is the createCall parameter, which shadows the outer one
                 // passed to get.
-                CallbackHelper.a(box7Callback, balancesApi.getBalanceModel("whatsappsim"));
+                balancesApi.getBalanceModel("whatsappsim").enqueue(new Box7CallbackWrapper<>(box7Callback));
             }
         };
     }
