@@ -4,8 +4,7 @@ import android.os.Build;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import androidx.fragment.app.b1_2;
-import androidx.fragment.app.s0_2;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -18,11 +17,11 @@ import java.util.ListIterator;
 public final class OnBackPressedDispatcher {
     public final Runnable a;
     public boolean h;
-    public final n0.a_2 b;
+    public final androidx.core.util.Consumer b;
     public OnBackInvokedCallback e;
     public OnBackInvokedDispatcher f;
-    public final rl.m_2 c;
-    public s0_2 d;
+    public final kotlin.collections.ArrayDeque c;
+    public OnBackPressedCallback d;
     public boolean g = false;
 
     public OnBackPressedDispatcher() {
@@ -30,7 +29,7 @@ public final class OnBackPressedDispatcher {
     }
 
     public OnBackPressedDispatcher(Runnable runnable) {
-        this.c = new rl.m_2();
+        this.c = new kotlin.collections.ArrayDeque();
         this.a = runnable;
         this.b = null;
         if (Build.VERSION.SDK_INT >= 33) {
@@ -40,21 +39,21 @@ public final class OnBackPressedDispatcher {
         }
     }
 
-    public final void a(androidx.lifecycle.w_2 lifecycleOwner, s0_2 onBackPressedCallback) {
+    public final void addCallback(androidx.lifecycle.LifecycleOwner lifecycleOwner, OnBackPressedCallback onBackPressedCallback) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressedCallback, "onBackPressedCallback");
-        androidx.lifecycle.q_2 lifecycle = lifecycleOwner.getLifecycle();
+        androidx.lifecycle.Lifecycle lifecycle = lifecycleOwner.getLifecycle();
         // A lifecycle that is already destroyed never registers the callback.
-        if (lifecycle.b() == androidx.lifecycle.p_2.DESTROYED) {
+        if (lifecycle.getCurrentState() == androidx.lifecycle.Lifecycle.State.DESTROYED) {
             return;
         }
-        onBackPressedCallback.b.add(new OnBackPressedDispatcher$LifecycleOnBackPressedCancellable(this, lifecycle, onBackPressedCallback));
-        d();
+        onBackPressedCallback.mCancellables.add(new OnBackPressedDispatcher$LifecycleOnBackPressedCancellable(this, lifecycle, onBackPressedCallback));
+        updateEnabledCallbacks();
         onBackPressedCallback.c = new z_2(0, this);
     }
 
-    public final void b() {
-        s0_2 onBackPressedCallback;
-        rl.m_2 callbacks = this.c;
+    public final void onBackPressed() {
+        OnBackPressedCallback onBackPressedCallback;
+        kotlin.collections.ArrayDeque callbacks = this.c;
         // Walks from the end so the latest-added enabled callback wins over earlier ones.
         ListIterator listIterator = callbacks.listIterator(callbacks.size());
         while (true) {
@@ -62,12 +61,12 @@ public final class OnBackPressedDispatcher {
                 onBackPressedCallback = null;
                 break;
             }
-            onBackPressedCallback = (s0_2) listIterator.previous();
-            if (onBackPressedCallback.a) {
+            onBackPressedCallback = (OnBackPressedCallback) listIterator.previous();
+            if (onBackPressedCallback.mEnabled) {
                 break;
             }
         }
-        s0_2 onBackPressedCallback2 = onBackPressedCallback;
+        OnBackPressedCallback onBackPressedCallback2 = onBackPressedCallback;
         this.d = null;
         // With no enabled callback the fallback runs; if that is null too, the press is dropped.
         if (onBackPressedCallback2 == null) {
@@ -78,12 +77,12 @@ public final class OnBackPressedDispatcher {
             }
             return;
         }
-        b1_2 fragmentManager = onBackPressedCallback2.d;
-        fragmentManager.y(true);
-        if (fragmentManager.h.a) {
-            fragmentManager.R();
+        FragmentManager fragmentManager = ((androidx.fragment.app.FragmentManager$1) onBackPressedCallback2).this$0;
+        fragmentManager.execPendingActions(true);
+        if (fragmentManager.mOnBackPressedCallback.mEnabled) {
+            fragmentManager.popBackStackImmediate();
         } else {
-            fragmentManager.g.b();
+            fragmentManager.mOnBackPressedDispatcher.onBackPressed();
         }
     }
 
@@ -109,14 +108,14 @@ public final class OnBackPressedDispatcher {
         }
     }
 
-    public final void d() {
+    public final void updateEnabledCallbacks() {
         boolean z = this.h;
         boolean z2 = false;
-        rl.m_2 callbacks = this.c;
+        kotlin.collections.ArrayDeque callbacks = this.c;
         if (!(callbacks instanceof Collection) || !callbacks.isEmpty()) {
             Iterator it = callbacks.iterator();
             while (it.hasNext()) {
-                if (((s0_2) it.next()).a) {
+                if (((OnBackPressedCallback) it.next()).mEnabled) {
                     z2 = true;
                     break;
                 }
@@ -126,7 +125,7 @@ public final class OnBackPressedDispatcher {
         // The consumer and the system registration are only updated when the enabled state
         // actually flips.
         if (z2 != z) {
-            n0.a_2 consumer = this.b;
+            androidx.core.util.Consumer consumer = this.b;
             if (consumer != null) {
                 consumer.accept(z2);
             }

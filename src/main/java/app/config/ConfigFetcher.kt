@@ -9,7 +9,7 @@ internal suspend fun LinearGradientWrapper.fetchConfig(): Any? {
     val dependencies = networkDependencies
     val headers = headers()
     return (dependencies.sender as HttpRequestSender).send(
-        okio.a_2.e(dependencies.environment.baseUrl(), "/tcfac/acp.json"),
+        dependencies.environment.baseUrl() + "/tcfac/acp.json",
         headers
     )
 }

@@ -34,7 +34,7 @@ public final class LazyDescriptorProvider extends kotlin.jvm.internal.Lambda imp
             // returns null.
             case 1:
                 {
-                    GeneratedSerializerInfo serializerInfo = descriptor.b;
+                    GeneratedSerializerInfo serializerInfo = descriptor.generatedSerializer;
                     KSerializer[] serializers;
                     if (serializerInfo != null) {
                         serializers = serializerInfo.childSerializers();
@@ -49,7 +49,7 @@ public final class LazyDescriptorProvider extends kotlin.jvm.internal.Lambda imp
             // collected in order, or null when there are none.
             default:
                 {
-                    GeneratedSerializerInfo serializerInfo = descriptor.b;
+                    GeneratedSerializerInfo serializerInfo = descriptor.generatedSerializer;
                     KSerializer[] serializers;
                     ArrayList<SerialDescriptor> descriptors;
                     if (serializerInfo != null && (serializers = serializerInfo.typeParametersSerializers()) != null) {
