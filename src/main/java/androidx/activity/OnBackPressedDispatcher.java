@@ -12,30 +12,31 @@ import java.util.ListIterator;
 
 /**
  * Sends a back press to the most recently added enabled callback, or to the fallback runnable when
- * none is enabled; h caches whether any callback is enabled.
+ * none is enabled; hasEnabledCallbacks caches whether any callback is enabled.
  */
 public final class OnBackPressedDispatcher {
-    public final Runnable a;
-    public boolean h;
-    public final androidx.core.util.Consumer b;
-    public OnBackInvokedCallback e;
-    public OnBackInvokedDispatcher f;
-    public final kotlin.collections.ArrayDeque c;
-    public OnBackPressedCallback d;
-    public boolean g = false;
+    public final Runnable fallbackOnBackPressed;
+    public boolean hasEnabledCallbacks;
+    public final androidx.core.util.Consumer onHasEnabledCallbacksChanged;
+    public OnBackInvokedCallback onBackInvokedCallback;
+    public OnBackInvokedDispatcher invokedDispatcher;
+    public final kotlin.collections.ArrayDeque onBackPressedCallbacks;
+    public OnBackPressedCallback inProgressCallback;
+    public boolean backInvokedCallbackRegistered = false;
 
     public OnBackPressedDispatcher() {
         this((Runnable) null);
     }
 
     public OnBackPressedDispatcher(Runnable runnable) {
-        this.c = new kotlin.collections.ArrayDeque();
-        this.a = runnable;
-        this.b = null;
+        this.onBackPressedCallbacks = new kotlin.collections.ArrayDeque();
+        this.fallbackOnBackPressed = runnable;
+        this.onHasEnabledCallbacksChanged = null;
         if (Build.VERSION.SDK_INT >= 33) {
             // API 34 and later get a callback with four hooks, API 33 one with a single hook;
-            // below 33 e stays null, so c() does nothing.
-            this.e = Build.VERSION.SDK_INT >= 34 ? x_2.a.a(new s_2(this, 0), new s_2(this, 1), new t_2(this, 0), new t_2(this, 1)) : v_2.a.a(new t_2(this, 2));
+            // below 33 onBackInvokedCallback stays null, so updateBackInvokedCallbackState() does
+            // nothing.
+            this.onBackInvokedCallback = Build.VERSION.SDK_INT >= 34 ? OnBackPressedDispatcher$Api34Impl.INSTANCE.createOnBackAnimationCallback(new OnBackPressedDispatcher$1(this), new OnBackPressedDispatcher$2(this), new OnBackPressedDispatcher$3(this), new OnBackPressedDispatcher$4(this)) : OnBackPressedDispatcher$Api33Impl.INSTANCE.createOnBackInvokedCallback(new OnBackPressedDispatcher$5(this));
         }
     }
 
@@ -46,14 +47,14 @@ public final class OnBackPressedDispatcher {
         if (lifecycle.getCurrentState() == androidx.lifecycle.Lifecycle.State.DESTROYED) {
             return;
         }
-        onBackPressedCallback.mCancellables.add(new OnBackPressedDispatcher$LifecycleOnBackPressedCancellable(this, lifecycle, onBackPressedCallback));
+        onBackPressedCallback.addCancellable(new OnBackPressedDispatcher$LifecycleOnBackPressedCancellable(this, lifecycle, onBackPressedCallback));
         updateEnabledCallbacks();
-        onBackPressedCallback.c = new z_2(0, this);
+        onBackPressedCallback.setEnabledChangedCallback$activity_release(new z_2(0, this));
     }
 
     public final void onBackPressed() {
         OnBackPressedCallback onBackPressedCallback;
-        kotlin.collections.ArrayDeque callbacks = this.c;
+        kotlin.collections.ArrayDeque callbacks = this.onBackPressedCallbacks;
         // Walks from the end so the latest-added enabled callback wins over earlier ones.
         ListIterator listIterator = callbacks.listIterator(callbacks.size());
         while (true) {
@@ -62,15 +63,15 @@ public final class OnBackPressedDispatcher {
                 break;
             }
             onBackPressedCallback = (OnBackPressedCallback) listIterator.previous();
-            if (onBackPressedCallback.mEnabled) {
+            if (onBackPressedCallback.isEnabled()) {
                 break;
             }
         }
         OnBackPressedCallback onBackPressedCallback2 = onBackPressedCallback;
-        this.d = null;
+        this.inProgressCallback = null;
         // With no enabled callback the fallback runs; if that is null too, the press is dropped.
         if (onBackPressedCallback2 == null) {
-            Runnable runnable = this.a;
+            Runnable runnable = this.fallbackOnBackPressed;
             if (runnable != null) {
                 runnable.run();
                 return;
@@ -79,58 +80,58 @@ public final class OnBackPressedDispatcher {
         }
         FragmentManager fragmentManager = ((androidx.fragment.app.FragmentManager$1) onBackPressedCallback2).this$0;
         fragmentManager.execPendingActions(true);
-        if (fragmentManager.mOnBackPressedCallback.mEnabled) {
+        if (fragmentManager.mOnBackPressedCallback.isEnabled()) {
             fragmentManager.popBackStackImmediate();
         } else {
             fragmentManager.mOnBackPressedDispatcher.onBackPressed();
         }
     }
 
-    public final void c(boolean z) {
-        OnBackInvokedDispatcher onBackInvokedDispatcher = this.f;
+    public final void updateBackInvokedCallbackState(boolean z) {
+        OnBackInvokedDispatcher onBackInvokedDispatcher = this.invokedDispatcher;
         if (onBackInvokedDispatcher != null) {
-            OnBackInvokedCallback onBackInvokedCallback = this.e;
+            OnBackInvokedCallback onBackInvokedCallback = this.onBackInvokedCallback;
             if (onBackInvokedCallback == null) {
                 return;
             }
-            // g records whether e is registered with f, so registering at priority 0 and
-            // unregistering each happen once per change.
-            if (z && !this.g) {
-                v_2.a.b(onBackInvokedDispatcher, 0, onBackInvokedCallback);
-                this.g = true;
+            // backInvokedCallbackRegistered records whether the callback is registered with the
+            // dispatcher, so registering at priority 0 and unregistering each happen once per change.
+            if (z && !this.backInvokedCallbackRegistered) {
+                OnBackPressedDispatcher$Api33Impl.INSTANCE.registerOnBackInvokedCallback(onBackInvokedDispatcher, 0, onBackInvokedCallback);
+                this.backInvokedCallbackRegistered = true;
             } else {
-                if (z || !this.g) {
+                if (z || !this.backInvokedCallbackRegistered) {
                     return;
                 }
-                v_2.a.c(onBackInvokedDispatcher, onBackInvokedCallback);
-                this.g = false;
+                OnBackPressedDispatcher$Api33Impl.INSTANCE.unregisterOnBackInvokedCallback(onBackInvokedDispatcher, onBackInvokedCallback);
+                this.backInvokedCallbackRegistered = false;
             }
         }
     }
 
     public final void updateEnabledCallbacks() {
-        boolean z = this.h;
+        boolean z = this.hasEnabledCallbacks;
         boolean z2 = false;
-        kotlin.collections.ArrayDeque callbacks = this.c;
+        kotlin.collections.ArrayDeque callbacks = this.onBackPressedCallbacks;
         if (!(callbacks instanceof Collection) || !callbacks.isEmpty()) {
             Iterator it = callbacks.iterator();
             while (it.hasNext()) {
-                if (((OnBackPressedCallback) it.next()).mEnabled) {
+                if (((OnBackPressedCallback) it.next()).isEnabled()) {
                     z2 = true;
                     break;
                 }
             }
         }
-        this.h = z2;
+        this.hasEnabledCallbacks = z2;
         // The consumer and the system registration are only updated when the enabled state
         // actually flips.
         if (z2 != z) {
-            androidx.core.util.Consumer consumer = this.b;
+            androidx.core.util.Consumer consumer = this.onHasEnabledCallbacksChanged;
             if (consumer != null) {
                 consumer.accept(z2);
             }
             if (Build.VERSION.SDK_INT >= 33) {
-                c(z2);
+                updateBackInvokedCallbackState(z2);
             }
         }
     }
