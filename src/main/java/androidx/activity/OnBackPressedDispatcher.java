@@ -4,8 +4,7 @@ import android.os.Build;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import androidx.fragment.app.b1_2;
-import androidx.fragment.app.s0_2;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -13,48 +12,49 @@ import java.util.ListIterator;
 
 /**
  * Sends a back press to the most recently added enabled callback, or to the fallback runnable when
- * none is enabled; h caches whether any callback is enabled.
+ * none is enabled; hasEnabledCallbacks caches whether any callback is enabled.
  */
 public final class OnBackPressedDispatcher {
-    public final Runnable a;
-    public boolean h;
-    public final n0.a_2 b;
-    public OnBackInvokedCallback e;
-    public OnBackInvokedDispatcher f;
-    public final rl.m_2 c;
-    public s0_2 d;
-    public boolean g = false;
+    public final Runnable fallbackOnBackPressed;
+    public boolean hasEnabledCallbacks;
+    public final androidx.core.util.Consumer onHasEnabledCallbacksChanged;
+    public OnBackInvokedCallback onBackInvokedCallback;
+    public OnBackInvokedDispatcher invokedDispatcher;
+    public final kotlin.collections.ArrayDeque onBackPressedCallbacks;
+    public OnBackPressedCallback inProgressCallback;
+    public boolean backInvokedCallbackRegistered = false;
 
     public OnBackPressedDispatcher() {
         this((Runnable) null);
     }
 
     public OnBackPressedDispatcher(Runnable runnable) {
-        this.c = new rl.m_2();
-        this.a = runnable;
-        this.b = null;
+        this.onBackPressedCallbacks = new kotlin.collections.ArrayDeque();
+        this.fallbackOnBackPressed = runnable;
+        this.onHasEnabledCallbacksChanged = null;
         if (Build.VERSION.SDK_INT >= 33) {
             // API 34 and later get a callback with four hooks, API 33 one with a single hook;
-            // below 33 e stays null, so c() does nothing.
-            this.e = Build.VERSION.SDK_INT >= 34 ? x_2.a.a(new s_2(this, 0), new s_2(this, 1), new t_2(this, 0), new t_2(this, 1)) : v_2.a.a(new t_2(this, 2));
+            // below 33 onBackInvokedCallback stays null, so updateBackInvokedCallbackState() does
+            // nothing.
+            this.onBackInvokedCallback = Build.VERSION.SDK_INT >= 34 ? OnBackPressedDispatcher$Api34Impl.INSTANCE.createOnBackAnimationCallback(new OnBackPressedDispatcher$1(this), new OnBackPressedDispatcher$2(this), new OnBackPressedDispatcher$3(this), new OnBackPressedDispatcher$4(this)) : OnBackPressedDispatcher$Api33Impl.INSTANCE.createOnBackInvokedCallback(new OnBackPressedDispatcher$5(this));
         }
     }
 
-    public final void a(androidx.lifecycle.w_2 lifecycleOwner, s0_2 onBackPressedCallback) {
+    public final void addCallback(androidx.lifecycle.LifecycleOwner lifecycleOwner, OnBackPressedCallback onBackPressedCallback) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressedCallback, "onBackPressedCallback");
-        androidx.lifecycle.q_2 lifecycle = lifecycleOwner.getLifecycle();
+        androidx.lifecycle.Lifecycle lifecycle = lifecycleOwner.getLifecycle();
         // A lifecycle that is already destroyed never registers the callback.
-        if (lifecycle.b() == androidx.lifecycle.p_2.DESTROYED) {
+        if (lifecycle.getCurrentState() == androidx.lifecycle.Lifecycle.State.DESTROYED) {
             return;
         }
-        onBackPressedCallback.b.add(new OnBackPressedDispatcher$LifecycleOnBackPressedCancellable(this, lifecycle, onBackPressedCallback));
-        d();
-        onBackPressedCallback.c = new z_2(0, this);
+        onBackPressedCallback.addCancellable(new OnBackPressedDispatcher$LifecycleOnBackPressedCancellable(this, lifecycle, onBackPressedCallback));
+        updateEnabledCallbacks();
+        onBackPressedCallback.setEnabledChangedCallback$activity_release(new z_2(0, this));
     }
 
-    public final void b() {
-        s0_2 onBackPressedCallback;
-        rl.m_2 callbacks = this.c;
+    public final void onBackPressed() {
+        OnBackPressedCallback onBackPressedCallback;
+        kotlin.collections.ArrayDeque callbacks = this.onBackPressedCallbacks;
         // Walks from the end so the latest-added enabled callback wins over earlier ones.
         ListIterator listIterator = callbacks.listIterator(callbacks.size());
         while (true) {
@@ -62,76 +62,76 @@ public final class OnBackPressedDispatcher {
                 onBackPressedCallback = null;
                 break;
             }
-            onBackPressedCallback = (s0_2) listIterator.previous();
-            if (onBackPressedCallback.a) {
+            onBackPressedCallback = (OnBackPressedCallback) listIterator.previous();
+            if (onBackPressedCallback.isEnabled()) {
                 break;
             }
         }
-        s0_2 onBackPressedCallback2 = onBackPressedCallback;
-        this.d = null;
+        OnBackPressedCallback onBackPressedCallback2 = onBackPressedCallback;
+        this.inProgressCallback = null;
         // With no enabled callback the fallback runs; if that is null too, the press is dropped.
         if (onBackPressedCallback2 == null) {
-            Runnable runnable = this.a;
+            Runnable runnable = this.fallbackOnBackPressed;
             if (runnable != null) {
                 runnable.run();
                 return;
             }
             return;
         }
-        b1_2 fragmentManager = onBackPressedCallback2.d;
-        fragmentManager.y(true);
-        if (fragmentManager.h.a) {
-            fragmentManager.R();
+        FragmentManager fragmentManager = ((androidx.fragment.app.FragmentManager$1) onBackPressedCallback2).this$0;
+        fragmentManager.execPendingActions(true);
+        if (fragmentManager.mOnBackPressedCallback.isEnabled()) {
+            fragmentManager.popBackStackImmediate();
         } else {
-            fragmentManager.g.b();
+            fragmentManager.mOnBackPressedDispatcher.onBackPressed();
         }
     }
 
-    public final void c(boolean z) {
-        OnBackInvokedDispatcher onBackInvokedDispatcher = this.f;
+    public final void updateBackInvokedCallbackState(boolean z) {
+        OnBackInvokedDispatcher onBackInvokedDispatcher = this.invokedDispatcher;
         if (onBackInvokedDispatcher != null) {
-            OnBackInvokedCallback onBackInvokedCallback = this.e;
+            OnBackInvokedCallback onBackInvokedCallback = this.onBackInvokedCallback;
             if (onBackInvokedCallback == null) {
                 return;
             }
-            // g records whether e is registered with f, so registering at priority 0 and
-            // unregistering each happen once per change.
-            if (z && !this.g) {
-                v_2.a.b(onBackInvokedDispatcher, 0, onBackInvokedCallback);
-                this.g = true;
+            // backInvokedCallbackRegistered records whether the callback is registered with the
+            // dispatcher, so registering at priority 0 and unregistering each happen once per change.
+            if (z && !this.backInvokedCallbackRegistered) {
+                OnBackPressedDispatcher$Api33Impl.INSTANCE.registerOnBackInvokedCallback(onBackInvokedDispatcher, 0, onBackInvokedCallback);
+                this.backInvokedCallbackRegistered = true;
             } else {
-                if (z || !this.g) {
+                if (z || !this.backInvokedCallbackRegistered) {
                     return;
                 }
-                v_2.a.c(onBackInvokedDispatcher, onBackInvokedCallback);
-                this.g = false;
+                OnBackPressedDispatcher$Api33Impl.INSTANCE.unregisterOnBackInvokedCallback(onBackInvokedDispatcher, onBackInvokedCallback);
+                this.backInvokedCallbackRegistered = false;
             }
         }
     }
 
-    public final void d() {
-        boolean z = this.h;
+    public final void updateEnabledCallbacks() {
+        boolean z = this.hasEnabledCallbacks;
         boolean z2 = false;
-        rl.m_2 callbacks = this.c;
+        kotlin.collections.ArrayDeque callbacks = this.onBackPressedCallbacks;
         if (!(callbacks instanceof Collection) || !callbacks.isEmpty()) {
             Iterator it = callbacks.iterator();
             while (it.hasNext()) {
-                if (((s0_2) it.next()).a) {
+                if (((OnBackPressedCallback) it.next()).isEnabled()) {
                     z2 = true;
                     break;
                 }
             }
         }
-        this.h = z2;
+        this.hasEnabledCallbacks = z2;
         // The consumer and the system registration are only updated when the enabled state
         // actually flips.
         if (z2 != z) {
-            n0.a_2 consumer = this.b;
+            androidx.core.util.Consumer consumer = this.onHasEnabledCallbacksChanged;
             if (consumer != null) {
                 consumer.accept(z2);
             }
             if (Build.VERSION.SDK_INT >= 33) {
-                c(z2);
+                updateBackInvokedCallbackState(z2);
             }
         }
     }
