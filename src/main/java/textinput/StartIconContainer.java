@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import textinput.q_2;
+import com.google.android.material.textfield.IconHelper;
 
 import java.util.WeakHashMap;
 
@@ -55,20 +55,20 @@ public final class StartIconContainer extends LinearLayout {
         // Inflated without attaching, so the icon joins the row only at the end of the
         // constructor. That keeps the icon as the first child, before the prefix.
         startIconView = (CheckableImageButton) LayoutInflater.from(getContext()).inflate(R.layout.design_text_input_start_icon, this, false);
-        q_2.d(startIconView);
+        IconHelper.setCompatRippleBackgroundIfNeeded(startIconView);
 
         prefixTextView = new AppCompatTextView(getContext(), null);
-        if (x4.d_2.d(getContext())) {
+        if (com.google.android.material.resources.MaterialResources.isFontScaleAtLeast1_3(getContext())) {
             ((ViewGroup.MarginLayoutParams) startIconView.getLayoutParams()).setMarginEnd(0);
         }
 
         // Clear the click and long click listeners of the start icon.
         View.OnLongClickListener longClickListener = startIconLongClickListener;
         startIconView.setOnClickListener(null);
-        q_2.e(startIconView, longClickListener);
+        IconHelper.setIconClickable(startIconView, longClickListener);
         startIconLongClickListener = null;
         startIconView.setOnLongClickListener(null);
-        q_2.e(startIconView, null);
+        IconHelper.setIconClickable(startIconView, null);
         // Tint list and mode are read before the drawable, because setStartIconDrawable applies
         // whatever tint these fields hold at that moment.
         if (tintTypedArray.hasValue(69)) {
@@ -103,7 +103,7 @@ public final class StartIconContainer extends LinearLayout {
             startIconView.setMinimumHeight(dimensionPixelSize);
         }
         if (tintTypedArray.hasValue(68)) {
-            ImageView.ScaleType scaleType = q_2.b(tintTypedArray.getInt(68, -1));
+            ImageView.ScaleType scaleType = IconHelper.convertScaleType(tintTypedArray.getInt(68, -1));
             startIconScaleType = scaleType;
             startIconView.setScaleType(scaleType);
         }
@@ -147,17 +147,17 @@ public final class StartIconContainer extends LinearLayout {
     public final void setStartIconDrawable(Drawable drawable) {
         startIconView.setImageDrawable(drawable);
         if (drawable != null) {
-            q_2.a(textInputLayout, startIconView, startIconTintList, startIconTintMode);
+            IconHelper.applyIconTint(textInputLayout, startIconView, startIconTintList, startIconTintMode);
             setStartIconVisible(true);
-            q_2.c(textInputLayout, startIconView, startIconTintList);
+            IconHelper.refreshIconDrawableState(textInputLayout, startIconView, startIconTintList);
         } else {
             setStartIconVisible(false);
             View.OnLongClickListener longClickListener = startIconLongClickListener;
             startIconView.setOnClickListener(null);
-            q_2.e(startIconView, longClickListener);
+            IconHelper.setIconClickable(startIconView, longClickListener);
             startIconLongClickListener = null;
             startIconView.setOnLongClickListener(null);
-            q_2.e(startIconView, null);
+            IconHelper.setIconClickable(startIconView, null);
             if (startIconView.getContentDescription() != null) {
                 startIconView.setContentDescription(null);
             }
@@ -202,7 +202,7 @@ public final class StartIconContainer extends LinearLayout {
         // The container is hidden only when both the icon and the prefix are hidden.
         setVisibility((startIconView.getVisibility() != 0 && visibility != 0) ? 8 : 0);
         prefixTextView.setVisibility(visibility);
-        textInputLayout.p();
+        textInputLayout.updateDummyDrawables();
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import compat.ViewSupport;
-import drag.DragHelper;
+import androidx.customview.widget.ViewDragHelper;
 import measurement.MeasurementService;
 import measurement.ServiceClient;
 import measurement.ServiceRequest;
@@ -90,10 +90,10 @@ public final class ContainerTask implements Runnable {
             default:
                 final SwipeDismissBehavior swipeDismissBehavior =
                         (SwipeDismissBehavior) target;
-                final DragHelper viewDragHelper = swipeDismissBehavior.a;
+                final ViewDragHelper viewDragHelper = swipeDismissBehavior.viewDragHelper;
                 // While the drag helper is still settling, this same task reposts itself on the
                 // next animation frame, keeping its arg and flag.
-                if (viewDragHelper != null && viewDragHelper.isSettling()) {
+                if (viewDragHelper != null && viewDragHelper.continueSettling(true)) {
                     View view = (View) arg;
                     WeakHashMap weakHashMap = ViewSupport.viewMap;
                     view.postOnAnimation(this);

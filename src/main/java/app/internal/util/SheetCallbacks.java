@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.a4_2;
-import androidx.appcompat.widget.p_2;
+import androidx.appcompat.widget.ActionMenuPresenter;
 
 import com.google.common.collect.ImmutableMap;
 import dagger.internal.MapFactory;
@@ -128,10 +128,10 @@ public final class SheetCallbacks implements PanelCallback, InsetsListener {
         ToolbarPanelHolder toolbarPanelHolder = (ToolbarPanelHolder) this.target;
         ActionMenuView actionMenuView = toolbarPanelHolder.host.toolbar.menuView;
         if (actionMenuView != null) {
-            p_2 menuPresenter = actionMenuView.M;
+            ActionMenuPresenter menuPresenter = actionMenuView.mPresenter;
             if (menuPresenter != null) {
-                menuPresenter.f();
-                PopupHolder popupHolder = menuPresenter.N;
+                menuPresenter.hideOverflowMenu();
+                PopupHolder popupHolder = menuPresenter.mActionButtonPopup;
                 if (popupHolder != null && popupHolder.isShowing()) {
                     popupHolder.popup.dismiss();
                 }
@@ -147,36 +147,36 @@ public final class SheetCallbacks implements PanelCallback, InsetsListener {
         InsetsCompat insets2 = windowInsetsHolder.getInsets(32);
         BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) this.target;
         // The top inset is stored on every pass, whichever flags are set.
-        bottomSheetBehavior.w = insets.top;
+        bottomSheetBehavior.insetTop = insets.top;
         boolean isRtl = ViewDirection.isRtl(view);
         int innerBottom = view.getPaddingBottom();
         int innerLeft = view.getPaddingLeft();
         int innerRight = view.getPaddingRight();
-        if (bottomSheetBehavior.o) {
+        if (bottomSheetBehavior.paddingBottomSystemWindowInsets) {
             // Adds to the initial padding rather than the current padding, so repeated passes do
             // not stack. For example, initial 16 plus inset 48 gives 64 every time.
-            innerBottom = (bottomSheetBehavior.v = windowInsetsHolder.getBottomInset()) + initialPadding.bottom;
+            innerBottom = (bottomSheetBehavior.insetBottom = windowInsetsHolder.getBottomInset()) + initialPadding.bottom;
         }
         int start = insets.left;
-        if (bottomSheetBehavior.p) {
+        if (bottomSheetBehavior.paddingLeftSystemWindowInsets) {
             // In RTL, start and end swap, so the left padding starts from the initial end padding.
             innerLeft = (isRtl ? initialPadding.end : initialPadding.start) + start;
         }
         int end = insets.right;
-        if (bottomSheetBehavior.q) {
+        if (bottomSheetBehavior.paddingRightSystemWindowInsets) {
             innerRight = (isRtl ? initialPadding.start : initialPadding.end) + end;
         }
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         boolean marginChanged = false;
-        if (bottomSheetBehavior.s && marginLayoutParams.leftMargin != start) {
+        if (bottomSheetBehavior.marginLeftSystemWindowInsets && marginLayoutParams.leftMargin != start) {
             marginLayoutParams.leftMargin = start;
             marginChanged = true;
         }
-        if (bottomSheetBehavior.t && marginLayoutParams.rightMargin != end) {
+        if (bottomSheetBehavior.marginRightSystemWindowInsets && marginLayoutParams.rightMargin != end) {
             marginLayoutParams.rightMargin = end;
             marginChanged = true;
         }
-        if (bottomSheetBehavior.u && marginLayoutParams.topMargin != insets.top) {
+        if (bottomSheetBehavior.marginTopSystemWindowInsets && marginLayoutParams.topMargin != insets.top) {
             marginLayoutParams.topMargin = insets.top;
             marginChanged = true;
         }
@@ -189,10 +189,10 @@ public final class SheetCallbacks implements PanelCallback, InsetsListener {
         boolean closing = this.closing;
         // In this role closing is just the flag passed to the constructor.
         if (closing) {
-            bottomSheetBehavior.m = insets2.bottom;
+            bottomSheetBehavior.gestureInsetBottom = insets2.bottom;
         }
-        if (bottomSheetBehavior.o || closing) {
-            bottomSheetBehavior.R();
+        if (bottomSheetBehavior.paddingBottomSystemWindowInsets || closing) {
+            bottomSheetBehavior.updatePeekHeight(false);
         }
         return windowInsetsHolder;
     }

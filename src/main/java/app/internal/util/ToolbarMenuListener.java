@@ -4,12 +4,12 @@ import android.view.MenuItem;
 import android.view.Window;
 
 import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.s3_2;
+import androidx.appcompat.widget.Toolbar;
 
 import app.menu.MenuCallback;
 import app.menu.MenuHolder;
 
-public final class ToolbarMenuListener implements s3_2, MenuCallback {
+public final class ToolbarMenuListener implements Toolbar.OnMenuItemClickListener, MenuCallback {
     public final ToolbarPanelHolder owner;
 
     public ToolbarMenuListener(ToolbarPanelHolder toolbarPanelHolder) {
