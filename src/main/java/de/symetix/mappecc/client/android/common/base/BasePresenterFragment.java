@@ -96,6 +96,31 @@ public abstract class BasePresenterFragment<P> extends DaggerFragment implements
         setupViews(view);
         onViewCreated(view);
         attachPresenter(presenter);
+        // The presenter's create, create-view and view-created steps, as B2PBottomSheetFragment
+        // calls them; here they wait until the presenter has its view.
+        if (presenter instanceof ScreenContract) {
+            ((ScreenContract) presenter).showError();
+            ((ScreenContract) presenter).showDialog();
+        }
+        if (presenter instanceof ActivityPresenter) ((ActivityPresenter) presenter).hideLoading();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (presenter instanceof ScreenContract) ((ScreenContract) presenter).dismissDialog();
+    }
+
+    @Override
+    public void onPause() {
+        if (presenter instanceof ActivityPresenter) ((ActivityPresenter) presenter).restartApp();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (presenter instanceof ScreenContract) ((ScreenContract) presenter).showNextStep();
+        super.onDestroy();
     }
 
     // ---- what subclasses name

@@ -38,15 +38,16 @@ public interface ScreenContract {
 
     /**
      * The activity's lifecycle steps, passed on by B2PActivity. The presenters implement them under
-     * this contract's older names: dismissDialog when the screen is created, showError when it
-     * comes to the front (the screen's load), showNextStep when it is destroyed.
+     * this contract's older names, as B2PBottomSheetFragment calls them: showError when the screen
+     * is created (its load), dismissDialog when it comes to the front, showNextStep when it is
+     * destroyed.
      */
     default void onCreate() {
-        dismissDialog();
+        showError();
     }
 
     default void onResume() {
-        showError();
+        dismissDialog();
     }
 
     default void onStart() {
