@@ -29,8 +29,10 @@ public final class TelviRaCloseUseCasePresenter implements BasePresenter {
         this.localizer = localizer;
     }
 
+    // The create step (B2PActivity.onCreate) loads the subscription model.
     @Override
     public final void onCreate() {
+        handleError();
     }
 
     @Override

@@ -199,6 +199,7 @@ public final class RatingActivityInjector implements AndroidInjector {
         // application is a plain field rather than a provider, so every activity injected here
         // receives the same object.
         FieldInjector.injectApplication(ratingActivity, this.appComponent.application);
+        FieldInjector.injectEcService(ratingActivity, this.appComponent.mainThreadNotifierProvider.get());
         FieldInjector.injectBaseUserModelSource(ratingActivity, this.appComponent.userModelProvider.get());
         ratingActivity.dataStore = this.appComponent.coExUrlRouterProvider.get();
         ratingActivity.languageHelper = this.appComponent.languageResolverProvider.get();
