@@ -106,9 +106,21 @@ public abstract class BasePresenterFragment<P> extends DaggerFragment implements
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (presenter instanceof ScreenContract) ((ScreenContract) presenter).onStart();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         if (presenter instanceof ScreenContract) ((ScreenContract) presenter).dismissDialog();
+    }
+
+    @Override
+    public void onStop() {
+        if (presenter instanceof ScreenContract) ((ScreenContract) presenter).onStop();
+        super.onStop();
     }
 
     @Override
