@@ -300,7 +300,7 @@ public class MoeLocalizer implements Localizer {
     }
 
     public String buildUrl(Map<String, ?> replacements, String key, Object defaultValue) {
-        return value(replacements, key, defaultValue);
+        return getString(replacements, key, defaultValue);
     }
 
     // ---- Localizer
