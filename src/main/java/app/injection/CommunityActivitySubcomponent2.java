@@ -235,7 +235,7 @@ public final class CommunityActivitySubcomponent2 implements AndroidInjector {
     public final CommunityConnectionRepository communityConnectionRepository() {
         DaggerAppComponent appComponent = this.appComponent;
         return new CommunityConnectionRepository(appComponent.application,
-                ActivityInjector.got(appComponent.accountRepository3Provider),
+                ActivityInjector.got(appComponent.communityRepositoryProvider),
                 (PermissionHelper) appComponent.permissionHelperProvider.get());
     }
 
