@@ -1,6 +1,6 @@
 package app.services;
 
-import de.symetix.mappecc.client.android.common.base.ScreenContract;
+import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 
 import java.util.Map;
 
@@ -8,7 +8,7 @@ import java.util.Map;
  * Contract for the block screen presenter. Callers cast it to CommunityBlockMemberPresenter2 to
  * use it.
  */
-public interface CommunityBlockMemberPresenter extends ScreenContract {
+public interface CommunityBlockMemberPresenter extends ActivityPresenter {
 
     void attachView(Object view);
 
