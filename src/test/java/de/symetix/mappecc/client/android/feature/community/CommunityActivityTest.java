@@ -5,38 +5,25 @@ import static org.junit.Assert.*;
 import android.app.Dialog;
 import android.content.Intent;
 
+import de.symetix.mappecc.client.android.AwaitDialog;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Opens the community screen: loading the community (no server here) ends in the error dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityActivityTest {
-
-    /** Runs the main looper until a dialog shows (a request to the missing server has to fail first). */
-    private static Dialog awaitDialog() throws InterruptedException {
-        Dialog dialog = null;
-        for (int i = 0; i < 100 && dialog == null; i++) {
-            ShadowLooper.idleMainLooper();
-            dialog = ShadowDialog.getLatestDialog();
-            if (dialog == null) {
-                Thread.sleep(50);
-            }
-        }
-        return dialog;
-    }
 
     @Test
     public void showsTheErrorDialogWithoutAServer() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityActivity.class);
         try (ActivityController<CommunityActivity> controller = Robolectric.buildActivity(CommunityActivity.class, intent).setup()) {
             CommunityActivity activity = controller.get();
-            Dialog dialog = awaitDialog();
+            Dialog dialog = AwaitDialog.latest();
             assertNotNull(dialog);
             assertTrue(dialog.isShowing());
         }

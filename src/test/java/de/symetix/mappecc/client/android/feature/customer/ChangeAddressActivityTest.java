@@ -6,31 +6,18 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import de.symetix.mappecc.client.android.AwaitDialog;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Opens the change address screen: the address inputs are shown and the customer data load (no server here) ends in the error dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeAddressActivityTest {
-
-    /** Runs the main looper until a dialog shows (a request to the missing server has to fail first). */
-    private static Dialog awaitDialog() throws InterruptedException {
-        Dialog dialog = null;
-        for (int i = 0; i < 100 && dialog == null; i++) {
-            ShadowLooper.idleMainLooper();
-            dialog = ShadowDialog.getLatestDialog();
-            if (dialog == null) {
-                Thread.sleep(50);
-            }
-        }
-        return dialog;
-    }
 
     @Test
     public void showsTheAddressFormAndTheLoadError() throws InterruptedException {
@@ -39,7 +26,7 @@ public class ChangeAddressActivityTest {
             ChangeAddressActivity activity = controller.get();
             assertEquals(View.VISIBLE, activity.streetInput.getVisibility());
             assertNotNull(activity.postalInput);
-            Dialog dialog = awaitDialog();
+            Dialog dialog = AwaitDialog.latest();
             assertNotNull(dialog);
             assertTrue(dialog.isShowing());
         }

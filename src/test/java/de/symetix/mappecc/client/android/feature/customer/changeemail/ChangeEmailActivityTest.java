@@ -5,13 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 
+import de.symetix.mappecc.client.android.AwaitDialog;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Opens the change e-mail screen as the customer details do: the e-mail input is shown and its
@@ -24,14 +24,7 @@ public class ChangeEmailActivityTest {
     public void showsTheEmailInputAndTheLoadError() throws InterruptedException {
         try (ActivityController<ChangeEmailActivity> controller = Robolectric.buildActivity(ChangeEmailActivity.class).setup()) {
             assertNotNull(controller.get().changeEmailInputForm);
-            Dialog dialog = null;
-            for (int i = 0; i < 100 && dialog == null; i++) {
-                ShadowLooper.idleMainLooper();
-                dialog = ShadowDialog.getLatestDialog();
-                if (dialog == null) {
-                    Thread.sleep(50);
-                }
-            }
+            Dialog dialog = AwaitDialog.latest();
             assertNotNull(dialog);
             assertTrue(dialog.isShowing());
         }

@@ -6,13 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 
+import de.symetix.mappecc.client.android.AwaitDialog;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Opens the native consents screen as the personal data screen does: the list is set up with its
@@ -26,14 +26,7 @@ public class ConsentsNativeActivityTest {
         try (ActivityController<ConsentsNativeActivity> controller = Robolectric.buildActivity(ConsentsNativeActivity.class).setup()) {
             ConsentsNativeActivity activity = controller.get();
             assertSame(activity.consentsAdapter, activity.consentsRecyclerView.getAdapter());
-            Dialog dialog = null;
-            for (int i = 0; i < 100 && dialog == null; i++) {
-                ShadowLooper.idleMainLooper();
-                dialog = ShadowDialog.getLatestDialog();
-                if (dialog == null) {
-                    Thread.sleep(50);
-                }
-            }
+            Dialog dialog = AwaitDialog.latest();
             assertNotNull(dialog);
             assertTrue(dialog.isShowing());
         }
