@@ -42,6 +42,11 @@ public final class ConsentStorage {
       this.registry = registry;
    }
 
+   /** The shared instance (the one the second layer's setup reads too). */
+   public static ConsentStorage getInstance() {
+      return INSTANCE;
+   }
+
    // Falls back to default settings when none have been set
    public static ConsentSettings2 getSettings() {
       ConsentSettings2 settings = currentSettings;

@@ -5,6 +5,7 @@ import android.hardware.fingerprint.FingerprintManager;
 import android.os.Build;
 import android.os.CancellationSignal;
 import android.os.Handler;
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat.CryptoObject;
 
 public final class FingerprintCompat {
 
@@ -22,7 +23,7 @@ public final class FingerprintCompat {
         return null;
     }
 
-    public static CryptoWrapper wrapCryptoObject(final Object cryptoObject) {
+    public static CryptoObject wrapCryptoObject(final Object cryptoObject) {
         // The argument must be a CryptoObject or null. Other types throw ClassCastException.
         final FingerprintManager.CryptoObject crypto = (FingerprintManager.CryptoObject) cryptoObject;
         if (crypto == null) {
@@ -31,13 +32,13 @@ public final class FingerprintCompat {
         // Precedence is cipher, then signature, then mac. Only the first non-null one is kept, and
         // null is returned when none is set.
         if (crypto.getCipher() != null) {
-            return new CryptoWrapper(crypto.getCipher());
+            return new CryptoObject(crypto.getCipher());
         }
         else if (crypto.getSignature() != null) {
-            return new CryptoWrapper(crypto.getSignature());
+            return new CryptoObject(crypto.getSignature());
         }
         else if (crypto.getMac() != null) {
-            return new CryptoWrapper(crypto.getMac());
+            return new CryptoObject(crypto.getMac());
         }
         else {
             return null;
@@ -48,18 +49,18 @@ public final class FingerprintCompat {
      * Inverse of wrapCryptoObject, with the same cipher, signature, mac precedence. A wrapper
      * holding none yields null.
      */
-    public static FingerprintManager.CryptoObject unwrapCryptoObject(CryptoWrapper wrappedCrypto) {
+    public static FingerprintManager.CryptoObject unwrapCryptoObject(CryptoObject wrappedCrypto) {
         if (wrappedCrypto == null) {
             return null;
         }
-        if (wrappedCrypto.cipher != null) {
-            return new FingerprintManager.CryptoObject(wrappedCrypto.cipher);
+        if (wrappedCrypto.getCipher() != null) {
+            return new FingerprintManager.CryptoObject(wrappedCrypto.getCipher());
         }
-        else if (wrappedCrypto.signature != null) {
-            return new FingerprintManager.CryptoObject(wrappedCrypto.signature);
+        else if (wrappedCrypto.getSignature() != null) {
+            return new FingerprintManager.CryptoObject(wrappedCrypto.getSignature());
         }
-        else if (wrappedCrypto.mac != null) {
-            return new FingerprintManager.CryptoObject(wrappedCrypto.mac);
+        else if (wrappedCrypto.getMac() != null) {
+            return new FingerprintManager.CryptoObject(wrappedCrypto.getMac());
         }
         else {
             return null;

@@ -16,7 +16,6 @@ public final class ConsentStorageLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ConsentStorage.Companion.getClass();
         return ConsentStorage.getInstance();
     }
 }

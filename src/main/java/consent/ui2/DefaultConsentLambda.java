@@ -13,7 +13,6 @@ public final class DefaultConsentLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ConsentStorage.Companion.getClass();
         return ConsentStorage.getInstance();
     }
 }

@@ -1,8 +1,7 @@
 package util.random;
 
-import platform.PlatformCheck;
 import app.random.RandomProvider;
-import sdkinfo.SdkVersion;
+import app.android.compat.AndroidSdkVersion;
 
 public abstract class RandomSource {
   /** Single random source for all access. */
@@ -38,8 +37,7 @@ public abstract class RandomSource {
 
   static {
     DEFAULT = new SharedRandom(0);
-    PlatformCheck.INSTANCE.getClass();
-    Integer sdkInt = SdkVersion.sdkInt;
+    Integer sdkInt = AndroidSdkVersion.sdkInt;
     // an unknown SDK version counts as 34 or newer
     IMPLEMENTATION = (sdkInt == null || sdkInt.intValue() >= 34) ? new RandomProvider() : new ThreadLocalRandom2();
   }

@@ -2,7 +2,7 @@ package android.support.v4.media;
 
 /**
  * A value handed on to a callback, t saying what u holds. Kind 13 is a fingerprint authentication
- * result: u is its compat.fingerprint.CryptoWrapper (null when the result carried no crypto
+ * result: u is its FingerprintManagerCompat.CryptoObject (null when the result carried no crypto
  * object).
  */
 public final class a_2 {

@@ -30,11 +30,15 @@ import app.tracking.UserTrackingImpl;
 
 import deeplink.DeepLinkHandler;
 
+import help.HelpClickListener;
 import help.HelpPresenter;
 import help.HelpView;
 
 
 import kotlin.Pair;
+
+import net.hockeyapp.android.UpdateManager;
+import net.hockeyapp.android.utils.Util;
 
 import timber.log.Timber;
 
@@ -93,12 +97,8 @@ public final class HelpActivity extends B2PActivity<HelpPresenter> implements He
         MoeCellCardView importLogsCard = findViewById(R.id.cv_help_import_logs);
 
 
-        // The lambdas below capture this local, so the listeners keep the presenter held at setup
-        // time. A later setPresenter call does not reach them.
-        final HelpPresenter presenter = (HelpPresenter) activityPresenter;
-
-        infoCard.setOnClickListener(v -> openFaq(this));
-        tutorialCard.setOnClickListener(v -> openOnboarding(this));
+        infoCard.setOnClickListener(new HelpClickListener(this, 6));
+        tutorialCard.setOnClickListener(new HelpClickListener(this, 5));
 
         // Flags are read with a default of false. When a property is missing, the card keeps its
         // layout visibility and gets no click listener.
@@ -112,12 +112,12 @@ public final class HelpActivity extends B2PActivity<HelpPresenter> implements He
             );
         }
 
-        impressumCard.setOnClickListener(v -> openImprint(this));
-        dataCard.setOnClickListener(v -> openDataProtection(this));
-        licenceCard.setOnClickListener(v -> openLicense(this));
+        impressumCard.setOnClickListener(new HelpClickListener(this, 0));
+        dataCard.setOnClickListener(new HelpClickListener(this, 3));
+        licenceCard.setOnClickListener(new HelpClickListener(this, 4));
 
         if (((MoeLocalizer) localizer).b(R.string.screen_help_selection_shopfinder_enabled, false)) {
-            shopfinderCard.setOnClickListener(v -> openShopfinder(this));
+            shopfinderCard.setOnClickListener(new HelpClickListener(this, 7));
             shopfinderCard.setVisibility(View.VISIBLE);
         }
 
@@ -127,14 +127,14 @@ public final class HelpActivity extends B2PActivity<HelpPresenter> implements He
         }
 
         if (((MoeLocalizer) localizer).b(R.string.properties_eecc_enhanced_information_enabled, false)) {
-            postboxCard.setOnClickListener(v -> openPostbox(this));
+            postboxCard.setOnClickListener(new HelpClickListener(this, 8));
             postboxCard.setVisibility(View.VISIBLE);
         }
 
 
         if (((MoeLocalizer) localizer).b(R.string.screen_help_selection_vertraegekundigen_enabled, false)) {
             // The cancel contract card also navigates through openScreen, by route name.
-            cancelContractCard.setOnClickListener(v -> openScreen("help_cancel_contract"));
+            cancelContractCard.setOnClickListener(new HelpClickListener(this, 9));
             cancelContractCard.setVisibility(View.VISIBLE);
         }
 
@@ -149,7 +149,7 @@ public final class HelpActivity extends B2PActivity<HelpPresenter> implements He
             // Without this flag the FAQ tile is never made visible here and gets no listener.
             if (((MoeLocalizer) localizer).b(R.string.screen_help_selection_simcard_faqview_enabled, false)) {
                 simCardFaqView.setVisibility(View.VISIBLE);
-                simCardFaqView.setOnClickListener(v -> presenter.openFAQActivity());
+                simCardFaqView.setOnClickListener(new HelpClickListener(this, 1));
             } else {
                 // The additional SIM tile takes the whole row without a start margin
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
@@ -162,7 +162,7 @@ public final class HelpActivity extends B2PActivity<HelpPresenter> implements He
             // listener.
             if (((MoeLocalizer) localizer).b(R.string.screen_help_selection_simcard_additionalsim_enabled, false)) {
                 additionalSimView.setVisibility(View.VISIBLE);
-                additionalSimView.setOnClickListener(v -> presenter.openAdditionalSimCardOrderActivity());
+                additionalSimView.setOnClickListener(new HelpClickListener(this, 2));
             } else {
                 // The FAQ tile takes the whole row without an end margin
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
@@ -306,9 +306,33 @@ public final class HelpActivity extends B2PActivity<HelpPresenter> implements He
         }
     }
 
+    /** Opens a link read from the localizer (the SIM card tiles) outside the app. */
+    public final void openLink(String link) {
+        PdfOpener.openUrl(link);
+    }
+
+    /** The cancel contract card: navigates by route name through openScreen. */
+    public static void onContractTerminationOpened(HelpActivity this$0) {
+        this$0.openScreen("help_cancel_contract");
+    }
+
+    /** The FAQ entry: opens the FAQ address of the settings, as the info card does. */
+    public static void onFAQClicked(HelpActivity this$0) {
+        openFaq(this$0);
+    }
+
+    /** Asks HockeyApp (the app's distribution SDK) whether a newer build of the app is out. */
+    public static void oncheckForUpdateClick(HelpActivity this$0) {
+        UpdateManager.register(this$0, Util.getAppIdentifier(this$0));
+    }
+
+    /** Leaves the help screen the way the back key does. */
+    public final void goBack() {
+        onBackPressed();
+    }
+
     /**
-     * Replaces the presenter field, but click listeners created in setupViews keep the earlier
-     * one.
+     * Replaces the presenter field; the click listeners call the activity, not the presenter.
      */
     public void setPresenter(HelpPresenter presenter) {
         this.activityPresenter = presenter;
