@@ -9,7 +9,7 @@ import app.support2.TelephonyHelper;
 public final class MockSimSerialSource extends TelephonyHelper {
 
 	@Override
-	public final boolean isSimReady() {
+	public final boolean getSimState() {
 		return true;
 	}
 

@@ -24,7 +24,7 @@ public class CoroutineIntrinsicsKt {
             return ((BaseContinuationImpl) block).create(receiver, completion);
         }
         CoroutineContext context = completion.getContext();
-        return (context == EmptyCoroutineContext.INSTANCE ? new UndispatchedCoroutine(receiver, completion, block) : new DispatchedCoroutine(completion, context, block, receiver));
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
 
     /**
