@@ -25,6 +25,14 @@ import java.math.BigDecimal;
  */
 public final class AmountSelectionHelper {
 
+    /**
+     * The allowed amounts of the configuration that lie in its top-up range, in their order; the
+     * same amounts createAmountButtons makes buttons for. Empty without a complete range.
+     */
+    public static java.util.List<MoneyModel> getMoneyValuesList(@NonNull final PrepaidTopupConfigurationRecordCurrentModel configuration) {
+        return app.directdebit3.TopupAmountFilter.filterAllowedAmounts(configuration);
+    }
+
     public static boolean createAmountButtons(Context context, @NonNull final PrepaidTopupConfigurationRecordCurrentModel configuration,
             @NonNull final ViewGroup container, Localizer localizer) {
 
