@@ -12,8 +12,13 @@ import java.util.Map;
 
 import logging.AppLogger;
 
+import okhttp3.Call;
+import okhttp3.Cookie;
 import okhttp3.Dispatcher;
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 public final class LoginClient {
 
@@ -135,6 +140,49 @@ public final class LoginClient {
 
     public final String versionUrl() {
         return environment.buildServiceUrl(brandId) + "version";
+    }
+
+    // The Piranha login requests of the older login managers (common.network.piranha.loginmanager):
+    // each is a form POST to the login address plus its path, on this client's cookie jar; the
+    // caller enqueues the call with its own callback.
+
+    public final Call doLogin(String username, String password, boolean rememberMe) {
+        return post("login", new FormBody.Builder().add("username", username).add("password", password)
+                .add("rememberMe", String.valueOf(rememberMe)).build());
+    }
+
+    public final Call doLogout() {
+        return post("logout", new FormBody.Builder().build());
+    }
+
+    /** The mobile network identifies the user. */
+    public final Call doAutoLogin() {
+        return post("autologin", new FormBody.Builder().build());
+    }
+
+    /** The persistent login cookie identifies the user. */
+    public final Call doOptionalPersistentLogin() {
+        return post("persistentlogin", new FormBody.Builder().build());
+    }
+
+    /** True while the jar holds a cookie for the login address (the jar drops expired ones). */
+    public final boolean isPersistentCookieValid() {
+        return !client.cookieJar().loadForRequest(HttpUrl.get(loginUrl())).isEmpty();
+    }
+
+    /** Expires every cookie the jar holds for the login address. */
+    public final void clearPersistentCookie() {
+        HttpUrl url = HttpUrl.get(loginUrl());
+        java.util.List<Cookie> expired = new java.util.ArrayList<>();
+        for (Cookie cookie : client.cookieJar().loadForRequest(url)) {
+            expired.add(new Cookie.Builder().name(cookie.name()).value("").domain(url.host()).path("/").expiresAt(0).build());
+        }
+        client.cookieJar().saveFromResponse(url, expired);
+    }
+
+    private Call post(String path, FormBody body) {
+        HttpUrl url = HttpUrl.get(loginUrl()).newBuilder().addPathSegments(path).build();
+        return client.newCall(new Request.Builder().url(url).post(body).build());
     }
 
 }

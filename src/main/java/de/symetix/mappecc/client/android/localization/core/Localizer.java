@@ -130,6 +130,15 @@ public interface Localizer {
     }
 
     /**
+     * Reads the localization for the resource id as a number (as getInteger); defaultValue when it
+     * has none.
+     */
+    default long getLong(@StringRes int id, long defaultValue) {
+        Integer value = getInteger(id);
+        return value != null ? value : defaultValue;
+    }
+
+    /**
      * The localization for a key built at run time; the key itself when the MOE has none.
      */
     @NonNull

@@ -7,6 +7,14 @@ public class AutomatedLoginShowingRule extends ShowingRule {
         return R.string.properties_trigger_number_automatic_logins_to_display_rating_dialog_enabled;
     }
 
+    @Override public int getEnabledStringId() {
+        return getEnabledMoeId();
+    }
+
+    @Override public boolean shouldShow() {
+        return isAccepted();
+    }
+
     /**
      * Accepted once consecutive successful automatic logins reach the configured threshold. A
      * missing threshold (-1) never accepts. With a threshold of 3, counts of 3 and above pass.

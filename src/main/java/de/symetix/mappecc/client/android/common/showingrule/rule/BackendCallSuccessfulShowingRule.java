@@ -8,6 +8,14 @@ public class BackendCallSuccessfulShowingRule extends ShowingRule {
         return R.string.properties_trigger_number_successful_backend_calls_to_display_rating_dialog_enabled;
     }
 
+    @Override public int getEnabledStringId() {
+        return getEnabledMoeId();
+    }
+
+    @Override public boolean shouldShow() {
+        return isAccepted();
+    }
+
     /**
      * Accepted once consecutive successful calls reach the configured threshold. A threshold of -1
      * disables the rule.

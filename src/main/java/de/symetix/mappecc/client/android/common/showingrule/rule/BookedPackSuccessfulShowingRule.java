@@ -8,6 +8,14 @@ public class BookedPackSuccessfulShowingRule extends ShowingRule {
         return R.string.properties_trigger_number_bookings_to_display_rating_dialog_enabled;
     }
 
+    @Override public int getEnabledStringId() {
+        return getEnabledMoeId();
+    }
+
+    @Override public boolean shouldShow() {
+        return isAccepted();
+    }
+
     /**
      * Accepted once successful bookings reach the configured threshold, and -1 disables it. With a
      * threshold of 2, the second booking passes.

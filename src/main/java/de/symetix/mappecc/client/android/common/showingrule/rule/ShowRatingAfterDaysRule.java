@@ -11,6 +11,14 @@ public class ShowRatingAfterDaysRule extends ShowingRule {
         return R.string.properties_showing_rule_rating_after_days_enabled;
     }
 
+    @Override public int getEnabledStringId() {
+        return getEnabledMoeId();
+    }
+
+    @Override public boolean shouldShow() {
+        return isAccepted();
+    }
+
     /**
      * Accepted when the last dismissal is older than the configured number of days. A
      * never-dismissed state (0) passes at once. For example, 7 days is 604800000 ms.

@@ -6,6 +6,9 @@ import javax.inject.Inject;
 import app.keys.AppKeys;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.network.tracking.LoginStateManager;
+import android.content.Context;
+import de.symetix.mappecc.client.android.common.showingrule.ShowingRulePreferences;
+import de.symetix.mappecc.client.android.common.utils.preferences.Preferences;
 
 public abstract class ShowingRule {
 
@@ -67,4 +70,34 @@ public abstract class ShowingRule {
     public abstract void reset();
 
     public abstract int getEnabledStringId();
+
+    // The older rules (AutomatedLoginShowingRule, BackendCallSuccessfulShowingRule,
+    // BookedPackSuccessfulShowingRule, ShowRatingAfterDaysRule) name the enabled property
+    // getEnabledMoeId and the check isAccepted, and read the localizer and their counters through
+    // getLocalizer and getShowingRulePreferences. ShowingRule_MembersInjector fills both fields;
+    // where no one did, the injected config and the app's preferences file stand in.
+
+    Localizer localizer;
+
+    ShowingRulePreferences showingRulePreferences;
+
+    public int getEnabledMoeId() {
+        return getEnabledStringId();
+    }
+
+    public boolean isAccepted() {
+        return shouldShow();
+    }
+
+    public final Localizer getLocalizer() {
+        return localizer != null ? localizer : config;
+    }
+
+    public final ShowingRulePreferences getShowingRulePreferences() {
+        if (showingRulePreferences == null) {
+            showingRulePreferences = new ShowingRulePreferences(new Preferences(
+                    B2PApplication.appContext.getSharedPreferences("IO", Context.MODE_PRIVATE)), getLocalizer());
+        }
+        return showingRulePreferences;
+    }
 }
