@@ -3,7 +3,7 @@ package de.symetix.mappecc.client.android.common.base;
 import android.app.Activity;
 
 import app.login.melmevan.BiometricCrypto;
-import loginview.HigherLoginView;
+import app.account.change.PersonalAreaView;
 
 /**
  * Shows the direct-debit option, then starts biometric encryption. Both flags pass unchanged into
@@ -24,7 +24,7 @@ public final class DelayedDummyRequest implements Runnable {
     public final void run() {
         BaseLoginPresenter owner = this.owner;
         // melmeVanView must also be an Activity, because it is cast to one for BiometricCrypto.
-        HigherLoginView melmeVanView = owner.melmeVanView;
+        PersonalAreaView melmeVanView = owner.melmeVanView;
         melmeVanView.showDirectDebitOption();
         // encrypting a dummy value triggers the biometric prompt
         new BiometricCrypto((Activity) melmeVanView, owner.localizer).encrypt("dummy", new BiometricUnlockCallback(owner, this.firstFlag, this.secondFlag));

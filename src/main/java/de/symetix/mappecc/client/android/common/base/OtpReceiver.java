@@ -8,25 +8,25 @@ import logging.AppLogger;
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 
 public final class OtpReceiver implements OtpListener {
-    public final AppBaseActivity activity;
+    public final BaseActivity activity;
     public final SmsRetrieverClient callback;
 
-    public OtpReceiver(final AppBaseActivity activity, final SmsRetrieverClient callback) {
+    public OtpReceiver(final BaseActivity activity, final SmsRetrieverClient callback) {
         this.activity = activity;
         this.callback = callback;
     }
 
     @Override
     public final void onTimeout() {
-       activity.configureSmsRetriever(callback);
+       activity.startSmsRetriever(callback);
         AppLogger.instance.log("Time Out..", new Object[0]);
     }
 
     @Override
     public final void onTokenReceived(String token) {
         AppLogger.instance.log("Otp received : $token", new Object[0]);
-        final AppBaseActivity activity = this.activity;
+        final BaseActivity activity = this.activity;
         ((ClipboardManager) activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("otp", token));
-        activity.configureSmsRetriever(callback);
+        activity.startSmsRetriever(callback);
     }
 }
