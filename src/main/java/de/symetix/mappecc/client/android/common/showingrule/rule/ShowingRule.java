@@ -75,7 +75,8 @@ public abstract class ShowingRule {
     // BookedPackSuccessfulShowingRule, ShowRatingAfterDaysRule) name the enabled property
     // getEnabledMoeId and the check isAccepted, and read the localizer and their counters through
     // getLocalizer and getShowingRulePreferences. ShowingRule_MembersInjector fills both fields;
-    // where no one did, the injected config and the app's preferences file stand in.
+    // where no one did, the injected config stands in, and the counters get a preferences file of
+    // their own: the live rules keep theirs under the same keys in "IO", as strings.
 
     Localizer localizer;
 
@@ -96,7 +97,7 @@ public abstract class ShowingRule {
     public final ShowingRulePreferences getShowingRulePreferences() {
         if (showingRulePreferences == null) {
             showingRulePreferences = new ShowingRulePreferences(new Preferences(
-                    B2PApplication.appContext.getSharedPreferences("IO", Context.MODE_PRIVATE)), getLocalizer());
+                    B2PApplication.appContext.getSharedPreferences("ShowingRules", Context.MODE_PRIVATE)), getLocalizer());
         }
         return showingRulePreferences;
     }
