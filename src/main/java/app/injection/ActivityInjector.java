@@ -47,7 +47,16 @@ import de.symetix.mappecc.client.android.common.network.box7.performance.Perform
 import de.symetix.mappecc.client.android.common.network.moe.LanguageResolver;
 import de.symetix.mappecc.client.android.common.network.moe.LocalizationLoader;
 import de.symetix.mappecc.client.android.common.network.moe.MoeUpdateManager;
+import de.symetix.mappecc.client.android.feature.customer.ChangeAccountActivity;
 import de.symetix.mappecc.client.android.feature.customer.ChangeAddressActivity;
+import de.symetix.mappecc.client.android.feature.customer.changeaccount.ChangeAccountPresenter;
+import de.symetix.mappecc.client.android.common.network.box7.Box7Cache;
+import de.symetix.mappecc.client.android.common.network.box7.customer.Box7CustomerManager;
+import de.symetix.mappecc.client.android.common.restclient.apis.AddressesApi;
+import de.symetix.mappecc.client.android.common.restclient.apis.SimCardsApi;
+import de.symetix.mappecc.client.android.common.restclient.apis.ThirdPartyApi;
+import de.pritevel.Box7Client.api.CustomersApi;
+import app.inject.ApiFactory;
 import de.symetix.mappecc.client.android.feature.customer.ChangePasswordActivity;
 import de.symetix.mappecc.client.android.feature.customer.changeemail.ChangeEmailActivity;
 import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.ConsentsNativeActivity;
@@ -294,6 +303,17 @@ public final class ActivityInjector implements AndroidInjector {
         } else if (instance instanceof ConsentsNativeActivity) {
             ((ConsentsNativeActivity) instance).setPresenter(Preconditions.checkNotNullFromProvides(ConsentsNativeModule.provideConsentsNativePresenter(
                     as(view), got(c.localizerProvider), got(c.addressInteractorProvider), got(c.trackingHelperProvider))));
+        } else if (instance instanceof ChangeAccountActivity) {
+            // The older account holder form: its presenter keeps a Box7 customer manager on the
+            // graph's REST APIs (addresses, customers, third party, sim cards).
+            ChangeAccountPresenter presenter = new ChangeAccountPresenter(as(view), new Box7CustomerManager(
+                    (AddressesApi) new ApiFactory(c.appModule, c.apiClientSourceFactory, 2).get(),
+                    (CustomersApi) new ApiFactory(c.appModule, c.apiClientSourceFactory, 7).get(),
+                    (ThirdPartyApi) new ApiFactory(c.appModule, c.apiClientSourceFactory, 18).get(),
+                    (SimCardsApi) new ApiFactory(c.appModule, c.apiClientSourceFactory, 16).get(),
+                    new Box7Cache(), got(c.localizerProvider)), got(c.localizerProvider), got(c.supportSettingsProvider));
+            ((ChangeAccountActivity) instance).setPresenter(presenter);
+            instance.activityPresenter = presenter;
         } else {
             ((ChangeAddressActivity) instance).setPresenter(Preconditions.checkNotNullFromProvides(ChangeAddressModule.provideChangeAddressPresenter(
                     as(view), as(view), got(c.userSessionProvider), got(c.localizerProvider), got(c.hotlineHelperProvider),

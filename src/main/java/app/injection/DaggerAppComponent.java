@@ -235,6 +235,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public ObjectProvider authenticationSettingsActivityProvider;
     public ObjectProvider postboxActivityProvider;
     public ObjectProvider changeEmailActivityProvider;
+    public ObjectProvider changeAccountActivityProvider;
     public ObjectProvider barrierActivityProvider;
     public ObjectProvider analyticsActivityProvider;
     public ObjectProvider alternativePayerActivityProvider;
@@ -563,6 +564,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         authenticationSettingsActivityProvider = new ObjectProvider(this, 0);
         postboxActivityProvider = new ObjectProvider(this, 1);
         changeEmailActivityProvider = new ObjectProvider(this, 2);
+        changeAccountActivityProvider = new ObjectProvider(this, 30);
         barrierActivityProvider = new ObjectProvider(this, 3);
         analyticsActivityProvider = new ObjectProvider(this, 4);
         alternativePayerActivityProvider = new ObjectProvider(this, 5);
@@ -1295,6 +1297,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         builder.put(AuthenticationSettingsActivity.class, authenticationSettingsActivityProvider);
         builder.put(PostboxActivity.class, postboxActivityProvider);
         builder.put(ChangeEmailActivity.class, changeEmailActivityProvider);
+        builder.put(de.symetix.mappecc.client.android.feature.customer.ChangeAccountActivity.class, changeAccountActivityProvider);
         builder.put(BarrierActivity.class, barrierActivityProvider);
         builder.put(AnalyticsActivity.class, analyticsActivityProvider);
         builder.put(AlternativePayerActivity.class, alternativePayerActivityProvider);

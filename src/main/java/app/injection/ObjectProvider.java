@@ -119,6 +119,9 @@ public final class ObjectProvider implements Provider {
 				return new DirectDebitPaymentChoiceActivityInjectorFactory(
 						component.appComponent);
 
+			case 30:
+				return new ChangeAccountActivityInjectorFactory(component.appComponent);
+
 			default:
 				return new MyPlanSubcomponentFactory(component.appComponent);
 

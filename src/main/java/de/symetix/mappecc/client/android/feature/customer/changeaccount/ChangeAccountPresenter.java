@@ -7,7 +7,7 @@ import de.symetix.mappecc.client.android.common.base.ScreenContract;
 import de.symetix.mappecc.client.android.common.network.box7.customer.Box7CustomerManager;
 import de.symetix.mappecc.client.android.common.utils.BackNavigationWarningPresenter;
 import de.symetix.mappecc.client.android.feature.customer.IChangeAccountView;
-import de.symetix.mappecc.client.android.general.utils.MailVerificationUtil;
+import app.support2.MailVerificationUtil;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import org.apache.commons.lang3.StringUtils;

@@ -19,13 +19,13 @@ public final class ChangeAccountPresenter_Factory implements Factory<ChangeAccou
 
   public final Provider<Localizer> localizerProvider;
 
-  public final Provider<de.symetix.mappecc.client.android.general.utils.MailVerificationUtil> mailVerificationUtilProvider;
+  public final Provider<app.support2.MailVerificationUtil> mailVerificationUtilProvider;
 
   public ChangeAccountPresenter_Factory(
       Provider<IChangeAccountView> changeAccountViewProvider,
       Provider<Box7CustomerManager> box7CustomerManagerProvider,
       Provider<Localizer> localizerProvider,
-      Provider<de.symetix.mappecc.client.android.general.utils.MailVerificationUtil> mailVerificationUtilProvider) {
+      Provider<app.support2.MailVerificationUtil> mailVerificationUtilProvider) {
     this.changeAccountViewProvider = changeAccountViewProvider;
     this.box7CustomerManagerProvider = box7CustomerManagerProvider;
     this.localizerProvider = localizerProvider;
@@ -45,7 +45,7 @@ public final class ChangeAccountPresenter_Factory implements Factory<ChangeAccou
       Provider<IChangeAccountView> changeAccountViewProvider,
       Provider<Box7CustomerManager> box7CustomerManagerProvider,
       Provider<Localizer> localizerProvider,
-      Provider<de.symetix.mappecc.client.android.general.utils.MailVerificationUtil> mailVerificationUtilProvider) {
+      Provider<app.support2.MailVerificationUtil> mailVerificationUtilProvider) {
     return new ChangeAccountPresenter_Factory(changeAccountViewProvider, box7CustomerManagerProvider, localizerProvider, mailVerificationUtilProvider);
   }
 
@@ -53,11 +53,11 @@ public final class ChangeAccountPresenter_Factory implements Factory<ChangeAccou
    * Takes already-resolved dependencies. The argument order must match the ChangeAccountPresenter
    * constructor, because all four types differ only by position here.
    */
-  public static ChangeAccountPresenter newChangeAccountPresenter(IChangeAccountView changeAccountView, Box7CustomerManager box7CustomerManager, Localizer localizer, de.symetix.mappecc.client.android.general.utils.MailVerificationUtil mailVerificationUtil) {
+  public static ChangeAccountPresenter newChangeAccountPresenter(IChangeAccountView changeAccountView, Box7CustomerManager box7CustomerManager, Localizer localizer, app.support2.MailVerificationUtil mailVerificationUtil) {
     return new ChangeAccountPresenter(changeAccountView, box7CustomerManager, localizer, mailVerificationUtil);
   }
 
-  public static ChangeAccountPresenter provideInstance(Provider<IChangeAccountView> changeAccountViewProvider, Provider<Box7CustomerManager> box7CustomerManagerProvider, Provider<Localizer> localizerProvider, Provider<de.symetix.mappecc.client.android.general.utils.MailVerificationUtil> mailVerificationUtilProvider) {
+  public static ChangeAccountPresenter provideInstance(Provider<IChangeAccountView> changeAccountViewProvider, Provider<Box7CustomerManager> box7CustomerManagerProvider, Provider<Localizer> localizerProvider, Provider<app.support2.MailVerificationUtil> mailVerificationUtilProvider) {
     // Each call pulls a fresh value from every provider, so whether dependencies are shared
     // depends only on each provider's scope.
     return new ChangeAccountPresenter(changeAccountViewProvider.get(), box7CustomerManagerProvider.get(), localizerProvider.get(), mailVerificationUtilProvider.get());
