@@ -236,6 +236,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public ObjectProvider postboxActivityProvider;
     public ObjectProvider changeEmailActivityProvider;
     public ObjectProvider changeAccountActivityProvider;
+    public ObjectProvider resetActivityProvider;
     public ObjectProvider barrierActivityProvider;
     public ObjectProvider analyticsActivityProvider;
     public ObjectProvider alternativePayerActivityProvider;
@@ -565,6 +566,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         postboxActivityProvider = new ObjectProvider(this, 1);
         changeEmailActivityProvider = new ObjectProvider(this, 2);
         changeAccountActivityProvider = new ObjectProvider(this, 30);
+        resetActivityProvider = new ObjectProvider(this, 31);
         barrierActivityProvider = new ObjectProvider(this, 3);
         analyticsActivityProvider = new ObjectProvider(this, 4);
         alternativePayerActivityProvider = new ObjectProvider(this, 5);
@@ -1306,6 +1308,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         builder.put(WebcontainerActivity.class, webcontainerActivityProvider);
         builder.put(OnBoardingActivity.class, onBoardingActivityProvider);
         builder.put(PasswordResetActivity.class, passwordResetActivityProvider);
+        builder.put(de.symetix.mappecc.client.android.feature.resetpassword.ResetActivity.class, resetActivityProvider);
         builder.put(PackActivity.class, packActivityProvider);
         builder.put(RatingActivity.class, ratingActivityProvider);
         builder.put(AccountActivity.class, accountActivityProvider);

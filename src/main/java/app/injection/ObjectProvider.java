@@ -122,6 +122,9 @@ public final class ObjectProvider implements Provider {
 			case 30:
 				return new ChangeAccountActivityInjectorFactory(component.appComponent);
 
+			case 31:
+				return new ResetActivityInjectorFactory(component.appComponent);
+
 			default:
 				return new MyPlanSubcomponentFactory(component.appComponent);
 

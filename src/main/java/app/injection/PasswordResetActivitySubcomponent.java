@@ -63,6 +63,9 @@ import de.symetix.mappecc.client.android.feature.onboarding.OnBoardingActivity;
 import de.symetix.mappecc.client.android.feature.pack.PackActivity;
 import de.symetix.mappecc.client.android.feature.pack.postpaid.PackPostpaidActivity;
 import de.symetix.mappecc.client.android.feature.passwordreset.PasswordResetActivity;
+import de.symetix.mappecc.client.android.feature.resetpassword.ResetActivity;
+import de.symetix.mappecc.client.android.feature.resetpassword.ResetPresenter;
+import de.symetix.mappecc.client.android.common.base.B2PActivity;
 import de.symetix.mappecc.client.android.feature.passwordreset.finish.PasswordResetFinishFragment;
 import de.symetix.mappecc.client.android.feature.passwordreset.start.PasswordResetStartFragment;
 import de.symetix.mappecc.client.android.feature.rating.RatingActivity;
@@ -109,7 +112,7 @@ public final class PasswordResetActivitySubcomponent implements AndroidInjector 
      */
     public final PasswordResetActivitySubcomponent passwordResetActivitySubcomponent = this;
     public final DaggerAppComponent appComponent;
-    public final PasswordResetActivity activity;
+    public final B2PActivity activity;
     /**
      * These fields are not final. Reassigning one after construction changes what later
      * dispatchingInjector() calls register for that fragment.
@@ -121,7 +124,7 @@ public final class PasswordResetActivitySubcomponent implements AndroidInjector 
      * The activity stored here, not the object later passed to inject(), is what the presenter is
      * built from.
      */
-    public PasswordResetActivitySubcomponent(DaggerAppComponent appComponent, PasswordResetActivity activity) {
+    public PasswordResetActivitySubcomponent(DaggerAppComponent appComponent, B2PActivity activity) {
         this.appComponent = appComponent;
         this.activity = activity;
         // The start fragment uses id 0 and the finish fragment uses id 1. Both providers hold this
@@ -211,7 +214,7 @@ public final class PasswordResetActivitySubcomponent implements AndroidInjector 
     public final void inject(Object arg0) {
         // The argument must be a PasswordResetActivity. Anything else throws ClassCastException
         // before any field is set.
-        PasswordResetActivity instance = (PasswordResetActivity) arg0;
+        B2PActivity instance = (B2PActivity) arg0;
         // DaggerAppCompatActivity hands this injector out to its fragments, so the start and
         // finish fragments are injected through the map built above.
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
@@ -260,6 +263,13 @@ public final class PasswordResetActivitySubcomponent implements AndroidInjector 
         // constructor, not from instance; they match only when the factory passes the same object
         // to both. A null from providePasswordResetPresenter throws NullPointerException, leaving the activity
         // without a presenter.
-        instance.setPresenter(Preconditions.checkNotNullFromProvides(PasswordResetModule.providePasswordResetPresenter(this.activity)));
+        if (instance instanceof ResetActivity) {
+            // The older host of the same reset steps (opened from the re-authentication screen).
+            ResetPresenter presenter = new ResetPresenter((ResetActivity) this.activity);
+            ((ResetActivity) instance).setPresenter(presenter);
+            instance.activityPresenter = presenter;
+            return;
+        }
+        ((PasswordResetActivity) instance).setPresenter(Preconditions.checkNotNullFromProvides(PasswordResetModule.providePasswordResetPresenter((PasswordResetActivity) this.activity)));
     }
 }

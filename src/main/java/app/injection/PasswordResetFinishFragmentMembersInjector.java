@@ -1,5 +1,7 @@
 package app.injection;
 
+import de.symetix.mappecc.client.android.common.base.B2PActivity;
+
 import repository.NavItemRepository;
 import app.di.PasswordResetFinishModule;
 import app.domain.common.TrackingHelper;
@@ -61,7 +63,7 @@ public final class PasswordResetFinishFragmentMembersInjector implements Android
         FieldInjector.injectFragmentEcService(instance, (MainThreadNotifier) componentDaggerAppComponent0.mainThreadNotifierProvider.get());
         // The model receives the activity stored in the child component, not one looked up from
         // the fragment.
-        PasswordResetActivity passwordResetActivity0 = childInjectorComponent.activity;
+        B2PActivity passwordResetActivity0 = childInjectorComponent.activity;
         DaggerAppComponent appComponent = childInjectorComponent.appComponent;
         // The model goes through restorePresenterState, not a setter. Arguments are activity,
         // repository, navigation helper, login state, store, tracking, localizer.

@@ -4,13 +4,14 @@ import android.graphics.drawable.Drawable;
 
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.base.B2PActivity;
-import de.symetix.mappecc.client.android.feature.resetpassword.overview.ResetFragment;
+import de.symetix.mappecc.client.android.feature.passwordreset.start.PasswordResetStartFragment;
 
 import javax.inject.Inject;
 
 public class ResetActivity extends B2PActivity<ResetPresenter> implements IResetActivityView {
 
-    @Override
+    public ResetPresenter presenter;
+
     @Inject
     public void setPresenter(final ResetPresenter presenter) {
         this.presenter = presenter;
@@ -31,7 +32,7 @@ public class ResetActivity extends B2PActivity<ResetPresenter> implements IReset
 
 
     @Override
-    public int getMenuResourceId() {
+    public int getMenuResId() {
          // When coming from higher login the empty menu is shown; otherwise the login menu.
          if(isFromMelmeVan()) {
            return R.menu.menu_empty;
@@ -56,7 +57,7 @@ public class ResetActivity extends B2PActivity<ResetPresenter> implements IReset
             toolbar.setOverflowIcon(drawable);
         }
 
-        ResetFragment resetFragment = new ResetFragment();
+        PasswordResetStartFragment resetFragment = new PasswordResetStartFragment();
         // The fragment gets the same flag that chose the menu, so both follow one intent extra.
         resetFragment.setFromMelmeVan(isFromMelmeVan());
         addFragment(R.id.fl_container, resetFragment);

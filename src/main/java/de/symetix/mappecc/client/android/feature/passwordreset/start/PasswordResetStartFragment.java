@@ -50,6 +50,11 @@ public class PasswordResetStartFragment extends BasePresenterFragment<PasswordRe
 
   public boolean resetRequested;
 
+  /** Whether the reset was opened from the higher login (ResetActivity's flag). */
+  public void setFromMelmeVan(boolean fromMelmeVan) {
+    resetRequested = fromMelmeVan;
+  }
+
   /** The graph's file-download handler (ErrorReporter), set by the fragment injector. */
   public ErrorReporter errorReporter;
 
