@@ -50,7 +50,7 @@ import de.symetix.mappecc.client.android.common.network.moe.MoeUpdateManager;
 import de.symetix.mappecc.client.android.feature.customer.ChangeAccountActivity;
 import de.symetix.mappecc.client.android.feature.customer.ChangeAddressActivity;
 import de.symetix.mappecc.client.android.feature.customer.changeaccount.ChangeAccountPresenter;
-import de.symetix.mappecc.client.android.common.network.box7.Box7Cache;
+import de.symetix.mappecc.client.android.common.utils.HotlineUtils;
 import de.symetix.mappecc.client.android.common.network.box7.customer.Box7CustomerManager;
 import de.symetix.mappecc.client.android.common.restclient.apis.AddressesApi;
 import de.symetix.mappecc.client.android.common.restclient.apis.SimCardsApi;
@@ -154,6 +154,16 @@ public final class ActivityInjector implements AndroidInjector {
                 (UserRepository) c.jsonSerializer.get(), AppComponentImpl.createLocaleHelper(c),
                 (TimeProvider) c.timeProvider.get(), (UserModel) c.userModelProvider.get(), c.application,
                 (UserPreferences) c.httpInterceptor.get());
+    }
+
+    /** A new Box7 customer manager on the component's REST APIs and its Box7 cache. */
+    public static Box7CustomerManager createBox7CustomerManager(DaggerAppComponent c) {
+        return new Box7CustomerManager(
+                (AddressesApi) new ApiFactory(c.appModule, c.apiClientSourceFactory, 2).get(),
+                (CustomersApi) new ApiFactory(c.appModule, c.apiClientSourceFactory, 7).get(),
+                (ThirdPartyApi) new ApiFactory(c.appModule, c.apiClientSourceFactory, 18).get(),
+                (SimCardsApi) new ApiFactory(c.appModule, c.apiClientSourceFactory, 16).get(),
+                got(c.box7CacheProvider), got(c.localizerProvider));
     }
 
     /** The members every B2PActivity takes from the live component. */
@@ -306,13 +316,19 @@ public final class ActivityInjector implements AndroidInjector {
         } else if (instance instanceof ChangeAccountActivity) {
             // The older account holder form: its presenter keeps a Box7 customer manager on the
             // graph's REST APIs (addresses, customers, third party, sim cards).
-            ChangeAccountPresenter presenter = new ChangeAccountPresenter(as(view), new Box7CustomerManager(
-                    (AddressesApi) new ApiFactory(c.appModule, c.apiClientSourceFactory, 2).get(),
-                    (CustomersApi) new ApiFactory(c.appModule, c.apiClientSourceFactory, 7).get(),
-                    (ThirdPartyApi) new ApiFactory(c.appModule, c.apiClientSourceFactory, 18).get(),
-                    (SimCardsApi) new ApiFactory(c.appModule, c.apiClientSourceFactory, 16).get(),
-                    new Box7Cache(), got(c.localizerProvider)), got(c.localizerProvider), got(c.supportSettingsProvider));
+            ChangeAccountPresenter presenter = new ChangeAccountPresenter(as(view), createBox7CustomerManager(c),
+                    got(c.localizerProvider), got(c.supportSettingsProvider));
             ((ChangeAccountActivity) instance).setPresenter(presenter);
+            instance.activityPresenter = presenter;
+        } else if (instance instanceof de.symetix.mappecc.client.android.feature.customer.ChangeEmailActivity) {
+            // The older change-email form: Box7 customer manager, repositories and cache, as the
+            // account holder form.
+            de.symetix.mappecc.client.android.feature.customer.ChangeEmailPresenter presenter =
+                    new de.symetix.mappecc.client.android.feature.customer.ChangeEmailPresenter(as(view), as(view),
+                            new HotlineUtils(got(c.localizerProvider)), got(c.box7CacheProvider), createBox7CustomerManager(c),
+                            got(c.localizerProvider), got(c.supportSettingsProvider), got(c.box7TrackingHelperProvider),
+                            got(c.subscriptionModelRepositoryProvider), got(c.customerModelRepositoryProvider));
+            ((de.symetix.mappecc.client.android.feature.customer.ChangeEmailActivity) instance).setPresenterImpl(presenter);
             instance.activityPresenter = presenter;
         } else {
             ((ChangeAddressActivity) instance).setPresenter(Preconditions.checkNotNullFromProvides(ChangeAddressModule.provideChangeAddressPresenter(

@@ -237,6 +237,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public ObjectProvider changeEmailActivityProvider;
     public ObjectProvider changeAccountActivityProvider;
     public ObjectProvider resetActivityProvider;
+    public ObjectProvider customerChangeEmailActivityProvider;
     public ObjectProvider barrierActivityProvider;
     public ObjectProvider analyticsActivityProvider;
     public ObjectProvider alternativePayerActivityProvider;
@@ -521,6 +522,12 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public Provider contractDatastoreProvider;
     // The change-email injector reads its MailVerificationUtil (ChangeEmailModule) under this name.
     public Provider supportSettingsProvider;
+    // The older Box7 screens (account holder, change email) read their cache, repositories and
+    // tracking helper under these names.
+    public Provider<de.symetix.mappecc.client.android.common.network.box7.Box7Cache> box7CacheProvider;
+    public Provider<de.symetix.mappecc.client.android.common.repository.implementation.ICustomerModelRepository> customerModelRepositoryProvider;
+    public Provider<de.symetix.mappecc.client.android.common.repository.implementation.ISubscriptionModelRepository> subscriptionModelRepositoryProvider;
+    public Provider<de.symetix.mappecc.client.android.common.tracking.TrackingHelper> box7TrackingHelperProvider;
     // The personal data fragment injector reads the sim card repository and the misc repository under these names.
     public Provider<app.data.repository.SimCardRepository> profileRepository;
     public Provider<app.data.repository.ServiceFactory> serviceFactory;
@@ -567,6 +574,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         changeEmailActivityProvider = new ObjectProvider(this, 2);
         changeAccountActivityProvider = new ObjectProvider(this, 30);
         resetActivityProvider = new ObjectProvider(this, 31);
+        customerChangeEmailActivityProvider = new ObjectProvider(this, 32);
         barrierActivityProvider = new ObjectProvider(this, 3);
         analyticsActivityProvider = new ObjectProvider(this, 4);
         alternativePayerActivityProvider = new ObjectProvider(this, 5);
@@ -932,6 +940,15 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         directDebitRepository = packInteractorProvider;
         contractDatastoreProvider = coExLoginInteractorProvider;
         supportSettingsProvider = DoubleCheck.provider((Provider) app.support2.MailVerificationUtil::new);
+        box7CacheProvider = DoubleCheck.provider((Provider) de.symetix.mappecc.client.android.common.network.box7.Box7Cache::new);
+        customerModelRepositoryProvider = DoubleCheck.provider((Provider) () -> new de.symetix.mappecc.client.android.common.repository.implementation.CustomerModelRepository(
+                box7CacheProvider.get(), (de.pritevel.Box7Client.api.CustomersApi) new ApiFactory(appModule, apiClientSourceFactory, 7).get(),
+                userModelProvider.get()));
+        subscriptionModelRepositoryProvider = DoubleCheck.provider((Provider) () -> new de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionModelRepository(
+                (de.symetix.mappecc.contract.remote.apis.SubscriptionsApi) new ApiFactory(appModule, apiClientSourceFactory, 17).get(),
+                userModelProvider.get()));
+        box7TrackingHelperProvider = DoubleCheck.provider((Provider) () -> new de.symetix.mappecc.client.android.common.tracking.TrackingHelper(
+                application, userPreferencesProvider.get()));
         profileRepository = consentsInteractorProvider;
         serviceFactory = contractInteractorProvider;
         loginStateProvider = settingsStoreProvider;
@@ -1300,6 +1317,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         builder.put(PostboxActivity.class, postboxActivityProvider);
         builder.put(ChangeEmailActivity.class, changeEmailActivityProvider);
         builder.put(de.symetix.mappecc.client.android.feature.customer.ChangeAccountActivity.class, changeAccountActivityProvider);
+        builder.put(de.symetix.mappecc.client.android.feature.customer.ChangeEmailActivity.class, customerChangeEmailActivityProvider);
         builder.put(BarrierActivity.class, barrierActivityProvider);
         builder.put(AnalyticsActivity.class, analyticsActivityProvider);
         builder.put(AlternativePayerActivity.class, alternativePayerActivityProvider);

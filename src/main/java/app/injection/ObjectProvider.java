@@ -125,6 +125,9 @@ public final class ObjectProvider implements Provider {
 			case 31:
 				return new ResetActivityInjectorFactory(component.appComponent);
 
+			case 32:
+				return new CustomerChangeEmailActivityInjectorFactory(component.appComponent);
+
 			default:
 				return new MyPlanSubcomponentFactory(component.appComponent);
 

@@ -40,7 +40,7 @@ public class ChangeEmailPresenter extends BackNavigationWarningPresenter impleme
     public final Box7Cache box7Cache;
     public final Box7CustomerManager box7CustomerManager;
     public final Localizer localizer;
-    public final de.symetix.mappecc.client.android.general.utils.MailVerificationUtil mailVerificationUtil;
+    public final app.support2.MailVerificationUtil mailVerificationUtil;
 
     public final TrackingHelper trackingHelper;
 
@@ -63,7 +63,7 @@ public class ChangeEmailPresenter extends BackNavigationWarningPresenter impleme
             Box7Cache box7Cache,
             Box7CustomerManager box7CustomerManager,
             Localizer localizer,
-            de.symetix.mappecc.client.android.general.utils.MailVerificationUtil mailVerificationUtil,
+            app.support2.MailVerificationUtil mailVerificationUtil,
             TrackingHelper trackingHelper,
             ISubscriptionModelRepository subscriptionModelRepository,
             ICustomerModelRepository customerModelRepository) {
