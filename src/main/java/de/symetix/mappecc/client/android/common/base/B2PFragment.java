@@ -213,4 +213,9 @@ public abstract class B2PFragment<P> extends BasePresenterFragment<P> implements
     public void hideKeyboard() {
         b2pHost().hideKeyboard();
     }
+
+    @Override
+    public void setUpStatusBar(int colorRes, boolean lightStatusBar) {
+        b2pHost().setUpStatusBar(colorRes, lightStatusBar);
+    }
 }

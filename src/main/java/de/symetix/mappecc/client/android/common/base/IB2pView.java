@@ -70,4 +70,7 @@ public interface IB2pView {
     void goToHomeScreen();
 
     void hideKeyboard();
+
+    /** Colours the status bar and sets or clears its light appearance. */
+    void setUpStatusBar(int colorRes, boolean lightStatusBar);
 }
