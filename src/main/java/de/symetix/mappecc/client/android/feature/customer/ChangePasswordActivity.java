@@ -44,6 +44,11 @@ public class ChangePasswordActivity extends B2PActivity<ChangePasswordPresenter>
         changePasswordActivity.showNextStep();
     }
 
+    /** Bound by ChangePasswordActivity_ViewBinding to bt_change_password: submits, as the button does. */
+    public void onChangePasswordClicked() {
+        submitPasswordChange(this);
+    }
+
     public static void submitPasswordChange(ChangePasswordActivity changePasswordActivity) {
         if (LocalizerHelper.isMigrated(changePasswordActivity.localizer, changePasswordActivity.networkStatus)) {
             changePasswordActivity.setResult(-1);

@@ -11,6 +11,9 @@ public class ImprintActivity extends B2PActivity<ImprintPresenter>
   implements ImprintView
 {
   public TextView helpContentView;
+  /** Bound by ImprintActivity_ViewBinding (tv_help_headline, tv_help_content). */
+  public TextView headlineTextView;
+  public TextView contentTextView;
   
   @Override
   public final int getLayoutResId()

@@ -1,5 +1,7 @@
 package de.symetix.mappecc.client.android.feature.help.license;
 
+import android.widget.TextView;
+
 import android.text.Html;
 import android.text.Spanned;
 import android.view.View;
@@ -19,6 +21,11 @@ public final class LicenseActivity
   extends B2PActivity<LicensePresenter>
   implements LicenseView
 {
+  /** Bound by LicenseActivity_ViewBinding (tv_license_headline, tv_license_introduction, tv_license_content). */
+  public TextView headlineTextView;
+  public TextView introductionTextView;
+  public TextView contentTextView;
+
   @Override
   public final int getLayoutResId()
   {
