@@ -1291,7 +1291,8 @@ public final class DaggerAppComponent extends AndroidAppInjector {
      * of put calls: 30 ObjectProvider entries (ids 0 to 29) plus 27 FactorySwitch entries (ids 0
      * to 26). A new activity needs a field, its assignment in the constructor, a put here and a
      * matching size. A class with no entry has no injector, and DispatchingAndroidInjector rejects
-     * it when injection is attempted.
+     * it when injection is attempted. The older customer and reset screens (ChangeAccountActivity,
+     * ResetActivity, feature.customer.ChangeEmailActivity) add ObjectProvider ids 30 to 32.
      */
     public final DispatchingAndroidInjector dispatchingAndroidInjector() {
         // The string-keyed map is empty, so injectors are looked up by class only.

@@ -119,6 +119,8 @@ public final class ObjectProvider implements Provider {
 				return new DirectDebitPaymentChoiceActivityInjectorFactory(
 						component.appComponent);
 
+			// 30 to 32: the older customer and reset screens (account holder form, password reset
+			// host, change-email form).
 			case 30:
 				return new ChangeAccountActivityInjectorFactory(component.appComponent);
 
