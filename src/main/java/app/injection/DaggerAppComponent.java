@@ -235,6 +235,9 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public ObjectProvider authenticationSettingsActivityProvider;
     public ObjectProvider postboxActivityProvider;
     public ObjectProvider changeEmailActivityProvider;
+    public ObjectProvider changeAccountActivityProvider;
+    public ObjectProvider resetActivityProvider;
+    public ObjectProvider customerChangeEmailActivityProvider;
     public ObjectProvider barrierActivityProvider;
     public ObjectProvider analyticsActivityProvider;
     public ObjectProvider alternativePayerActivityProvider;
@@ -519,6 +522,12 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public Provider contractDatastoreProvider;
     // The change-email injector reads its MailVerificationUtil (ChangeEmailModule) under this name.
     public Provider supportSettingsProvider;
+    // The older Box7 screens (account holder, change email) read their cache, repositories and
+    // tracking helper under these names.
+    public Provider<de.symetix.mappecc.client.android.common.network.box7.Box7Cache> box7CacheProvider;
+    public Provider<de.symetix.mappecc.client.android.common.repository.implementation.ICustomerModelRepository> customerModelRepositoryProvider;
+    public Provider<de.symetix.mappecc.client.android.common.repository.implementation.ISubscriptionModelRepository> subscriptionModelRepositoryProvider;
+    public Provider<de.symetix.mappecc.client.android.common.tracking.TrackingHelper> box7TrackingHelperProvider;
     // The personal data fragment injector reads the sim card repository and the misc repository under these names.
     public Provider<app.data.repository.SimCardRepository> profileRepository;
     public Provider<app.data.repository.ServiceFactory> serviceFactory;
@@ -563,6 +572,9 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         authenticationSettingsActivityProvider = new ObjectProvider(this, 0);
         postboxActivityProvider = new ObjectProvider(this, 1);
         changeEmailActivityProvider = new ObjectProvider(this, 2);
+        changeAccountActivityProvider = new ObjectProvider(this, 30);
+        resetActivityProvider = new ObjectProvider(this, 31);
+        customerChangeEmailActivityProvider = new ObjectProvider(this, 32);
         barrierActivityProvider = new ObjectProvider(this, 3);
         analyticsActivityProvider = new ObjectProvider(this, 4);
         alternativePayerActivityProvider = new ObjectProvider(this, 5);
@@ -928,6 +940,15 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         directDebitRepository = packInteractorProvider;
         contractDatastoreProvider = coExLoginInteractorProvider;
         supportSettingsProvider = DoubleCheck.provider((Provider) app.support2.MailVerificationUtil::new);
+        box7CacheProvider = DoubleCheck.provider((Provider) de.symetix.mappecc.client.android.common.network.box7.Box7Cache::new);
+        customerModelRepositoryProvider = DoubleCheck.provider((Provider) () -> new de.symetix.mappecc.client.android.common.repository.implementation.CustomerModelRepository(
+                box7CacheProvider.get(), (de.pritevel.Box7Client.api.CustomersApi) new ApiFactory(appModule, apiClientSourceFactory, 7).get(),
+                userModelProvider.get()));
+        subscriptionModelRepositoryProvider = DoubleCheck.provider((Provider) () -> new de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionModelRepository(
+                (de.symetix.mappecc.contract.remote.apis.SubscriptionsApi) new ApiFactory(appModule, apiClientSourceFactory, 17).get(),
+                userModelProvider.get()));
+        box7TrackingHelperProvider = DoubleCheck.provider((Provider) () -> new de.symetix.mappecc.client.android.common.tracking.TrackingHelper(
+                application, userPreferencesProvider.get()));
         profileRepository = consentsInteractorProvider;
         serviceFactory = contractInteractorProvider;
         loginStateProvider = settingsStoreProvider;
@@ -1270,7 +1291,8 @@ public final class DaggerAppComponent extends AndroidAppInjector {
      * of put calls: 30 ObjectProvider entries (ids 0 to 29) plus 27 FactorySwitch entries (ids 0
      * to 26). A new activity needs a field, its assignment in the constructor, a put here and a
      * matching size. A class with no entry has no injector, and DispatchingAndroidInjector rejects
-     * it when injection is attempted.
+     * it when injection is attempted. The older customer and reset screens (ChangeAccountActivity,
+     * ResetActivity, feature.customer.ChangeEmailActivity) add ObjectProvider ids 30 to 32.
      */
     public final DispatchingAndroidInjector dispatchingAndroidInjector() {
         // The string-keyed map is empty, so injectors are looked up by class only.
@@ -1295,6 +1317,8 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         builder.put(AuthenticationSettingsActivity.class, authenticationSettingsActivityProvider);
         builder.put(PostboxActivity.class, postboxActivityProvider);
         builder.put(ChangeEmailActivity.class, changeEmailActivityProvider);
+        builder.put(de.symetix.mappecc.client.android.feature.customer.ChangeAccountActivity.class, changeAccountActivityProvider);
+        builder.put(de.symetix.mappecc.client.android.feature.customer.ChangeEmailActivity.class, customerChangeEmailActivityProvider);
         builder.put(BarrierActivity.class, barrierActivityProvider);
         builder.put(AnalyticsActivity.class, analyticsActivityProvider);
         builder.put(AlternativePayerActivity.class, alternativePayerActivityProvider);
@@ -1303,6 +1327,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         builder.put(WebcontainerActivity.class, webcontainerActivityProvider);
         builder.put(OnBoardingActivity.class, onBoardingActivityProvider);
         builder.put(PasswordResetActivity.class, passwordResetActivityProvider);
+        builder.put(de.symetix.mappecc.client.android.feature.resetpassword.ResetActivity.class, resetActivityProvider);
         builder.put(PackActivity.class, packActivityProvider);
         builder.put(RatingActivity.class, ratingActivityProvider);
         builder.put(AccountActivity.class, accountActivityProvider);
