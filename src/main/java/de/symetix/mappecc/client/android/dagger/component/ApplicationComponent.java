@@ -99,4 +99,14 @@ public interface ApplicationComponent {
     void inject(de.symetix.mappecc.client.android.prepaid.directdebit.DirectDebitViewFragment target);
 
     void inject(de.symetix.mappecc.client.android.prepaid.directdebit.DirectDebitChangeTermsAndCondtionsFragment target);
+
+    // The older screens that their callers name and the first commit lacks (dashboard, link area,
+    // third-party account owner, secure password hints).
+    void inject(de.symetix.mappecc.client.android.prepaid.pack.dashboard.DashBoardFragment target);
+
+    void inject(de.symetix.mappecc.client.android.prepaid.databinding.landing.LinkAreaFragment target);
+
+    void inject(de.symetix.mappecc.client.android.prepaid.directdebit.DirectDebitRegisterChangeAccountOwnerFragment target);
+
+    void inject(de.symetix.mappecc.client.android.common.login.registration.RegistrationFragmentSecurePasswordHints target);
 }

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.common.collect.Lists;
 
-import de.symetix.mappecc.client.android.SplashActivity;
+import de.symetix.mappecc.client.android.feature.splashscreen.SplashActivity;
 import de.symetix.mappecc.client.android.dagger.base.scope.AppContext;
 
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ public class PermissionUtil
         }
         else
         {
-            context.goToLogin();
+            context.openLoginActivity();
         }
     }
 

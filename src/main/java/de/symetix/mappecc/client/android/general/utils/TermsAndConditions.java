@@ -13,8 +13,6 @@ import android.widget.TextView;
 import com.google.common.collect.ImmutableMap;
 
 import de.symetix.mappecc.client.android.R;
-import de.symetix.mappecc.client.android.common.login.LoginActivity;
-import de.symetix.mappecc.client.android.common.login.LoginActivity10;
 import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
 import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
@@ -92,13 +90,6 @@ public class TermsAndConditions {
         // needsUpdate then returns false until the configured version rises.
         if (localizer.getBoolean(R.string.properties_hide_termsofuse)) {
             globalDataProvider.putAcceptedTermsAndConditionsVersion(termsVersion);
-            // Only the two showTermsForAcceptance overloads call this method, so the activity is
-            // one of the two login types and the cast holds.
-            if (activity instanceof LoginActivity) {
-                ((LoginActivity) activity).showRootedDeviceDialog();
-            } else {
-                ((LoginActivity10) activity).showRootedDeviceDialog();
-            }
         } else {
 
             Spanned from = TextViewAdapters.fromHtml(localizer.getLocalizationOrDefault("doc_auth.terms_of_use"));
@@ -127,11 +118,6 @@ public class TermsAndConditions {
                         // Persisted only on accept. It is stored before the next login step runs,
                         // so needsUpdate already sees the new version.
                         globalDataProvider.putAcceptedTermsAndConditionsVersion(termsVersion);
-                        if (activity instanceof LoginActivity) {
-                            ((LoginActivity) activity).showRootedDeviceDialog();
-                        } else {
-                            ((LoginActivity10) activity).showRootedDeviceDialog();
-                        }
                         setShowingTermsAndCondition(false);
                     })
                     .setNegativeButton(localizer.getLocalization(R.string.clientLabel_termsofuse_decline_button_text), (dialogInterface, which) -> {
@@ -177,13 +163,10 @@ public class TermsAndConditions {
     }
 
     /**
-     * Overloads limit callers to the two login activity types that showTermsInternal casts to.
+     * The older login screens that went on to their rooted-device dialog after acceptance stay out
+     * of the build (README); the acceptance itself is stored as before.
      */
-    public void showTermsForAcceptance(@NonNull LoginActivity10 activity) {
-        showTermsInternal(activity);
-    }
-
-    public void showTermsForAcceptance(@NonNull LoginActivity activity) {
+    public void showTermsForAcceptance(@NonNull InjectingActivity activity) {
         showTermsInternal(activity);
     }
 }

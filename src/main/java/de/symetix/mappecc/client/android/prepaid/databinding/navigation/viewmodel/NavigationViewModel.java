@@ -32,11 +32,11 @@ import de.symetix.mappecc.client.android.prepaid.pack.booker.PackBookerFragment;
  */
 public class NavigationViewModel implements FragmentManager.OnBackStackChangedListener {
     private final MonitoringHelper monitoringHelper;
-    @BindView public TextView btnMyOptionsAndPacks;
-    @BindView public TextView btnMyBookableOptionsAndPacks;
-    @BindView public TextView btnTopUpByVoucher;
-    @BindView public TextView btnAccountHistory;
-    @BindView public TextView btnHelpAndServices;
+    @BindView(R.id.navigation_btn_myOptionsAndPacks) public TextView btnMyOptionsAndPacks;
+    @BindView(R.id.navigation_btn_myBookableOptionsAndPacks) public TextView btnMyBookableOptionsAndPacks;
+    @BindView(R.id.navigation_btn_TopUpByVoucher) public TextView btnTopUpByVoucher;
+    @BindView(R.id.navigation_btn_AccountHistory) public TextView btnAccountHistory;
+    @BindView(R.id.navigation_btn_HelpAndServices) public TextView btnHelpAndServices;
 
     private final NavigationActivity activity;
     private final PublicInfoService linkAreaService;
@@ -49,10 +49,10 @@ public class NavigationViewModel implements FragmentManager.OnBackStackChangedLi
     private final Command helpCommand;
     private final Command debugCommand;
     private final Command logoutCommand;
-    @BindColor public int navigationItemTextColorInactive;
-    @BindColor public int navigationItemColorInactive;
-    @BindColor public int navigationItemColorActive;
-    @BindColor public int navigationItemTextColorActive;
+    @BindColor(R.color.navigation_item_text_color_inactive) public int navigationItemTextColorInactive;
+    @BindColor(R.color.navigation_item_color_inactive) public int navigationItemColorInactive;
+    @BindColor(R.color.navigation_item_color_active) public int navigationItemColorActive;
+    @BindColor(R.color.navigation_item_text_color_active) public int navigationItemTextColorActive;
     private ActivityFrame activityFrame;
     private TextView currentlySelected;
 

@@ -1,0 +1,40 @@
+package de.symetix.mappecc.client.android.prepaid.databinding.landing;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import de.symetix.mappecc.client.android.R;
+import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
+import de.symetix.mappecc.client.android.dagger.component.ApplicationComponent;
+import de.symetix.mappecc.client.android.general.utils.InjectingFragment;
+
+/**
+ * The help and services page ("link area"): the layout_link_area layout, whose binding shows the
+ * public info entries of a LinkAreaViewModel once one is set as data context.
+ */
+public class LinkAreaFragment extends InjectingFragment {
+
+    @NonNull
+    public static InjectingFragment newInstance() {
+        return new LinkAreaFragment();
+    }
+
+    @Override
+    protected TrackingScreen getScreenName() {
+        return TrackingScreen.LINK_AREA;
+    }
+
+    @Override
+    public void onComponentCreated(@NonNull ApplicationComponent component) {
+        component.inject(this);
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return super.onCreateView(R.layout.layout_link_area, inflater, container, savedInstanceState);
+    }
+}
