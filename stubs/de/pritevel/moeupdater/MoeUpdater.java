@@ -119,8 +119,12 @@ public final class MoeUpdater {
         }
     }
 
-    /** moeUrl/path with the query parameters every request carries; throws IllegalArgumentException for a bad moeUrl. */
+    /** moeUrl/path with the query parameters every request carries; throws IllegalArgumentException for a bad or missing moeUrl. */
     private HttpUrl url(String path, String language, String fromVersion) {
+        if (moeUrl == null) {
+            // The older screens' settings hold no MOE address until one is stored.
+            throw new IllegalArgumentException("no MOE address set");
+        }
         HttpUrl.Builder builder = HttpUrl.get(moeUrl).newBuilder()
                 .addPathSegment(path)
                 .addQueryParameter("appVersion", appVersion)
