@@ -109,4 +109,6 @@ public interface ApplicationComponent {
     void inject(de.symetix.mappecc.client.android.prepaid.directdebit.DirectDebitRegisterChangeAccountOwnerFragment target);
 
     void inject(de.symetix.mappecc.client.android.common.login.registration.RegistrationFragmentSecurePasswordHints target);
+
+    void inject(de.symetix.mappecc.client.android.prepaid.accounthistory.balance.AccountHistoryBalanceFragment target);
 }

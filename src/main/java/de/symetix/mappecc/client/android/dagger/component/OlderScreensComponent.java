@@ -91,7 +91,9 @@ import de.symetix.mappecc.client.android.prepaid.customer.ChangeCustomerEMailFra
 import de.symetix.mappecc.client.android.prepaid.customer.ChangeCustomerPasswordFragment;
 import de.symetix.mappecc.client.android.prepaid.customer.ChangeThirdPartyBarringFragment;
 import de.symetix.mappecc.client.android.prepaid.customer.CustomerDetailFragment;
+import de.symetix.mappecc.client.android.prepaid.accounthistory.balance.AccountHistoryBalanceFragment;
 import de.symetix.mappecc.client.android.prepaid.databinding.landing.LinkAreaFragment;
+import de.symetix.mappecc.client.android.prepaid.databinding.landing.viewmodel.factories.LinkAreaViewModelFactory;
 import de.symetix.mappecc.client.android.prepaid.databinding.navigation.viewmodel.factories.NavigationViewModelFactory;
 import de.symetix.mappecc.client.android.prepaid.databinding.navigation.viewmodel.factories.NavigationViewModelFactoryImpl;
 import de.symetix.mappecc.client.android.prepaid.directdebit.DirectDebitChangeFragment;
@@ -214,6 +216,8 @@ public final class OlderScreensComponent implements ApplicationComponent {
         single(PublicInfoServiceFactory.class, () -> new PublicInfoServiceFactory(get(Localizer.class)));
         single(NavigationViewModelFactory.class, () -> new NavigationViewModelFactoryImpl(
             get(PublicInfoServiceFactory.class), get(Localizer.class), get(MonitoringHelper.class)));
+        single(LinkAreaViewModelFactory.class, () -> new LinkAreaViewModelFactory(get(PublicInfoServiceFactory.class),
+            get(CallHotlineUtil.class), get(UiUtils.class), get(Localizer.class), get(TrackingHelper.class)));
         single(PublicInfoViewModelFactory.class,
             () -> new PublicInfoViewModelFactory(get(Localizer.class), get(UiUtils.class)));
         single(MailVerificationUtil.class, () -> new MailVerificationUtil(get(CustomersApi.class),
@@ -351,4 +355,6 @@ public final class OlderScreensComponent implements ApplicationComponent {
     @Override public void inject(DirectDebitRegisterChangeAccountOwnerFragment target) { injectFields(target); }
 
     @Override public void inject(RegistrationFragmentSecurePasswordHints target) { injectFields(target); }
+
+    @Override public void inject(AccountHistoryBalanceFragment target) { injectFields(target); }
 }

@@ -11,12 +11,19 @@ import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
 import de.symetix.mappecc.client.android.dagger.component.ApplicationComponent;
 import de.symetix.mappecc.client.android.general.utils.InjectingFragment;
+import de.symetix.mappecc.client.android.prepaid.ActivityFrame;
+import de.symetix.mappecc.client.android.prepaid.databinding.landing.viewmodel.factories.LinkAreaViewModelFactory;
+
+import javax.inject.Inject;
 
 /**
- * The help and services page ("link area"): the layout_link_area layout, whose binding shows the
- * public info entries of a LinkAreaViewModel once one is set as data context.
+ * The help and services page ("link area"): the layout_link_area layout bound to a
+ * LinkAreaViewModel, which lists the link area entries and opens the one tapped.
  */
 public class LinkAreaFragment extends InjectingFragment {
+
+    @Inject
+    LinkAreaViewModelFactory linkAreaViewModelFactory;
 
     @NonNull
     public static InjectingFragment newInstance() {
@@ -35,6 +42,8 @@ public class LinkAreaFragment extends InjectingFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Set before the view exists, so onCreateView binds it to the layout right away.
+        setDataContext(linkAreaViewModelFactory.create((ActivityFrame) getActivity()));
         return super.onCreateView(R.layout.layout_link_area, inflater, container, savedInstanceState);
     }
 }

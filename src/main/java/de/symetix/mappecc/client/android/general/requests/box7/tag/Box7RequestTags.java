@@ -40,6 +40,7 @@ public final class Box7RequestTags {
     public static final Box7RequestTag TOPUPCONFIG_REQUEST = new Box7RequestTag(PrepaidTopupConfigurationModel.class, HttpMethod.GET);
     public static final Box7RequestTag EXTENDEDSIMCARDS_REQUEST = new Box7RequestTag(SimcardModel.class, HttpMethod.GET);
     public static final Box7RequestTag GET_CONNECTION_HISTORY_MODEL = new Box7RequestTag(ConnectionHistoryModel.class, HttpMethod.GET);
+    public static final Box7RequestTag BALANCE_MONTHLY_OVERVIEW_REQUEST = new Box7RequestTag(de.symetix.mappecc.client.android.common.restclient.model.BalanceMonthlyOverviewModel.class, HttpMethod.GET);
     public static final Box7RequestTag THIRDPARTY_BARRINGS = new Box7RequestTag(ThirdPartyServicePaymentsModel.class, HttpMethod.GET);
     public static final Box7RequestTag GETACCOUNTSLOGIN_REQUEST = new Box7RequestTag(LoginAccountModel.class, HttpMethod.GET, false);
     public static final Box7RequestTag VERSION_REQUEST = new Box7RequestTag(VersionModel.class, HttpMethod.GET, false);
