@@ -92,6 +92,8 @@ import de.symetix.mappecc.client.android.prepaid.customer.ChangeCustomerPassword
 import de.symetix.mappecc.client.android.prepaid.customer.ChangeThirdPartyBarringFragment;
 import de.symetix.mappecc.client.android.prepaid.customer.CustomerDetailFragment;
 import de.symetix.mappecc.client.android.prepaid.accounthistory.balance.AccountHistoryBalanceFragment;
+import de.symetix.mappecc.client.android.prepaid.databinding.dashboard.service.DashboardTeaserService;
+import de.symetix.mappecc.client.android.prepaid.databinding.dashboard.viewmodel.factory.DashboardTeaserViewModelFactory;
 import de.symetix.mappecc.client.android.prepaid.databinding.landing.LinkAreaFragment;
 import de.symetix.mappecc.client.android.prepaid.databinding.landing.viewmodel.factories.LinkAreaViewModelFactory;
 import de.symetix.mappecc.client.android.prepaid.databinding.navigation.viewmodel.factories.NavigationViewModelFactory;
@@ -208,6 +210,7 @@ public final class OlderScreensComponent implements ApplicationComponent {
         api(PacksApi.class);
         api(BankaccountsApi.class);
         api(de.symetix.mappecc.contract.remote.apis.SubscriptionsApi.class);
+        api(de.symetix.mappecc.usage.remote.api.UsagesApi.class);
         single(LoginModuleFactory.class, () -> new LoginModuleFactory(get(LoginService.class),
             get(JobManager.class), get(GlobalDataProvider.class), get(SystemUtils.class),
             get(PermissionUtil.class), get(TrackingHelper.class), get(EventProvider.class),
@@ -218,6 +221,10 @@ public final class OlderScreensComponent implements ApplicationComponent {
             get(PublicInfoServiceFactory.class), get(Localizer.class), get(MonitoringHelper.class)));
         single(LinkAreaViewModelFactory.class, () -> new LinkAreaViewModelFactory(get(PublicInfoServiceFactory.class),
             get(CallHotlineUtil.class), get(UiUtils.class), get(Localizer.class), get(TrackingHelper.class)));
+        single(DashboardTeaserService.class, () -> new DashboardTeaserService(get(Localizer.class)));
+        single(DashboardTeaserViewModelFactory.class, () -> new DashboardTeaserViewModelFactory(
+            get(DashboardTeaserService.class), get(PublicInfoServiceFactory.class), get(EventProvider.class),
+            get(UserDataProvider.class), get(UiUtils.class), get(TrackingHelper.class)));
         single(PublicInfoViewModelFactory.class,
             () -> new PublicInfoViewModelFactory(get(Localizer.class), get(UiUtils.class)));
         single(MailVerificationUtil.class, () -> new MailVerificationUtil(get(CustomersApi.class),

@@ -15,17 +15,27 @@ import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
 import de.symetix.mappecc.client.android.common.ui.NestedListView;
 import de.symetix.mappecc.client.android.dagger.component.ApplicationComponent;
+import de.symetix.mappecc.client.android.general.appglobals.data.user.UserDataProvider;
 import de.symetix.mappecc.client.android.general.utils.InjectingFragment;
 import de.symetix.mappecc.client.android.prepaid.NavigationActivity;
 import de.symetix.mappecc.client.android.prepaid.booking.TopUpByVoucherFragment;
+import de.symetix.mappecc.client.android.prepaid.databinding.dashboard.viewmodel.factory.DashboardTeaserViewModelFactory;
 import de.symetix.mappecc.client.android.prepaid.pack.booker.PackBookerFragment;
+
+import javax.inject.Inject;
 
 /**
  * The dashboard start page ("dashboard" in LandingpageFromMoekey): balance, tariff and booked
- * options, with one button to top up and one to book packs. DashBoardFragment_ViewBinding binds
+ * options, the teasers of a DashboardTeaserViewModel, one button to top up and one to book packs. DashBoardFragment_ViewBinding binds
  * the views and both buttons to onViewClicked.
  */
 public class DashBoardFragment extends InjectingFragment {
+    @Inject
+    UserDataProvider userDataProvider;
+    @Inject
+    de.symetix.mappecc.usage.remote.api.UsagesApi usagesApi;
+    @Inject
+    DashboardTeaserViewModelFactory dashboardTeaserViewModelFactory;
     ViewPager pager;
     TextView mytariff;
     TextView dashboardPackwidgetheader;
@@ -56,6 +66,8 @@ public class DashBoardFragment extends InjectingFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The layout binds the teasers of this view model; set before the view exists.
+        setDataContext(dashboardTeaserViewModelFactory.create((NavigationActivity) getActivity(), requireContext()));
         return super.onCreateView(R.layout.layout_dashboard_fragment, inflater, container, savedInstanceState);
     }
 
