@@ -25,7 +25,7 @@ import butterknife.Unbinder;
 
 import com.google.common.collect.ImmutableMap;
 
-import de.pritevel.Box7Client.model.PackModel;
+import de.symetix.mappecc.client.android.common.restclient.models.PackModel;
 import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.databinding.adapters.TextViewAdapters;
 import de.symetix.mappecc.client.android.general.appwidgets.ArcColouringProgressBar;
@@ -62,51 +62,54 @@ public class DashBoardWidgetFragment extends Fragment {
     private ObjectAnimator animation;
     private Unbinder unbinder;
 
-    @BindView
+    @BindView(R.id.counter_button1)
     DashBoardButton counter1;
 
-    @BindView
+    @BindView(R.id.counter_button2)
     DashBoardButton counter2;
 
-    @BindView
+    @BindView(R.id.counter_button3)
     DashBoardButton counter3;
 
-    @BindView
+    @BindView(R.id.dashboard_widget_unit_longtext)
     TextView dashboardWidgetUnitLongtext;
 
-    @BindView
+    @BindView(R.id.dashboard_widget_option_name)
     TextView dashboardWidgetOptionName;
 
-    @BindView
+    /** Bound by the _ViewBinding; the pack's option text field of the widget layout. */
+    TextView dashboardWidgetOptionText;
+
+    @BindView(R.id.dashboard_widget_packgrace_overlay)
     View dashboardWidgetPackgraceOverlay;
 
-    @BindView
+    @BindView(R.id.dashboard_widget_packgrace_info_holder)
     LinearLayout dashboardWidgetPackgraceInfoHolder;
 
-    @BindView
+    @BindView(R.id.dashboard_widget_grace_info_header)
     TextView dashboardWidgetGraceInfoHeader;
 
-    @BindView
+    @BindView(R.id.dashboard_widget_grace_info_text)
     TextView dashboardWidgetGraceInfoText;
 
     ArcColouringProgressBar progresswidget;
 
-    @BindView
+    @BindView(R.id.dashboard_widget_remaining_days)
     AutofitTextView remainingDays;
 
-    @BindView
+    @BindView(R.id.dashboard_widget_button_prev_pack)
     ImageButton dashboardWidgetButtonPrevPack;
 
-    @BindView
+    @BindView(R.id.dashboard_widget_button_next_pack)
     ImageButton dashboardWidgetButtonNextPack;
 
-    @BindView
+    @BindView(R.id.pagertabstrip)
     TabLayout tabLayout;
 
-    @BindView
+    @BindView(R.id.button_row)
     TableRow buttonrow;
 
-    @BindView
+    @BindView(R.id.dashboard_widget_cannceld_date)
     TextView canncledDate;
 
     private PackModelWithCounterModel packmodel;
