@@ -50,7 +50,7 @@ public class PackUnbookerFragment extends InjectingFragment {
         Optional<SubscriptionModel> subscription = userDataProvider.getSubscriptionModel();
         if (subscription.isPresent()) {
             ListView list = view.findViewById(R.id.pack_unbooker_list);
-            list.setAdapter(new PackUnbookerDetailAdapater(requireActivity(), R.layout.layout_pack_booker_change_or_cancel_pack_detail,
+            list.setAdapter(new PackUnbookerDetailAdapater(requireActivity(), R.layout.template_pack_unbooker_item,
                     SubscriptionModelHelper.getCancelablePacks(subscription.get()), viewLocalizer));
         }
         return view;
