@@ -1,0 +1,92 @@
+// Stand-in for the REST service's subscription, customer and balance calls (localhost:22222) that
+// the splash, the login and the prepaid home screen make: the subscriptions the session's login
+// may see, one subscription, its customer and its balance, all read from the state.
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import standin.server.StandInServer.Call;
+import standin.server.StandInServer.Reply;
+
+public final class SubscriptionHandlers implements StandInServer.HandlerGroup {
+
+    private StandInServer server;
+
+    @Override
+    public void register(StandInServer server) {
+        this.server = server;
+        server.service.add("GET", "brands/{brand}/subscriptions_authorized", this::subscriptionsAuthorized);
+        server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}", this::subscription);
+        server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}/customer", this::customer);
+        server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}/balances", this::balance);
+    }
+
+    /** The login's name and its subscriptions (the core fields of each). */
+    Reply subscriptionsAuthorized(Call call) {
+        Reply wrong = checkBrand(call);
+        if (wrong != null) {
+            return wrong;
+        }
+        synchronized (server.state) {
+            JsonObject customer = server.state.byId("customers", Json.string(call.login, "customerId"));
+            JsonObject body = new JsonObject();
+            body.addProperty("firstName", Json.string(customer, "firstName"));
+            body.addProperty("lastName", Json.string(customer, "lastName"));
+            body.addProperty("emailVerificationStatus", Json.string(customer, "emailVerificationStatus"));
+            body.add("community", Json.copy(Json.obj(customer, "community")));
+            JsonArray subscriptions = new JsonArray();
+            for (JsonElement id : Json.array(call.login, "subscriptionIds")) {
+                JsonObject subscription = server.state.byId("subscriptions", id.getAsString());
+                JsonObject core = new JsonObject();
+                for (String name : new String[] {"id", "label", "billingAccountId", "mySubscription", "status",
+                        "subscriptionType", "tariffType", "tariffInfo", "forbiddenUseCases"}) {
+                    if (subscription.has(name)) {
+                        core.add(name, Json.copy(subscription.get(name)));
+                    }
+                }
+                subscriptions.add(core);
+            }
+            body.add("subscriptions", subscriptions);
+            return Reply.ok(body);
+        }
+    }
+
+    Reply subscription(Call call) {
+        return owned(call, "subscriptions", call.param("subscriptionId"));
+    }
+
+    Reply customer(Call call) {
+        Reply wrong = checkSubscription(call);
+        return wrong != null ? wrong : owned(call, "customers", Json.string(call.login, "customerId"));
+    }
+
+    Reply balance(Call call) {
+        return owned(call, "balances", call.param("subscriptionId"));
+    }
+
+    /** The member of the collection, if the brand is right and the subscription is the login's. */
+    Reply owned(Call call, String collection, String id) {
+        Reply wrong = checkSubscription(call);
+        if (wrong != null) {
+            return wrong;
+        }
+        synchronized (server.state) {
+            JsonObject member = server.state.byId(collection, id);
+            return member == null ? Reply.error(404, 404, "no " + collection + " for " + id) : Reply.ok(Json.copy(member));
+        }
+    }
+
+    Reply checkSubscription(Call call) {
+        Reply wrong = checkBrand(call);
+        if (wrong == null && !server.state.owns(call.login, call.param("subscriptionId"))) {
+            wrong = Reply.error(403, 403, "subscription " + call.param("subscriptionId") + " is not the login's");
+        }
+        return wrong;
+    }
+
+    Reply checkBrand(Call call) {
+        return server.state.brand().equals(call.param("brand")) ? null : Reply.error(404, 404, "unknown brand " + call.param("brand"));
+    }
+}
