@@ -41,6 +41,7 @@ public final class StandInServer {
                 new LoginHandlers(),
                 new MoeHandlers(),
                 new SubscriptionHandlers(),
+                new MiscHandlers(),
         };
     }
 
@@ -80,10 +81,16 @@ public final class StandInServer {
         return server;
     }
 
+    /** Opens the three ports; if one is taken, none stays open. */
     public void listen() throws IOException {
-        servers.add(open(SERVICE_PORT, service));
-        servers.add(open(LOGIN_PORT, login));
-        servers.add(open(MOE_PORT, moe));
+        try {
+            servers.add(open(SERVICE_PORT, service));
+            servers.add(open(LOGIN_PORT, login));
+            servers.add(open(MOE_PORT, moe));
+        } catch (IOException e) {
+            stop();
+            throw e;
+        }
     }
 
     public void stop() {
@@ -178,6 +185,10 @@ public final class StandInServer {
                     call.login = server.state.loginOf(call.sessionToken());
                     if (call.login == null) {
                         return Reply.error(401, 401, "no valid session");
+                    }
+                    // The app names the session's own subscription by a placeholder id.
+                    if (State.OWN_SUBSCRIPTION.equals(call.params.get("subscriptionId"))) {
+                        call.params.put("subscriptionId", server.state.ownSubscriptionId(call.login));
                     }
                 }
                 return route.handler.handle(call);

@@ -20,6 +20,9 @@ public final class State {
     /** The session cookie the login service sets and later calls carry (logout sends it as header). */
     public static final String SESSION_COOKIE = "iPlanetDirectoryPro";
 
+    /** The id the app puts in a path for the session's own subscription. */
+    public static final String OWN_SUBSCRIPTION = "my_subscription_id";
+
     public final Path source;
     /** The data file's content; handlers read and change it (under synchronized (state)). */
     public final JsonObject data;
@@ -77,6 +80,12 @@ public final class State {
     public synchronized JsonObject byId(String collection, String id) {
         JsonObject all = Json.obj(data, collection);
         return id == null ? null : Json.obj(all, id);
+    }
+
+    /** The login's own subscription: the first of its subscriptionIds. */
+    public synchronized String ownSubscriptionId(JsonObject login) {
+        JsonArray ids = Json.array(login, "subscriptionIds");
+        return ids == null || ids.size() == 0 ? null : ids.get(0).getAsString();
     }
 
     /** Whether the login may see that subscription (its own, or one it manages). */

@@ -1,6 +1,7 @@
 // Stand-in for the REST service's subscription, customer and balance calls (localhost:22222) that
 // the splash, the login and the prepaid home screen make: the subscriptions the session's login
-// may see, one subscription, its customer and its balance, all read from the state.
+// may see, one subscription, its customer, its balance and the prepaid tariff page (the balance
+// with a counter for each booked pack), all read from the state.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -21,6 +22,7 @@ public final class SubscriptionHandlers implements StandInServer.HandlerGroup {
         server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}", this::subscription);
         server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}/customer", this::customer);
         server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}/balances", this::balance);
+        server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}/my_tariff_page", this::myTariffPage);
     }
 
     /** The login's name and its subscriptions (the core fields of each). */
@@ -36,6 +38,7 @@ public final class SubscriptionHandlers implements StandInServer.HandlerGroup {
             body.addProperty("lastName", Json.string(customer, "lastName"));
             body.addProperty("emailVerificationStatus", Json.string(customer, "emailVerificationStatus"));
             body.add("community", Json.copy(Json.obj(customer, "community")));
+            body.add("identity", Json.copy(Json.obj(customer, "identity")));
             JsonArray subscriptions = new JsonArray();
             for (JsonElement id : Json.array(call.login, "subscriptionIds")) {
                 JsonObject subscription = server.state.byId("subscriptions", id.getAsString());
@@ -64,6 +67,45 @@ public final class SubscriptionHandlers implements StandInServer.HandlerGroup {
 
     Reply balance(Call call) {
         return owned(call, "balances", call.param("subscriptionId"));
+    }
+
+    /** The prepaid tariff page: the balance, and a counter for each booked pack of the catalogue. */
+    Reply myTariffPage(Call call) {
+        Reply wrong = checkSubscription(call);
+        if (wrong != null) {
+            return wrong;
+        }
+        String subscriptionId = call.param("subscriptionId");
+        synchronized (server.state) {
+            JsonObject balance = server.state.byId("balances", subscriptionId);
+            if (balance == null) {
+                return Reply.error(404, 404, "no prepaid balance for " + subscriptionId);
+            }
+            JsonObject packs = Json.obj(server.state.data, "packs");
+            JsonArray booked = Json.array(Json.obj(packs, "booked"), subscriptionId);
+            JsonArray counters = new JsonArray();
+            for (JsonElement code : booked == null ? new JsonArray() : booked) {
+                for (JsonElement pack : Json.array(packs, "catalogue")) {
+                    if (code.getAsString().equals(Json.string(pack.getAsJsonObject(), "serviceItemCode"))) {
+                        JsonObject counter = new JsonObject();
+                        counter.add("pack", Json.copy(pack));
+                        JsonObject volume = Json.obj(pack.getAsJsonObject(), "volume");
+                        if (volume != null) {
+                            counter.add("unit", volume.get("unit"));
+                            counter.add("total", volume.get("total"));
+                            counter.add("value", volume.get("total"));
+                        }
+                        counters.add(counter);
+                    }
+                }
+            }
+            JsonObject page = new JsonObject();
+            page.add("balance", Json.copy(balance));
+            page.add("prepaidCounterInfo", Json.object("counters", counters));
+            page.add("currentBandwidthInfo", Json.object("throttled", false));
+            page.add("orderStatus", Json.object("hasPendingPackOrder", false));
+            return Reply.ok(page);
+        }
     }
 
     /** The member of the collection, if the brand is right and the subscription is the login's. */

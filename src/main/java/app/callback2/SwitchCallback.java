@@ -149,6 +149,8 @@ public final class SwitchCallback extends Box7CallHandler {
             case 0: {
                 // The task keeps the subscriptions, then the wrapped callback gets them.
                 ((RemoteFetchTask) ((ActionDispatcher) extra).target).setResult(data);
+                // The fetch time goes along, as the wrapped callback caches the result with it.
+                ((Box7CallHandler) arg).timestamp = timestamp;
                 ((Box7CallHandler) arg).retryCall(data);
                 return;
             }

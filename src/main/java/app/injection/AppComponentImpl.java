@@ -1480,7 +1480,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
 
     this.simSwapProvider = DoubleCheck.provider(new ProviderSwitchFactory(simSwapNotifier, 25));
 
-    this.sessionStore = DoubleCheck.provider(new ProviderSwitchFactory(settingsStore, 19));
+    this.sessionStore = DoubleCheck.provider(new MultiProviderFactory(settingsStore, 2));
 
     this.userRepo =
             DoubleCheck.provider(new MultiProviderFactory(applicationInstance, 10));

@@ -143,10 +143,15 @@ public abstract class Box7CallHandler {
                 view.setRefreshListener(() -> retryCall(retryData));
             } else {
                 Timber.d("showbiometrichigherloginfor200  false");
-                // The retry starts before the login screen is opened.
+                // The retry starts before the login screen is opened, which only an answer that
+                // asks for the higher login needs; any other answer is done with the retry.
                 retryCall(retryData);
                 Timber.d("entered...");
-                if (view == null) {
+                boolean higherLoginRequired = response != null && response.headers() != null
+                        && response.headers().values("x-box7-minauthlevel").contains("HIGHER_LOGIN");
+                if (!higherLoginRequired) {
+                    Timber.d("no higher login required");
+                } else if (view == null) {
                     Timber.w("Cannot call relogin because b2pview is null from this box7call");
                 } else {
                     view.openLoginScreen(this);

@@ -1,7 +1,16 @@
 package de.symetix.mappecc.client.android;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
 import java.io.IOException;
+import java.net.BindException;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.support2.TestFlags;
 import standin.server.StandInServer;
@@ -12,22 +21,57 @@ import standin.server.StandInServer;
  * otherwise probes for Espresso), so the app's clients and component take the localhost addresses.
  * The switch is read when the application is created: a test class using this runs with
  * {@code @LazyApplication(LazyLoad.ON)} and calls {@link #start()} before it touches the app.
+ * Retrofit hands its answers to the main thread as on Android (it tells Android by the VM name),
+ * so the screens get them on the main looper the test runs.
  */
 public final class StandIn {
+
+    private static final String VM_NAME = System.getProperty("java.vm.name");
 
     private StandIn() {
     }
 
-    public static StandInServer start() throws IOException {
+    /** The app names fixed ports, so a stand-in of another run on this machine is waited out (two minutes at most). */
+    public static StandInServer start() throws IOException, InterruptedException {
+        System.setProperty("java.vm.name", "Dalvik");
         TestFlags.espressoAvailable = new AtomicBoolean(true);
-        return StandInServer.start();
+        for (int i = 0; ; i++) {
+            try {
+                return StandInServer.start();
+            } catch (BindException e) {
+                if (i == 600) {
+                    throw e;
+                }
+                Thread.sleep(200);
+            }
+        }
     }
 
     /** Stops the server and gives the switch back to its own probe. */
     public static void stop(StandInServer server) {
         TestFlags.espressoAvailable = null;
+        System.setProperty("java.vm.name", VM_NAME);
         if (server != null) {
             server.stop();
         }
+    }
+
+    /** Runs the main looper until the condition holds, for up to ten seconds; whether it held. */
+    public static boolean idleUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(50);
+        }
+        return false;
+    }
+
+    /** The next activity the app starts, waiting for it as idleUntil does; null if none starts. */
+    public static Intent nextStartedActivity() throws InterruptedException {
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
     }
 }

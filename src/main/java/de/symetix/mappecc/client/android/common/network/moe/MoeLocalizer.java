@@ -7,7 +7,10 @@ import android.text.Spanned;
 
 import androidx.core.text.HtmlCompat;
 
+import app.model.TimedEntry;
 import app.moe.MoeStore;
+
+import database.LocalizationDatabase;
 
 import de.symetix.mappecc.client.android.localization.LocalizationProviderDE;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
@@ -16,8 +19,9 @@ import java.util.Map;
 
 /**
  * Localizer backed by the MOE key table. A value is looked up by its MOE key; a string resource id
- * is turned into its key by the resource's entry name. Keys the table lacks fall back to the app's
- * string resources. Placeholders in values are written ${name} and are filled from the
+ * is turned into its key by the resource's entry name. The texts of the current language in the
+ * localization database (seeded from the bundled table, then changed by MOE updates) come first,
+ * then the bundled table; keys both lack fall back to the app's string resources. Placeholders in values are written ${name} and are filled from the
  * replacements map.
  */
 public class MoeLocalizer implements Localizer {
@@ -45,12 +49,26 @@ public class MoeLocalizer implements Localizer {
         return context.getResources().getResourceEntryName(id);
     }
 
+    /** The value the localization database holds for the key in the current language, or null. */
+    private String stored(String key) {
+        if (!(moeStore instanceof LocalizationDatabase)) {
+            return null;
+        }
+        LocalizationDatabase database = (LocalizationDatabase) moeStore;
+        TimedEntry language = database.findLanguage(languageResolver.resolveLanguage(LocaleUtils.getCurrentLanguage(context)));
+        return language == null ? null : database.findLocalization(key, language);
+    }
+
     /** The raw value for a key, or null when neither the MOE table nor the resources hold it. */
     private String lookup(String key) {
         if (key == null) {
             return null;
         }
-        String value = localizations().get(key);
+        String value = stored(key);
+        if (value != null) {
+            return value;
+        }
+        value = localizations().get(key);
         if (value != null) {
             return value;
         }
@@ -60,7 +78,11 @@ public class MoeLocalizer implements Localizer {
     }
 
     private String lookup(int id) {
-        String value = localizations().get(getResourceKey(id));
+        String value = stored(getResourceKey(id));
+        if (value != null) {
+            return value;
+        }
+        value = localizations().get(getResourceKey(id));
         return value != null ? value : context.getResources().getString(id);
     }
 

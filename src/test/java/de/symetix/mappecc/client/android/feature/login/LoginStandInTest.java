@@ -1,0 +1,89 @@
+package de.symetix.mappecc.client.android.feature.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import de.symetix.mappecc.client.android.StandIn;
+import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.HomeScreenPrepaidActivity;
+import de.symetix.mappecc.client.android.whatsappsim.R;
+import standin.server.StandInServer;
+
+/**
+ * The login screen as the splash opens it, against the servers' stand-in: the data file's prepaid
+ * login reaches the prepaid home screen with the data file's balance (12.34 EUR); a wrong password
+ * shows the app's own message.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class LoginStandInTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startStandIn() throws Exception {
+        server = StandIn.start();
+    }
+
+    @After
+    public void stopStandIn() {
+        StandIn.stop(server);
+    }
+
+    /** Opens the login screen, waits for its network login check and logs in with the form. */
+    private static ActivityController<LoginActivity> logIn(String username, String password) throws InterruptedException {
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup();
+        LoginActivity activity = controller.get();
+        assertTrue(StandIn.idleUntil(() -> activity.progressDialogFragment == null));
+        activity.usernameInput.setText(username);
+        activity.passwordInput.setText(password);
+        // The login button takes no second click within a second.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        activity.loginButton.performClick();
+        return controller;
+    }
+
+    @Test
+    public void prepaidLoginShowsTheBalanceOnTheHomeScreen() throws InterruptedException {
+        try (ActivityController<LoginActivity> login = logIn("prepaid.paula", "Prepaid-2024")) {
+            Intent next = StandIn.nextStartedActivity();
+            assertEquals(HomeScreenPrepaidActivity.class.getName(), next.getComponent().getClassName());
+            try (ActivityController<HomeScreenPrepaidActivity> home = Robolectric.buildActivity(HomeScreenPrepaidActivity.class, next).setup()) {
+                TextView balance = home.get().findViewById(R.id.tv_current_credit_balance);
+                assertTrue(StandIn.idleUntil(() -> balance.getText().toString().contains("12.34")));
+            }
+        }
+    }
+
+    @Test
+    public void wrongPasswordShowsTheAuthenticationError() throws InterruptedException {
+        try (ActivityController<LoginActivity> login = logIn("prepaid.paula", "wrong-password")) {
+            TextView[] message = new TextView[1];
+            assertTrue(StandIn.idleUntil(() -> {
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                message[0] = dialog == null ? null : dialog.findViewById(R.id.tv_message);
+                return message[0] != null;
+            }));
+            assertEquals(login.get().localizer.getString(R.string.error_authentication_failed_default_message),
+                    message[0].getText().toString());
+        }
+    }
+}

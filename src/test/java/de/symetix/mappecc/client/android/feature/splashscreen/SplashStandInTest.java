@@ -1,0 +1,58 @@
+package de.symetix.mappecc.client.android.feature.splashscreen;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import de.symetix.mappecc.client.android.StandIn;
+import de.symetix.mappecc.client.android.common.base.B2PApplication;
+import de.symetix.mappecc.client.android.feature.login.LoginActivity;
+import standin.server.StandInServer;
+
+/**
+ * Starts the app against the servers' stand-in as a returning user (onboarding seen) with the
+ * phone state permission granted: the splash steps run, the MOE update comes from the stand-in,
+ * and the splash opens the login screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class SplashStandInTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startStandIn() throws Exception {
+        server = StandIn.start();
+    }
+
+    @After
+    public void stopStandIn() {
+        StandIn.stop(server);
+    }
+
+    @Test
+    public void splashStepsLeadToTheLoginScreen() throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        // The app keeps its settings in the "IO" preferences of its shared context (a stored value
+        // reads back with its "PLAIN:" prefix).
+        B2PApplication.appContext.getSharedPreferences("IO", Context.MODE_PRIVATE).edit()
+                .putString("on_boarding_showed", "PLAIN:true").commit();
+        try (ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup()) {
+            Intent next = StandIn.nextStartedActivity();
+            assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        }
+    }
+}
