@@ -319,7 +319,7 @@ public final class ActivityInjector implements AndroidInjector {
                     as(view), as(view), got(c.localizer), got(c.ctProvider))));
         } else if (instance instanceof AlternativePayerActivity) {
             ((AlternativePayerActivity) instance).setPresenter(Preconditions.checkNotNullFromProvides(AlternativePayerModule.provideAlternativePayerPresenter(
-                    as(view), got(c.localizer), got(c.consentProvider))));
+                    as(view), got(c.localizer), got(c.bonusProvider))));
         } else if (instance instanceof ChangeEmailActivity) {
             ((ChangeEmailActivity) instance).setPresenter(Preconditions.checkNotNullFromProvides(ChangeEmailModule.provideChangeEmailPresenter(
                     as(view), as(view), got(c.hotlineHelperProvider), got(c.userSessionCache), got(c.localizer),

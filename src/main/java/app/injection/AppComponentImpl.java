@@ -394,6 +394,9 @@ public final class AppComponentImpl extends BaseActivityInjector {
 
   public Provider<app.domain.config.UserSessionCache> userSessionProvider;
 
+  /** The app's SharedPreferences, which the login cookie store reads. */
+  public Provider sharedPreferencesProvider;
+
   public Provider loginCacheProvider;
 
   public Provider okHttpClient;
@@ -1337,11 +1340,11 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.endpointHolder =
         DoubleCheck.provider(UrlEndpointInterceptorHolder.INSTANCE);
 
-    this.userSessionProvider =
+    this.sharedPreferencesProvider =
             DoubleCheck.provider(new ProviderSwitchFactory(applicationInstance, 11));
 
     this.loginCacheProvider =
-            DoubleCheck.provider(new ServiceFactory(userSessionProvider, httpInterceptor, 14));
+            DoubleCheck.provider(new ServiceFactory(sharedPreferencesProvider, httpInterceptor, 14));
 
     // The client takes six providers built above, including retrofitProvider,
     // sessionServiceProvider and loginCacheProvider. All six must be assigned before this line.
@@ -1387,6 +1390,8 @@ public final class AppComponentImpl extends BaseActivityInjector {
 
     this.deviceInfo =
         DoubleCheck.provider(UserSessionFactoryHolder.INSTANCE);
+
+    this.userSessionProvider = deviceInfo;
 
     this.boxFactory =
         new ApiFactory(appModule, apiClientFactory, 17);
@@ -1657,7 +1662,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.consentProvider = DoubleCheck.provider(new ApiServiceFactory2(repositoryModule,
             new ApiFactory(appModule, apiClientFactory, 3), 0));
 
-    this.localizerProvider = DoubleCheck.provider(new ProviderSwitchFactory(localizer, 16));
+    this.regionCheckerHolder = DoubleCheck.provider(new ProviderSwitchFactory(localizer, 16));
 
     this.sharedProvider = DoubleCheck.provider(new ApiServiceFactory(repositoryModule,
             new ApiFactory(appModule, apiClientFactory, 1), deviceInfo, 0));
@@ -1974,7 +1979,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.licenseActivitySubcomponentFactoryProvider = injectMoeRadioButton;
     this.licenseProvider = injectMoeRadioButton;
     this.localizationLoader = localizationProvider;
-    this.localizationLoaderProvider = customerProvider;
+    this.localizationLoaderProvider = localizationProvider;
     this.localizerHolder = rechargeProvider;
     this.logFileActivityInjectorFactoryProvider = settingsProvider;
     this.logFileActivityInjectorProvider = settingsProvider;
@@ -2075,8 +2080,8 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.ratingActivityInjectorProvider = injectCoExBottomNavigationBar;
     this.ratingActivitySubcomponentFactoryProvider = injectCoExBottomNavigationBar;
     this.ratingProvider = injectCoExBottomNavigationBar;
-    this.regionCheckerHolder = localizerProvider;
-    this.regionCheckerProvider = localizerProvider;
+    this.localizerProvider = localizer;
+    this.regionCheckerProvider = regionCheckerHolder;
     this.reloginControllerProvider = pageProvider;
     this.scheduler = bannerNotifier;
     this.schedulerProvider = bannerNotifier;
@@ -2184,7 +2189,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.splashActivityProvider = splashActivitySubcomponentFactoryProvider;
     this.telviRaActivityProvider = telviRaActivitySubcomponentFactoryProvider;
     this.topUpActivityProvider = topUpActivitySubcomponentFactoryProvider;
-    this.webcontainerActivityProvider = webcontainerActivitySubcomponentFactoryProvider;
+    this.webcontainerActivityProvider = injectMoeTextView;
     this.invoiceRepository = communityProvider2;
     this.serviceFactory = configRepoProvider;
     this.postboxRepository = optionProvider;

@@ -239,7 +239,7 @@ public final class BelroLinActivityInjector2 implements AndroidInjector {
     FieldInjector.injectEventTracker(instance, (TrackingHelper) appComponent.trackingHelperProvider.get());
     FieldInjector.injectRestService(instance, AppComponentImpl.getRestService(appComponent));
     FieldInjector.injectUserSessionCache(instance, (UserSessionCache) appComponent.userSessionProvider.get());
-    FieldInjector.injectHttpCache(instance, (Cache) appComponent.cacheProvider.get());
+    FieldInjector.injectHttpCache(instance, (Cache) appComponent.okHttpCache.get());
     // mainThreadNotifierProvider also feeds injectNotifier below. Both fields get whatever that
     // provider returns on each get().
     FieldInjector.injectMainThreadNotifier(instance, (MainThreadNotifier) appComponent.mainThreadNotifierProvider.get());

@@ -132,7 +132,7 @@ public final class CoExMelmeVanActivityInjector implements AndroidInjector {
         this.activityInstance  = InstanceFactory.create(coExMelmeVanActivity);
         this.activityProvider  = DoubleCheck.provider(activityInstance);
         MultiProviderFactory multiProviderFactory = this.appComponent.multiProviderFactory;
-        ProviderSwitchFactory providerSwitchFactory = this.appComponent.providerSwitchFactory;
+        ProviderSwitchFactory providerSwitchFactory = this.appComponent.switchProvider;
         Provider sessionInfo = this.appComponent.sessionInfo;
         Provider localizer = this.appComponent.localizer;
         Provider configProvider = this.appComponent.configProvider;

@@ -229,7 +229,7 @@ public final class ContentModuleSource implements AndroidInjector {
     FieldInjector.injectEventTracker(instance, (TrackingHelper) appComponent.trackingHelperProvider.get());
     FieldInjector.injectQcService(instance, AppComponentImpl.restService(appComponent));
     FieldInjector.injectIcService(instance, (UserSessionCache) appComponent.userSessionCacheProvider.get());
-    FieldInjector.injectHttpCache(instance, (Cache) appComponent.httpCacheProvider.get());
+    FieldInjector.injectHttpCache(instance, (Cache) appComponent.okHttpCache.get());
     // The same provider also fills the second MainThreadNotifier slot a few lines below.
     FieldInjector.injectEcService(instance, (MainThreadNotifier) appComponent.mainThreadNotifierProvider.get());
     FieldInjector.injectUserModel(instance, (UserModel) appComponent.userModelProvider.get());

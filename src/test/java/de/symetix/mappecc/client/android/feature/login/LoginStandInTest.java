@@ -67,8 +67,11 @@ public class LoginStandInTest {
             Intent next = StandIn.nextStartedActivity();
             assertEquals(HomeScreenPrepaidActivity.class.getName(), next.getComponent().getClassName());
             try (ActivityController<HomeScreenPrepaidActivity> home = Robolectric.buildActivity(HomeScreenPrepaidActivity.class, next).setup()) {
-                TextView balance = home.get().findViewById(R.id.tv_current_credit_balance);
-                assertTrue(StandIn.idleUntil(() -> balance.getText().toString().contains("12.34")));
+                // The home screen's content fragment comes once the tariff page has loaded.
+                assertTrue(StandIn.idleUntil(() -> {
+                    TextView balance = home.get().findViewById(R.id.tv_current_credit_balance);
+                    return balance != null && balance.getText().toString().contains("12.34");
+                }));
             }
         }
     }
