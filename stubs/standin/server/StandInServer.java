@@ -56,7 +56,8 @@ public final class StandInServer {
     }
 
     public final State state;
-    public final Router service = new Router("service");
+    /** The service; the app's newer REST clients address it under "api/" (NetworkModule's base URL). */
+    public final Router service = new Router("service", "api/");
     public final Router login = new Router("login");
     public final Router moe = new Router("moe");
     private final List<HttpServer> servers = new ArrayList<>();
@@ -115,7 +116,7 @@ public final class StandInServer {
     private void serve(Router router, HttpExchange exchange) throws IOException {
         Reply reply;
         try {
-            Call call = new Call(exchange, readAll(exchange.getRequestBody()));
+            Call call = new Call(exchange, readAll(exchange.getRequestBody()), router.optionalPrefix);
             reply = router.dispatch(this, call);
         } catch (Exception e) {
             reply = Reply.error(500, 500, "stand-in failed: " + e);
@@ -153,10 +154,17 @@ public final class StandInServer {
     /** Routes of one port: method and path pattern ("brands/{brand}/subscriptions/{subscriptionId}"). */
     public static final class Router {
         final String name;
+        /** A path prefix that some callers put before the routes' paths, or null. */
+        final String optionalPrefix;
         private final List<Route> routes = new ArrayList<>();
 
         Router(String name) {
+            this(name, null);
+        }
+
+        Router(String name, String optionalPrefix) {
             this.name = name;
+            this.optionalPrefix = optionalPrefix;
         }
 
         /** A call that needs the session: without it the answer is 401. */
@@ -239,11 +247,12 @@ public final class StandInServer {
         /** The login the session belongs to (set for calls that need a session). */
         public JsonObject login;
 
-        Call(HttpExchange exchange, String body) {
+        Call(HttpExchange exchange, String body, String optionalPrefix) {
             this.exchange = exchange;
             this.method = exchange.getRequestMethod();
             String rawPath = exchange.getRequestURI().getRawPath();
-            this.path = decode(rawPath.startsWith("/") ? rawPath.substring(1) : rawPath);
+            String path = decode(rawPath.startsWith("/") ? rawPath.substring(1) : rawPath);
+            this.path = optionalPrefix != null && path.startsWith(optionalPrefix) ? path.substring(optionalPrefix.length()) : path;
             this.body = body;
             String rawQuery = exchange.getRequestURI().getRawQuery();
             if (rawQuery != null) {
