@@ -21,19 +21,14 @@ import standin.server.StandInServer;
  * otherwise probes for Espresso), so the app's clients and component take the localhost addresses.
  * The switch is read when the application is created: a test class using this runs with
  * {@code @LazyApplication(LazyLoad.ON)} and calls {@link #start()} before it touches the app.
- * Retrofit hands its answers to the main thread as on Android (it tells Android by the VM name),
- * so the screens get them on the main looper the test runs.
  */
 public final class StandIn {
-
-    private static final String VM_NAME = System.getProperty("java.vm.name");
 
     private StandIn() {
     }
 
     /** The app names fixed ports, so a stand-in of another run on this machine is waited out (two minutes at most). */
     public static StandInServer start() throws IOException, InterruptedException {
-        System.setProperty("java.vm.name", "Dalvik");
         TestFlags.espressoAvailable = new AtomicBoolean(true);
         for (int i = 0; ; i++) {
             try {
@@ -50,7 +45,6 @@ public final class StandIn {
     /** Stops the server and gives the switch back to its own probe. */
     public static void stop(StandInServer server) {
         TestFlags.espressoAvailable = null;
-        System.setProperty("java.vm.name", VM_NAME);
         if (server != null) {
             server.stop();
         }
