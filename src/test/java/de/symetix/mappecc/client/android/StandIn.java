@@ -1,0 +1,71 @@
+package de.symetix.mappecc.client.android;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import java.io.IOException;
+import java.net.BindException;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.support2.TestFlags;
+import standin.server.StandInServer;
+
+/**
+ * Runs the app against the servers' stand-in (stubs/standin/server): starts it in-process from its
+ * data file and turns on the code's own local-server switch (TestFlags.isEspressoPresent(), which
+ * otherwise probes for Espresso), so the app's clients and component take the localhost addresses.
+ * The switch is read when the application is created: a test class using this runs with
+ * {@code @LazyApplication(LazyLoad.ON)} and calls {@link #start()} before it touches the app.
+ */
+public final class StandIn {
+
+    private StandIn() {
+    }
+
+    /** The app names fixed ports, so a stand-in of another run on this machine is waited out (two minutes at most). */
+    public static StandInServer start() throws IOException, InterruptedException {
+        TestFlags.espressoAvailable = new AtomicBoolean(true);
+        for (int i = 0; ; i++) {
+            try {
+                return StandInServer.start();
+            } catch (BindException e) {
+                if (i == 600) {
+                    throw e;
+                }
+                Thread.sleep(200);
+            }
+        }
+    }
+
+    /** Stops the server and gives the switch back to its own probe. */
+    public static void stop(StandInServer server) {
+        TestFlags.espressoAvailable = null;
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    /** Runs the main looper until the condition holds, for up to ten seconds; whether it held. */
+    public static boolean idleUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(50);
+        }
+        return false;
+    }
+
+    /** The next activity the app starts, waiting for it as idleUntil does; null if none starts. */
+    public static Intent nextStartedActivity() throws InterruptedException {
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+}
