@@ -41,6 +41,17 @@ public final class StandInServer {
                 new LoginHandlers(),
                 new MoeHandlers(),
                 new SubscriptionHandlers(),
+                new PersonalDataHandlers(),
+                new LoginAccountHandlers(),
+                new VerificationHandlers(),
+                new PostboxHandlers(),
+                new ConsentHandlers(),
+                new CommunityHandlers(),
+                new MultiLoginHandlers(),
+                new SimCardHandlers(),
+                new ThirdPartyHandlers(),
+                new PreContractualInfoHandlers(),
+                new MiscHandlers(),
         };
     }
 

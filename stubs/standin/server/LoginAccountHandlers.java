@@ -1,0 +1,198 @@
+// Stand-in for the REST service's login-account calls (localhost:22222, LoginAccountsApi): the
+// session's login account (GET login_account, read by the re-authentication screen), and the one
+// update call that serves three steps (PUT login_accounts/<login>):
+// - password forgotten, first step (useCase PASSWORD_FORGOTTEN, a second factor, no code): a
+//   one-time code is "sent" by SMS or e-mail, kept in the state's "passwordResets";
+// - password forgotten, second step (the code, the new password twice): the code must be the one
+//   sent; the new password becomes the login's password, which the login service checks;
+// - password change (with the session: the current password, the new one twice).
+// Errors carry the messages the screens match ("loginName:invalid_notRegistered",
+// "activationCode:invalid", "currentPassword:invalid", "password:tooShort", ...).
+package standin.server;
+
+import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
+
+import standin.server.StandInServer.Call;
+import standin.server.StandInServer.Reply;
+
+public final class LoginAccountHandlers implements StandInServer.HandlerGroup {
+
+    static final int MIN_PASSWORD = 8;
+    static final int MAX_PASSWORD = 64;
+    /** Wrong codes a reset survives; then it must start again. */
+    static final int CODE_ATTEMPTS = 3;
+
+    private final SecureRandom random = new SecureRandom();
+    private StandInServer server;
+
+    @Override
+    public void register(StandInServer server) {
+        this.server = server;
+        server.service.add("GET", "brands/{brand}/login_account", this::loginAccount);
+        // Password forgotten comes without a session; the password change checks it itself.
+        server.service.open("PUT", "brands/{brand}/login_accounts/{login}", this::updateLoginAccount);
+    }
+
+    Reply loginAccount(Call call) {
+        Reply wrong = Scope.brand(server.state, call);
+        if (wrong != null) {
+            return wrong;
+        }
+        synchronized (server.state) {
+            return Reply.ok(account(call.login));
+        }
+    }
+
+    Reply updateLoginAccount(Call call) {
+        Reply wrong = Scope.brand(server.state, call);
+        if (wrong != null) {
+            return wrong;
+        }
+        JsonObject model = Scope.body(call);
+        if (model == null) {
+            return Scope.invalid("loginAccount", "missing");
+        }
+        if ("PASSWORD_FORGOTTEN".equals(Json.string(model, "useCase"))) {
+            return Json.string(model, "activationCode") == null ? startReset(call, model) : finishReset(call, model);
+        }
+        return changePassword(call, model);
+    }
+
+    /** First step: the login must exist; a code goes out by the factor the user chose. */
+    Reply startReset(Call call, JsonObject model) {
+        String name = call.param("login").trim();
+        if (name.isEmpty()) {
+            return Scope.invalid("loginName", "invalid");
+        }
+        if (name.length() > 64) {
+            return Scope.invalid("loginName", "tooLong");
+        }
+        if (name.length() < 4) {
+            return Scope.invalid("loginName", "tooShort");
+        }
+        synchronized (server.state) {
+            JsonObject login = find(name);
+            if (login == null) {
+                return Scope.invalid("loginName", "invalid_notRegistered");
+            }
+            JsonObject factor = Json.obj(model, "secondAuthenticationFactor");
+            String factorType = factor == null || Json.string(factor, "factorType") == null ? "SMS" : Json.string(factor, "factorType");
+            JsonObject reset = new JsonObject();
+            reset.addProperty("code", String.format("%06d", random.nextInt(1_000_000)));
+            reset.addProperty("factorType", factorType);
+            reset.addProperty("sentTo", "EMAIL".equals(factorType) ? emailOf(login) : Json.string(login, "msisdn"));
+            reset.addProperty("attemptsLeft", CODE_ATTEMPTS);
+            reset.addProperty("sentAt", Scope.now());
+            Scope.section(server.state, "passwordResets").add(Json.string(login, "username"), reset);
+            return Reply.ok(account(login));
+        }
+    }
+
+    /** Second step: the code sent, then the new password twice; the login takes the new password. */
+    Reply finishReset(Call call, JsonObject model) {
+        synchronized (server.state) {
+            JsonObject login = find(call.param("login").trim());
+            JsonObject resets = Scope.section(server.state, "passwordResets");
+            JsonObject reset = login == null ? null : Json.obj(resets, Json.string(login, "username"));
+            if (reset == null) {
+                return Scope.invalid("activationCode", "invalid");
+            }
+            if (!Json.string(reset, "code").equals(Json.string(model, "activationCode").trim())) {
+                int left = reset.get("attemptsLeft").getAsInt() - 1;
+                if (left <= 0) {
+                    resets.remove(Json.string(login, "username"));
+                } else {
+                    reset.addProperty("attemptsLeft", left);
+                }
+                return Scope.invalid("activationCode", "invalid");
+            }
+            Reply bad = checkNewPassword(model);
+            if (bad != null) {
+                return bad;
+            }
+            resets.remove(Json.string(login, "username"));
+            login.addProperty("password", Json.string(model, "password"));
+            return Reply.ok(account(login));
+        }
+    }
+
+    /** The password change of a logged-in user: the current password, then the new one twice. */
+    Reply changePassword(Call call, JsonObject model) {
+        JsonObject login = server.state.loginOf(call.sessionToken());
+        if (login == null) {
+            return Reply.error(401, 401, "no valid session");
+        }
+        synchronized (server.state) {
+            String name = call.param("login").trim();
+            if (!name.equals(Json.string(login, "username")) && !name.equals(Json.string(login, "msisdn"))) {
+                return Reply.error(403, 403, "login " + name + " is not the session's");
+            }
+            if (Scope.blank(Json.string(model, "currentPassword"))) {
+                return Scope.invalid("currentPassword", "missing");
+            }
+            if (!Json.string(login, "password").equals(Json.string(model, "currentPassword"))) {
+                return Scope.invalid("currentPassword", "invalid");
+            }
+            Reply bad = checkNewPassword(model);
+            if (bad != null) {
+                return bad;
+            }
+            if (Json.string(model, "password").equals(Json.string(login, "password"))) {
+                return Scope.invalid("password", "sameAsCurrent");
+            }
+            login.addProperty("password", Json.string(model, "password"));
+            return Reply.ok(account(login));
+        }
+    }
+
+    static Reply checkNewPassword(JsonObject model) {
+        String password = Json.string(model, "password");
+        if (Scope.blank(password)) {
+            return Scope.invalid("password", "missing");
+        }
+        if (password.length() < MIN_PASSWORD) {
+            return Scope.invalid("password", "tooShort");
+        }
+        if (password.length() > MAX_PASSWORD) {
+            return Scope.invalid("password", "tooLong");
+        }
+        if (!password.matches(".*\\d.*") || !password.matches(".*[A-Za-z].*")) {
+            return Scope.invalid("password", "invalid");
+        }
+        if (!password.equals(Json.string(model, "passwordConfirmation"))) {
+            return Scope.invalid("passwordConfirmation", "invalid");
+        }
+        return null;
+    }
+
+    /** The login of that user name or MSISDN; a national number (0176...) or +49... is the same MSISDN. */
+    JsonObject find(String name) {
+        JsonObject login = server.state.login(name);
+        if (login == null && name.matches("(\\+49|0049|0)\\d{6,}")) {
+            login = server.state.login("49" + name.replaceFirst("^(\\+49|0049|0)", ""));
+        }
+        return login;
+    }
+
+    /** The login account as LoginAccountModel reads it. */
+    JsonObject account(JsonObject login) {
+        JsonObject account = new JsonObject();
+        account.addProperty("loginName", Json.string(login, "username"));
+        account.addProperty("status", "REGISTERED");
+        account.addProperty("sourceBrand", server.state.brand());
+        account.addProperty("networkIdentified", false);
+        String email = emailOf(login);
+        if (email != null) {
+            account.addProperty("email", email);
+        }
+        account.addProperty("emailRequired", email == null);
+        account.addProperty("isCustomerIdOwner", true);
+        return account;
+    }
+
+    String emailOf(JsonObject login) {
+        return Json.string(server.state.byId("customers", Json.string(login, "customerId")), "email");
+    }
+}
