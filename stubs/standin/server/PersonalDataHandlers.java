@@ -2,7 +2,7 @@
 // make (feature.customer: address, e-mail, contact number; the bank account's holder address):
 // the customer update (CustomersApi.maintainCustomerWithBrandUsingPUT), the address validation
 // and the address update (AddressesApi), and the e-mail verification steps (CustomersApi
-// startEmailVerification/startVerifiedEmailUpdate, EmailVerificationApi). A changed e-mail gets
+// startVerifiedEmailUpdate, EmailVerificationApi). A changed e-mail gets
 // a verification token that the verification step must give back (kept in the state's
 // "emailVerifications", the e-mail "sent"); the address is checked against the data file's
 // "addressDirectory" (zip -> city).
@@ -34,7 +34,6 @@ public final class PersonalDataHandlers implements StandInServer.HandlerGroup {
         server.service.add("PUT", "brands/{brand}/customers/{customerId}", this::maintainCustomer);
         server.service.add("POST", "brands/{brand}/address_validations", this::validateAddress);
         server.service.add("PUT", "brands/{brand}/addresses/{addressId}", this::maintainAddress);
-        server.service.add("POST", "brands/{brand}/customers/{customerId}/email_verification", this::startEmailVerification);
         server.service.add("POST", "brands/{brand}/customers/{customerId}/verified_email_update", this::startVerifiedEmailUpdate);
         server.service.add("POST", "brands/{brand}/customers/{customerId}/email_verification/resets", this::resendEmailVerification);
         server.service.add("POST", "brands/{brand}/customers/{customerId}/email_verification/token_verifications", this::verifyEmailToken);
@@ -170,11 +169,6 @@ public final class PersonalDataHandlers implements StandInServer.HandlerGroup {
             }
             return Reply.ok(Json.copy(storeAddress(customer, address)));
         }
-    }
-
-    /** Sends (again) the verification e-mail for the customer's e-mail address. */
-    Reply startEmailVerification(Call call) {
-        return verification(call, null);
     }
 
     /** Sends the verification e-mail for a new address; the address changes when the token comes back. */
