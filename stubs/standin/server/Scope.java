@@ -5,6 +5,7 @@
 // (message "<field>:<code>", errors {field: code}).
 package standin.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -43,13 +44,30 @@ final class Scope {
         }
     }
 
-    /** The subscription the path names (the placeholder is the login's own), or null if not the login's. */
+    /**
+     * The subscription the path names (the placeholder is the login's own), or null if it is not
+     * the login's: its own, or one its own subscription manages by multi-login (the app then sends
+     * the managed subscription's id instead of the placeholder).
+     */
     static String subscription(State state, Call call) {
         String id = call.param("subscriptionId");
         if (MY_SUBSCRIPTION.equals(id)) {
             return ownSubscription(state, call);
         }
-        return state.owns(call.login, id) ? id : null;
+        if (state.owns(call.login, id)) {
+            return id;
+        }
+        synchronized (state) {
+            JsonArray managed = Json.array(Json.obj(Json.obj(state.data, "multiLogin"), ownSubscription(state, call)), "managed");
+            if (managed != null && id != null) {
+                for (JsonElement entry : managed) {
+                    if (id.equals(Json.string(entry.getAsJsonObject(), "subscriptionId"))) {
+                        return id;
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     /** The customer the path names (the placeholder is the login's own), or null if not the login's. */
