@@ -41,6 +41,11 @@ public final class StandInServer {
                 new LoginHandlers(),
                 new MoeHandlers(),
                 new SubscriptionHandlers(),
+                new PackHandlers(),
+                new TopupHandlers(),
+                new DirectDebitHandlers(),
+                new InvoiceHandlers(),
+                new UsageHandlers(),
         };
     }
 
@@ -119,8 +124,9 @@ public final class StandInServer {
                 exchange.getResponseHeaders().add(header.getKey(), value);
             }
         }
-        byte[] body = reply.body == null ? new byte[0] : Json.GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
-        if (reply.body != null) {
+        byte[] body = reply.raw != null ? reply.raw
+                : reply.body == null ? new byte[0] : Json.GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        if (reply.body != null && reply.raw == null) {
             exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
         }
         boolean empty = body.length == 0 || reply.status == 304 || reply.status == 204;
@@ -283,6 +289,8 @@ public final class StandInServer {
         public final int status;
         public final JsonElement body;
         public final Map<String, List<String>> headers = new LinkedHashMap<>();
+        /** A body that is no JSON (a document), sent as it is; its type is given as header. */
+        public byte[] raw;
 
         public Reply(int status, JsonElement body) {
             this.status = status;
@@ -291,6 +299,12 @@ public final class StandInServer {
 
         public static Reply ok(JsonElement body) {
             return new Reply(200, body);
+        }
+
+        public static Reply bytes(String contentType, byte[] data) {
+            Reply reply = new Reply(200, null).header("Content-Type", contentType);
+            reply.raw = data;
+            return reply;
         }
 
         public static Reply status(int status) {

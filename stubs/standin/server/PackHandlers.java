@@ -1,0 +1,295 @@
+// Stand-in for the REST service's pack calls (localhost:22222; the app's PacksApi, called by
+// PackRepository, Box7SubscriptionManager and the pack cancel screen): booking a pack of the data
+// file's catalogue (prepaid: paid from the balance, refused when it is too low; postpaid: charged
+// with the next bill), cancelling a booked one, changing a booked pack's payment method and the
+// partner connector of a VAS pack. The subscription that GET subscriptions/{id} answers carries
+// the packs: the booked ones in "packs" (ACTIVE), the bookable rest in "offerInfo" (BOOKABLE, in
+// one display group per pack family); they are worked out again from the catalogue and the
+// bookings after each change. Refusals carry the MCE codes the app maps to its booking and
+// cancel messages (ErrorMessageMapper).
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+
+import standin.server.StandInServer.Call;
+import standin.server.StandInServer.Reply;
+
+public final class PackHandlers implements StandInServer.HandlerGroup {
+
+    private StandInServer server;
+
+    @Override
+    public void register(StandInServer server) {
+        this.server = server;
+        server.service.add("POST", "brands/{brand}/subscriptions/{subscriptionId}/packs", this::book);
+        server.service.add("DELETE", "brands/{brand}/subscriptions/{subscriptionId}/packs/{serviceItemCode}", this::cancel);
+        server.service.add("PUT", "brands/{brand}/subscriptions/{subscriptionId}/packs", this::changePaymentMethod);
+        server.service.add("POST", "brands/{brand}/subscriptions/{subscriptionId}/partner_pack_connectors", this::partnerConnector);
+        synchronized (server.state) {
+            for (Map.Entry<String, JsonElement> subscription : Json.obj(server.state.data, "subscriptions").entrySet()) {
+                showPacks(subscription.getKey());
+            }
+        }
+    }
+
+    /** Books newServiceItemCode (in place of existingServiceItemCode, if given); answers the subscription. */
+    Reply book(Call call) {
+        Reply wrong = OwnSubscription.check(server.state, call);
+        if (wrong != null) {
+            return wrong;
+        }
+        JsonObject body = call.json() != null && call.json().isJsonObject() ? call.json().getAsJsonObject() : new JsonObject();
+        String code = Json.string(body, "newServiceItemCode");
+        String replaced = Json.string(body, "existingServiceItemCode");
+        String paymentMethod = Json.string(body, "paymentMethod");
+        synchronized (server.state) {
+            String subscriptionId = OwnSubscription.id(server.state, call);
+            JsonObject pack = catalogueEntry(subscriptionId, code);
+            if (pack == null) {
+                return OwnSubscription.refused("newServiceItemCode", "unknown pack", "MCE_PREPAID_PACK_NOT_FOUND");
+            }
+            JsonArray booked = booked(subscriptionId);
+            if (contains(booked, code)) {
+                return OwnSubscription.refused("newServiceItemCode", "already booked", "MCE_PACK_ALREADY_ACTIVE");
+            }
+            if (replaced != null && !contains(booked, replaced)) {
+                return OwnSubscription.refused("existingServiceItemCode", "not booked", "MCE_PREPAID_PACK_CHANGE_NOT_ALLOWED");
+            }
+            BigDecimal price = OwnSubscription.amount(Json.obj(pack, "packPrice"));
+            JsonObject balance = OwnSubscription.balance(server.state, subscriptionId);
+            boolean fromBalance = balance != null && (paymentMethod == null || "BALANCE".equals(paymentMethod));
+            if ("DIRECT_DEBIT".equals(paymentMethod) && DirectDebitHandlers.directDebitAccount(OwnSubscription.customer(server.state, call)) == null) {
+                return OwnSubscription.refused("paymentMethod", "no direct debit registered", "MCE_PACK_VALIDATION_FAILED");
+            }
+            if (fromBalance && OwnSubscription.amount(balance).compareTo(price) < 0) {
+                return OwnSubscription.refused("newServiceItemCode", "balance too low", "MCE_PREPAID_BALANCE_CHECK_FAILED");
+            }
+            if (replaced != null) {
+                remove(booked, replaced);
+                bookings(subscriptionId).remove(replaced);
+            }
+            booked.add(code);
+            JsonObject booking = new JsonObject();
+            booking.addProperty("activationDate", OwnSubscription.now());
+            booking.addProperty("paymentMethod", fromBalance ? "BALANCE" : paymentMethod != null ? paymentMethod : "OPEN");
+            bookings(subscriptionId).add(code, booking);
+            if (fromBalance) {
+                OwnSubscription.book(server.state, subscriptionId, price.negate(), Json.string(pack, "frontendName"));
+            }
+            showPacks(subscriptionId);
+            return Reply.ok(Json.copy(server.state.byId("subscriptions", subscriptionId)));
+        }
+    }
+
+    /** Cancels a booked pack (operation=cancel); answers the subscription. */
+    Reply cancel(Call call) {
+        Reply wrong = OwnSubscription.check(server.state, call);
+        if (wrong != null) {
+            return wrong;
+        }
+        String code = call.param("serviceItemCode");
+        synchronized (server.state) {
+            String subscriptionId = OwnSubscription.id(server.state, call);
+            if (!remove(booked(subscriptionId), code)) {
+                return OwnSubscription.refused("serviceItemCode", "not booked", "MCE_PACK_NOT_ACTIVE");
+            }
+            bookings(subscriptionId).remove(code);
+            showPacks(subscriptionId);
+            return Reply.ok(Json.copy(server.state.byId("subscriptions", subscriptionId)));
+        }
+    }
+
+    /** Pays a booked pack (existingServiceItemCode) from now on by the given payment method. */
+    Reply changePaymentMethod(Call call) {
+        Reply wrong = OwnSubscription.check(server.state, call);
+        if (wrong != null) {
+            return wrong;
+        }
+        JsonObject body = call.json() != null && call.json().isJsonObject() ? call.json().getAsJsonObject() : new JsonObject();
+        String code = Json.string(body, "existingServiceItemCode");
+        String paymentMethod = Json.string(body, "paymentMethod");
+        synchronized (server.state) {
+            String subscriptionId = OwnSubscription.id(server.state, call);
+            if (!contains(booked(subscriptionId), code)) {
+                return OwnSubscription.refused("existingServiceItemCode", "not booked", "MCE_PACK_NOT_ACTIVE");
+            }
+            if (!"BALANCE".equals(paymentMethod) && !"DIRECT_DEBIT".equals(paymentMethod)) {
+                return OwnSubscription.refused("paymentMethod", "not allowed", "MCE_PACK_VALIDATION_FAILED");
+            }
+            if ("DIRECT_DEBIT".equals(paymentMethod) && DirectDebitHandlers.directDebitAccount(OwnSubscription.customer(server.state, call)) == null) {
+                return OwnSubscription.refused("paymentMethod", "no direct debit registered", "MCE_PACK_VALIDATION_FAILED");
+            }
+            JsonObject booking = Json.obj(bookings(subscriptionId), code);
+            if (booking == null) {
+                booking = new JsonObject();
+                bookings(subscriptionId).add(code, booking);
+            }
+            booking.addProperty("paymentMethod", paymentMethod);
+            showPacks(subscriptionId);
+            return Reply.ok(new JsonObject());
+        }
+    }
+
+    /** The partner connector of a VAS pack: the partner pack id with the connector info the app opens. */
+    Reply partnerConnector(Call call) {
+        Reply wrong = OwnSubscription.check(server.state, call);
+        if (wrong != null) {
+            return wrong;
+        }
+        JsonElement body = call.json();
+        String partnerPackId = body != null && body.isJsonObject() ? Json.string(body.getAsJsonObject(), "partnerPackId") : null;
+        if (partnerPackId == null || partnerPackId.isEmpty()) {
+            return OwnSubscription.refused("partnerPackId", "missing", "MCE_PACK_VALIDATION_FAILED");
+        }
+        JsonObject connector = new JsonObject();
+        connector.addProperty("partnerPackId", partnerPackId);
+        connector.addProperty("connectorInfo", UUID.randomUUID().toString());
+        synchronized (server.state) {
+            OwnSubscription.list(OwnSubscription.part(server.state, "partnerPackConnectors"),
+                    OwnSubscription.id(server.state, call)).add(Json.copy(connector));
+        }
+        return Reply.ok(connector);
+    }
+
+    /** The catalogue's pack of that code offered to the subscription's tariff type, or null. */
+    JsonObject catalogueEntry(String subscriptionId, String code) {
+        String tariffType = Json.string(server.state.byId("subscriptions", subscriptionId), "tariffType");
+        for (JsonElement element : Json.array(Json.obj(server.state.data, "packs"), "catalogue")) {
+            JsonObject pack = element.getAsJsonObject();
+            if (pack.get("serviceItemCode").getAsString().equals(code) && contains(Json.array(pack, "forTariffTypes"), tariffType)) {
+                return pack;
+            }
+        }
+        return null;
+    }
+
+    JsonArray booked(String subscriptionId) {
+        return OwnSubscription.list(Json.obj(Json.obj(server.state.data, "packs"), "booked"), subscriptionId);
+    }
+
+    /** Per booked pack: its activation date and payment method (packs.bookings, kept for the run). */
+    JsonObject bookings(String subscriptionId) {
+        JsonObject packs = Json.obj(server.state.data, "packs");
+        JsonObject all = Json.obj(packs, "bookings");
+        if (all == null) {
+            all = new JsonObject();
+            packs.add("bookings", all);
+        }
+        JsonObject bookings = Json.obj(all, subscriptionId);
+        if (bookings == null) {
+            bookings = new JsonObject();
+            all.add(subscriptionId, bookings);
+        }
+        return bookings;
+    }
+
+    /** Writes the subscription's booked packs and its offer (bookable packs, display groups). */
+    void showPacks(String subscriptionId) {
+        JsonObject subscription = server.state.byId("subscriptions", subscriptionId);
+        JsonArray booked = booked(subscriptionId);
+        JsonArray active = new JsonArray();
+        JsonArray bookable = new JsonArray();
+        Map<String, JsonArray> families = new LinkedHashMap<>();
+        for (JsonElement element : Json.array(Json.obj(server.state.data, "packs"), "catalogue")) {
+            JsonObject entry = element.getAsJsonObject();
+            String code = Json.string(entry, "serviceItemCode");
+            if (!contains(Json.array(entry, "forTariffTypes"), Json.string(subscription, "tariffType"))) {
+                continue;
+            }
+            JsonObject pack = packModel(entry, contains(booked, code), Json.obj(bookings(subscriptionId), code));
+            if (contains(booked, code)) {
+                active.add(pack);
+            } else {
+                bookable.add(pack);
+                JsonObject item = new JsonObject();
+                item.addProperty("id", code);
+                item.addProperty("itemType", "PACK");
+                families.computeIfAbsent(Json.string(entry, "packFamily"), family -> new JsonArray()).add(item);
+            }
+        }
+        JsonArray displayGroups = new JsonArray();
+        for (Map.Entry<String, JsonArray> family : families.entrySet()) {
+            JsonObject group = new JsonObject();
+            group.addProperty("id", family.getKey());
+            group.addProperty("frontendName", family.getKey());
+            group.addProperty("frontendRank", displayGroups.size() + 1);
+            group.add("items", family.getValue());
+            group.add("groups", new JsonArray());
+            displayGroups.add(group);
+        }
+        JsonObject packGroup = new JsonObject();
+        packGroup.add("packs", bookable);
+        JsonArray packGroups = new JsonArray();
+        packGroups.add(packGroup);
+        JsonObject offerInfo = new JsonObject();
+        offerInfo.add("packs", packGroups);
+        offerInfo.add("displayGroups", displayGroups);
+        subscription.add("packs", active);
+        subscription.add("offerInfo", offerInfo);
+        JsonObject orderStatus = new JsonObject();
+        orderStatus.addProperty("hasPendingPackOrder", false);
+        subscription.add("orderStatus", orderStatus);
+    }
+
+    /** The catalogue entry as the app's PackModel reads it, ACTIVE with its booking or BOOKABLE. */
+    static JsonObject packModel(JsonObject entry, boolean booked, JsonObject booking) {
+        JsonObject pack = Json.copy(entry);
+        pack.remove("forTariffTypes");
+        pack.remove("volume");
+        pack.addProperty("id", Json.string(entry, "serviceItemCode"));
+        pack.addProperty("packStatus", booked ? "ACTIVE" : "BOOKABLE");
+        JsonObject bookingInfo = new JsonObject();
+        bookingInfo.addProperty("action", "ADD");
+        JsonArray paymentMethods = new JsonArray();
+        paymentMethods.add("BALANCE");
+        paymentMethods.add("DIRECT_DEBIT");
+        bookingInfo.add("allowedPaymentMethods", paymentMethods);
+        bookingInfo.addProperty("isStackable", false);
+        bookingInfo.addProperty("rebookable", false);
+        pack.add("bookingInfo", bookingInfo);
+        JsonObject period = Json.obj(entry, "minimumPeriod");
+        JsonObject cycleInfo = new JsonObject();
+        cycleInfo.addProperty("cycleType", "DAY".equals(Json.string(period, "unit")) ? "DAILY"
+                : "WEEK".equals(Json.string(period, "unit")) ? "WEEKLY" : "MONTHLY");
+        cycleInfo.addProperty("cycleCount", period != null && period.has("amount") ? period.get("amount").getAsInt() : 1);
+        pack.add("cycleInfo", cycleInfo);
+        JsonObject cancelInfo = new JsonObject();
+        cancelInfo.addProperty("cancelable", booked);
+        cancelInfo.addProperty("deletable", booked);
+        pack.add("cancelInfo", cancelInfo);
+        if (booked && booking != null) {
+            pack.addProperty("activationDate", Json.string(booking, "activationDate"));
+            pack.addProperty("paymentMethod", Json.string(booking, "paymentMethod"));
+        }
+        return pack;
+    }
+
+    static boolean contains(JsonArray list, String value) {
+        if (list == null || value == null) {
+            return false;
+        }
+        for (JsonElement element : list) {
+            if (value.equals(element.getAsString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static boolean remove(JsonArray list, String value) {
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).getAsString().equals(value)) {
+                list.remove(i);
+                return true;
+            }
+        }
+        return false;
+    }
+}

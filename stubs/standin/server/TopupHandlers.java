@@ -1,0 +1,283 @@
+// Stand-in for the REST service's top-up calls (localhost:22222; the app's TopupsApi, called by
+// the voucher screens, Box7SubscriptionManager, TopupSyncManager, the direct debit and invoice
+// screens): a voucher code of the data file raises the prepaid balance once (an unknown or used
+// code is refused), a top-up by the registered direct debit raises it by the amount asked, and the
+// top-up configurations (monthly, threshold, ... with the amounts the data file's "topups.options"
+// allow) and the dedicated-bill option are stored per subscription and read back.
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+
+import standin.server.StandInServer.Call;
+import standin.server.StandInServer.Reply;
+
+public final class TopupHandlers implements StandInServer.HandlerGroup {
+
+    /** The configuration types and the member of PrepaidTopupConfigurationModel each is read from. */
+    static final String[][] TYPES = {
+            {"MONTHLY", "monthly"}, {"MONTHLY_LIMIT", "monthlyLimit"}, {"THRESHOLD", "threshold"},
+            {"SMS", "sms"}, {"PACK_PAYMENT", "packPayment"}, {"ON_DEMAND", "onDemand"}};
+
+    private StandInServer server;
+
+    @Override
+    public void register(StandInServer server) {
+        this.server = server;
+        server.service.add("POST", "brands/{brand}/subscriptions/{subscriptionId}/topups/voucher", this::voucher);
+        server.service.add("POST", "brands/{brand}/subscriptions/{subscriptionId}/topups/payment_method", this::byPaymentMethod);
+        server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}/topup_configurations", this::configurations);
+        server.service.add("POST", "brands/{brand}/subscriptions/{subscriptionId}/topup_configurations", this::configure);
+        server.service.add("DELETE", "brands/{brand}/subscriptions/{subscriptionId}/topup_configurations/{type}", this::unconfigure);
+        server.service.add("PUT", "brands/{brand}/subscriptions/{subscriptionId}/topup_configurations/options", this::options);
+    }
+
+    /** Redeems the voucher code: the balance rises by its value; answers code and amount. */
+    Reply voucher(Call call) {
+        Reply wrong = prepaid(call);
+        if (wrong != null) {
+            return wrong;
+        }
+        String code = bodyString(call, "code");
+        synchronized (server.state) {
+            String subscriptionId = OwnSubscription.id(server.state, call);
+            JsonObject voucher = null;
+            for (JsonElement element : Json.array(server.state.data, "vouchers")) {
+                if (element.getAsJsonObject().get("code").getAsString().equals(code)) {
+                    voucher = element.getAsJsonObject();
+                }
+            }
+            if (voucher == null) {
+                return OwnSubscription.refused("code", "unknown", "voucher code unknown");
+            }
+            if (Json.string(voucher, "redeemedBy") != null) {
+                return OwnSubscription.refused("code", "used", "voucher code already used");
+            }
+            voucher.addProperty("redeemedBy", subscriptionId);
+            voucher.addProperty("redeemedAt", OwnSubscription.now());
+            BigDecimal amount = OwnSubscription.amount(Json.obj(voucher, "amount"));
+            OwnSubscription.book(server.state, subscriptionId, amount, "Voucher");
+            history(subscriptionId, Json.obj(voucher, "amount"), "VOUCHER");
+            JsonObject answer = new JsonObject();
+            answer.addProperty("code", code);
+            answer.add("amount", Json.copy(Json.obj(voucher, "amount")));
+            return Reply.ok(answer);
+        }
+    }
+
+    /** Tops up the amount by the login's registered direct debit, within the allowed range. */
+    Reply byPaymentMethod(Call call) {
+        Reply wrong = prepaid(call);
+        if (wrong != null) {
+            return wrong;
+        }
+        JsonElement body = call.json();
+        JsonObject money = body != null && body.isJsonObject() ? Json.obj(body.getAsJsonObject(), "amount") : null;
+        BigDecimal amount = OwnSubscription.amount(money);
+        synchronized (server.state) {
+            String subscriptionId = OwnSubscription.id(server.state, call);
+            JsonObject range = Json.obj(options(), "topupRange");
+            if (amount == null || amount.compareTo(OwnSubscription.amount(Json.obj(range, "min"))) < 0
+                    || amount.compareTo(OwnSubscription.amount(Json.obj(range, "max"))) > 0) {
+                return OwnSubscription.refused("amount", "out of range", "top-up amount out of range");
+            }
+            if (DirectDebitHandlers.directDebitAccount(OwnSubscription.customer(server.state, call)) == null) {
+                return OwnSubscription.refused("paymentMethod", "no direct debit registered", "no payment method registered");
+            }
+            JsonObject topup = OwnSubscription.money(amount, Json.string(OwnSubscription.balance(server.state, subscriptionId), "currency"));
+            OwnSubscription.book(server.state, subscriptionId, amount, "Top-up by direct debit");
+            history(subscriptionId, topup, "DIRECT_DEBIT");
+            JsonObject answer = new JsonObject();
+            answer.add("amount", topup);
+            return Reply.ok(answer);
+        }
+    }
+
+    /** The subscription's configuration of each type (stored values, or the defaults, inactive). */
+    Reply configurations(Call call) {
+        Reply wrong = prepaid(call);
+        if (wrong != null) {
+            return wrong;
+        }
+        synchronized (server.state) {
+            String subscriptionId = OwnSubscription.id(server.state, call);
+            JsonObject options = options();
+            JsonObject model = new JsonObject();
+            for (String[] type : TYPES) {
+                JsonObject record = stored(subscriptionId, type[0]);
+                JsonObject current = new JsonObject();
+                current.addProperty("type", type[0]);
+                current.addProperty("active", record != null);
+                for (String name : new String[] {"amountsAllowed", "thresholdsAllowed", "rechargeDaysAllowed", "topupRange",
+                        "defaultAmount", "defaultThresholdAmount", "defaultRechargeDay"}) {
+                    if (options.has(name)) {
+                        current.add(name, Json.copy(options.get(name)));
+                    }
+                }
+                current.add("amount", record != null ? record.get("amount") : options.get("defaultAmount"));
+                current.add("thresholdAmount", record != null ? record.get("thresholdAmount") : null);
+                current.add("rechargeDay", record != null ? record.get("rechargeDay") : null);
+                current.add("amountIfInactive", Json.copy(options.get("defaultAmount")));
+                model.add(type[1], current);
+            }
+            JsonObject dedicatedBill = Json.obj(OwnSubscription.part(server.state, "topups"), "dedicatedBill");
+            JsonObject drataNoOptions = new JsonObject();
+            drataNoOptions.addProperty("dedicatedBill", dedicatedBill != null && dedicatedBill.has(subscriptionId)
+                    && dedicatedBill.get(subscriptionId).getAsBoolean());
+            model.add("drataNoOptions", drataNoOptions);
+            return Reply.ok(Json.copy(model));
+        }
+    }
+
+    /** Stores the record (type, amount, thresholdAmount, rechargeDay) in place of one of its type. */
+    Reply configure(Call call) {
+        Reply wrong = prepaid(call);
+        if (wrong != null) {
+            return wrong;
+        }
+        JsonElement body = call.json();
+        JsonObject record = body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+        String type = Json.string(record, "type");
+        synchronized (server.state) {
+            String subscriptionId = OwnSubscription.id(server.state, call);
+            JsonObject options = options();
+            if (member(type) == null) {
+                return OwnSubscription.refused("type", "unknown", "unknown top-up configuration type");
+            }
+            if (!allowed(Json.array(options, "amountsAllowed"), Json.obj(record, "amount"))) {
+                return OwnSubscription.refused("amount", "not allowed", "top-up amount not allowed");
+            }
+            if ("THRESHOLD".equals(type) && !allowed(Json.array(options, "thresholdsAllowed"), Json.obj(record, "thresholdAmount"))) {
+                return OwnSubscription.refused("thresholdAmount", "not allowed", "threshold not allowed");
+            }
+            if ("MONTHLY".equals(type) && (record.get("rechargeDay") == null || record.get("rechargeDay").isJsonNull()
+                    || !Json.array(options, "rechargeDaysAllowed").contains(record.get("rechargeDay")))) {
+                return OwnSubscription.refused("rechargeDay", "not allowed", "recharge day not allowed");
+            }
+            if (DirectDebitHandlers.directDebitAccount(OwnSubscription.customer(server.state, call)) == null) {
+                return OwnSubscription.refused("paymentMethod", "no direct debit registered", "no payment method registered");
+            }
+            JsonArray records = configurations(subscriptionId);
+            remove(records, type);
+            records.add(Json.copy(record));
+            return Reply.ok(Json.copy(record));
+        }
+    }
+
+    Reply unconfigure(Call call) {
+        Reply wrong = prepaid(call);
+        if (wrong != null) {
+            return wrong;
+        }
+        synchronized (server.state) {
+            if (!remove(configurations(OwnSubscription.id(server.state, call)), call.param("type"))) {
+                return Reply.error(404, 404, "no top-up configuration " + call.param("type"));
+            }
+        }
+        return Reply.status(204);
+    }
+
+    /** The dedicated-bill option (bills for packs paid by direct debit). */
+    Reply options(Call call) {
+        Reply wrong = prepaid(call);
+        if (wrong != null) {
+            return wrong;
+        }
+        JsonElement body = call.json();
+        JsonElement dedicatedBill = body != null && body.isJsonObject() ? body.getAsJsonObject().get("dedicatedBill") : null;
+        if (dedicatedBill == null || dedicatedBill.isJsonNull()) {
+            return OwnSubscription.refused("dedicatedBill", "missing", "dedicatedBill missing");
+        }
+        synchronized (server.state) {
+            JsonObject topups = OwnSubscription.part(server.state, "topups");
+            if (Json.obj(topups, "dedicatedBill") == null) {
+                topups.add("dedicatedBill", new JsonObject());
+            }
+            Json.obj(topups, "dedicatedBill").addProperty(OwnSubscription.id(server.state, call), dedicatedBill.getAsBoolean());
+        }
+        return Reply.status(204);
+    }
+
+    /** The brand and subscription check, and that the subscription has a prepaid balance. */
+    Reply prepaid(Call call) {
+        Reply wrong = OwnSubscription.check(server.state, call);
+        if (wrong == null && OwnSubscription.balance(server.state, OwnSubscription.id(server.state, call)) == null) {
+            wrong = OwnSubscription.refused("subscriptionId", "not prepaid", "the subscription has no prepaid balance");
+        }
+        return wrong;
+    }
+
+    JsonObject options() {
+        return Json.obj(OwnSubscription.part(server.state, "topups"), "options");
+    }
+
+    JsonArray configurations(String subscriptionId) {
+        JsonObject topups = OwnSubscription.part(server.state, "topups");
+        if (Json.obj(topups, "configurations") == null) {
+            topups.add("configurations", new JsonObject());
+        }
+        return OwnSubscription.list(Json.obj(topups, "configurations"), subscriptionId);
+    }
+
+    JsonObject stored(String subscriptionId, String type) {
+        for (JsonElement element : configurations(subscriptionId)) {
+            if (type.equals(Json.string(element.getAsJsonObject(), "type"))) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    void history(String subscriptionId, JsonObject amount, String info) {
+        JsonObject topups = OwnSubscription.part(server.state, "topups");
+        if (Json.obj(topups, "history") == null) {
+            topups.add("history", new JsonObject());
+        }
+        JsonObject entry = new JsonObject();
+        entry.add("amount", Json.copy(amount));
+        entry.addProperty("topupAt", OwnSubscription.now());
+        entry.addProperty("topupInfo", info);
+        OwnSubscription.list(Json.obj(topups, "history"), subscriptionId).add(entry);
+    }
+
+    static String member(String type) {
+        for (String[] known : TYPES) {
+            if (known[0].equals(type)) {
+                return known[1];
+            }
+        }
+        return null;
+    }
+
+    /** Whether the money's amount is one of the allowed moneys' amounts. */
+    static boolean allowed(JsonArray allowed, JsonObject money) {
+        BigDecimal amount = OwnSubscription.amount(money);
+        if (allowed == null || amount == null) {
+            return false;
+        }
+        for (JsonElement element : allowed) {
+            if (OwnSubscription.amount(element.getAsJsonObject()).compareTo(amount) == 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static boolean remove(JsonArray records, String type) {
+        for (int i = 0; i < records.size(); i++) {
+            if (type.equals(Json.string(records.get(i).getAsJsonObject(), "type"))) {
+                records.remove(i);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static String bodyString(Call call, String name) {
+        JsonElement body = call.json();
+        return body != null && body.isJsonObject() ? Json.string(body.getAsJsonObject(), name) : null;
+    }
+}
