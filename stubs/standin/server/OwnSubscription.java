@@ -110,8 +110,9 @@ final class OwnSubscription {
         return OffsetDateTime.now().truncatedTo(ChronoUnit.SECONDS).format(DATE_TIME);
     }
 
+    /** An ISO date-time with offset, as the data file and Joda's DateTime.toString() write it. */
     static OffsetDateTime dateTime(String text) {
-        return OffsetDateTime.parse(text, DATE_TIME);
+        return OffsetDateTime.parse(text);
     }
 
     /** A 400 answer with the error body the app parses, naming the field that is wrong. */

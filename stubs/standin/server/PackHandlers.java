@@ -14,6 +14,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.time.OffsetDateTime;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -264,8 +265,16 @@ public final class PackHandlers implements StandInServer.HandlerGroup {
         cancelInfo.addProperty("cancelable", booked);
         cancelInfo.addProperty("deletable", booked);
         pack.add("cancelInfo", cancelInfo);
-        if (booked && booking != null) {
+        if (booked && booking != null && Json.string(booking, "activationDate") != null) {
+            // Cancellable at the end of the minimum period after the booking.
+            OffsetDateTime activation = OwnSubscription.dateTime(Json.string(booking, "activationDate"));
+            int amount = period != null && period.has("amount") ? period.get("amount").getAsInt() : 1;
+            OffsetDateTime end = "DAY".equals(Json.string(period, "unit")) ? activation.plusDays(amount)
+                    : "WEEK".equals(Json.string(period, "unit")) ? activation.plusWeeks(amount) : activation.plusMonths(amount);
             pack.addProperty("activationDate", Json.string(booking, "activationDate"));
+            pack.addProperty("nextPossibleDeactivationDate", end.format(OwnSubscription.DATE_TIME));
+        }
+        if (booked && booking != null) {
             pack.addProperty("paymentMethod", Json.string(booking, "paymentMethod"));
         }
         return pack;

@@ -3,8 +3,9 @@
 // account screens and the tariff page source): the usage counters of the subscription from the
 // data file's "usageMonitors" with the dates of the running bill cycle (monthly from the
 // activation date), the prepaid tariff page (the balance and one counter per booked pack, with the
-// pack's volume from the catalogue), and the balance transactions of one month from the data
-// file's "transactions" and what top-ups and bookings add to them.
+// pack's volume from the catalogue), the balance transactions of one month from the data file's
+// "transactions" and what top-ups and bookings add to them, and the itemised connections of a
+// period from the data file's "connections".
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -14,6 +15,9 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.time.OffsetDateTime;
 import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 
 import standin.server.StandInServer.Call;
 import standin.server.StandInServer.Reply;
@@ -28,6 +32,7 @@ public final class UsageHandlers implements StandInServer.HandlerGroup {
         server.service.add("GET", "brands/{brand}/usagemonitors_ng/{subscriptionId}", this::usageMonitor);
         server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}/my_tariff_page", this::tariffPage);
         server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}/balance_monthly_overview", this::monthlyOverview);
+        server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}/connection_details", this::connectionDetails);
     }
 
     Reply usageMonitor(Call call) {
@@ -132,6 +137,47 @@ public final class UsageHandlers implements StandInServer.HandlerGroup {
             overview.add("records", records);
             overview.add("totalAmount", OwnSubscription.money(total, currency));
             return Reply.ok(overview);
+        }
+    }
+
+    /**
+     * The itemised connections (the data file's "connections") that started between startDate and
+     * endDate, newest first; type "charged" keeps those that cost something.
+     */
+    Reply connectionDetails(Call call) {
+        Reply wrong = OwnSubscription.check(server.state, call);
+        if (wrong != null) {
+            return wrong;
+        }
+        OffsetDateTime start;
+        OffsetDateTime end;
+        try {
+            start = OwnSubscription.dateTime(call.query.get("startDate"));
+            end = OwnSubscription.dateTime(call.query.get("endDate"));
+        } catch (RuntimeException e) {
+            return OwnSubscription.refused("startDate", "invalid", "startDate and endDate must be ISO date-times");
+        }
+        boolean chargedOnly = "charged".equals(call.query.get("type"));
+        synchronized (server.state) {
+            JsonArray connections = Json.array(Json.obj(server.state.data, "connections"), OwnSubscription.id(server.state, call));
+            List<JsonObject> records = new ArrayList<>();
+            for (JsonElement element : connections != null ? connections : new JsonArray()) {
+                JsonObject connection = element.getAsJsonObject();
+                OffsetDateTime startedAt = OwnSubscription.dateTime(Json.string(connection, "startedAt"));
+                BigDecimal costs = OwnSubscription.amount(Json.obj(connection, "costs"));
+                if (!startedAt.isBefore(start) && !startedAt.isAfter(end)
+                        && (!chargedOnly || costs != null && costs.signum() != 0)) {
+                    records.add(Json.copy(connection));
+                }
+            }
+            records.sort(Comparator.comparing((JsonObject record) -> OwnSubscription.dateTime(Json.string(record, "startedAt"))).reversed());
+            JsonArray list = new JsonArray();
+            records.forEach(list::add);
+            JsonObject history = new JsonObject();
+            history.addProperty("startAt", start.format(OwnSubscription.DATE_TIME));
+            history.addProperty("endAt", end.format(OwnSubscription.DATE_TIME));
+            history.add("records", list);
+            return Reply.ok(history);
         }
     }
 
