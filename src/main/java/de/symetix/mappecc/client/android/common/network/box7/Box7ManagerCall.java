@@ -6,6 +6,7 @@ import android.provider.Settings;
 import com.google.gson.Gson;
 
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
+import network.api.GsonProvider;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -41,6 +42,9 @@ public final class Box7ManagerCall<R, T> implements Callback<R> {
         callback.onBox7Result(new Box7Result<>(t, flightMode), null);
     }
 
+    /** The Gson of the service's converter (ApiClientFactory), which reads and writes the models' DateTime fields. */
+    private static final Gson GSON = new GsonProvider().gson;
+
     /**
      * Without a model type the body is taken as it is.
      */
@@ -52,7 +56,6 @@ public final class Box7ManagerCall<R, T> implements Callback<R> {
         if (body == null || modelType.isInstance(body)) {
             return modelType.cast(body);
         }
-        Gson gson = new Gson();
-        return gson.fromJson(gson.toJsonTree(body), modelType);
+        return GSON.fromJson(GSON.toJsonTree(body), modelType);
     }
 }
