@@ -112,7 +112,7 @@ public final class TopupHandlers implements StandInServer.HandlerGroup {
                 current.addProperty("type", type[0]);
                 current.addProperty("active", record != null);
                 for (String name : new String[] {"amountsAllowed", "thresholdsAllowed", "rechargeDaysAllowed", "topupRange",
-                        "defaultAmount", "defaultThresholdAmount", "defaultRechargeDay"}) {
+                        "defaultAmount", "defaultThresholdAmount", "defaultRechargeDay", "unlimitedAmount"}) {
                     if (options.has(name)) {
                         current.add(name, Json.copy(options.get(name)));
                     }
@@ -147,7 +147,10 @@ public final class TopupHandlers implements StandInServer.HandlerGroup {
             if (member(type) == null) {
                 return OwnSubscription.refused("type", "unknown", "unknown top-up configuration type");
             }
-            if (!allowed(Json.array(options, "amountsAllowed"), Json.obj(record, "amount"))) {
+            // A monthly limit may be sent without amount (none) or with the unlimited amount.
+            boolean noLimit = "MONTHLY_LIMIT".equals(type) && (OwnSubscription.amount(Json.obj(record, "amount")) == null
+                    || OwnSubscription.amount(Json.obj(record, "amount")).compareTo(OwnSubscription.amount(Json.obj(options, "unlimitedAmount"))) == 0);
+            if (!noLimit && !allowed(Json.array(options, "amountsAllowed"), Json.obj(record, "amount"))) {
                 return OwnSubscription.refused("amount", "not allowed", "top-up amount not allowed");
             }
             if ("THRESHOLD".equals(type) && !allowed(Json.array(options, "thresholdsAllowed"), Json.obj(record, "thresholdAmount"))) {

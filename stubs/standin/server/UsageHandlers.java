@@ -52,8 +52,8 @@ public final class UsageHandlers implements StandInServer.HandlerGroup {
             JsonObject dates = new JsonObject();
             dates.addProperty("daysLeftInCurrentBillCycle", ChronoUnit.DAYS.between(now, end));
             dates.addProperty("currentBillCycleEndDate", end.format(OwnSubscription.DATE_TIME));
-            dates.addProperty("statementDate", end.plusDays(1).format(OwnSubscription.DATE_TIME));
-            dates.addProperty("paymentDueDate", end.plusDays(15).format(OwnSubscription.DATE_TIME));
+            dates.addProperty("statementDate", end.plusSeconds(1).format(OwnSubscription.DATE_TIME));
+            dates.addProperty("paymentDueDate", end.plusSeconds(1).plusDays(14).format(OwnSubscription.DATE_TIME));
             answer.add("dates", dates);
             return Reply.ok(answer);
         }
