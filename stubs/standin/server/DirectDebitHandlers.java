@@ -114,14 +114,14 @@ public final class DirectDebitHandlers implements StandInServer.HandlerGroup {
         return null;
     }
 
-    /** The customer's account paid by direct debit (with registered bank data), or null. */
+    /** The customer's account with a registered direct debit (bank data with an IBAN), or null. */
     static JsonObject directDebitAccount(JsonObject customer) {
         JsonArray accounts = Json.array(customer, "accounts");
         if (accounts != null) {
             for (JsonElement element : accounts) {
                 JsonObject account = element.getAsJsonObject();
-                if ("DIRECT_DEBIT".equals(Json.string(account, "paymentType"))
-                        && Json.string(Json.obj(account, "bankData"), "iban") != null) {
+                JsonObject bankData = Json.obj(account, "bankData");
+                if ("REGISTERED".equals(Json.string(bankData, "directDebitStatus")) && Json.string(bankData, "iban") != null) {
                     return account;
                 }
             }

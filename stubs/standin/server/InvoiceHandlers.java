@@ -1,8 +1,8 @@
 // Stand-in for the REST service's invoice calls (localhost:22222; the app's InvoicesApi and
-// BillingsApi, called by the invoice overview and InvoiceListLoader): the invoices of the
-// subscription from the data file's "invoices" (invoice id, document id, date, amount, status),
-// answered as the app's InvoiceOverviewModel reads them (open ones make up the balance due), and an
-// invoice's document as a small PDF made from that invoice.
+// BillingsApi, called by the invoice overview and InvoiceListLoader): the invoice overview of the
+// subscription from the data file's "invoices" (the app's InvoiceOverviewModel; the balance due and
+// the overdue amount are summed from the invoices' open amounts), and an invoice's document as a
+// small PDF made from that invoice.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -30,56 +30,31 @@ public final class InvoiceHandlers implements StandInServer.HandlerGroup {
         server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}/billing_document_parts/{documentId}", this::document);
     }
 
+    /** The subscription's invoice overview; the balance due and overdue amount are summed from its invoices. */
     Reply invoices(Call call) {
         Reply wrong = OwnSubscription.check(server.state, call);
         if (wrong != null) {
             return wrong;
         }
         synchronized (server.state) {
-            JsonArray models = new JsonArray();
+            JsonObject stored = server.state.byId("invoices", OwnSubscription.id(server.state, call));
+            JsonObject overview = stored != null ? Json.copy(stored) : new JsonObject();
             BigDecimal due = BigDecimal.ZERO;
             BigDecimal overdue = BigDecimal.ZERO;
             String currency = "EUR";
-            OffsetDateTime latest = null;
-            for (JsonObject invoice : invoices(OwnSubscription.id(server.state, call))) {
-                OffsetDateTime date = OwnSubscription.dateTime(Json.string(invoice, "invoiceDate"));
-                OffsetDateTime dueDate = date.plusDays(14);
-                JsonObject total = Json.obj(invoice, "amount");
-                currency = Json.string(total, "currency");
-                boolean paid = "PAID".equals(Json.string(invoice, "status"));
-                JsonObject model = new JsonObject();
-                model.addProperty("invoiceNumber", Json.string(invoice, "invoiceId"));
-                model.addProperty("invoiceType", "NORMAL");
-                model.addProperty("statementDate", Json.string(invoice, "invoiceDate"));
-                model.addProperty("statementYear", String.valueOf(date.getYear()));
-                model.addProperty("billCycleFromDate", date.minusMonths(1).format(OwnSubscription.DATE_TIME));
-                model.addProperty("billCycleEndDate", date.minusDays(1).format(OwnSubscription.DATE_TIME));
-                model.addProperty("invoiceDueDate", dueDate.format(OwnSubscription.DATE_TIME));
-                model.add("invoiceTotal", Json.copy(total));
-                model.add("newCharges", Json.copy(total));
-                model.add("balanceDue", OwnSubscription.money(paid ? BigDecimal.ZERO : OwnSubscription.amount(total), currency));
-                model.addProperty("closedDate", paid ? dueDate.format(OwnSubscription.DATE_TIME) : null);
-                model.addProperty("inDelivery", false);
-                JsonObject document = new JsonObject();
-                document.addProperty("billDocID", Json.string(invoice, "documentId"));
-                document.addProperty("billDocType", "BILL_PDF");
-                JsonArray documents = new JsonArray();
-                documents.add(document);
-                model.add("documents", documents);
-                models.add(model);
-                if (!paid) {
-                    due = due.add(OwnSubscription.amount(total));
-                    if (dueDate.isBefore(OffsetDateTime.now())) {
-                        overdue = overdue.add(OwnSubscription.amount(total));
+            for (JsonObject invoice : invoices(overview)) {
+                BigDecimal open = OwnSubscription.amount(Json.obj(invoice, "balanceDue"));
+                currency = Json.string(Json.obj(invoice, "invoiceTotal"), "currency");
+                if (open != null) {
+                    due = due.add(open);
+                    String dueDate = Json.string(invoice, "invoiceDueDate");
+                    if (dueDate != null && OwnSubscription.dateTime(dueDate).isBefore(OffsetDateTime.now())) {
+                        overdue = overdue.add(open);
                     }
                 }
-                latest = latest == null || date.isAfter(latest) ? date : latest;
             }
-            JsonObject overview = new JsonObject();
-            overview.add("invoiceDataModels", models);
-            if (latest != null) {
-                overview.addProperty("accountNextStatementDate", latest.plusMonths(1).format(OwnSubscription.DATE_TIME));
-                overview.addProperty("accountNextDueDate", latest.plusMonths(1).plusDays(14).format(OwnSubscription.DATE_TIME));
+            if (!overview.has("invoiceDataModels")) {
+                overview.add("invoiceDataModels", new JsonArray());
             }
             overview.add("sumBalanceDue", OwnSubscription.money(due, currency));
             overview.add("overDueAmount", OwnSubscription.money(overdue, currency));
@@ -87,33 +62,34 @@ public final class InvoiceHandlers implements StandInServer.HandlerGroup {
         }
     }
 
-    /** The document of one of the subscription's invoices (documentType BILL_PDF), as a PDF. */
+    /** A document of one of the subscription's invoices (of the documentType asked), as a PDF. */
     Reply document(Call call) {
         Reply wrong = OwnSubscription.check(server.state, call);
         if (wrong != null) {
             return wrong;
         }
         String documentType = call.query.get("documentType");
-        if (documentType != null && !"BILL_PDF".equals(documentType)) {
-            return Reply.error(404, 404, "no " + documentType + " document");
-        }
         synchronized (server.state) {
-            for (JsonObject invoice : invoices(OwnSubscription.id(server.state, call))) {
-                if (call.param("documentId").equals(Json.string(invoice, "documentId"))) {
-                    JsonObject total = Json.obj(invoice, "amount");
-                    return Reply.bytes("application/pdf", pdf("Invoice " + Json.string(invoice, "invoiceId"),
-                            "Date: " + Json.string(invoice, "invoiceDate").substring(0, 10),
-                            "Total: " + OwnSubscription.amount(total).toPlainString() + " " + Json.string(total, "currency"),
-                            "Status: " + Json.string(invoice, "status")));
+            for (JsonObject invoice : invoices(server.state.byId("invoices", OwnSubscription.id(server.state, call)))) {
+                for (JsonElement element : Json.array(invoice, "documents")) {
+                    JsonObject document = element.getAsJsonObject();
+                    if (call.param("documentId").equals(Json.string(document, "billDocID"))
+                            && (documentType == null || documentType.equals(Json.string(document, "billDocType")))) {
+                        JsonObject total = Json.obj(invoice, "invoiceTotal");
+                        return Reply.bytes("application/pdf", pdf("Invoice " + Json.string(invoice, "invoiceNumber"),
+                                "Date: " + Json.string(invoice, "statementDate").substring(0, 10),
+                                "Total: " + OwnSubscription.amount(total).toPlainString() + " " + Json.string(total, "currency"),
+                                "Open: " + OwnSubscription.amount(Json.obj(invoice, "balanceDue")).toPlainString() + " " + Json.string(total, "currency")));
+                    }
                 }
             }
         }
         return Reply.error(404, 404, "no document " + call.param("documentId"));
     }
 
-    List<JsonObject> invoices(String subscriptionId) {
+    static List<JsonObject> invoices(JsonObject overview) {
         List<JsonObject> invoices = new ArrayList<>();
-        JsonArray list = Json.array(Json.obj(server.state.data, "invoices"), subscriptionId);
+        JsonArray list = Json.array(overview, "invoiceDataModels");
         if (list != null) {
             for (JsonElement element : list) {
                 invoices.add(element.getAsJsonObject());

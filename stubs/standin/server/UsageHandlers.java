@@ -1,11 +1,10 @@
 // Stand-in for the REST service's usage and account calls (localhost:22222; the app's UsagesApi
-// and the balance overview of its SubscriptionsApi, called by the home screens, the usage and
-// account screens and the tariff page source): the usage counters of the subscription from the
-// data file's "usageMonitors" with the dates of the running bill cycle (monthly from the
-// activation date), the prepaid tariff page (the balance and one counter per booked pack, with the
-// pack's volume from the catalogue), the balance transactions of one month from the data file's
-// "transactions" and what top-ups and bookings add to them, and the itemised connections of a
-// period from the data file's "connections".
+// and the balance overview and connection details of its SubscriptionsApi, called by the home
+// screens and the account usage and transaction screens): the usage counters of the subscription
+// from the data file's "usageMonitors" with the dates of the running bill cycle (monthly from the
+// activation date), the balance transactions of one month from the data file's "transactions" and
+// what top-ups and bookings add to them, and the itemised connections of a period from the data
+// file's "connections". (The prepaid tariff page is SubscriptionHandlers'.)
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -30,7 +29,6 @@ public final class UsageHandlers implements StandInServer.HandlerGroup {
     public void register(StandInServer server) {
         this.server = server;
         server.service.add("GET", "brands/{brand}/usagemonitors_ng/{subscriptionId}", this::usageMonitor);
-        server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}/my_tariff_page", this::tariffPage);
         server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}/balance_monthly_overview", this::monthlyOverview);
         server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}/connection_details", this::connectionDetails);
     }
@@ -56,56 +54,6 @@ public final class UsageHandlers implements StandInServer.HandlerGroup {
             dates.addProperty("paymentDueDate", end.plusSeconds(1).plusDays(14).format(OwnSubscription.DATE_TIME));
             answer.add("dates", dates);
             return Reply.ok(answer);
-        }
-    }
-
-    /** The prepaid tariff page: balance and one counter per booked pack. */
-    Reply tariffPage(Call call) {
-        Reply wrong = OwnSubscription.check(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
-        synchronized (server.state) {
-            String subscriptionId = OwnSubscription.id(server.state, call);
-            JsonObject balance = server.state.byId("balances", subscriptionId);
-            if (balance == null) {
-                return Reply.error(404, 404, "no prepaid tariff page for " + subscriptionId);
-            }
-            JsonObject subscription = server.state.byId("subscriptions", subscriptionId);
-            JsonArray counters = new JsonArray();
-            JsonArray packs = Json.array(subscription, "packs");
-            for (JsonElement element : packs != null ? packs : new JsonArray()) {
-                JsonObject pack = element.getAsJsonObject();
-                JsonObject volume = volume(Json.string(pack, "serviceItemCode"));
-                OffsetDateTime start = Json.string(pack, "activationDate") != null
-                        ? OwnSubscription.dateTime(Json.string(pack, "activationDate")) : OffsetDateTime.now().truncatedTo(ChronoUnit.DAYS);
-                JsonObject cycleInfo = Json.obj(pack, "cycleInfo");
-                int count = cycleInfo != null && cycleInfo.has("cycleCount") ? cycleInfo.get("cycleCount").getAsInt() : 1;
-                String cycleType = Json.string(cycleInfo, "cycleType");
-                OffsetDateTime end = "DAILY".equals(cycleType) ? start.plusDays(count)
-                        : "WEEKLY".equals(cycleType) ? start.plusWeeks(count) : start.plusMonths(count);
-                JsonObject counter = new JsonObject();
-                counter.add("pack", Json.copy(pack));
-                counter.add("total", volume != null ? volume.get("total") : null);
-                counter.addProperty("unit", volume != null ? Json.string(volume, "unit") : null);
-                counter.addProperty("value", 0);
-                counter.addProperty("unlimited", volume == null);
-                counter.addProperty("cycleStartAt", start.format(OwnSubscription.DATE_TIME));
-                counter.addProperty("cycleEndAt", end.format(OwnSubscription.DATE_TIME));
-                counters.add(counter);
-            }
-            JsonObject counterInfo = new JsonObject();
-            counterInfo.add("counters", counters);
-            JsonObject bandwidth = new JsonObject();
-            bandwidth.addProperty("throttled", false);
-            JsonObject orderStatus = new JsonObject();
-            orderStatus.addProperty("hasPendingPackOrder", false);
-            JsonObject page = new JsonObject();
-            page.add("balance", Json.copy(balance));
-            page.add("prepaidCounterInfo", counterInfo);
-            page.add("currentBandwidthInfo", bandwidth);
-            page.add("orderStatus", orderStatus);
-            return Reply.ok(page);
         }
     }
 
@@ -179,16 +127,6 @@ public final class UsageHandlers implements StandInServer.HandlerGroup {
             history.add("records", list);
             return Reply.ok(history);
         }
-    }
-
-    /** The pack's volume of the catalogue (total and unit), or null for an unlimited one. */
-    JsonObject volume(String serviceItemCode) {
-        for (JsonElement element : Json.array(Json.obj(server.state.data, "packs"), "catalogue")) {
-            if (element.getAsJsonObject().get("serviceItemCode").getAsString().equals(serviceItemCode)) {
-                return Json.obj(element.getAsJsonObject(), "volume");
-            }
-        }
-        return null;
     }
 
     /** The end of the running monthly bill cycle, which starts on the activation date's day. */
