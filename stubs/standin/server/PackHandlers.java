@@ -256,10 +256,13 @@ public final class PackHandlers implements StandInServer.HandlerGroup {
         bookingInfo.addProperty("rebookable", false);
         pack.add("bookingInfo", bookingInfo);
         JsonObject period = Json.obj(entry, "minimumPeriod");
+        // The period's length: "amount" as the app's TimePeriodModel names it ("value" in older data).
+        int length = period == null ? 1 : period.has("amount") ? period.get("amount").getAsInt()
+                : period.has("value") ? period.get("value").getAsInt() : 1;
         JsonObject cycleInfo = new JsonObject();
         cycleInfo.addProperty("cycleType", "DAY".equals(Json.string(period, "unit")) ? "DAILY"
                 : "WEEK".equals(Json.string(period, "unit")) ? "WEEKLY" : "MONTHLY");
-        cycleInfo.addProperty("cycleCount", period != null && period.has("amount") ? period.get("amount").getAsInt() : 1);
+        cycleInfo.addProperty("cycleCount", length);
         pack.add("cycleInfo", cycleInfo);
         JsonObject cancelInfo = new JsonObject();
         cancelInfo.addProperty("cancelable", booked);
@@ -268,9 +271,8 @@ public final class PackHandlers implements StandInServer.HandlerGroup {
         if (booked && booking != null && Json.string(booking, "activationDate") != null) {
             // Cancellable at the end of the minimum period after the booking.
             OffsetDateTime activation = OwnSubscription.dateTime(Json.string(booking, "activationDate"));
-            int amount = period != null && period.has("amount") ? period.get("amount").getAsInt() : 1;
-            OffsetDateTime end = "DAY".equals(Json.string(period, "unit")) ? activation.plusDays(amount)
-                    : "WEEK".equals(Json.string(period, "unit")) ? activation.plusWeeks(amount) : activation.plusMonths(amount);
+            OffsetDateTime end = "DAY".equals(Json.string(period, "unit")) ? activation.plusDays(length)
+                    : "WEEK".equals(Json.string(period, "unit")) ? activation.plusWeeks(length) : activation.plusMonths(length);
             pack.addProperty("activationDate", Json.string(booking, "activationDate"));
             pack.addProperty("nextPossibleDeactivationDate", end.format(OwnSubscription.DATE_TIME));
         }
