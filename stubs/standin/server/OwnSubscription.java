@@ -48,10 +48,6 @@ final class OwnSubscription {
         return null;
     }
 
-    static JsonObject subscription(State state, Call call) {
-        return state.byId("subscriptions", id(state, call));
-    }
-
     static JsonObject customer(State state, Call call) {
         return state.byId("customers", Json.string(call.login, "customerId"));
     }
