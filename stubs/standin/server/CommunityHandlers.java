@@ -46,7 +46,7 @@ public final class CommunityHandlers implements StandInServer.HandlerGroup {
     }
 
     Reply terms(Call call) {
-        Reply wrong = Scope.checkCustomer(server.state, call);
+        Reply wrong = Scope.check(server.state, call);
         if (wrong != null) {
             return wrong;
         }
@@ -57,7 +57,7 @@ public final class CommunityHandlers implements StandInServer.HandlerGroup {
 
     /** The terms the customer accepted last (404 before any). */
     Reply acceptedTerms(Call call) {
-        Reply wrong = Scope.checkCustomer(server.state, call);
+        Reply wrong = Scope.check(server.state, call);
         if (wrong != null) {
             return wrong;
         }
@@ -68,7 +68,7 @@ public final class CommunityHandlers implements StandInServer.HandlerGroup {
     }
 
     Reply acceptTerms(Call call) {
-        Reply wrong = Scope.checkCustomer(server.state, call);
+        Reply wrong = Scope.check(server.state, call);
         if (wrong != null) {
             return wrong;
         }
@@ -84,7 +84,7 @@ public final class CommunityHandlers implements StandInServer.HandlerGroup {
 
     /** Joining: the hash of the current terms, then the customer is an active member. */
     Reply join(Call call) {
-        Reply wrong = Scope.checkCustomer(server.state, call);
+        Reply wrong = Scope.check(server.state, call);
         if (wrong != null) {
             return wrong;
         }
@@ -102,7 +102,7 @@ public final class CommunityHandlers implements StandInServer.HandlerGroup {
 
     /** Leaving ends every connection (with the other member's side) and the membership. */
     Reply leave(Call call) {
-        Reply wrong = Scope.checkCustomer(server.state, call);
+        Reply wrong = Scope.check(server.state, call);
         if (wrong != null) {
             return wrong;
         }
@@ -287,7 +287,7 @@ public final class CommunityHandlers implements StandInServer.HandlerGroup {
     }
 
     Reply checkMember(Call call) {
-        Reply wrong = Scope.checkCustomer(server.state, call);
+        Reply wrong = Scope.check(server.state, call);
         if (wrong == null) {
             synchronized (server.state) {
                 if (!ACTIVE.equals(Json.string(member(Scope.customerId(call)), "status"))) {

@@ -43,7 +43,7 @@ public final class ConsentHandlers implements StandInServer.HandlerGroup {
     }
 
     Reply consents(Call call) {
-        Reply wrong = Scope.checkSubscription(server.state, call);
+        Reply wrong = Scope.check(server.state, call);
         if (wrong != null) {
             return wrong;
         }
@@ -56,7 +56,7 @@ public final class ConsentHandlers implements StandInServer.HandlerGroup {
 
     /** The group the body names takes the isGranted of each item the body names. */
     Reply store(Call call) {
-        Reply wrong = Scope.checkSubscription(server.state, call);
+        Reply wrong = Scope.check(server.state, call);
         if (wrong != null) {
             return wrong;
         }
@@ -106,7 +106,7 @@ public final class ConsentHandlers implements StandInServer.HandlerGroup {
 
     /** The one-click withdrawal: every item of the groups the filter names is revoked. */
     Reply revoke(Call call) {
-        Reply wrong = Scope.checkSubscription(server.state, call);
+        Reply wrong = Scope.check(server.state, call);
         if (wrong != null) {
             return wrong;
         }
@@ -147,7 +147,7 @@ public final class ConsentHandlers implements StandInServer.HandlerGroup {
     /** The subscription's groups; one the data file names none for has none. */
     JsonArray groups(Call call) {
         JsonObject all = Scope.section(server.state, "consentGroups");
-        String subscriptionId = Scope.subscription(server.state, call);
+        String subscriptionId = call.param("subscriptionId");
         JsonArray groups = Json.array(all, subscriptionId);
         if (groups == null) {
             groups = new JsonArray();

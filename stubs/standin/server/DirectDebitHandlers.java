@@ -34,14 +34,13 @@ public final class DirectDebitHandlers implements StandInServer.HandlerGroup {
 
     /** POST: the bank data of the body, checked; a bad IBAN is refused (400). */
     Reply validate(Call call) {
-        Reply wrong = OwnSubscription.check(server.state, call);
+        Reply wrong = Scope.check(server.state, call);
         if (wrong != null) {
             return wrong;
         }
-        JsonElement body = call.json();
-        JsonObject bankAccount = checked(body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject());
+        JsonObject bankAccount = checked(Scope.bodyOrEmpty(call));
         if (Json.string(bankAccount, "errorCode") != null) {
-            return OwnSubscription.refused("iban", Json.string(bankAccount, "errorCode"), "invalid bank account");
+            return Scope.invalid("iban", Json.string(bankAccount, "errorCode"), "invalid bank account");
         }
         JsonObject result = new JsonObject();
         result.add("bankAccount", bankAccount);
@@ -51,7 +50,7 @@ public final class DirectDebitHandlers implements StandInServer.HandlerGroup {
 
     /** GET: the bank data of the query, checked; an invalid one comes back with its errorCode set. */
     Reply validateQuery(Call call) {
-        Reply wrong = OwnSubscription.check(server.state, call);
+        Reply wrong = Scope.check(server.state, call);
         if (wrong != null) {
             return wrong;
         }
@@ -69,16 +68,15 @@ public final class DirectDebitHandlers implements StandInServer.HandlerGroup {
         if (!server.state.brand().equals(call.param("brand"))) {
             return Reply.error(404, 404, "unknown brand " + call.param("brand"));
         }
-        JsonElement body = call.json();
-        if (body == null || !body.isJsonObject()) {
-            return OwnSubscription.refused("account", "missing", "no account data");
+        JsonObject change = Scope.body(call);
+        if (change == null) {
+            return Scope.invalid("account", "missing", "no account data");
         }
-        JsonObject change = body.getAsJsonObject();
         JsonObject bankData = Json.obj(change, "bankData");
         if (bankData != null) {
             JsonObject bank = checked(bankData);
             if (Json.string(bank, "errorCode") != null) {
-                return OwnSubscription.refused("bankData.iban", Json.string(bank, "errorCode"), "invalid bank account");
+                return Scope.invalid("bankData.iban", Json.string(bank, "errorCode"), "invalid bank account");
             }
             for (String name : new String[] {"iban", "bic", "bankName"}) {
                 bankData.addProperty(name, Json.string(bank, name));
@@ -86,7 +84,7 @@ public final class DirectDebitHandlers implements StandInServer.HandlerGroup {
             bankData.addProperty("directDebitStatus", "REGISTERED");
         }
         synchronized (server.state) {
-            JsonObject account = account(OwnSubscription.customer(server.state, call), call.param("accountId"));
+            JsonObject account = account(Scope.customer(server.state, call), call.param("accountId"));
             if (account == null) {
                 return Reply.error(403, 403, "account " + call.param("accountId") + " is not the login's");
             }

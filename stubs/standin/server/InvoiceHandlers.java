@@ -32,23 +32,23 @@ public final class InvoiceHandlers implements StandInServer.HandlerGroup {
 
     /** The subscription's invoice overview; the balance due and overdue amount are summed from its invoices. */
     Reply invoices(Call call) {
-        Reply wrong = OwnSubscription.check(server.state, call);
+        Reply wrong = Scope.check(server.state, call);
         if (wrong != null) {
             return wrong;
         }
         synchronized (server.state) {
-            JsonObject stored = server.state.byId("invoices", OwnSubscription.id(server.state, call));
+            JsonObject stored = server.state.byId("invoices", call.param("subscriptionId"));
             JsonObject overview = stored != null ? Json.copy(stored) : new JsonObject();
             BigDecimal due = BigDecimal.ZERO;
             BigDecimal overdue = BigDecimal.ZERO;
             String currency = "EUR";
             for (JsonObject invoice : invoices(overview)) {
-                BigDecimal open = OwnSubscription.amount(Json.obj(invoice, "balanceDue"));
+                BigDecimal open = Scope.amount(Json.obj(invoice, "balanceDue"));
                 currency = Json.string(Json.obj(invoice, "invoiceTotal"), "currency");
                 if (open != null) {
                     due = due.add(open);
                     String dueDate = Json.string(invoice, "invoiceDueDate");
-                    if (dueDate != null && OwnSubscription.dateTime(dueDate).isBefore(OffsetDateTime.now())) {
+                    if (dueDate != null && Scope.dateTime(dueDate).isBefore(OffsetDateTime.now())) {
                         overdue = overdue.add(open);
                     }
                 }
@@ -56,21 +56,21 @@ public final class InvoiceHandlers implements StandInServer.HandlerGroup {
             if (!overview.has("invoiceDataModels")) {
                 overview.add("invoiceDataModels", new JsonArray());
             }
-            overview.add("sumBalanceDue", OwnSubscription.money(due, currency));
-            overview.add("overDueAmount", OwnSubscription.money(overdue, currency));
+            overview.add("sumBalanceDue", Scope.money(due, currency));
+            overview.add("overDueAmount", Scope.money(overdue, currency));
             return Reply.ok(overview);
         }
     }
 
     /** A document of one of the subscription's invoices (of the documentType asked), as a PDF. */
     Reply document(Call call) {
-        Reply wrong = OwnSubscription.check(server.state, call);
+        Reply wrong = Scope.check(server.state, call);
         if (wrong != null) {
             return wrong;
         }
         String documentType = call.query.get("documentType");
         synchronized (server.state) {
-            for (JsonObject invoice : invoices(server.state.byId("invoices", OwnSubscription.id(server.state, call)))) {
+            for (JsonObject invoice : invoices(server.state.byId("invoices", call.param("subscriptionId")))) {
                 for (JsonElement element : Json.array(invoice, "documents")) {
                     JsonObject document = element.getAsJsonObject();
                     if (call.param("documentId").equals(Json.string(document, "billDocID"))
@@ -78,8 +78,8 @@ public final class InvoiceHandlers implements StandInServer.HandlerGroup {
                         JsonObject total = Json.obj(invoice, "invoiceTotal");
                         return Reply.bytes("application/pdf", pdf("Invoice " + Json.string(invoice, "invoiceNumber"),
                                 "Date: " + Json.string(invoice, "statementDate").substring(0, 10),
-                                "Total: " + OwnSubscription.amount(total).toPlainString() + " " + Json.string(total, "currency"),
-                                "Open: " + OwnSubscription.amount(Json.obj(invoice, "balanceDue")).toPlainString() + " " + Json.string(total, "currency")));
+                                "Total: " + Scope.amount(total).toPlainString() + " " + Json.string(total, "currency"),
+                                "Open: " + Scope.amount(Json.obj(invoice, "balanceDue")).toPlainString() + " " + Json.string(total, "currency")));
                     }
                 }
             }

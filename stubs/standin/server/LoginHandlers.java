@@ -39,8 +39,8 @@ public final class LoginHandlers implements StandInServer.HandlerGroup {
 
     /** First post (no body): the form's callbacks; second post: the filled callbacks are checked. */
     Reply passwordLogin(Call call) {
-        JsonElement body = call.json();
-        if (body == null || !body.isJsonObject() || Json.string(body.getAsJsonObject(), "authId") == null) {
+        JsonObject model = Scope.body(call);
+        if (Json.string(model, "authId") == null) {
             String authId = UUID.randomUUID().toString();
             server.state.loginSteps.put(authId, "");
             JsonArray callbacks = new JsonArray();
@@ -49,7 +49,6 @@ public final class LoginHandlers implements StandInServer.HandlerGroup {
             callbacks.add(callback("ChoiceCallback", "Remember Authentication Data", "IDToken3", new String[] {"true", "false"}));
             return Reply.ok(step(authId, "LowerLoginUpwd", callbacks));
         }
-        JsonObject model = body.getAsJsonObject();
         if (server.state.loginSteps.remove(Json.string(model, "authId")) == null) {
             return failed(LOGIN_FAILED);
         }
@@ -84,8 +83,8 @@ public final class LoginHandlers implements StandInServer.HandlerGroup {
         if (login == null) {
             return failed(LOGIN_FAILED);
         }
-        JsonElement body = call.json();
-        String password = body != null && body.isJsonObject() ? input(body.getAsJsonObject(), "PasswordCallback") : null;
+        JsonObject body = Scope.body(call);
+        String password = body != null ? input(body, "PasswordCallback") : null;
         if (password == null) {
             String authId = UUID.randomUUID().toString();
             server.state.loginSteps.put(authId, Json.string(login, "username"));
@@ -93,7 +92,7 @@ public final class LoginHandlers implements StandInServer.HandlerGroup {
             callbacks.add(callback("PasswordCallback", "Password", "IDToken1", null));
             return Reply.ok(step(authId, "HigherLoginUpwd", callbacks));
         }
-        server.state.loginSteps.remove(Json.string(body.getAsJsonObject(), "authId"));
+        server.state.loginSteps.remove(Json.string(body, "authId"));
         if (!Json.string(login, "password").equals(password)) {
             return failed(WRONG_PASSWORD);
         }

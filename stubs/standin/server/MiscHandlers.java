@@ -3,8 +3,6 @@
 // app's performance timings, which are kept in the state.
 package standin.server;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import standin.server.StandInServer.Call;
@@ -22,8 +20,9 @@ public final class MiscHandlers implements StandInServer.HandlerGroup {
     }
 
     Reply tariffTypeProperties(Call call) {
-        if (!server.state.brand().equals(call.param("brand"))) {
-            return Reply.error(404, 404, "unknown brand " + call.param("brand"));
+        Reply wrong = Scope.brand(server.state, call);
+        if (wrong != null) {
+            return wrong;
         }
         synchronized (server.state) {
             JsonObject properties = Json.obj(Json.obj(server.state.data, "tariffTypeProperties"), Json.string(call.login, "tariffType"));
@@ -34,17 +33,12 @@ public final class MiscHandlers implements StandInServer.HandlerGroup {
 
     /** Keeps the uploaded timings; a body that is no JSON object is refused with 400. */
     Reply performanceTimings(Call call) {
-        JsonElement timings = call.json();
-        if (timings == null || !timings.isJsonObject()) {
+        JsonObject timings = Scope.body(call);
+        if (timings == null) {
             return Reply.error(400, 400, "performance timings expected");
         }
         synchronized (server.state) {
-            JsonArray kept = Json.array(server.state.data, "performanceTimings");
-            if (kept == null) {
-                kept = new JsonArray();
-                server.state.data.add("performanceTimings", kept);
-            }
-            kept.add(timings);
+            Scope.list(server.state.data, "performanceTimings").add(timings);
         }
         return Reply.status(201);
     }

@@ -39,7 +39,7 @@ public final class MultiLoginHandlers implements StandInServer.HandlerGroup {
             return wrong;
         }
         synchronized (server.state) {
-            JsonObject own = server.state.byId("subscriptions", Scope.ownSubscription(server.state, call));
+            JsonObject own = server.state.byId("subscriptions", server.state.ownSubscriptionId(call.login));
             if (own == null || !"ACTIVE".equals(Json.string(own, "status"))) {
                 return Reply.error(403, 403, "multi-login needs an active subscription of the login");
             }
@@ -54,7 +54,7 @@ public final class MultiLoginHandlers implements StandInServer.HandlerGroup {
             return wrong;
         }
         synchronized (server.state) {
-            JsonObject relations = relations(Scope.ownSubscription(server.state, call));
+            JsonObject relations = relations(server.state.ownSubscriptionId(call.login));
             JsonObject body = new JsonObject();
             body.add("managingSubscriptions", Json.copy(Json.array(relations, "managing")));
             body.add("managedSubscriptions", Json.copy(Json.array(relations, "managed")));
@@ -67,7 +67,7 @@ public final class MultiLoginHandlers implements StandInServer.HandlerGroup {
      * its login's. The brand segment is not checked: the app's two callers put "CONSUMER_ID" there.
      */
     Reply addManaged(Call call) {
-        String managing = Scope.subscription(server.state, call);
+        String managing = call.param("subscriptionId");
         if (managing == null) {
             return Reply.error(403, 403, "subscription " + call.param("subscriptionId") + " is not the login's");
         }
@@ -98,10 +98,7 @@ public final class MultiLoginHandlers implements StandInServer.HandlerGroup {
                         : Reply.error(400, WRONG_PASSWORD, "password:invalid (" + WRONG_PASSWORD + ")");
             }
             attempts.remove(msisdn);
-            String managedId = Json.string(server.state.byId("customers", Json.string(target, "customerId")), "mySubscriptionId");
-            if (managedId == null) {
-                managedId = Json.array(target, "subscriptionIds").get(0).getAsString();
-            }
+            String managedId = server.state.ownSubscriptionId(target);
             if (managedId.equals(managing)) {
                 return Scope.invalid("msisdn", "ownNumber");
             }
@@ -125,7 +122,7 @@ public final class MultiLoginHandlers implements StandInServer.HandlerGroup {
 
     /** Ends the relation of that kind between the session's subscription and the other one, on both sides. */
     Reply remove(Call call) {
-        Reply wrong = Scope.checkSubscription(server.state, call);
+        Reply wrong = Scope.check(server.state, call);
         if (wrong != null) {
             return wrong;
         }
@@ -134,7 +131,7 @@ public final class MultiLoginHandlers implements StandInServer.HandlerGroup {
             return Scope.invalid("relationType", relationType == null ? "missing" : "invalid");
         }
         synchronized (server.state) {
-            String own = Scope.subscription(server.state, call);
+            String own = call.param("subscriptionId");
             String other = call.param("delSubscriptionId");
             boolean managed = MANAGED.equals(relationType);
             JsonArray mine = Json.array(relations(own), managed ? "managed" : "managing");

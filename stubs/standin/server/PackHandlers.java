@@ -42,35 +42,35 @@ public final class PackHandlers implements StandInServer.HandlerGroup {
 
     /** Books newServiceItemCode (in place of existingServiceItemCode, if given); answers the subscription. */
     Reply book(Call call) {
-        Reply wrong = OwnSubscription.check(server.state, call);
+        Reply wrong = Scope.check(server.state, call);
         if (wrong != null) {
             return wrong;
         }
-        JsonObject body = call.json() != null && call.json().isJsonObject() ? call.json().getAsJsonObject() : new JsonObject();
+        JsonObject body = Scope.bodyOrEmpty(call);
         String code = Json.string(body, "newServiceItemCode");
         String replaced = Json.string(body, "existingServiceItemCode");
         String paymentMethod = Json.string(body, "paymentMethod");
         synchronized (server.state) {
-            String subscriptionId = OwnSubscription.id(server.state, call);
+            String subscriptionId = call.param("subscriptionId");
             JsonObject pack = catalogueEntry(subscriptionId, code);
             if (pack == null) {
-                return OwnSubscription.refused("newServiceItemCode", "unknown pack", "MCE_PREPAID_PACK_NOT_FOUND");
+                return Scope.invalid("newServiceItemCode", "unknown pack", "MCE_PREPAID_PACK_NOT_FOUND");
             }
             JsonArray booked = booked(subscriptionId);
             if (contains(booked, code)) {
-                return OwnSubscription.refused("newServiceItemCode", "already booked", "MCE_PACK_ALREADY_ACTIVE");
+                return Scope.invalid("newServiceItemCode", "already booked", "MCE_PACK_ALREADY_ACTIVE");
             }
             if (replaced != null && !contains(booked, replaced)) {
-                return OwnSubscription.refused("existingServiceItemCode", "not booked", "MCE_PREPAID_PACK_CHANGE_NOT_ALLOWED");
+                return Scope.invalid("existingServiceItemCode", "not booked", "MCE_PREPAID_PACK_CHANGE_NOT_ALLOWED");
             }
-            BigDecimal price = OwnSubscription.amount(Json.obj(pack, "packPrice"));
-            JsonObject balance = OwnSubscription.balance(server.state, subscriptionId);
+            BigDecimal price = Scope.amount(Json.obj(pack, "packPrice"));
+            JsonObject balance = Scope.balance(server.state, subscriptionId);
             boolean fromBalance = balance != null && (paymentMethod == null || "BALANCE".equals(paymentMethod));
-            if ("DIRECT_DEBIT".equals(paymentMethod) && DirectDebitHandlers.directDebitAccount(OwnSubscription.customer(server.state, call)) == null) {
-                return OwnSubscription.refused("paymentMethod", "no direct debit registered", "MCE_PACK_VALIDATION_FAILED");
+            if ("DIRECT_DEBIT".equals(paymentMethod) && DirectDebitHandlers.directDebitAccount(Scope.customer(server.state, call)) == null) {
+                return Scope.invalid("paymentMethod", "no direct debit registered", "MCE_PACK_VALIDATION_FAILED");
             }
-            if (fromBalance && OwnSubscription.amount(balance).compareTo(price) < 0) {
-                return OwnSubscription.refused("newServiceItemCode", "balance too low", "MCE_PREPAID_BALANCE_CHECK_FAILED");
+            if (fromBalance && Scope.amount(balance).compareTo(price) < 0) {
+                return Scope.invalid("newServiceItemCode", "balance too low", "MCE_PREPAID_BALANCE_CHECK_FAILED");
             }
             if (replaced != null) {
                 remove(booked, replaced);
@@ -78,11 +78,11 @@ public final class PackHandlers implements StandInServer.HandlerGroup {
             }
             booked.add(code);
             JsonObject booking = new JsonObject();
-            booking.addProperty("activationDate", OwnSubscription.now());
+            booking.addProperty("activationDate", Scope.now());
             booking.addProperty("paymentMethod", fromBalance ? "BALANCE" : paymentMethod != null ? paymentMethod : "OPEN");
             bookings(subscriptionId).add(code, booking);
             if (fromBalance) {
-                OwnSubscription.book(server.state, subscriptionId, price.negate(), Json.string(pack, "frontendName"));
+                Scope.book(server.state, subscriptionId, price.negate(), Json.string(pack, "frontendName"));
             }
             showPacks(subscriptionId);
             return Reply.ok(Json.copy(server.state.byId("subscriptions", subscriptionId)));
@@ -91,15 +91,15 @@ public final class PackHandlers implements StandInServer.HandlerGroup {
 
     /** Cancels a booked pack (operation=cancel); answers the subscription. */
     Reply cancel(Call call) {
-        Reply wrong = OwnSubscription.check(server.state, call);
+        Reply wrong = Scope.check(server.state, call);
         if (wrong != null) {
             return wrong;
         }
         String code = call.param("serviceItemCode");
         synchronized (server.state) {
-            String subscriptionId = OwnSubscription.id(server.state, call);
+            String subscriptionId = call.param("subscriptionId");
             if (!remove(booked(subscriptionId), code)) {
-                return OwnSubscription.refused("serviceItemCode", "not booked", "MCE_PACK_NOT_ACTIVE");
+                return Scope.invalid("serviceItemCode", "not booked", "MCE_PACK_NOT_ACTIVE");
             }
             bookings(subscriptionId).remove(code);
             showPacks(subscriptionId);
@@ -109,23 +109,23 @@ public final class PackHandlers implements StandInServer.HandlerGroup {
 
     /** Pays a booked pack (existingServiceItemCode) from now on by the given payment method. */
     Reply changePaymentMethod(Call call) {
-        Reply wrong = OwnSubscription.check(server.state, call);
+        Reply wrong = Scope.check(server.state, call);
         if (wrong != null) {
             return wrong;
         }
-        JsonObject body = call.json() != null && call.json().isJsonObject() ? call.json().getAsJsonObject() : new JsonObject();
+        JsonObject body = Scope.bodyOrEmpty(call);
         String code = Json.string(body, "existingServiceItemCode");
         String paymentMethod = Json.string(body, "paymentMethod");
         synchronized (server.state) {
-            String subscriptionId = OwnSubscription.id(server.state, call);
+            String subscriptionId = call.param("subscriptionId");
             if (!contains(booked(subscriptionId), code)) {
-                return OwnSubscription.refused("existingServiceItemCode", "not booked", "MCE_PACK_NOT_ACTIVE");
+                return Scope.invalid("existingServiceItemCode", "not booked", "MCE_PACK_NOT_ACTIVE");
             }
             if (!"BALANCE".equals(paymentMethod) && !"DIRECT_DEBIT".equals(paymentMethod)) {
-                return OwnSubscription.refused("paymentMethod", "not allowed", "MCE_PACK_VALIDATION_FAILED");
+                return Scope.invalid("paymentMethod", "not allowed", "MCE_PACK_VALIDATION_FAILED");
             }
-            if ("DIRECT_DEBIT".equals(paymentMethod) && DirectDebitHandlers.directDebitAccount(OwnSubscription.customer(server.state, call)) == null) {
-                return OwnSubscription.refused("paymentMethod", "no direct debit registered", "MCE_PACK_VALIDATION_FAILED");
+            if ("DIRECT_DEBIT".equals(paymentMethod) && DirectDebitHandlers.directDebitAccount(Scope.customer(server.state, call)) == null) {
+                return Scope.invalid("paymentMethod", "no direct debit registered", "MCE_PACK_VALIDATION_FAILED");
             }
             JsonObject booking = Json.obj(bookings(subscriptionId), code);
             if (booking == null) {
@@ -140,21 +140,20 @@ public final class PackHandlers implements StandInServer.HandlerGroup {
 
     /** The partner connector of a VAS pack: the partner pack id with the connector info the app opens. */
     Reply partnerConnector(Call call) {
-        Reply wrong = OwnSubscription.check(server.state, call);
+        Reply wrong = Scope.check(server.state, call);
         if (wrong != null) {
             return wrong;
         }
-        JsonElement body = call.json();
-        String partnerPackId = body != null && body.isJsonObject() ? Json.string(body.getAsJsonObject(), "partnerPackId") : null;
+        String partnerPackId = Json.string(Scope.body(call), "partnerPackId");
         if (partnerPackId == null || partnerPackId.isEmpty()) {
-            return OwnSubscription.refused("partnerPackId", "missing", "MCE_PACK_VALIDATION_FAILED");
+            return Scope.invalid("partnerPackId", "missing", "MCE_PACK_VALIDATION_FAILED");
         }
         JsonObject connector = new JsonObject();
         connector.addProperty("partnerPackId", partnerPackId);
         connector.addProperty("connectorInfo", UUID.randomUUID().toString());
         synchronized (server.state) {
-            OwnSubscription.list(OwnSubscription.part(server.state, "partnerPackConnectors"),
-                    OwnSubscription.id(server.state, call)).add(Json.copy(connector));
+            Scope.list(Scope.section(server.state, "partnerPackConnectors"),
+                    call.param("subscriptionId")).add(Json.copy(connector));
         }
         return Reply.ok(connector);
     }
@@ -172,7 +171,7 @@ public final class PackHandlers implements StandInServer.HandlerGroup {
     }
 
     JsonArray booked(String subscriptionId) {
-        return OwnSubscription.list(Json.obj(Json.obj(server.state.data, "packs"), "booked"), subscriptionId);
+        return Scope.list(Json.obj(Json.obj(server.state.data, "packs"), "booked"), subscriptionId);
     }
 
     /** Per booked pack: its activation date and payment method (packs.bookings, kept for the run). */
@@ -270,11 +269,11 @@ public final class PackHandlers implements StandInServer.HandlerGroup {
         pack.add("cancelInfo", cancelInfo);
         if (booked && booking != null && Json.string(booking, "activationDate") != null) {
             // Cancellable at the end of the minimum period after the booking.
-            OffsetDateTime activation = OwnSubscription.dateTime(Json.string(booking, "activationDate"));
+            OffsetDateTime activation = Scope.dateTime(Json.string(booking, "activationDate"));
             OffsetDateTime end = "DAY".equals(Json.string(period, "unit")) ? activation.plusDays(length)
                     : "WEEK".equals(Json.string(period, "unit")) ? activation.plusWeeks(length) : activation.plusMonths(length);
             pack.addProperty("activationDate", Json.string(booking, "activationDate"));
-            pack.addProperty("nextPossibleDeactivationDate", end.format(OwnSubscription.DATE_TIME));
+            pack.addProperty("nextPossibleDeactivationDate", end.format(Scope.DATE_TIME));
         }
         if (booked && booking != null) {
             pack.addProperty("paymentMethod", Json.string(booking, "paymentMethod"));

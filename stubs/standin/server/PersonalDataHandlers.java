@@ -41,7 +41,7 @@ public final class PersonalDataHandlers implements StandInServer.HandlerGroup {
 
     /** Merges the fields the app sends (it leaves out the ones it does not change) into the customer. */
     Reply maintainCustomer(Call call) {
-        Reply wrong = Scope.checkCustomer(server.state, call);
+        Reply wrong = Scope.check(server.state, call);
         if (wrong != null) {
             return wrong;
         }
@@ -50,7 +50,7 @@ public final class PersonalDataHandlers implements StandInServer.HandlerGroup {
             return Scope.invalid("customer", "missing");
         }
         synchronized (server.state) {
-            JsonObject customer = server.state.byId("customers", Scope.customerId(call));
+            JsonObject customer = Scope.customer(server.state, call);
             if (!customer.has("editable") || !customer.get("editable").getAsBoolean()) {
                 return Reply.error(403, 403, "customer data not editable");
             }
@@ -163,7 +163,7 @@ public final class PersonalDataHandlers implements StandInServer.HandlerGroup {
             return bad;
         }
         synchronized (server.state) {
-            JsonObject customer = server.state.byId("customers", Scope.customerId(call));
+            JsonObject customer = Scope.customer(server.state, call);
             if (!call.param("addressId").equals(Json.string(customer, "contactAddressId"))) {
                 return Reply.error(404, 404, "no address " + call.param("addressId") + " of the customer");
             }
@@ -188,12 +188,12 @@ public final class PersonalDataHandlers implements StandInServer.HandlerGroup {
 
     /** A new token for the new e-mail, else for the one being verified, else for the customer's own. */
     Reply verification(Call call, String newEmail) {
-        Reply wrong = Scope.checkCustomer(server.state, call);
+        Reply wrong = Scope.check(server.state, call);
         if (wrong != null) {
             return wrong;
         }
         synchronized (server.state) {
-            JsonObject customer = server.state.byId("customers", Scope.customerId(call));
+            JsonObject customer = Scope.customer(server.state, call);
             JsonObject pending = Json.obj(Scope.section(server.state, "emailVerifications"), Scope.customerId(call));
             String email = newEmail != null ? newEmail
                     : pending != null ? Json.string(pending, "email") : Json.string(customer, "email");
@@ -210,7 +210,7 @@ public final class PersonalDataHandlers implements StandInServer.HandlerGroup {
 
     /** The token from the e-mail's link: the address (a pending new one included) becomes verified. */
     Reply verifyEmailToken(Call call) {
-        Reply wrong = Scope.checkCustomer(server.state, call);
+        Reply wrong = Scope.check(server.state, call);
         if (wrong != null) {
             return wrong;
         }
@@ -226,7 +226,7 @@ public final class PersonalDataHandlers implements StandInServer.HandlerGroup {
                 return Scope.invalid("token", "invalid");
             }
             verifications.remove(Scope.customerId(call));
-            JsonObject customer = server.state.byId("customers", Scope.customerId(call));
+            JsonObject customer = Scope.customer(server.state, call);
             customer.addProperty("email", Json.string(pending, "email"));
             customer.addProperty("emailVerificationStatus", "VERIFIED");
             JsonObject answer = new JsonObject();

@@ -24,12 +24,12 @@ public final class PostboxHandlers implements StandInServer.HandlerGroup {
     }
 
     Reply entries(Call call) {
-        Reply wrong = Scope.checkSubscription(server.state, call);
+        Reply wrong = Scope.check(server.state, call);
         if (wrong != null) {
             return wrong;
         }
         synchronized (server.state) {
-            JsonArray stored = Json.array(Json.obj(Json.obj(server.state.data, "postbox"), Scope.subscription(server.state, call)), "postBoxEntries");
+            JsonArray stored = Json.array(Json.obj(Json.obj(server.state.data, "postbox"), call.param("subscriptionId")), "postBoxEntries");
             List<JsonObject> entries = new ArrayList<>();
             if (stored != null) {
                 for (JsonElement entry : stored) {

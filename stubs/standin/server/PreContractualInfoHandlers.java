@@ -49,7 +49,7 @@ public final class PreContractualInfoHandlers implements StandInServer.HandlerGr
     }
 
     Reply create(Call call) {
-        Reply wrong = call.param("subscriptionId") == null ? Scope.brand(server.state, call) : Scope.checkSubscription(server.state, call);
+        Reply wrong = Scope.check(server.state, call);
         if (wrong != null) {
             return wrong;
         }
@@ -75,8 +75,8 @@ public final class PreContractualInfoHandlers implements StandInServer.HandlerGr
             if (bad != null) {
                 return bad;
             }
-            String subscriptionId = call.param("subscriptionId") == null ? Scope.ownSubscription(server.state, call)
-                    : Scope.subscription(server.state, call);
+            String subscriptionId = call.param("subscriptionId") == null ? server.state.ownSubscriptionId(call.login)
+                    : call.param("subscriptionId");
             JsonObject postbox = Json.obj(Scope.section(server.state, "postbox"), subscriptionId);
             if (postbox == null) {
                 postbox = new JsonObject();

@@ -18,12 +18,12 @@ public final class SimCardHandlers implements StandInServer.HandlerGroup {
     }
 
     Reply simcards(Call call) {
-        Reply wrong = Scope.checkSubscription(server.state, call);
+        Reply wrong = Scope.check(server.state, call);
         if (wrong != null) {
             return wrong;
         }
         synchronized (server.state) {
-            JsonArray cards = Json.array(Json.obj(server.state.data, "simcards"), Scope.subscription(server.state, call));
+            JsonArray cards = Json.array(Json.obj(server.state.data, "simcards"), call.param("subscriptionId"));
             return Reply.ok(cards == null ? new JsonArray() : Json.copy(cards));
         }
     }

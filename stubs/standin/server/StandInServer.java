@@ -210,9 +210,12 @@ public final class StandInServer {
                     if (call.login == null) {
                         return Reply.error(401, 401, "no valid session");
                     }
-                    // The app names the session's own subscription by a placeholder id.
+                    // The app names the session's own subscription and customer by placeholder ids.
                     if (State.OWN_SUBSCRIPTION.equals(call.params.get("subscriptionId"))) {
                         call.params.put("subscriptionId", server.state.ownSubscriptionId(call.login));
+                    }
+                    if (State.OWN_CUSTOMER.equals(call.params.get("customerId"))) {
+                        call.params.put("customerId", Json.string(call.login, "customerId"));
                     }
                 }
                 return route.handler.handle(call);

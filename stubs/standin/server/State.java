@@ -20,8 +20,9 @@ public final class State {
     /** The session cookie the login service sets and later calls carry (logout sends it as header). */
     public static final String SESSION_COOKIE = "iPlanetDirectoryPro";
 
-    /** The id the app puts in a path for the session's own subscription. */
+    /** The ids the app puts in a path for the session's own subscription and customer. */
     public static final String OWN_SUBSCRIPTION = "my_subscription_id";
+    public static final String OWN_CUSTOMER = "my_customer_id";
 
     public final Path source;
     /** The data file's content; handlers read and change it (under synchronized (state)). */
@@ -82,21 +83,25 @@ public final class State {
         return id == null ? null : Json.obj(all, id);
     }
 
-    /** The login's own subscription: the first of its subscriptionIds. */
+    /** The login's own subscription: its customer's mySubscriptionId, else the first of its subscriptionIds. */
     public synchronized String ownSubscriptionId(JsonObject login) {
+        String own = Json.string(byId("customers", Json.string(login, "customerId")), "mySubscriptionId");
         JsonArray ids = Json.array(login, "subscriptionIds");
-        return ids == null || ids.size() == 0 ? null : ids.get(0).getAsString();
+        return own != null ? own : ids == null || ids.size() == 0 ? null : ids.get(0).getAsString();
     }
 
-    /** Whether the login may see that subscription (its own, or one it manages). */
+    /**
+     * Whether the login may see that subscription: its own, or one its own subscription manages by
+     * multi-login (the app then sends the managed subscription's id instead of the placeholder).
+     */
     public synchronized boolean owns(JsonObject login, String subscriptionId) {
-        JsonArray ids = Json.array(login, "subscriptionIds");
-        if (ids == null) {
-            return false;
-        }
-        for (JsonElement id : ids) {
-            if (id.getAsString().equals(subscriptionId)) {
-                return true;
+        JsonArray managed = Json.array(Json.obj(Json.obj(data, "multiLogin"), ownSubscriptionId(login)), "managed");
+        for (JsonArray ids : new JsonArray[] {Json.array(login, "subscriptionIds"), managed}) {
+            for (JsonElement id : ids == null ? new JsonArray() : ids) {
+                String value = id.isJsonObject() ? Json.string(id.getAsJsonObject(), "subscriptionId") : id.getAsString();
+                if (value.equals(subscriptionId)) {
+                    return true;
+                }
             }
         }
         return false;

@@ -27,12 +27,12 @@ public final class SubscriptionHandlers implements StandInServer.HandlerGroup {
 
     /** The login's name and its subscriptions (the core fields of each). */
     Reply subscriptionsAuthorized(Call call) {
-        Reply wrong = checkBrand(call);
+        Reply wrong = Scope.brand(server.state, call);
         if (wrong != null) {
             return wrong;
         }
         synchronized (server.state) {
-            JsonObject customer = server.state.byId("customers", Json.string(call.login, "customerId"));
+            JsonObject customer = Scope.customer(server.state, call);
             JsonObject body = new JsonObject();
             body.addProperty("firstName", Json.string(customer, "firstName"));
             body.addProperty("lastName", Json.string(customer, "lastName"));
@@ -61,7 +61,7 @@ public final class SubscriptionHandlers implements StandInServer.HandlerGroup {
     }
 
     Reply customer(Call call) {
-        Reply wrong = checkSubscription(call);
+        Reply wrong = Scope.check(server.state, call);
         return wrong != null ? wrong : owned(call, "customers", Json.string(call.login, "customerId"));
     }
 
@@ -71,7 +71,7 @@ public final class SubscriptionHandlers implements StandInServer.HandlerGroup {
 
     /** The prepaid tariff page: the balance, and a counter for each booked pack of the catalogue. */
     Reply myTariffPage(Call call) {
-        Reply wrong = checkSubscription(call);
+        Reply wrong = Scope.check(server.state, call);
         if (wrong != null) {
             return wrong;
         }
@@ -110,7 +110,7 @@ public final class SubscriptionHandlers implements StandInServer.HandlerGroup {
 
     /** The member of the collection, if the brand is right and the subscription is the login's. */
     Reply owned(Call call, String collection, String id) {
-        Reply wrong = checkSubscription(call);
+        Reply wrong = Scope.check(server.state, call);
         if (wrong != null) {
             return wrong;
         }
@@ -118,17 +118,5 @@ public final class SubscriptionHandlers implements StandInServer.HandlerGroup {
             JsonObject member = server.state.byId(collection, id);
             return member == null ? Reply.error(404, 404, "no " + collection + " for " + id) : Reply.ok(Json.copy(member));
         }
-    }
-
-    Reply checkSubscription(Call call) {
-        Reply wrong = checkBrand(call);
-        if (wrong == null && !server.state.owns(call.login, call.param("subscriptionId"))) {
-            wrong = Reply.error(403, 403, "subscription " + call.param("subscriptionId") + " is not the login's");
-        }
-        return wrong;
-    }
-
-    Reply checkBrand(Call call) {
-        return server.state.brand().equals(call.param("brand")) ? null : Reply.error(404, 404, "unknown brand " + call.param("brand"));
     }
 }

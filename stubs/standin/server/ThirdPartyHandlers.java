@@ -31,18 +31,18 @@ public final class ThirdPartyHandlers implements StandInServer.HandlerGroup {
     }
 
     Reply settings(Call call) {
-        Reply wrong = Scope.checkSubscription(server.state, call);
+        Reply wrong = Scope.check(server.state, call);
         if (wrong != null) {
             return wrong;
         }
         synchronized (server.state) {
-            return Reply.ok(Json.copy(stored(Scope.subscription(server.state, call))));
+            return Reply.ok(Json.copy(stored(call.param("subscriptionId"))));
         }
     }
 
     /** Each service type of the body takes its isBarred; types it leaves out stay as they are. */
     Reply update(Call call) {
-        Reply wrong = Scope.checkSubscription(server.state, call);
+        Reply wrong = Scope.check(server.state, call);
         if (wrong != null) {
             return wrong;
         }
@@ -63,7 +63,7 @@ public final class ThirdPartyHandlers implements StandInServer.HandlerGroup {
             }
         }
         synchronized (server.state) {
-            JsonObject settings = stored(Scope.subscription(server.state, call));
+            JsonObject settings = stored(call.param("subscriptionId"));
             for (JsonElement element : types) {
                 JsonObject type = element.getAsJsonObject();
                 for (JsonElement storedType : Json.array(settings, "serviceTypes")) {

@@ -43,7 +43,7 @@ public final class TopupHandlers implements StandInServer.HandlerGroup {
         }
         String code = bodyString(call, "code");
         synchronized (server.state) {
-            String subscriptionId = OwnSubscription.id(server.state, call);
+            String subscriptionId = call.param("subscriptionId");
             JsonObject voucher = null;
             for (JsonElement element : Json.array(server.state.data, "vouchers")) {
                 if (element.getAsJsonObject().get("code").getAsString().equals(code)) {
@@ -51,15 +51,15 @@ public final class TopupHandlers implements StandInServer.HandlerGroup {
                 }
             }
             if (voucher == null) {
-                return OwnSubscription.refused("code", "unknown", "voucher code unknown");
+                return Scope.invalid("code", "unknown", "voucher code unknown");
             }
             if (Json.string(voucher, "redeemedBy") != null) {
-                return OwnSubscription.refused("code", "used", "voucher code already used");
+                return Scope.invalid("code", "used", "voucher code already used");
             }
             voucher.addProperty("redeemedBy", subscriptionId);
-            voucher.addProperty("redeemedAt", OwnSubscription.now());
-            BigDecimal amount = OwnSubscription.amount(Json.obj(voucher, "amount"));
-            OwnSubscription.book(server.state, subscriptionId, amount, "Voucher");
+            voucher.addProperty("redeemedAt", Scope.now());
+            BigDecimal amount = Scope.amount(Json.obj(voucher, "amount"));
+            Scope.book(server.state, subscriptionId, amount, "Voucher");
             history(subscriptionId, Json.obj(voucher, "amount"), "VOUCHER");
             JsonObject answer = new JsonObject();
             answer.addProperty("code", code);
@@ -74,21 +74,20 @@ public final class TopupHandlers implements StandInServer.HandlerGroup {
         if (wrong != null) {
             return wrong;
         }
-        JsonElement body = call.json();
-        JsonObject money = body != null && body.isJsonObject() ? Json.obj(body.getAsJsonObject(), "amount") : null;
-        BigDecimal amount = OwnSubscription.amount(money);
+        JsonObject money = Json.obj(Scope.body(call), "amount");
+        BigDecimal amount = Scope.amount(money);
         synchronized (server.state) {
-            String subscriptionId = OwnSubscription.id(server.state, call);
+            String subscriptionId = call.param("subscriptionId");
             JsonObject range = Json.obj(options(), "topupRange");
-            if (amount == null || amount.compareTo(OwnSubscription.amount(Json.obj(range, "min"))) < 0
-                    || amount.compareTo(OwnSubscription.amount(Json.obj(range, "max"))) > 0) {
-                return OwnSubscription.refused("amount", "out of range", "top-up amount out of range");
+            if (amount == null || amount.compareTo(Scope.amount(Json.obj(range, "min"))) < 0
+                    || amount.compareTo(Scope.amount(Json.obj(range, "max"))) > 0) {
+                return Scope.invalid("amount", "out of range", "top-up amount out of range");
             }
-            if (DirectDebitHandlers.directDebitAccount(OwnSubscription.customer(server.state, call)) == null) {
-                return OwnSubscription.refused("paymentMethod", "no direct debit registered", "no payment method registered");
+            if (DirectDebitHandlers.directDebitAccount(Scope.customer(server.state, call)) == null) {
+                return Scope.invalid("paymentMethod", "no direct debit registered", "no payment method registered");
             }
-            JsonObject topup = OwnSubscription.money(amount, Json.string(OwnSubscription.balance(server.state, subscriptionId), "currency"));
-            OwnSubscription.book(server.state, subscriptionId, amount, "Top-up by direct debit");
+            JsonObject topup = Scope.money(amount, Json.string(Scope.balance(server.state, subscriptionId), "currency"));
+            Scope.book(server.state, subscriptionId, amount, "Top-up by direct debit");
             history(subscriptionId, topup, "DIRECT_DEBIT");
             JsonObject answer = new JsonObject();
             answer.add("amount", topup);
@@ -103,7 +102,7 @@ public final class TopupHandlers implements StandInServer.HandlerGroup {
             return wrong;
         }
         synchronized (server.state) {
-            String subscriptionId = OwnSubscription.id(server.state, call);
+            String subscriptionId = call.param("subscriptionId");
             JsonObject options = options();
             JsonObject model = new JsonObject();
             for (String[] type : TYPES) {
@@ -123,7 +122,7 @@ public final class TopupHandlers implements StandInServer.HandlerGroup {
                 current.add("amountIfInactive", Json.copy(options.get("defaultAmount")));
                 model.add(type[1], current);
             }
-            JsonObject dedicatedBill = Json.obj(OwnSubscription.part(server.state, "topups"), "dedicatedBill");
+            JsonObject dedicatedBill = Json.obj(Scope.section(server.state, "topups"), "dedicatedBill");
             JsonObject drataNoOptions = new JsonObject();
             drataNoOptions.addProperty("dedicatedBill", dedicatedBill != null && dedicatedBill.has(subscriptionId)
                     && dedicatedBill.get(subscriptionId).getAsBoolean());
@@ -138,30 +137,29 @@ public final class TopupHandlers implements StandInServer.HandlerGroup {
         if (wrong != null) {
             return wrong;
         }
-        JsonElement body = call.json();
-        JsonObject record = body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+        JsonObject record = Scope.bodyOrEmpty(call);
         String type = Json.string(record, "type");
         synchronized (server.state) {
-            String subscriptionId = OwnSubscription.id(server.state, call);
+            String subscriptionId = call.param("subscriptionId");
             JsonObject options = options();
             if (member(type) == null) {
-                return OwnSubscription.refused("type", "unknown", "unknown top-up configuration type");
+                return Scope.invalid("type", "unknown", "unknown top-up configuration type");
             }
             // A monthly limit may be sent without amount (none) or with the unlimited amount.
-            boolean noLimit = "MONTHLY_LIMIT".equals(type) && (OwnSubscription.amount(Json.obj(record, "amount")) == null
-                    || OwnSubscription.amount(Json.obj(record, "amount")).compareTo(OwnSubscription.amount(Json.obj(options, "unlimitedAmount"))) == 0);
+            boolean noLimit = "MONTHLY_LIMIT".equals(type) && (Scope.amount(Json.obj(record, "amount")) == null
+                    || Scope.amount(Json.obj(record, "amount")).compareTo(Scope.amount(Json.obj(options, "unlimitedAmount"))) == 0);
             if (!noLimit && !allowed(Json.array(options, "amountsAllowed"), Json.obj(record, "amount"))) {
-                return OwnSubscription.refused("amount", "not allowed", "top-up amount not allowed");
+                return Scope.invalid("amount", "not allowed", "top-up amount not allowed");
             }
             if ("THRESHOLD".equals(type) && !allowed(Json.array(options, "thresholdsAllowed"), Json.obj(record, "thresholdAmount"))) {
-                return OwnSubscription.refused("thresholdAmount", "not allowed", "threshold not allowed");
+                return Scope.invalid("thresholdAmount", "not allowed", "threshold not allowed");
             }
             if ("MONTHLY".equals(type) && (record.get("rechargeDay") == null || record.get("rechargeDay").isJsonNull()
                     || !Json.array(options, "rechargeDaysAllowed").contains(record.get("rechargeDay")))) {
-                return OwnSubscription.refused("rechargeDay", "not allowed", "recharge day not allowed");
+                return Scope.invalid("rechargeDay", "not allowed", "recharge day not allowed");
             }
-            if (DirectDebitHandlers.directDebitAccount(OwnSubscription.customer(server.state, call)) == null) {
-                return OwnSubscription.refused("paymentMethod", "no direct debit registered", "no payment method registered");
+            if (DirectDebitHandlers.directDebitAccount(Scope.customer(server.state, call)) == null) {
+                return Scope.invalid("paymentMethod", "no direct debit registered", "no payment method registered");
             }
             JsonArray records = configurations(subscriptionId);
             remove(records, type);
@@ -176,7 +174,7 @@ public final class TopupHandlers implements StandInServer.HandlerGroup {
             return wrong;
         }
         synchronized (server.state) {
-            if (!remove(configurations(OwnSubscription.id(server.state, call)), call.param("type"))) {
+            if (!remove(configurations(call.param("subscriptionId")), call.param("type"))) {
                 return Reply.error(404, 404, "no top-up configuration " + call.param("type"));
             }
         }
@@ -189,40 +187,40 @@ public final class TopupHandlers implements StandInServer.HandlerGroup {
         if (wrong != null) {
             return wrong;
         }
-        JsonElement body = call.json();
-        JsonElement dedicatedBill = body != null && body.isJsonObject() ? body.getAsJsonObject().get("dedicatedBill") : null;
+        JsonObject body = Scope.body(call);
+        JsonElement dedicatedBill = body != null ? body.get("dedicatedBill") : null;
         if (dedicatedBill == null || dedicatedBill.isJsonNull()) {
-            return OwnSubscription.refused("dedicatedBill", "missing", "dedicatedBill missing");
+            return Scope.invalid("dedicatedBill", "missing", "dedicatedBill missing");
         }
         synchronized (server.state) {
-            JsonObject topups = OwnSubscription.part(server.state, "topups");
+            JsonObject topups = Scope.section(server.state, "topups");
             if (Json.obj(topups, "dedicatedBill") == null) {
                 topups.add("dedicatedBill", new JsonObject());
             }
-            Json.obj(topups, "dedicatedBill").addProperty(OwnSubscription.id(server.state, call), dedicatedBill.getAsBoolean());
+            Json.obj(topups, "dedicatedBill").addProperty(call.param("subscriptionId"), dedicatedBill.getAsBoolean());
         }
         return Reply.status(204);
     }
 
     /** The brand and subscription check, and that the subscription has a prepaid balance. */
     Reply prepaid(Call call) {
-        Reply wrong = OwnSubscription.check(server.state, call);
-        if (wrong == null && OwnSubscription.balance(server.state, OwnSubscription.id(server.state, call)) == null) {
-            wrong = OwnSubscription.refused("subscriptionId", "not prepaid", "the subscription has no prepaid balance");
+        Reply wrong = Scope.check(server.state, call);
+        if (wrong == null && Scope.balance(server.state, call.param("subscriptionId")) == null) {
+            wrong = Scope.invalid("subscriptionId", "not prepaid", "the subscription has no prepaid balance");
         }
         return wrong;
     }
 
     JsonObject options() {
-        return Json.obj(OwnSubscription.part(server.state, "topups"), "options");
+        return Json.obj(Scope.section(server.state, "topups"), "options");
     }
 
     JsonArray configurations(String subscriptionId) {
-        JsonObject topups = OwnSubscription.part(server.state, "topups");
+        JsonObject topups = Scope.section(server.state, "topups");
         if (Json.obj(topups, "configurations") == null) {
             topups.add("configurations", new JsonObject());
         }
-        return OwnSubscription.list(Json.obj(topups, "configurations"), subscriptionId);
+        return Scope.list(Json.obj(topups, "configurations"), subscriptionId);
     }
 
     JsonObject stored(String subscriptionId, String type) {
@@ -235,15 +233,15 @@ public final class TopupHandlers implements StandInServer.HandlerGroup {
     }
 
     void history(String subscriptionId, JsonObject amount, String info) {
-        JsonObject topups = OwnSubscription.part(server.state, "topups");
+        JsonObject topups = Scope.section(server.state, "topups");
         if (Json.obj(topups, "history") == null) {
             topups.add("history", new JsonObject());
         }
         JsonObject entry = new JsonObject();
         entry.add("amount", Json.copy(amount));
-        entry.addProperty("topupAt", OwnSubscription.now());
+        entry.addProperty("topupAt", Scope.now());
         entry.addProperty("topupInfo", info);
-        OwnSubscription.list(Json.obj(topups, "history"), subscriptionId).add(entry);
+        Scope.list(Json.obj(topups, "history"), subscriptionId).add(entry);
     }
 
     static String member(String type) {
@@ -257,12 +255,12 @@ public final class TopupHandlers implements StandInServer.HandlerGroup {
 
     /** Whether the money's amount is one of the allowed moneys' amounts. */
     static boolean allowed(JsonArray allowed, JsonObject money) {
-        BigDecimal amount = OwnSubscription.amount(money);
+        BigDecimal amount = Scope.amount(money);
         if (allowed == null || amount == null) {
             return false;
         }
         for (JsonElement element : allowed) {
-            if (OwnSubscription.amount(element.getAsJsonObject()).compareTo(amount) == 0) {
+            if (Scope.amount(element.getAsJsonObject()).compareTo(amount) == 0) {
                 return true;
             }
         }
@@ -280,7 +278,6 @@ public final class TopupHandlers implements StandInServer.HandlerGroup {
     }
 
     static String bodyString(Call call, String name) {
-        JsonElement body = call.json();
-        return body != null && body.isJsonObject() ? Json.string(body.getAsJsonObject(), name) : null;
+        return Json.string(Scope.body(call), name);
     }
 }

@@ -34,12 +34,12 @@ public final class UsageHandlers implements StandInServer.HandlerGroup {
     }
 
     Reply usageMonitor(Call call) {
-        Reply wrong = OwnSubscription.check(server.state, call);
+        Reply wrong = Scope.check(server.state, call);
         if (wrong != null) {
             return wrong;
         }
         synchronized (server.state) {
-            String subscriptionId = OwnSubscription.id(server.state, call);
+            String subscriptionId = call.param("subscriptionId");
             JsonObject monitor = server.state.byId("usageMonitors", subscriptionId);
             if (monitor == null) {
                 return Reply.error(404, 404, "no usage monitor for " + subscriptionId);
@@ -49,9 +49,9 @@ public final class UsageHandlers implements StandInServer.HandlerGroup {
             OffsetDateTime end = cycleEnd(server.state.byId("subscriptions", subscriptionId), now);
             JsonObject dates = new JsonObject();
             dates.addProperty("daysLeftInCurrentBillCycle", ChronoUnit.DAYS.between(now, end));
-            dates.addProperty("currentBillCycleEndDate", end.format(OwnSubscription.DATE_TIME));
-            dates.addProperty("statementDate", end.plusSeconds(1).format(OwnSubscription.DATE_TIME));
-            dates.addProperty("paymentDueDate", end.plusSeconds(1).plusDays(14).format(OwnSubscription.DATE_TIME));
+            dates.addProperty("currentBillCycleEndDate", end.format(Scope.DATE_TIME));
+            dates.addProperty("statementDate", end.plusSeconds(1).format(Scope.DATE_TIME));
+            dates.addProperty("paymentDueDate", end.plusSeconds(1).plusDays(14).format(Scope.DATE_TIME));
             answer.add("dates", dates);
             return Reply.ok(answer);
         }
@@ -59,14 +59,14 @@ public final class UsageHandlers implements StandInServer.HandlerGroup {
 
     /** The transactions of the month of the "month" date-time (the current month without one). */
     Reply monthlyOverview(Call call) {
-        Reply wrong = OwnSubscription.check(server.state, call);
+        Reply wrong = Scope.check(server.state, call);
         if (wrong != null) {
             return wrong;
         }
         String month = call.query.get("month");
-        String yearMonth = month != null && month.length() >= 7 ? month.substring(0, 7) : OwnSubscription.now().substring(0, 7);
+        String yearMonth = month != null && month.length() >= 7 ? month.substring(0, 7) : Scope.now().substring(0, 7);
         synchronized (server.state) {
-            String subscriptionId = OwnSubscription.id(server.state, call);
+            String subscriptionId = call.param("subscriptionId");
             JsonArray transactions = Json.array(Json.obj(server.state.data, "transactions"), subscriptionId);
             JsonArray records = new JsonArray();
             BigDecimal total = BigDecimal.ZERO;
@@ -77,13 +77,13 @@ public final class UsageHandlers implements StandInServer.HandlerGroup {
                     JsonObject record = new JsonObject();
                     record.add("singleEvent", Json.copy(transaction));
                     records.add(record);
-                    total = total.add(OwnSubscription.amount(Json.obj(transaction, "amount")));
+                    total = total.add(Scope.amount(Json.obj(transaction, "amount")));
                     currency = Json.string(Json.obj(transaction, "amount"), "currency");
                 }
             }
             JsonObject overview = new JsonObject();
             overview.add("records", records);
-            overview.add("totalAmount", OwnSubscription.money(total, currency));
+            overview.add("totalAmount", Scope.money(total, currency));
             return Reply.ok(overview);
         }
     }
@@ -93,37 +93,37 @@ public final class UsageHandlers implements StandInServer.HandlerGroup {
      * endDate, newest first; type "charged" keeps those that cost something.
      */
     Reply connectionDetails(Call call) {
-        Reply wrong = OwnSubscription.check(server.state, call);
+        Reply wrong = Scope.check(server.state, call);
         if (wrong != null) {
             return wrong;
         }
         OffsetDateTime start;
         OffsetDateTime end;
         try {
-            start = OwnSubscription.dateTime(call.query.get("startDate"));
-            end = OwnSubscription.dateTime(call.query.get("endDate"));
+            start = Scope.dateTime(call.query.get("startDate"));
+            end = Scope.dateTime(call.query.get("endDate"));
         } catch (RuntimeException e) {
-            return OwnSubscription.refused("startDate", "invalid", "startDate and endDate must be ISO date-times");
+            return Scope.invalid("startDate", "invalid", "startDate and endDate must be ISO date-times");
         }
         boolean chargedOnly = "charged".equals(call.query.get("type"));
         synchronized (server.state) {
-            JsonArray connections = Json.array(Json.obj(server.state.data, "connections"), OwnSubscription.id(server.state, call));
+            JsonArray connections = Json.array(Json.obj(server.state.data, "connections"), call.param("subscriptionId"));
             List<JsonObject> records = new ArrayList<>();
             for (JsonElement element : connections != null ? connections : new JsonArray()) {
                 JsonObject connection = element.getAsJsonObject();
-                OffsetDateTime startedAt = OwnSubscription.dateTime(Json.string(connection, "startedAt"));
-                BigDecimal costs = OwnSubscription.amount(Json.obj(connection, "costs"));
+                OffsetDateTime startedAt = Scope.dateTime(Json.string(connection, "startedAt"));
+                BigDecimal costs = Scope.amount(Json.obj(connection, "costs"));
                 if (!startedAt.isBefore(start) && !startedAt.isAfter(end)
                         && (!chargedOnly || costs != null && costs.signum() != 0)) {
                     records.add(Json.copy(connection));
                 }
             }
-            records.sort(Comparator.comparing((JsonObject record) -> OwnSubscription.dateTime(Json.string(record, "startedAt"))).reversed());
+            records.sort(Comparator.comparing((JsonObject record) -> Scope.dateTime(Json.string(record, "startedAt"))).reversed());
             JsonArray list = new JsonArray();
             records.forEach(list::add);
             JsonObject history = new JsonObject();
-            history.addProperty("startAt", start.format(OwnSubscription.DATE_TIME));
-            history.addProperty("endAt", end.format(OwnSubscription.DATE_TIME));
+            history.addProperty("startAt", start.format(Scope.DATE_TIME));
+            history.addProperty("endAt", end.format(Scope.DATE_TIME));
             history.add("records", list);
             return Reply.ok(history);
         }
@@ -132,7 +132,7 @@ public final class UsageHandlers implements StandInServer.HandlerGroup {
     /** The end of the running monthly bill cycle, which starts on the activation date's day. */
     static OffsetDateTime cycleEnd(JsonObject subscription, OffsetDateTime now) {
         String activation = Json.string(subscription, "activationDate");
-        OffsetDateTime start = activation != null ? OwnSubscription.dateTime(activation) : now.withDayOfMonth(1).truncatedTo(ChronoUnit.DAYS);
+        OffsetDateTime start = activation != null ? Scope.dateTime(activation) : now.withDayOfMonth(1).truncatedTo(ChronoUnit.DAYS);
         while (!start.plusMonths(1).isAfter(now)) {
             start = start.plusMonths(1);
         }

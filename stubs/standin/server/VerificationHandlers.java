@@ -33,24 +33,24 @@ public final class VerificationHandlers implements StandInServer.HandlerGroup {
     }
 
     Reply identification(Call call) {
-        Reply wrong = Scope.checkSubscription(server.state, call);
+        Reply wrong = Scope.check(server.state, call);
         if (wrong != null) {
             return wrong;
         }
         synchronized (server.state) {
-            JsonObject customer = server.state.byId("customers", Scope.customerId(call));
+            JsonObject customer = Scope.customer(server.state, call);
             JsonObject verification = new JsonObject();
             verification.addProperty("verificationTypeId", "IDENTIFICATION");
             verification.addProperty("verificationAgeClassId", "ADULT");
             verification.addProperty("contactMail", Json.string(customer, "email"));
             verification.addProperty("comment", "started " + Scope.now());
-            verifications(Scope.subscription(server.state, call)).add(Json.copy(verification));
+            verifications(call.param("subscriptionId")).add(Json.copy(verification));
             return Reply.ok(verification);
         }
     }
 
     Reply proof(Call call) {
-        Reply wrong = Scope.checkSubscription(server.state, call);
+        Reply wrong = Scope.check(server.state, call);
         if (wrong != null) {
             return wrong;
         }
@@ -101,7 +101,7 @@ public final class VerificationHandlers implements StandInServer.HandlerGroup {
             upload.add("person", person);
             upload.addProperty("status", "IN_REVIEW");
             upload.addProperty("submittedAt", Scope.now());
-            verifications(Scope.subscription(server.state, call)).add(upload);
+            verifications(call.param("subscriptionId")).add(upload);
         }
         return Reply.status(204);
     }
