@@ -31,25 +31,21 @@ public final class CommunityHandlers implements StandInServer.HandlerGroup {
     public void register(StandInServer server) {
         this.server = server;
         String community = "brands/{brand}/customers/{customerId}/community";
-        server.service.add("GET", community + "/terms_and_conditions", this::terms);
-        server.service.add("GET", community + "/accepted_terms_and_conditions", this::acceptedTerms);
-        server.service.add("PUT", community + "/accepted_terms_and_conditions", this::acceptTerms);
-        server.service.add("PUT", community, this::join);
-        server.service.add("DELETE", community, this::leave);
-        server.service.add("GET", community + "/connections", this::connections);
-        server.service.add("POST", community + "/connections", this::invite);
-        server.service.add("PUT", community + "/connections/{relationshipId}", this::accept);
-        server.service.add("DELETE", community + "/connections/{relationshipId}", this::remove);
-        server.service.add("POST", community + "/blocked_numbers", this::block);
-        server.service.add("GET", community + "/communication_settings", this::settings);
-        server.service.add("PUT", community + "/communication_settings", this::updateSettings);
+        server.service.add("GET", community + "/terms_and_conditions", Scope.guarded(server.state, this::terms));
+        server.service.add("GET", community + "/accepted_terms_and_conditions", Scope.guarded(server.state, this::acceptedTerms));
+        server.service.add("PUT", community + "/accepted_terms_and_conditions", Scope.guarded(server.state, this::acceptTerms));
+        server.service.add("PUT", community, Scope.guarded(server.state, this::join));
+        server.service.add("DELETE", community, Scope.guarded(server.state, this::leave));
+        server.service.add("GET", community + "/connections", Scope.guarded(this::checkMember, this::connections));
+        server.service.add("POST", community + "/connections", Scope.guarded(this::checkMember, this::invite));
+        server.service.add("PUT", community + "/connections/{relationshipId}", Scope.guarded(this::checkMember, this::accept));
+        server.service.add("DELETE", community + "/connections/{relationshipId}", Scope.guarded(this::checkMember, this::remove));
+        server.service.add("POST", community + "/blocked_numbers", Scope.guarded(this::checkMember, this::block));
+        server.service.add("GET", community + "/communication_settings", Scope.guarded(this::checkMember, this::settings));
+        server.service.add("PUT", community + "/communication_settings", Scope.guarded(this::checkMember, this::updateSettings));
     }
 
     Reply terms(Call call) {
-        Reply wrong = Scope.check(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         synchronized (server.state) {
             return Reply.ok(Json.copy(currentTerms()));
         }
@@ -57,10 +53,6 @@ public final class CommunityHandlers implements StandInServer.HandlerGroup {
 
     /** The terms the customer accepted last (404 before any). */
     Reply acceptedTerms(Call call) {
-        Reply wrong = Scope.check(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         synchronized (server.state) {
             JsonObject accepted = Json.obj(member(Scope.customerId(call)), "acceptedTerms");
             return accepted == null ? Reply.error(404, 404, "no accepted terms") : Reply.ok(Json.copy(accepted));
@@ -68,10 +60,6 @@ public final class CommunityHandlers implements StandInServer.HandlerGroup {
     }
 
     Reply acceptTerms(Call call) {
-        Reply wrong = Scope.check(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         synchronized (server.state) {
             Reply bad = checkHash(call);
             if (bad != null) {
@@ -84,10 +72,6 @@ public final class CommunityHandlers implements StandInServer.HandlerGroup {
 
     /** Joining: the hash of the current terms, then the customer is an active member. */
     Reply join(Call call) {
-        Reply wrong = Scope.check(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         synchronized (server.state) {
             Reply bad = checkHash(call);
             if (bad != null) {
@@ -102,10 +86,6 @@ public final class CommunityHandlers implements StandInServer.HandlerGroup {
 
     /** Leaving ends every connection (with the other member's side) and the membership. */
     Reply leave(Call call) {
-        Reply wrong = Scope.check(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         synchronized (server.state) {
             String customerId = Scope.customerId(call);
             JsonObject member = member(customerId);
@@ -125,10 +105,6 @@ public final class CommunityHandlers implements StandInServer.HandlerGroup {
     }
 
     Reply connections(Call call) {
-        Reply wrong = checkMember(call);
-        if (wrong != null) {
-            return wrong;
-        }
         synchronized (server.state) {
             return Reply.ok(lists(Scope.customerId(call)));
         }
@@ -136,10 +112,6 @@ public final class CommunityHandlers implements StandInServer.HandlerGroup {
 
     /** An invitation to an MSISDN: not one's own, not already connected, not blocked. */
     Reply invite(Call call) {
-        Reply wrong = checkMember(call);
-        if (wrong != null) {
-            return wrong;
-        }
         JsonObject body = Scope.body(call);
         String msisdn = body == null ? null : normalize(Json.string(body, "msisdn"));
         if (msisdn == null) {
@@ -178,10 +150,6 @@ public final class CommunityHandlers implements StandInServer.HandlerGroup {
 
     /** A received invitation accepted: the connection is active on both sides. */
     Reply accept(Call call) {
-        Reply wrong = checkMember(call);
-        if (wrong != null) {
-            return wrong;
-        }
         synchronized (server.state) {
             String customerId = Scope.customerId(call);
             JsonObject connection = byRelationship(member(customerId), call.param("relationshipId"));
@@ -202,10 +170,6 @@ public final class CommunityHandlers implements StandInServer.HandlerGroup {
 
     /** A connection (or invitation) ended on both sides, or a blocked number unblocked. */
     Reply remove(Call call) {
-        Reply wrong = checkMember(call);
-        if (wrong != null) {
-            return wrong;
-        }
         synchronized (server.state) {
             String customerId = Scope.customerId(call);
             JsonObject member = member(customerId);
@@ -228,10 +192,6 @@ public final class CommunityHandlers implements StandInServer.HandlerGroup {
 
     /** A number blocked: it can no longer invite the member; a connection with it ends. */
     Reply block(Call call) {
-        Reply wrong = checkMember(call);
-        if (wrong != null) {
-            return wrong;
-        }
         JsonObject body = Scope.body(call);
         String msisdn = body == null ? null : normalize(Json.string(body, "msisdn"));
         if (msisdn == null) {
@@ -257,20 +217,12 @@ public final class CommunityHandlers implements StandInServer.HandlerGroup {
     }
 
     Reply settings(Call call) {
-        Reply wrong = checkMember(call);
-        if (wrong != null) {
-            return wrong;
-        }
         synchronized (server.state) {
             return Reply.ok(settingsOf(member(Scope.customerId(call))));
         }
     }
 
     Reply updateSettings(Call call) {
-        Reply wrong = checkMember(call);
-        if (wrong != null) {
-            return wrong;
-        }
         JsonObject body = Scope.body(call);
         if (body == null || !body.has("friendRequest") && !body.has("bonusThreshold")) {
             return Scope.invalid("communicationSettings", "missing");

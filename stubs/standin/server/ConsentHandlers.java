@@ -25,17 +25,16 @@ public final class ConsentHandlers implements StandInServer.HandlerGroup {
     @Override
     public void register(StandInServer server) {
         this.server = server;
-        server.service.add("GET", "brands/{brand}/consents/configurations", this::configuration);
-        server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}/consents", this::consents);
-        server.service.add("PUT", "brands/{brand}/subscriptions/{subscriptionId}/consents", this::store);
-        server.service.add("PUT", "brands/{brand}/subscriptions/{subscriptionId}/consents/group_action", this::revoke);
+        server.service.add("GET", "brands/{brand}/consents/configurations", Scope.guarded(server.state, this::configuration));
+        server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}/consents",
+                Scope.guarded(server.state, this::consents));
+        server.service.add("PUT", "brands/{brand}/subscriptions/{subscriptionId}/consents",
+                Scope.guarded(server.state, this::store));
+        server.service.add("PUT", "brands/{brand}/subscriptions/{subscriptionId}/consents/group_action",
+                Scope.guarded(server.state, this::revoke));
     }
 
     Reply configuration(Call call) {
-        Reply wrong = Scope.brand(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         synchronized (server.state) {
             JsonObject configuration = Json.obj(server.state.data, "consentConfiguration");
             return configuration == null ? Reply.error(404, 404, "no consent configuration") : Reply.ok(Json.copy(configuration));
@@ -43,10 +42,6 @@ public final class ConsentHandlers implements StandInServer.HandlerGroup {
     }
 
     Reply consents(Call call) {
-        Reply wrong = Scope.check(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         synchronized (server.state) {
             JsonObject body = new JsonObject();
             body.add("groups", Json.copy(groups(call)));
@@ -56,10 +51,6 @@ public final class ConsentHandlers implements StandInServer.HandlerGroup {
 
     /** The group the body names takes the isGranted of each item the body names. */
     Reply store(Call call) {
-        Reply wrong = Scope.check(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         JsonObject consent = Scope.body(call);
         if (consent == null || Json.string(consent, "id") == null) {
             return Scope.invalid("id", "missing");
@@ -106,10 +97,6 @@ public final class ConsentHandlers implements StandInServer.HandlerGroup {
 
     /** The one-click withdrawal: every item of the groups the filter names is revoked. */
     Reply revoke(Call call) {
-        Reply wrong = Scope.check(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         JsonObject body = Scope.body(call);
         String filter = body == null ? null : Json.string(body, "consentFilter");
         if (filter == null) {

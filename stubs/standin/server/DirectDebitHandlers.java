@@ -27,17 +27,13 @@ public final class DirectDebitHandlers implements StandInServer.HandlerGroup {
     @Override
     public void register(StandInServer server) {
         this.server = server;
-        server.service.add("POST", "brands/{brand}/bank_account_validations", this::validate);
-        server.service.add("GET", "brands/{brand}/bank_account_validations", this::validateQuery);
+        server.service.add("POST", "brands/{brand}/bank_account_validations", Scope.guarded(server.state, this::validate));
+        server.service.add("GET", "brands/{brand}/bank_account_validations", Scope.guarded(server.state, this::validateQuery));
         server.service.add("PUT", "brands/{brand}/accounts/{accountId}", this::maintainAccount);
     }
 
     /** POST: the bank data of the body, checked; a bad IBAN is refused (400). */
     Reply validate(Call call) {
-        Reply wrong = Scope.check(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         JsonObject bankAccount = checked(Scope.bodyOrEmpty(call));
         if (Json.string(bankAccount, "errorCode") != null) {
             return Scope.invalid("iban", Json.string(bankAccount, "errorCode"), "invalid bank account");
@@ -50,10 +46,6 @@ public final class DirectDebitHandlers implements StandInServer.HandlerGroup {
 
     /** GET: the bank data of the query, checked; an invalid one comes back with its errorCode set. */
     Reply validateQuery(Call call) {
-        Reply wrong = Scope.check(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         JsonObject bankData = new JsonObject();
         for (String name : new String[] {"iban", "bic", "bankName", "bankAccountNumber", "bankRoutingNumber"}) {
             bankData.addProperty(name, call.query.get(name));

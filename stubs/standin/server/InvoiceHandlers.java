@@ -26,16 +26,14 @@ public final class InvoiceHandlers implements StandInServer.HandlerGroup {
     @Override
     public void register(StandInServer server) {
         this.server = server;
-        server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}/invoices", this::invoices);
-        server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}/billing_document_parts/{documentId}", this::document);
+        server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}/invoices",
+                Scope.guarded(server.state, this::invoices));
+        server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}/billing_document_parts/{documentId}",
+                Scope.guarded(server.state, this::document));
     }
 
     /** The subscription's invoice overview; the balance due and overdue amount are summed from its invoices. */
     Reply invoices(Call call) {
-        Reply wrong = Scope.check(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         synchronized (server.state) {
             JsonObject stored = server.state.byId("invoices", call.param("subscriptionId"));
             JsonObject overview = stored != null ? Json.copy(stored) : new JsonObject();
@@ -64,10 +62,6 @@ public final class InvoiceHandlers implements StandInServer.HandlerGroup {
 
     /** A document of one of the subscription's invoices (of the documentType asked), as a PDF. */
     Reply document(Call call) {
-        Reply wrong = Scope.check(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         String documentType = call.query.get("documentType");
         synchronized (server.state) {
             for (JsonObject invoice : invoices(server.state.byId("invoices", call.param("subscriptionId")))) {

@@ -30,26 +30,19 @@ public final class LoginAccountHandlers implements StandInServer.HandlerGroup {
     @Override
     public void register(StandInServer server) {
         this.server = server;
-        server.service.add("GET", "brands/{brand}/login_account", this::loginAccount);
+        server.service.add("GET", "brands/{brand}/login_account", Scope.guarded(server.state, this::loginAccount));
         // Password forgotten comes without a session; the password change checks it itself.
-        server.service.open("PUT", "brands/{brand}/login_accounts/{login}", this::updateLoginAccount);
+        server.service.open("PUT", "brands/{brand}/login_accounts/{login}",
+                Scope.guarded(server.state, this::updateLoginAccount));
     }
 
     Reply loginAccount(Call call) {
-        Reply wrong = Scope.brand(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         synchronized (server.state) {
             return Reply.ok(account(call.login));
         }
     }
 
     Reply updateLoginAccount(Call call) {
-        Reply wrong = Scope.brand(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         JsonObject model = Scope.body(call);
         if (model == null) {
             return Scope.invalid("loginAccount", "missing");

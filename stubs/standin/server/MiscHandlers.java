@@ -15,15 +15,12 @@ public final class MiscHandlers implements StandInServer.HandlerGroup {
     @Override
     public void register(StandInServer server) {
         this.server = server;
-        server.service.add("GET", "brands/{brand}/tariff_type_properties", this::tariffTypeProperties);
+        server.service.add("GET", "brands/{brand}/tariff_type_properties",
+                Scope.guarded(server.state, this::tariffTypeProperties));
         server.service.open("POST", "brands/{brand}/performance_timings", this::performanceTimings);
     }
 
     Reply tariffTypeProperties(Call call) {
-        Reply wrong = Scope.brand(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         synchronized (server.state) {
             JsonObject properties = Json.obj(Json.obj(server.state.data, "tariffTypeProperties"), Json.string(call.login, "tariffType"));
             return properties == null ? Reply.error(404, 404, "no properties for " + Json.string(call.login, "tariffType"))

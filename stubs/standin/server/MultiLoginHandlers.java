@@ -26,18 +26,15 @@ public final class MultiLoginHandlers implements StandInServer.HandlerGroup {
     @Override
     public void register(StandInServer server) {
         this.server = server;
-        server.service.add("POST", "brands/{brand}/multi_login/access", this::access);
-        server.service.add("GET", "brands/{brand}/multi_login/subscriptions", this::subscriptions);
+        server.service.add("POST", "brands/{brand}/multi_login/access", Scope.guarded(server.state, this::access));
+        server.service.add("GET", "brands/{brand}/multi_login/subscriptions", Scope.guarded(server.state, this::subscriptions));
         server.service.add("POST", "brands/{brand}/subscriptions/{subscriptionId}/managed_subscriptions", this::addManaged);
-        server.service.add("DELETE", "brands/{brand}/subscriptions/{subscriptionId}/multi_login_subscriptions/{delSubscriptionId}", this::remove);
+        server.service.add("DELETE", "brands/{brand}/subscriptions/{subscriptionId}/multi_login_subscriptions/{delSubscriptionId}",
+                Scope.guarded(server.state, this::remove));
     }
 
     /** Multi-login is open to a login with a subscription of its own that is active. */
     Reply access(Call call) {
-        Reply wrong = Scope.brand(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         synchronized (server.state) {
             JsonObject own = server.state.byId("subscriptions", server.state.ownSubscriptionId(call.login));
             if (own == null || !"ACTIVE".equals(Json.string(own, "status"))) {
@@ -49,10 +46,6 @@ public final class MultiLoginHandlers implements StandInServer.HandlerGroup {
     }
 
     Reply subscriptions(Call call) {
-        Reply wrong = Scope.brand(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         synchronized (server.state) {
             JsonObject relations = relations(server.state.ownSubscriptionId(call.login));
             JsonObject body = new JsonObject();
@@ -122,10 +115,6 @@ public final class MultiLoginHandlers implements StandInServer.HandlerGroup {
 
     /** Ends the relation of that kind between the session's subscription and the other one, on both sides. */
     Reply remove(Call call) {
-        Reply wrong = Scope.check(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         String relationType = call.query.get("relationType");
         if (!MANAGED.equals(relationType) && !MANAGING.equals(relationType)) {
             return Scope.invalid("relationType", relationType == null ? "missing" : "invalid");

@@ -29,10 +29,14 @@ public final class PackHandlers implements StandInServer.HandlerGroup {
     @Override
     public void register(StandInServer server) {
         this.server = server;
-        server.service.add("POST", "brands/{brand}/subscriptions/{subscriptionId}/packs", this::book);
-        server.service.add("DELETE", "brands/{brand}/subscriptions/{subscriptionId}/packs/{serviceItemCode}", this::cancel);
-        server.service.add("PUT", "brands/{brand}/subscriptions/{subscriptionId}/packs", this::changePaymentMethod);
-        server.service.add("POST", "brands/{brand}/subscriptions/{subscriptionId}/partner_pack_connectors", this::partnerConnector);
+        server.service.add("POST", "brands/{brand}/subscriptions/{subscriptionId}/packs",
+                Scope.guarded(server.state, this::book));
+        server.service.add("DELETE", "brands/{brand}/subscriptions/{subscriptionId}/packs/{serviceItemCode}",
+                Scope.guarded(server.state, this::cancel));
+        server.service.add("PUT", "brands/{brand}/subscriptions/{subscriptionId}/packs",
+                Scope.guarded(server.state, this::changePaymentMethod));
+        server.service.add("POST", "brands/{brand}/subscriptions/{subscriptionId}/partner_pack_connectors",
+                Scope.guarded(server.state, this::partnerConnector));
         synchronized (server.state) {
             for (Map.Entry<String, JsonElement> subscription : Json.obj(server.state.data, "subscriptions").entrySet()) {
                 showPacks(subscription.getKey());
@@ -42,10 +46,6 @@ public final class PackHandlers implements StandInServer.HandlerGroup {
 
     /** Books newServiceItemCode (in place of existingServiceItemCode, if given); answers the subscription. */
     Reply book(Call call) {
-        Reply wrong = Scope.check(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         JsonObject body = Scope.bodyOrEmpty(call);
         String code = Json.string(body, "newServiceItemCode");
         String replaced = Json.string(body, "existingServiceItemCode");
@@ -91,10 +91,6 @@ public final class PackHandlers implements StandInServer.HandlerGroup {
 
     /** Cancels a booked pack (operation=cancel); answers the subscription. */
     Reply cancel(Call call) {
-        Reply wrong = Scope.check(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         String code = call.param("serviceItemCode");
         synchronized (server.state) {
             String subscriptionId = call.param("subscriptionId");
@@ -109,10 +105,6 @@ public final class PackHandlers implements StandInServer.HandlerGroup {
 
     /** Pays a booked pack (existingServiceItemCode) from now on by the given payment method. */
     Reply changePaymentMethod(Call call) {
-        Reply wrong = Scope.check(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         JsonObject body = Scope.bodyOrEmpty(call);
         String code = Json.string(body, "existingServiceItemCode");
         String paymentMethod = Json.string(body, "paymentMethod");
@@ -140,10 +132,6 @@ public final class PackHandlers implements StandInServer.HandlerGroup {
 
     /** The partner connector of a VAS pack: the partner pack id with the connector info the app opens. */
     Reply partnerConnector(Call call) {
-        Reply wrong = Scope.check(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         String partnerPackId = Json.string(Scope.body(call), "partnerPackId");
         if (partnerPackId == null || partnerPackId.isEmpty()) {
             return Scope.invalid("partnerPackId", "missing", "MCE_PACK_VALIDATION_FAILED");

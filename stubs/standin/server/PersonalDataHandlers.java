@@ -31,20 +31,17 @@ public final class PersonalDataHandlers implements StandInServer.HandlerGroup {
     @Override
     public void register(StandInServer server) {
         this.server = server;
-        server.service.add("PUT", "brands/{brand}/customers/{customerId}", this::maintainCustomer);
-        server.service.add("POST", "brands/{brand}/address_validations", this::validateAddress);
-        server.service.add("PUT", "brands/{brand}/addresses/{addressId}", this::maintainAddress);
+        server.service.add("PUT", "brands/{brand}/customers/{customerId}", Scope.guarded(server.state, this::maintainCustomer));
+        server.service.add("POST", "brands/{brand}/address_validations", Scope.guarded(server.state, this::validateAddress));
+        server.service.add("PUT", "brands/{brand}/addresses/{addressId}", Scope.guarded(server.state, this::maintainAddress));
         server.service.add("POST", "brands/{brand}/customers/{customerId}/verified_email_update", this::startVerifiedEmailUpdate);
         server.service.add("POST", "brands/{brand}/customers/{customerId}/email_verification/resets", this::resendEmailVerification);
-        server.service.add("POST", "brands/{brand}/customers/{customerId}/email_verification/token_verifications", this::verifyEmailToken);
+        server.service.add("POST", "brands/{brand}/customers/{customerId}/email_verification/token_verifications",
+                Scope.guarded(server.state, this::verifyEmailToken));
     }
 
     /** Merges the fields the app sends (it leaves out the ones it does not change) into the customer. */
     Reply maintainCustomer(Call call) {
-        Reply wrong = Scope.check(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         JsonObject update = Scope.body(call);
         if (update == null || update.size() == 0) {
             return Scope.invalid("customer", "missing");
@@ -104,10 +101,6 @@ public final class PersonalDataHandlers implements StandInServer.HandlerGroup {
 
     /** The address as the service would write it: OK, UPDATED (corrected), or AMBIGUOUS (unknown zip). */
     Reply validateAddress(Call call) {
-        Reply wrong = Scope.brand(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         JsonObject address = Scope.body(call);
         if (address == null) {
             return Scope.invalid("address", "missing");
@@ -150,10 +143,6 @@ public final class PersonalDataHandlers implements StandInServer.HandlerGroup {
 
     /** Replaces the customer's contact address (the only address id the app sends). */
     Reply maintainAddress(Call call) {
-        Reply wrong = Scope.brand(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         JsonObject address = Scope.body(call);
         if (address == null) {
             return Scope.invalid("address", "missing");
@@ -210,10 +199,6 @@ public final class PersonalDataHandlers implements StandInServer.HandlerGroup {
 
     /** The token from the e-mail's link: the address (a pending new one included) becomes verified. */
     Reply verifyEmailToken(Call call) {
-        Reply wrong = Scope.check(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         JsonObject body = Scope.body(call);
         String token = body == null ? null : Json.string(body, "token");
         if (Scope.blank(token)) {

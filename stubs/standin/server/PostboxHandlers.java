@@ -20,14 +20,11 @@ public final class PostboxHandlers implements StandInServer.HandlerGroup {
     @Override
     public void register(StandInServer server) {
         this.server = server;
-        server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}/prepaid_postbox_entries", this::entries);
+        server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}/prepaid_postbox_entries",
+                Scope.guarded(server.state, this::entries));
     }
 
     Reply entries(Call call) {
-        Reply wrong = Scope.check(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         synchronized (server.state) {
             JsonArray stored = Json.array(Json.obj(Json.obj(server.state.data, "postbox"), call.param("subscriptionId")), "postBoxEntries");
             List<JsonObject> entries = new ArrayList<>();

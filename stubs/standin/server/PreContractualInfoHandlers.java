@@ -22,17 +22,14 @@ public final class PreContractualInfoHandlers implements StandInServer.HandlerGr
     @Override
     public void register(StandInServer server) {
         this.server = server;
-        server.service.add("GET", "brands/{brand}/pre_contractual_information", this::search);
-        server.service.add("POST", "brands/{brand}/pre_contractual_information", this::create);
-        server.service.add("POST", "brands/{brand}/subscriptions/{subscriptionId}/pre_contractual_information", this::create);
+        server.service.add("GET", "brands/{brand}/pre_contractual_information", Scope.guarded(server.state, this::search));
+        server.service.add("POST", "brands/{brand}/pre_contractual_information", Scope.guarded(server.state, this::create));
+        server.service.add("POST", "brands/{brand}/subscriptions/{subscriptionId}/pre_contractual_information",
+                Scope.guarded(server.state, this::create));
     }
 
     /** The document of the packs asked for (the app asks for one pack: ids=<serviceItemCode>). */
     Reply search(Call call) {
-        Reply wrong = Scope.brand(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         List<String> ids = new ArrayList<>();
         String query = call.query.get("ids");
         if (query != null) {
@@ -49,10 +46,6 @@ public final class PreContractualInfoHandlers implements StandInServer.HandlerGr
     }
 
     Reply create(Call call) {
-        Reply wrong = Scope.check(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         JsonObject body = Scope.body(call);
         if (body == null) {
             return Scope.invalid("ids", "missing");

@@ -15,8 +15,10 @@ import java.time.OffsetDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
+import java.util.function.Function;
 
 import standin.server.StandInServer.Call;
+import standin.server.StandInServer.Handler;
 import standin.server.StandInServer.Reply;
 
 final class Scope {
@@ -47,6 +49,19 @@ final class Scope {
             wrong = Reply.error(403, 403, "customer " + customerId + " is not the login's");
         }
         return wrong;
+    }
+
+    /** The handler behind the shared check: the check's answer when it refuses, else the handler's. */
+    static Handler guarded(State state, Handler handler) {
+        return guarded(call -> check(state, call), handler);
+    }
+
+    /** The handler behind a check: the check's answer when it refuses (not null), else the handler's. */
+    static Handler guarded(Function<Call, Reply> check, Handler handler) {
+        return call -> {
+            Reply wrong = check.apply(call);
+            return wrong != null ? wrong : handler.handle(call);
+        };
     }
 
     /** The session login's customer id. */

@@ -14,14 +14,11 @@ public final class SimCardHandlers implements StandInServer.HandlerGroup {
     @Override
     public void register(StandInServer server) {
         this.server = server;
-        server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}/extended_simcards", this::simcards);
+        server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}/extended_simcards",
+                Scope.guarded(server.state, this::simcards));
     }
 
     Reply simcards(Call call) {
-        Reply wrong = Scope.check(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         synchronized (server.state) {
             JsonArray cards = Json.array(Json.obj(server.state.data, "simcards"), call.param("subscriptionId"));
             return Reply.ok(cards == null ? new JsonArray() : Json.copy(cards));

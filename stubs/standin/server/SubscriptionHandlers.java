@@ -18,19 +18,17 @@ public final class SubscriptionHandlers implements StandInServer.HandlerGroup {
     @Override
     public void register(StandInServer server) {
         this.server = server;
-        server.service.add("GET", "brands/{brand}/subscriptions_authorized", this::subscriptionsAuthorized);
+        server.service.add("GET", "brands/{brand}/subscriptions_authorized",
+                Scope.guarded(server.state, this::subscriptionsAuthorized));
         server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}", this::subscription);
         server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}/customer", this::customer);
         server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}/balances", this::balance);
-        server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}/my_tariff_page", this::myTariffPage);
+        server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}/my_tariff_page",
+                Scope.guarded(server.state, this::myTariffPage));
     }
 
     /** The login's name and its subscriptions (the core fields of each). */
     Reply subscriptionsAuthorized(Call call) {
-        Reply wrong = Scope.brand(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         synchronized (server.state) {
             JsonObject customer = Scope.customer(server.state, call);
             JsonObject body = new JsonObject();
@@ -71,10 +69,6 @@ public final class SubscriptionHandlers implements StandInServer.HandlerGroup {
 
     /** The prepaid tariff page: the balance, and a counter for each booked pack of the catalogue. */
     Reply myTariffPage(Call call) {
-        Reply wrong = Scope.check(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         String subscriptionId = call.param("subscriptionId");
         synchronized (server.state) {
             JsonObject balance = server.state.byId("balances", subscriptionId);

@@ -26,15 +26,13 @@ public final class ThirdPartyHandlers implements StandInServer.HandlerGroup {
     @Override
     public void register(StandInServer server) {
         this.server = server;
-        server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}/third_party_service_settings", this::settings);
-        server.service.add("PUT", "brands/{brand}/subscriptions/{subscriptionId}/third_party_service_settings", this::update);
+        server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}/third_party_service_settings",
+                Scope.guarded(server.state, this::settings));
+        server.service.add("PUT", "brands/{brand}/subscriptions/{subscriptionId}/third_party_service_settings",
+                Scope.guarded(server.state, this::update));
     }
 
     Reply settings(Call call) {
-        Reply wrong = Scope.check(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         synchronized (server.state) {
             return Reply.ok(Json.copy(stored(call.param("subscriptionId"))));
         }
@@ -42,10 +40,6 @@ public final class ThirdPartyHandlers implements StandInServer.HandlerGroup {
 
     /** Each service type of the body takes its isBarred; types it leaves out stay as they are. */
     Reply update(Call call) {
-        Reply wrong = Scope.check(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         JsonObject body = Scope.body(call);
         JsonArray types = body == null ? null : Json.array(body, "serviceTypes");
         if (types == null || types.size() == 0) {

@@ -27,20 +27,22 @@ public final class TopupHandlers implements StandInServer.HandlerGroup {
     @Override
     public void register(StandInServer server) {
         this.server = server;
-        server.service.add("POST", "brands/{brand}/subscriptions/{subscriptionId}/topups/voucher", this::voucher);
-        server.service.add("POST", "brands/{brand}/subscriptions/{subscriptionId}/topups/payment_method", this::byPaymentMethod);
-        server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}/topup_configurations", this::configurations);
-        server.service.add("POST", "brands/{brand}/subscriptions/{subscriptionId}/topup_configurations", this::configure);
-        server.service.add("DELETE", "brands/{brand}/subscriptions/{subscriptionId}/topup_configurations/{type}", this::unconfigure);
-        server.service.add("PUT", "brands/{brand}/subscriptions/{subscriptionId}/topup_configurations/options", this::options);
+        server.service.add("POST", "brands/{brand}/subscriptions/{subscriptionId}/topups/voucher",
+                Scope.guarded(this::prepaid, this::voucher));
+        server.service.add("POST", "brands/{brand}/subscriptions/{subscriptionId}/topups/payment_method",
+                Scope.guarded(this::prepaid, this::byPaymentMethod));
+        server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}/topup_configurations",
+                Scope.guarded(this::prepaid, this::configurations));
+        server.service.add("POST", "brands/{brand}/subscriptions/{subscriptionId}/topup_configurations",
+                Scope.guarded(this::prepaid, this::configure));
+        server.service.add("DELETE", "brands/{brand}/subscriptions/{subscriptionId}/topup_configurations/{type}",
+                Scope.guarded(this::prepaid, this::unconfigure));
+        server.service.add("PUT", "brands/{brand}/subscriptions/{subscriptionId}/topup_configurations/options",
+                Scope.guarded(this::prepaid, this::options));
     }
 
     /** Redeems the voucher code: the balance rises by its value; answers code and amount. */
     Reply voucher(Call call) {
-        Reply wrong = prepaid(call);
-        if (wrong != null) {
-            return wrong;
-        }
         String code = bodyString(call, "code");
         synchronized (server.state) {
             String subscriptionId = call.param("subscriptionId");
@@ -70,10 +72,6 @@ public final class TopupHandlers implements StandInServer.HandlerGroup {
 
     /** Tops up the amount by the login's registered direct debit, within the allowed range. */
     Reply byPaymentMethod(Call call) {
-        Reply wrong = prepaid(call);
-        if (wrong != null) {
-            return wrong;
-        }
         JsonObject money = Json.obj(Scope.body(call), "amount");
         BigDecimal amount = Scope.amount(money);
         synchronized (server.state) {
@@ -97,10 +95,6 @@ public final class TopupHandlers implements StandInServer.HandlerGroup {
 
     /** The subscription's configuration of each type (stored values, or the defaults, inactive). */
     Reply configurations(Call call) {
-        Reply wrong = prepaid(call);
-        if (wrong != null) {
-            return wrong;
-        }
         synchronized (server.state) {
             String subscriptionId = call.param("subscriptionId");
             JsonObject options = options();
@@ -133,10 +127,6 @@ public final class TopupHandlers implements StandInServer.HandlerGroup {
 
     /** Stores the record (type, amount, thresholdAmount, rechargeDay) in place of one of its type. */
     Reply configure(Call call) {
-        Reply wrong = prepaid(call);
-        if (wrong != null) {
-            return wrong;
-        }
         JsonObject record = Scope.bodyOrEmpty(call);
         String type = Json.string(record, "type");
         synchronized (server.state) {
@@ -169,10 +159,6 @@ public final class TopupHandlers implements StandInServer.HandlerGroup {
     }
 
     Reply unconfigure(Call call) {
-        Reply wrong = prepaid(call);
-        if (wrong != null) {
-            return wrong;
-        }
         synchronized (server.state) {
             if (!remove(configurations(call.param("subscriptionId")), call.param("type"))) {
                 return Reply.error(404, 404, "no top-up configuration " + call.param("type"));
@@ -183,10 +169,6 @@ public final class TopupHandlers implements StandInServer.HandlerGroup {
 
     /** The dedicated-bill option (bills for packs paid by direct debit). */
     Reply options(Call call) {
-        Reply wrong = prepaid(call);
-        if (wrong != null) {
-            return wrong;
-        }
         JsonObject body = Scope.body(call);
         JsonElement dedicatedBill = body != null ? body.get("dedicatedBill") : null;
         if (dedicatedBill == null || dedicatedBill.isJsonNull()) {

@@ -28,16 +28,15 @@ public final class UsageHandlers implements StandInServer.HandlerGroup {
     @Override
     public void register(StandInServer server) {
         this.server = server;
-        server.service.add("GET", "brands/{brand}/usagemonitors_ng/{subscriptionId}", this::usageMonitor);
-        server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}/balance_monthly_overview", this::monthlyOverview);
-        server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}/connection_details", this::connectionDetails);
+        server.service.add("GET", "brands/{brand}/usagemonitors_ng/{subscriptionId}",
+                Scope.guarded(server.state, this::usageMonitor));
+        server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}/balance_monthly_overview",
+                Scope.guarded(server.state, this::monthlyOverview));
+        server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}/connection_details",
+                Scope.guarded(server.state, this::connectionDetails));
     }
 
     Reply usageMonitor(Call call) {
-        Reply wrong = Scope.check(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         synchronized (server.state) {
             String subscriptionId = call.param("subscriptionId");
             JsonObject monitor = server.state.byId("usageMonitors", subscriptionId);
@@ -59,10 +58,6 @@ public final class UsageHandlers implements StandInServer.HandlerGroup {
 
     /** The transactions of the month of the "month" date-time (the current month without one). */
     Reply monthlyOverview(Call call) {
-        Reply wrong = Scope.check(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         String month = call.query.get("month");
         String yearMonth = month != null && month.length() >= 7 ? month.substring(0, 7) : Scope.now().substring(0, 7);
         synchronized (server.state) {
@@ -93,10 +88,6 @@ public final class UsageHandlers implements StandInServer.HandlerGroup {
      * endDate, newest first; type "charged" keeps those that cost something.
      */
     Reply connectionDetails(Call call) {
-        Reply wrong = Scope.check(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         OffsetDateTime start;
         OffsetDateTime end;
         try {

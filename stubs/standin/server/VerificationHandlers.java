@@ -28,15 +28,13 @@ public final class VerificationHandlers implements StandInServer.HandlerGroup {
     @Override
     public void register(StandInServer server) {
         this.server = server;
-        server.service.add("POST", "brands/{brand}/subscriptions/{subscriptionId}/identification_verifications", this::identification);
-        server.service.add("POST", "brands/{brand}/subscriptions/{subscriptionId}/telvira_verifications", this::proof);
+        server.service.add("POST", "brands/{brand}/subscriptions/{subscriptionId}/identification_verifications",
+                Scope.guarded(server.state, this::identification));
+        server.service.add("POST", "brands/{brand}/subscriptions/{subscriptionId}/telvira_verifications",
+                Scope.guarded(server.state, this::proof));
     }
 
     Reply identification(Call call) {
-        Reply wrong = Scope.check(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         synchronized (server.state) {
             JsonObject customer = Scope.customer(server.state, call);
             JsonObject verification = new JsonObject();
@@ -50,10 +48,6 @@ public final class VerificationHandlers implements StandInServer.HandlerGroup {
     }
 
     Reply proof(Call call) {
-        Reply wrong = Scope.check(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         String contentType = call.header("Content-Type");
         Matcher boundary = contentType == null ? null : BOUNDARY.matcher(contentType);
         if (boundary == null || !boundary.find()) {
