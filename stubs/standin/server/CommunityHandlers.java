@@ -113,9 +113,9 @@ public final class CommunityHandlers implements StandInServer.HandlerGroup {
     /** An invitation to an MSISDN: not one's own, not already connected, not blocked. */
     Reply invite(Call call) {
         JsonObject body = Scope.body(call);
-        String msisdn = body == null ? null : normalize(Json.string(body, "msisdn"));
+        String msisdn = msisdn(body);
         if (msisdn == null) {
-            return Scope.invalid("msisdn", body == null || Scope.blank(Json.string(body, "msisdn")) ? "missing" : "invalid");
+            return badMsisdn(body);
         }
         synchronized (server.state) {
             String customerId = Scope.customerId(call);
@@ -193,9 +193,9 @@ public final class CommunityHandlers implements StandInServer.HandlerGroup {
     /** A number blocked: it can no longer invite the member; a connection with it ends. */
     Reply block(Call call) {
         JsonObject body = Scope.body(call);
-        String msisdn = body == null ? null : normalize(Json.string(body, "msisdn"));
+        String msisdn = msisdn(body);
         if (msisdn == null) {
-            return Scope.invalid("msisdn", body == null || Scope.blank(Json.string(body, "msisdn")) ? "missing" : "invalid");
+            return badMsisdn(body);
         }
         synchronized (server.state) {
             String customerId = Scope.customerId(call);
@@ -291,14 +291,9 @@ public final class CommunityHandlers implements StandInServer.HandlerGroup {
             member.add("communicationSettings", new JsonObject());
             all.add(customerId, member);
         }
-        for (String list : new String[] {"connections", "blockedNumbers"}) {
-            if (Json.array(member, list) == null) {
-                member.add(list, new JsonArray());
-            }
-        }
-        if (Json.obj(member, "communicationSettings") == null) {
-            member.add("communicationSettings", new JsonObject());
-        }
+        Scope.list(member, "connections");
+        Scope.list(member, "blockedNumbers");
+        Scope.object(member, "communicationSettings");
         return member;
     }
 
@@ -395,6 +390,16 @@ public final class CommunityHandlers implements StandInServer.HandlerGroup {
     String name(String customerId) {
         JsonObject customer = server.state.byId("customers", customerId);
         return customer == null ? null : Json.string(customer, "firstName") + " " + Json.string(customer, "lastName");
+    }
+
+    /** The body's MSISDN as the data file writes it, or null when it is missing or no German mobile number. */
+    static String msisdn(JsonObject body) {
+        return body == null ? null : normalize(Json.string(body, "msisdn"));
+    }
+
+    /** The 400 for a body whose MSISDN is missing or invalid. */
+    static Reply badMsisdn(JsonObject body) {
+        return Scope.invalid("msisdn", body == null || Scope.blank(Json.string(body, "msisdn")) ? "missing" : "invalid");
     }
 
     /** A German mobile number as the data file writes it (49...), or null for no number. */

@@ -133,14 +133,7 @@ public final class ConsentHandlers implements StandInServer.HandlerGroup {
 
     /** The subscription's groups; one the data file names none for has none. */
     JsonArray groups(Call call) {
-        JsonObject all = Scope.section(server.state, "consentGroups");
-        String subscriptionId = call.param("subscriptionId");
-        JsonArray groups = Json.array(all, subscriptionId);
-        if (groups == null) {
-            groups = new JsonArray();
-            all.add(subscriptionId, groups);
-        }
-        return groups;
+        return Scope.list(Scope.section(server.state, "consentGroups"), call.param("subscriptionId"));
     }
 
     JsonObject group(Call call, String id) {

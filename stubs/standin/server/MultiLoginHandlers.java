@@ -65,20 +65,16 @@ public final class MultiLoginHandlers implements StandInServer.HandlerGroup {
             return Reply.error(403, 403, "subscription " + call.param("subscriptionId") + " is not the login's");
         }
         JsonObject body = Scope.body(call);
-        String msisdn = body == null ? null : CommunityHandlers.normalize(Json.string(body, "msisdn"));
+        String msisdn = CommunityHandlers.msisdn(body);
         if (msisdn == null) {
-            return Scope.invalid("msisdn", body == null || Scope.blank(Json.string(body, "msisdn")) ? "missing" : "invalid");
+            return CommunityHandlers.badMsisdn(body);
         }
         if (body == null || Scope.blank(Json.string(body, "password"))) {
             return Scope.invalid("password", "missing");
         }
         synchronized (server.state) {
             JsonObject relations = relations(managing);
-            JsonObject attempts = Json.obj(relations, "wrongPasswords");
-            if (attempts == null) {
-                attempts = new JsonObject();
-                relations.add("wrongPasswords", attempts);
-            }
+            JsonObject attempts = Scope.object(relations, "wrongPasswords");
             int wrongSoFar = attempts.has(msisdn) ? attempts.get(msisdn).getAsInt() : 0;
             if (wrongSoFar >= MAX_WRONG_PASSWORDS) {
                 return Reply.error(400, BLOCKED, "msisdn:blocked (" + BLOCKED + ")");
@@ -140,17 +136,9 @@ public final class MultiLoginHandlers implements StandInServer.HandlerGroup {
 
     /** The subscription's relations, created empty for one the data file names none for. */
     JsonObject relations(String subscriptionId) {
-        JsonObject all = Scope.section(server.state, "multiLogin");
-        JsonObject relations = Json.obj(all, subscriptionId);
-        if (relations == null) {
-            relations = new JsonObject();
-            all.add(subscriptionId, relations);
-        }
-        for (String list : new String[] {"managed", "managing"}) {
-            if (Json.array(relations, list) == null) {
-                relations.add(list, new JsonArray());
-            }
-        }
+        JsonObject relations = Scope.object(Scope.section(server.state, "multiLogin"), subscriptionId);
+        Scope.list(relations, "managed");
+        Scope.list(relations, "managing");
         return relations;
     }
 

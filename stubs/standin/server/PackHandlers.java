@@ -164,18 +164,7 @@ public final class PackHandlers implements StandInServer.HandlerGroup {
 
     /** Per booked pack: its activation date and payment method (packs.bookings, kept for the run). */
     JsonObject bookings(String subscriptionId) {
-        JsonObject packs = Json.obj(server.state.data, "packs");
-        JsonObject all = Json.obj(packs, "bookings");
-        if (all == null) {
-            all = new JsonObject();
-            packs.add("bookings", all);
-        }
-        JsonObject bookings = Json.obj(all, subscriptionId);
-        if (bookings == null) {
-            bookings = new JsonObject();
-            all.add(subscriptionId, bookings);
-        }
-        return bookings;
+        return Scope.object(Scope.object(Json.obj(server.state.data, "packs"), "bookings"), subscriptionId);
     }
 
     /** Writes the subscription's booked packs and its offer (bookable packs, display groups). */

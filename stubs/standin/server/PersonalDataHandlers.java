@@ -102,9 +102,6 @@ public final class PersonalDataHandlers implements StandInServer.HandlerGroup {
     /** The address as the service would write it: OK, UPDATED (corrected), or AMBIGUOUS (unknown zip). */
     Reply validateAddress(Call call) {
         JsonObject address = Scope.body(call);
-        if (address == null) {
-            return Scope.invalid("address", "missing");
-        }
         Reply bad = checkAddress(address);
         if (bad != null) {
             return bad;
@@ -144,9 +141,6 @@ public final class PersonalDataHandlers implements StandInServer.HandlerGroup {
     /** Replaces the customer's contact address (the only address id the app sends). */
     Reply maintainAddress(Call call) {
         JsonObject address = Scope.body(call);
-        if (address == null) {
-            return Scope.invalid("address", "missing");
-        }
         Reply bad = checkAddress(address);
         if (bad != null) {
             return bad;
@@ -237,8 +231,11 @@ public final class PersonalDataHandlers implements StandInServer.HandlerGroup {
         return verification;
     }
 
-    /** 400 for a missing street, house number, zip or city, or a zip that is no German zip. */
+    /** 400 for a missing address, street, house number, zip or city, or a zip that is no German zip. */
     static Reply checkAddress(JsonObject address) {
+        if (address == null) {
+            return Scope.invalid("address", "missing");
+        }
         for (String field : ADDRESS_FIELDS) {
             if (Scope.blank(Json.string(address, field))) {
                 return Scope.invalid(field, "missing");

@@ -70,18 +70,14 @@ public final class PreContractualInfoHandlers implements StandInServer.HandlerGr
             }
             String subscriptionId = call.param("subscriptionId") == null ? server.state.ownSubscriptionId(call.login)
                     : call.param("subscriptionId");
-            JsonObject postbox = Json.obj(Scope.section(server.state, "postbox"), subscriptionId);
-            if (postbox == null) {
-                postbox = new JsonObject();
-                postbox.add("postBoxEntries", new JsonArray());
-                Scope.section(server.state, "postbox").add(subscriptionId, postbox);
-            }
+            JsonArray entries = Scope.list(Scope.object(Scope.section(server.state, "postbox"), subscriptionId),
+                    "postBoxEntries");
             for (String id : ids) {
                 JsonObject entry = new JsonObject();
                 entry.addProperty("date", Scope.now());
                 entry.addProperty("packName", Json.string(pack(id), "frontendName"));
                 entry.addProperty("preContractualInfoLink", link(List.of(id)));
-                Json.array(postbox, "postBoxEntries").add(entry);
+                entries.add(entry);
             }
             JsonObject answer = Json.object("pre-contractual-info-link", link(ids));
             if (Json.string(body, "frontendOrderId") != null) {

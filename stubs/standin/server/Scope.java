@@ -104,12 +104,17 @@ final class Scope {
 
     /** A top-level object of the state ("topups", "transactions", ...), created when the data file has none. */
     static JsonObject section(State state, String name) {
-        JsonObject section = Json.obj(state.data, name);
-        if (section == null) {
-            section = new JsonObject();
-            state.data.add(name, section);
+        return object(state.data, name);
+    }
+
+    /** The object kept under the key in the object, created empty when absent. */
+    static JsonObject object(JsonObject parent, String key) {
+        JsonObject object = Json.obj(parent, key);
+        if (object == null) {
+            object = new JsonObject();
+            parent.add(key, object);
         }
-        return section;
+        return object;
     }
 
     /** The list kept under the key in the object, created empty when absent. */

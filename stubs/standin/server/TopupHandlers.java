@@ -175,11 +175,8 @@ public final class TopupHandlers implements StandInServer.HandlerGroup {
             return Scope.invalid("dedicatedBill", "missing", "dedicatedBill missing");
         }
         synchronized (server.state) {
-            JsonObject topups = Scope.section(server.state, "topups");
-            if (Json.obj(topups, "dedicatedBill") == null) {
-                topups.add("dedicatedBill", new JsonObject());
-            }
-            Json.obj(topups, "dedicatedBill").addProperty(call.param("subscriptionId"), dedicatedBill.getAsBoolean());
+            Scope.object(Scope.section(server.state, "topups"), "dedicatedBill")
+                    .addProperty(call.param("subscriptionId"), dedicatedBill.getAsBoolean());
         }
         return Reply.status(204);
     }
@@ -198,11 +195,7 @@ public final class TopupHandlers implements StandInServer.HandlerGroup {
     }
 
     JsonArray configurations(String subscriptionId) {
-        JsonObject topups = Scope.section(server.state, "topups");
-        if (Json.obj(topups, "configurations") == null) {
-            topups.add("configurations", new JsonObject());
-        }
-        return Scope.list(Json.obj(topups, "configurations"), subscriptionId);
+        return Scope.list(Scope.object(Scope.section(server.state, "topups"), "configurations"), subscriptionId);
     }
 
     JsonObject stored(String subscriptionId, String type) {
@@ -215,15 +208,11 @@ public final class TopupHandlers implements StandInServer.HandlerGroup {
     }
 
     void history(String subscriptionId, JsonObject amount, String info) {
-        JsonObject topups = Scope.section(server.state, "topups");
-        if (Json.obj(topups, "history") == null) {
-            topups.add("history", new JsonObject());
-        }
         JsonObject entry = new JsonObject();
         entry.add("amount", Json.copy(amount));
         entry.addProperty("topupAt", Scope.now());
         entry.addProperty("topupInfo", info);
-        Scope.list(Json.obj(topups, "history"), subscriptionId).add(entry);
+        Scope.list(Scope.object(Scope.section(server.state, "topups"), "history"), subscriptionId).add(entry);
     }
 
     static String member(String type) {

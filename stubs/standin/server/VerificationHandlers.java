@@ -101,12 +101,6 @@ public final class VerificationHandlers implements StandInServer.HandlerGroup {
     }
 
     JsonArray verifications(String subscriptionId) {
-        JsonObject all = Scope.section(server.state, "verifications");
-        JsonArray list = Json.array(all, subscriptionId);
-        if (list == null) {
-            list = new JsonArray();
-            all.add(subscriptionId, list);
-        }
-        return list;
+        return Scope.list(Scope.section(server.state, "verifications"), subscriptionId);
     }
 }
