@@ -9,6 +9,7 @@ import java.net.BindException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -20,7 +21,8 @@ import standin.server.StandInServer;
  * data file and turns on the code's own local-server switch (TestFlags.isEspressoPresent(), which
  * otherwise probes for Espresso), so the app's clients and component take the localhost addresses.
  * The switch is read when the application is created: a test class using this runs with
- * {@code @LazyApplication(LazyLoad.ON)} and calls {@link #start()} before it touches the app.
+ * {@code @LazyApplication(LazyLoad.ON)} and calls {@link #start()} before it touches the app, or
+ * holds a {@link Running} rule.
  */
 public final class StandIn {
 
@@ -47,6 +49,22 @@ public final class StandIn {
         TestFlags.espressoAvailable = null;
         if (server != null) {
             server.stop();
+        }
+    }
+
+    /** The stand-in started before each test of the class that holds it as {@code @Rule}, and stopped after. */
+    public static final class Running extends ExternalResource {
+
+        private StandInServer server;
+
+        @Override
+        protected void before() throws Throwable {
+            server = start();
+        }
+
+        @Override
+        protected void after() {
+            stop(server);
         }
     }
 
