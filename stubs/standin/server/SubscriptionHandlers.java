@@ -20,9 +20,9 @@ public final class SubscriptionHandlers implements StandInServer.HandlerGroup {
         this.server = server;
         server.service.add("GET", "brands/{brand}/subscriptions_authorized",
                 Scope.guarded(server.state, this::subscriptionsAuthorized));
-        server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}", this::subscription);
-        server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}/customer", this::customer);
-        server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}/balances", this::balance);
+        server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}", Scope.guarded(server.state, this::subscription));
+        server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}/customer", Scope.guarded(server.state, this::customer));
+        server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}/balances", Scope.guarded(server.state, this::balance));
         server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}/my_tariff_page",
                 Scope.guarded(server.state, this::myTariffPage));
     }
@@ -55,16 +55,15 @@ public final class SubscriptionHandlers implements StandInServer.HandlerGroup {
     }
 
     Reply subscription(Call call) {
-        return owned(call, "subscriptions", call.param("subscriptionId"));
+        return owned("subscriptions", call.param("subscriptionId"));
     }
 
     Reply customer(Call call) {
-        Reply wrong = Scope.check(server.state, call);
-        return wrong != null ? wrong : owned(call, "customers", Json.string(call.login, "customerId"));
+        return owned("customers", Scope.customerId(call));
     }
 
     Reply balance(Call call) {
-        return owned(call, "balances", call.param("subscriptionId"));
+        return owned("balances", call.param("subscriptionId"));
     }
 
     /** The prepaid tariff page: the balance, and a counter for each booked pack of the catalogue. */
@@ -102,12 +101,8 @@ public final class SubscriptionHandlers implements StandInServer.HandlerGroup {
         }
     }
 
-    /** The member of the collection, if the brand is right and the subscription is the login's. */
-    Reply owned(Call call, String collection, String id) {
-        Reply wrong = Scope.check(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
+    /** The member of the collection (the route's check has found the subscription the login's), or 404. */
+    Reply owned(String collection, String id) {
         synchronized (server.state) {
             JsonObject member = server.state.byId(collection, id);
             return member == null ? Reply.error(404, 404, "no " + collection + " for " + id) : Reply.ok(Json.copy(member));
