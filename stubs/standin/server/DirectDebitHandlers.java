@@ -29,7 +29,7 @@ public final class DirectDebitHandlers implements StandInServer.HandlerGroup {
         this.server = server;
         server.service.add("POST", "brands/{brand}/bank_account_validations", Scope.guarded(server.state, this::validate));
         server.service.add("GET", "brands/{brand}/bank_account_validations", Scope.guarded(server.state, this::validateQuery));
-        server.service.add("PUT", "brands/{brand}/accounts/{accountId}", this::maintainAccount);
+        server.service.add("PUT", "brands/{brand}/accounts/{accountId}", Scope.guarded(server.state, this::maintainAccount));
     }
 
     /** POST: the bank data of the body, checked; a bad IBAN is refused (400). */
@@ -57,9 +57,6 @@ public final class DirectDebitHandlers implements StandInServer.HandlerGroup {
 
     /** Stores the body's non-null members on the login's account; its bank data must be valid. */
     Reply maintainAccount(Call call) {
-        if (!server.state.brand().equals(call.param("brand"))) {
-            return Reply.error(404, 404, "unknown brand " + call.param("brand"));
-        }
         JsonObject change = Scope.body(call);
         if (change == null) {
             return Scope.invalid("account", "missing", "no account data");
