@@ -27,21 +27,16 @@ public final class DirectDebitHandlers implements StandInServer.HandlerGroup {
     @Override
     public void register(StandInServer server) {
         this.server = server;
-        server.service.add("POST", "brands/{brand}/bank_account_validations", this::validate);
-        server.service.add("GET", "brands/{brand}/bank_account_validations", this::validateQuery);
-        server.service.add("PUT", "brands/{brand}/accounts/{accountId}", this::maintainAccount);
+        server.service.add("POST", "brands/{brand}/bank_account_validations", Scope.guarded(server.state, this::validate));
+        server.service.add("GET", "brands/{brand}/bank_account_validations", Scope.guarded(server.state, this::validateQuery));
+        server.service.add("PUT", "brands/{brand}/accounts/{accountId}", Scope.guarded(server.state, this::maintainAccount));
     }
 
     /** POST: the bank data of the body, checked; a bad IBAN is refused (400). */
     Reply validate(Call call) {
-        Reply wrong = OwnSubscription.check(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
-        JsonElement body = call.json();
-        JsonObject bankAccount = checked(body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject());
+        JsonObject bankAccount = checked(Scope.bodyOrEmpty(call));
         if (Json.string(bankAccount, "errorCode") != null) {
-            return OwnSubscription.refused("iban", Json.string(bankAccount, "errorCode"), "invalid bank account");
+            return Scope.invalid("iban", Json.string(bankAccount, "errorCode"), "invalid bank account");
         }
         JsonObject result = new JsonObject();
         result.add("bankAccount", bankAccount);
@@ -51,10 +46,6 @@ public final class DirectDebitHandlers implements StandInServer.HandlerGroup {
 
     /** GET: the bank data of the query, checked; an invalid one comes back with its errorCode set. */
     Reply validateQuery(Call call) {
-        Reply wrong = OwnSubscription.check(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         JsonObject bankData = new JsonObject();
         for (String name : new String[] {"iban", "bic", "bankName", "bankAccountNumber", "bankRoutingNumber"}) {
             bankData.addProperty(name, call.query.get(name));
@@ -66,19 +57,15 @@ public final class DirectDebitHandlers implements StandInServer.HandlerGroup {
 
     /** Stores the body's non-null members on the login's account; its bank data must be valid. */
     Reply maintainAccount(Call call) {
-        if (!server.state.brand().equals(call.param("brand"))) {
-            return Reply.error(404, 404, "unknown brand " + call.param("brand"));
+        JsonObject change = Scope.body(call);
+        if (change == null) {
+            return Scope.invalid("account", "missing", "no account data");
         }
-        JsonElement body = call.json();
-        if (body == null || !body.isJsonObject()) {
-            return OwnSubscription.refused("account", "missing", "no account data");
-        }
-        JsonObject change = body.getAsJsonObject();
         JsonObject bankData = Json.obj(change, "bankData");
         if (bankData != null) {
             JsonObject bank = checked(bankData);
             if (Json.string(bank, "errorCode") != null) {
-                return OwnSubscription.refused("bankData.iban", Json.string(bank, "errorCode"), "invalid bank account");
+                return Scope.invalid("bankData.iban", Json.string(bank, "errorCode"), "invalid bank account");
             }
             for (String name : new String[] {"iban", "bic", "bankName"}) {
                 bankData.addProperty(name, Json.string(bank, name));
@@ -86,7 +73,7 @@ public final class DirectDebitHandlers implements StandInServer.HandlerGroup {
             bankData.addProperty("directDebitStatus", "REGISTERED");
         }
         synchronized (server.state) {
-            JsonObject account = account(OwnSubscription.customer(server.state, call), call.param("accountId"));
+            JsonObject account = account(Scope.customer(server.state, call), call.param("accountId"));
             if (account == null) {
                 return Reply.error(403, 403, "account " + call.param("accountId") + " is not the login's");
             }

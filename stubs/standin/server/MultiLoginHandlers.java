@@ -26,20 +26,17 @@ public final class MultiLoginHandlers implements StandInServer.HandlerGroup {
     @Override
     public void register(StandInServer server) {
         this.server = server;
-        server.service.add("POST", "brands/{brand}/multi_login/access", this::access);
-        server.service.add("GET", "brands/{brand}/multi_login/subscriptions", this::subscriptions);
+        server.service.add("POST", "brands/{brand}/multi_login/access", Scope.guarded(server.state, this::access));
+        server.service.add("GET", "brands/{brand}/multi_login/subscriptions", Scope.guarded(server.state, this::subscriptions));
         server.service.add("POST", "brands/{brand}/subscriptions/{subscriptionId}/managed_subscriptions", this::addManaged);
-        server.service.add("DELETE", "brands/{brand}/subscriptions/{subscriptionId}/multi_login_subscriptions/{delSubscriptionId}", this::remove);
+        server.service.add("DELETE", "brands/{brand}/subscriptions/{subscriptionId}/multi_login_subscriptions/{delSubscriptionId}",
+                Scope.guarded(server.state, this::remove));
     }
 
     /** Multi-login is open to a login with a subscription of its own that is active. */
     Reply access(Call call) {
-        Reply wrong = Scope.brand(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         synchronized (server.state) {
-            JsonObject own = server.state.byId("subscriptions", Scope.ownSubscription(server.state, call));
+            JsonObject own = server.state.byId("subscriptions", server.state.ownSubscriptionId(call.login));
             if (own == null || !"ACTIVE".equals(Json.string(own, "status"))) {
                 return Reply.error(403, 403, "multi-login needs an active subscription of the login");
             }
@@ -49,12 +46,8 @@ public final class MultiLoginHandlers implements StandInServer.HandlerGroup {
     }
 
     Reply subscriptions(Call call) {
-        Reply wrong = Scope.brand(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         synchronized (server.state) {
-            JsonObject relations = relations(Scope.ownSubscription(server.state, call));
+            JsonObject relations = relations(server.state.ownSubscriptionId(call.login));
             JsonObject body = new JsonObject();
             body.add("managingSubscriptions", Json.copy(Json.array(relations, "managing")));
             body.add("managedSubscriptions", Json.copy(Json.array(relations, "managed")));
@@ -67,25 +60,21 @@ public final class MultiLoginHandlers implements StandInServer.HandlerGroup {
      * its login's. The brand segment is not checked: the app's two callers put "CONSUMER_ID" there.
      */
     Reply addManaged(Call call) {
-        String managing = Scope.subscription(server.state, call);
+        String managing = call.param("subscriptionId");
         if (managing == null) {
             return Reply.error(403, 403, "subscription " + call.param("subscriptionId") + " is not the login's");
         }
         JsonObject body = Scope.body(call);
-        String msisdn = body == null ? null : CommunityHandlers.normalize(Json.string(body, "msisdn"));
+        String msisdn = CommunityHandlers.msisdn(body);
         if (msisdn == null) {
-            return Scope.invalid("msisdn", body == null || Scope.blank(Json.string(body, "msisdn")) ? "missing" : "invalid");
+            return CommunityHandlers.badMsisdn(body);
         }
         if (body == null || Scope.blank(Json.string(body, "password"))) {
             return Scope.invalid("password", "missing");
         }
         synchronized (server.state) {
             JsonObject relations = relations(managing);
-            JsonObject attempts = Json.obj(relations, "wrongPasswords");
-            if (attempts == null) {
-                attempts = new JsonObject();
-                relations.add("wrongPasswords", attempts);
-            }
+            JsonObject attempts = Scope.object(relations, "wrongPasswords");
             int wrongSoFar = attempts.has(msisdn) ? attempts.get(msisdn).getAsInt() : 0;
             if (wrongSoFar >= MAX_WRONG_PASSWORDS) {
                 return Reply.error(400, BLOCKED, "msisdn:blocked (" + BLOCKED + ")");
@@ -98,10 +87,7 @@ public final class MultiLoginHandlers implements StandInServer.HandlerGroup {
                         : Reply.error(400, WRONG_PASSWORD, "password:invalid (" + WRONG_PASSWORD + ")");
             }
             attempts.remove(msisdn);
-            String managedId = Json.string(server.state.byId("customers", Json.string(target, "customerId")), "mySubscriptionId");
-            if (managedId == null) {
-                managedId = Json.array(target, "subscriptionIds").get(0).getAsString();
-            }
+            String managedId = server.state.ownSubscriptionId(target);
             if (managedId.equals(managing)) {
                 return Scope.invalid("msisdn", "ownNumber");
             }
@@ -125,16 +111,12 @@ public final class MultiLoginHandlers implements StandInServer.HandlerGroup {
 
     /** Ends the relation of that kind between the session's subscription and the other one, on both sides. */
     Reply remove(Call call) {
-        Reply wrong = Scope.checkSubscription(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         String relationType = call.query.get("relationType");
         if (!MANAGED.equals(relationType) && !MANAGING.equals(relationType)) {
             return Scope.invalid("relationType", relationType == null ? "missing" : "invalid");
         }
         synchronized (server.state) {
-            String own = Scope.subscription(server.state, call);
+            String own = call.param("subscriptionId");
             String other = call.param("delSubscriptionId");
             boolean managed = MANAGED.equals(relationType);
             JsonArray mine = Json.array(relations(own), managed ? "managed" : "managing");
@@ -154,17 +136,9 @@ public final class MultiLoginHandlers implements StandInServer.HandlerGroup {
 
     /** The subscription's relations, created empty for one the data file names none for. */
     JsonObject relations(String subscriptionId) {
-        JsonObject all = Scope.section(server.state, "multiLogin");
-        JsonObject relations = Json.obj(all, subscriptionId);
-        if (relations == null) {
-            relations = new JsonObject();
-            all.add(subscriptionId, relations);
-        }
-        for (String list : new String[] {"managed", "managing"}) {
-            if (Json.array(relations, list) == null) {
-                relations.add(list, new JsonArray());
-            }
-        }
+        JsonObject relations = Scope.object(Scope.section(server.state, "multiLogin"), subscriptionId);
+        Scope.list(relations, "managed");
+        Scope.list(relations, "managing");
         return relations;
     }
 

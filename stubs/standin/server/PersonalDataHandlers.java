@@ -31,26 +31,23 @@ public final class PersonalDataHandlers implements StandInServer.HandlerGroup {
     @Override
     public void register(StandInServer server) {
         this.server = server;
-        server.service.add("PUT", "brands/{brand}/customers/{customerId}", this::maintainCustomer);
-        server.service.add("POST", "brands/{brand}/address_validations", this::validateAddress);
-        server.service.add("PUT", "brands/{brand}/addresses/{addressId}", this::maintainAddress);
+        server.service.add("PUT", "brands/{brand}/customers/{customerId}", Scope.guarded(server.state, this::maintainCustomer));
+        server.service.add("POST", "brands/{brand}/address_validations", Scope.guarded(server.state, this::validateAddress));
+        server.service.add("PUT", "brands/{brand}/addresses/{addressId}", Scope.guarded(server.state, this::maintainAddress));
         server.service.add("POST", "brands/{brand}/customers/{customerId}/verified_email_update", this::startVerifiedEmailUpdate);
         server.service.add("POST", "brands/{brand}/customers/{customerId}/email_verification/resets", this::resendEmailVerification);
-        server.service.add("POST", "brands/{brand}/customers/{customerId}/email_verification/token_verifications", this::verifyEmailToken);
+        server.service.add("POST", "brands/{brand}/customers/{customerId}/email_verification/token_verifications",
+                Scope.guarded(server.state, this::verifyEmailToken));
     }
 
     /** Merges the fields the app sends (it leaves out the ones it does not change) into the customer. */
     Reply maintainCustomer(Call call) {
-        Reply wrong = Scope.checkCustomer(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         JsonObject update = Scope.body(call);
         if (update == null || update.size() == 0) {
             return Scope.invalid("customer", "missing");
         }
         synchronized (server.state) {
-            JsonObject customer = server.state.byId("customers", Scope.customerId(call));
+            JsonObject customer = Scope.customer(server.state, call);
             if (!customer.has("editable") || !customer.get("editable").getAsBoolean()) {
                 return Reply.error(403, 403, "customer data not editable");
             }
@@ -104,14 +101,7 @@ public final class PersonalDataHandlers implements StandInServer.HandlerGroup {
 
     /** The address as the service would write it: OK, UPDATED (corrected), or AMBIGUOUS (unknown zip). */
     Reply validateAddress(Call call) {
-        Reply wrong = Scope.brand(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         JsonObject address = Scope.body(call);
-        if (address == null) {
-            return Scope.invalid("address", "missing");
-        }
         Reply bad = checkAddress(address);
         if (bad != null) {
             return bad;
@@ -150,20 +140,13 @@ public final class PersonalDataHandlers implements StandInServer.HandlerGroup {
 
     /** Replaces the customer's contact address (the only address id the app sends). */
     Reply maintainAddress(Call call) {
-        Reply wrong = Scope.brand(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         JsonObject address = Scope.body(call);
-        if (address == null) {
-            return Scope.invalid("address", "missing");
-        }
         Reply bad = checkAddress(address);
         if (bad != null) {
             return bad;
         }
         synchronized (server.state) {
-            JsonObject customer = server.state.byId("customers", Scope.customerId(call));
+            JsonObject customer = Scope.customer(server.state, call);
             if (!call.param("addressId").equals(Json.string(customer, "contactAddressId"))) {
                 return Reply.error(404, 404, "no address " + call.param("addressId") + " of the customer");
             }
@@ -188,12 +171,12 @@ public final class PersonalDataHandlers implements StandInServer.HandlerGroup {
 
     /** A new token for the new e-mail, else for the one being verified, else for the customer's own. */
     Reply verification(Call call, String newEmail) {
-        Reply wrong = Scope.checkCustomer(server.state, call);
+        Reply wrong = Scope.check(server.state, call);
         if (wrong != null) {
             return wrong;
         }
         synchronized (server.state) {
-            JsonObject customer = server.state.byId("customers", Scope.customerId(call));
+            JsonObject customer = Scope.customer(server.state, call);
             JsonObject pending = Json.obj(Scope.section(server.state, "emailVerifications"), Scope.customerId(call));
             String email = newEmail != null ? newEmail
                     : pending != null ? Json.string(pending, "email") : Json.string(customer, "email");
@@ -210,10 +193,6 @@ public final class PersonalDataHandlers implements StandInServer.HandlerGroup {
 
     /** The token from the e-mail's link: the address (a pending new one included) becomes verified. */
     Reply verifyEmailToken(Call call) {
-        Reply wrong = Scope.checkCustomer(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         JsonObject body = Scope.body(call);
         String token = body == null ? null : Json.string(body, "token");
         if (Scope.blank(token)) {
@@ -226,7 +205,7 @@ public final class PersonalDataHandlers implements StandInServer.HandlerGroup {
                 return Scope.invalid("token", "invalid");
             }
             verifications.remove(Scope.customerId(call));
-            JsonObject customer = server.state.byId("customers", Scope.customerId(call));
+            JsonObject customer = Scope.customer(server.state, call);
             customer.addProperty("email", Json.string(pending, "email"));
             customer.addProperty("emailVerificationStatus", "VERIFIED");
             JsonObject answer = new JsonObject();
@@ -252,8 +231,11 @@ public final class PersonalDataHandlers implements StandInServer.HandlerGroup {
         return verification;
     }
 
-    /** 400 for a missing street, house number, zip or city, or a zip that is no German zip. */
+    /** 400 for a missing address, street, house number, zip or city, or a zip that is no German zip. */
     static Reply checkAddress(JsonObject address) {
+        if (address == null) {
+            return Scope.invalid("address", "missing");
+        }
         for (String field : ADDRESS_FIELDS) {
             if (Scope.blank(Json.string(address, field))) {
                 return Scope.invalid(field, "missing");

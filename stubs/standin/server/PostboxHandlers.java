@@ -20,16 +20,13 @@ public final class PostboxHandlers implements StandInServer.HandlerGroup {
     @Override
     public void register(StandInServer server) {
         this.server = server;
-        server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}/prepaid_postbox_entries", this::entries);
+        server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}/prepaid_postbox_entries",
+                Scope.guarded(server.state, this::entries));
     }
 
     Reply entries(Call call) {
-        Reply wrong = Scope.checkSubscription(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         synchronized (server.state) {
-            JsonArray stored = Json.array(Json.obj(Json.obj(server.state.data, "postbox"), Scope.subscription(server.state, call)), "postBoxEntries");
+            JsonArray stored = Json.array(Json.obj(Json.obj(server.state.data, "postbox"), call.param("subscriptionId")), "postBoxEntries");
             List<JsonObject> entries = new ArrayList<>();
             if (stored != null) {
                 for (JsonElement entry : stored) {

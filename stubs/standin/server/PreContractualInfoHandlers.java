@@ -22,17 +22,14 @@ public final class PreContractualInfoHandlers implements StandInServer.HandlerGr
     @Override
     public void register(StandInServer server) {
         this.server = server;
-        server.service.add("GET", "brands/{brand}/pre_contractual_information", this::search);
-        server.service.add("POST", "brands/{brand}/pre_contractual_information", this::create);
-        server.service.add("POST", "brands/{brand}/subscriptions/{subscriptionId}/pre_contractual_information", this::create);
+        server.service.add("GET", "brands/{brand}/pre_contractual_information", Scope.guarded(server.state, this::search));
+        server.service.add("POST", "brands/{brand}/pre_contractual_information", Scope.guarded(server.state, this::create));
+        server.service.add("POST", "brands/{brand}/subscriptions/{subscriptionId}/pre_contractual_information",
+                Scope.guarded(server.state, this::create));
     }
 
     /** The document of the packs asked for (the app asks for one pack: ids=<serviceItemCode>). */
     Reply search(Call call) {
-        Reply wrong = Scope.brand(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         List<String> ids = new ArrayList<>();
         String query = call.query.get("ids");
         if (query != null) {
@@ -49,10 +46,6 @@ public final class PreContractualInfoHandlers implements StandInServer.HandlerGr
     }
 
     Reply create(Call call) {
-        Reply wrong = call.param("subscriptionId") == null ? Scope.brand(server.state, call) : Scope.checkSubscription(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         JsonObject body = Scope.body(call);
         if (body == null) {
             return Scope.invalid("ids", "missing");
@@ -75,20 +68,16 @@ public final class PreContractualInfoHandlers implements StandInServer.HandlerGr
             if (bad != null) {
                 return bad;
             }
-            String subscriptionId = call.param("subscriptionId") == null ? Scope.ownSubscription(server.state, call)
-                    : Scope.subscription(server.state, call);
-            JsonObject postbox = Json.obj(Scope.section(server.state, "postbox"), subscriptionId);
-            if (postbox == null) {
-                postbox = new JsonObject();
-                postbox.add("postBoxEntries", new JsonArray());
-                Scope.section(server.state, "postbox").add(subscriptionId, postbox);
-            }
+            String subscriptionId = call.param("subscriptionId") == null ? server.state.ownSubscriptionId(call.login)
+                    : call.param("subscriptionId");
+            JsonArray entries = Scope.list(Scope.object(Scope.section(server.state, "postbox"), subscriptionId),
+                    "postBoxEntries");
             for (String id : ids) {
                 JsonObject entry = new JsonObject();
                 entry.addProperty("date", Scope.now());
                 entry.addProperty("packName", Json.string(pack(id), "frontendName"));
                 entry.addProperty("preContractualInfoLink", link(List.of(id)));
-                Json.array(postbox, "postBoxEntries").add(entry);
+                entries.add(entry);
             }
             JsonObject answer = Json.object("pre-contractual-info-link", link(ids));
             if (Json.string(body, "frontendOrderId") != null) {

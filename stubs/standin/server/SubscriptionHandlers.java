@@ -18,21 +18,19 @@ public final class SubscriptionHandlers implements StandInServer.HandlerGroup {
     @Override
     public void register(StandInServer server) {
         this.server = server;
-        server.service.add("GET", "brands/{brand}/subscriptions_authorized", this::subscriptionsAuthorized);
-        server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}", this::subscription);
-        server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}/customer", this::customer);
-        server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}/balances", this::balance);
-        server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}/my_tariff_page", this::myTariffPage);
+        server.service.add("GET", "brands/{brand}/subscriptions_authorized",
+                Scope.guarded(server.state, this::subscriptionsAuthorized));
+        server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}", Scope.guarded(server.state, this::subscription));
+        server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}/customer", Scope.guarded(server.state, this::customer));
+        server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}/balances", Scope.guarded(server.state, this::balance));
+        server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}/my_tariff_page",
+                Scope.guarded(server.state, this::myTariffPage));
     }
 
     /** The login's name and its subscriptions (the core fields of each). */
     Reply subscriptionsAuthorized(Call call) {
-        Reply wrong = checkBrand(call);
-        if (wrong != null) {
-            return wrong;
-        }
         synchronized (server.state) {
-            JsonObject customer = server.state.byId("customers", Json.string(call.login, "customerId"));
+            JsonObject customer = Scope.customer(server.state, call);
             JsonObject body = new JsonObject();
             body.addProperty("firstName", Json.string(customer, "firstName"));
             body.addProperty("lastName", Json.string(customer, "lastName"));
@@ -57,24 +55,19 @@ public final class SubscriptionHandlers implements StandInServer.HandlerGroup {
     }
 
     Reply subscription(Call call) {
-        return owned(call, "subscriptions", call.param("subscriptionId"));
+        return owned("subscriptions", call.param("subscriptionId"));
     }
 
     Reply customer(Call call) {
-        Reply wrong = checkSubscription(call);
-        return wrong != null ? wrong : owned(call, "customers", Json.string(call.login, "customerId"));
+        return owned("customers", Scope.customerId(call));
     }
 
     Reply balance(Call call) {
-        return owned(call, "balances", call.param("subscriptionId"));
+        return owned("balances", call.param("subscriptionId"));
     }
 
     /** The prepaid tariff page: the balance, and a counter for each booked pack of the catalogue. */
     Reply myTariffPage(Call call) {
-        Reply wrong = checkSubscription(call);
-        if (wrong != null) {
-            return wrong;
-        }
         String subscriptionId = call.param("subscriptionId");
         synchronized (server.state) {
             JsonObject balance = server.state.byId("balances", subscriptionId);
@@ -108,27 +101,11 @@ public final class SubscriptionHandlers implements StandInServer.HandlerGroup {
         }
     }
 
-    /** The member of the collection, if the brand is right and the subscription is the login's. */
-    Reply owned(Call call, String collection, String id) {
-        Reply wrong = checkSubscription(call);
-        if (wrong != null) {
-            return wrong;
-        }
+    /** The member of the collection (the route's check has found the subscription the login's), or 404. */
+    Reply owned(String collection, String id) {
         synchronized (server.state) {
             JsonObject member = server.state.byId(collection, id);
             return member == null ? Reply.error(404, 404, "no " + collection + " for " + id) : Reply.ok(Json.copy(member));
         }
-    }
-
-    Reply checkSubscription(Call call) {
-        Reply wrong = checkBrand(call);
-        if (wrong == null && !server.state.owns(call.login, call.param("subscriptionId"))) {
-            wrong = Reply.error(403, 403, "subscription " + call.param("subscriptionId") + " is not the login's");
-        }
-        return wrong;
-    }
-
-    Reply checkBrand(Call call) {
-        return server.state.brand().equals(call.param("brand")) ? null : Reply.error(404, 404, "unknown brand " + call.param("brand"));
     }
 }

@@ -26,26 +26,20 @@ public final class ThirdPartyHandlers implements StandInServer.HandlerGroup {
     @Override
     public void register(StandInServer server) {
         this.server = server;
-        server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}/third_party_service_settings", this::settings);
-        server.service.add("PUT", "brands/{brand}/subscriptions/{subscriptionId}/third_party_service_settings", this::update);
+        server.service.add("GET", "brands/{brand}/subscriptions/{subscriptionId}/third_party_service_settings",
+                Scope.guarded(server.state, this::settings));
+        server.service.add("PUT", "brands/{brand}/subscriptions/{subscriptionId}/third_party_service_settings",
+                Scope.guarded(server.state, this::update));
     }
 
     Reply settings(Call call) {
-        Reply wrong = Scope.checkSubscription(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         synchronized (server.state) {
-            return Reply.ok(Json.copy(stored(Scope.subscription(server.state, call))));
+            return Reply.ok(Json.copy(stored(call.param("subscriptionId"))));
         }
     }
 
     /** Each service type of the body takes its isBarred; types it leaves out stay as they are. */
     Reply update(Call call) {
-        Reply wrong = Scope.checkSubscription(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         JsonObject body = Scope.body(call);
         JsonArray types = body == null ? null : Json.array(body, "serviceTypes");
         if (types == null || types.size() == 0) {
@@ -63,7 +57,7 @@ public final class ThirdPartyHandlers implements StandInServer.HandlerGroup {
             }
         }
         synchronized (server.state) {
-            JsonObject settings = stored(Scope.subscription(server.state, call));
+            JsonObject settings = stored(call.param("subscriptionId"));
             for (JsonElement element : types) {
                 JsonObject type = element.getAsJsonObject();
                 for (JsonElement storedType : Json.array(settings, "serviceTypes")) {

@@ -28,32 +28,26 @@ public final class VerificationHandlers implements StandInServer.HandlerGroup {
     @Override
     public void register(StandInServer server) {
         this.server = server;
-        server.service.add("POST", "brands/{brand}/subscriptions/{subscriptionId}/identification_verifications", this::identification);
-        server.service.add("POST", "brands/{brand}/subscriptions/{subscriptionId}/telvira_verifications", this::proof);
+        server.service.add("POST", "brands/{brand}/subscriptions/{subscriptionId}/identification_verifications",
+                Scope.guarded(server.state, this::identification));
+        server.service.add("POST", "brands/{brand}/subscriptions/{subscriptionId}/telvira_verifications",
+                Scope.guarded(server.state, this::proof));
     }
 
     Reply identification(Call call) {
-        Reply wrong = Scope.checkSubscription(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         synchronized (server.state) {
-            JsonObject customer = server.state.byId("customers", Scope.customerId(call));
+            JsonObject customer = Scope.customer(server.state, call);
             JsonObject verification = new JsonObject();
             verification.addProperty("verificationTypeId", "IDENTIFICATION");
             verification.addProperty("verificationAgeClassId", "ADULT");
             verification.addProperty("contactMail", Json.string(customer, "email"));
             verification.addProperty("comment", "started " + Scope.now());
-            verifications(Scope.subscription(server.state, call)).add(Json.copy(verification));
+            verifications(call.param("subscriptionId")).add(Json.copy(verification));
             return Reply.ok(verification);
         }
     }
 
     Reply proof(Call call) {
-        Reply wrong = Scope.checkSubscription(server.state, call);
-        if (wrong != null) {
-            return wrong;
-        }
         String contentType = call.header("Content-Type");
         Matcher boundary = contentType == null ? null : BOUNDARY.matcher(contentType);
         if (boundary == null || !boundary.find()) {
@@ -101,18 +95,12 @@ public final class VerificationHandlers implements StandInServer.HandlerGroup {
             upload.add("person", person);
             upload.addProperty("status", "IN_REVIEW");
             upload.addProperty("submittedAt", Scope.now());
-            verifications(Scope.subscription(server.state, call)).add(upload);
+            verifications(call.param("subscriptionId")).add(upload);
         }
         return Reply.status(204);
     }
 
     JsonArray verifications(String subscriptionId) {
-        JsonObject all = Scope.section(server.state, "verifications");
-        JsonArray list = Json.array(all, subscriptionId);
-        if (list == null) {
-            list = new JsonArray();
-            all.add(subscriptionId, list);
-        }
-        return list;
+        return Scope.list(Scope.section(server.state, "verifications"), subscriptionId);
     }
 }
