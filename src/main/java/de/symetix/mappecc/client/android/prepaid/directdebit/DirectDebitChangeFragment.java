@@ -50,16 +50,16 @@ import javax.inject.Inject;
  */
 public class DirectDebitChangeFragment extends CustomerDetailSubFragment {
     @Inject
-    protected Localizer localizer;
+    public Localizer localizer;
 
     @Inject
-    AccountsApi accountsApi;
+    public AccountsApi accountsApi;
 
     @Inject
-    GlobalDataProvider globalDataProvider;
+    public GlobalDataProvider globalDataProvider;
 
     @Inject
-    UserDataProvider userDataProvider;
+    public UserDataProvider userDataProvider;
 
     @Nullable
     @BindView(R.id.btn_change_direct_debit_method)

@@ -59,7 +59,7 @@ import org.joda.time.LocalDate;
  */
 public class DirectDebitConfigureChargingMethodsFragment extends CustomerDetailSubFragment {
     @Inject
-    Box7ClientConfig box7ClientConfig;
+    public Box7ClientConfig box7ClientConfig;
 
     @Nullable
     @BindView(value = R.id.directdebit_configure_charging_methods_sms)

@@ -35,13 +35,13 @@ public class DirectDebitRegisterChangeAccountOwnerFragment extends CustomerDetai
     private static final String ARG_PREPAID_TOPUP_CONFIGURATION_MODEL = "ARG_PREPAID_TOPUP_CONFIGURATION_MODEL";
 
     @Inject
-    AddressValidationUtilFactory addressValidationUtilFactory;
+    public AddressValidationUtilFactory addressValidationUtilFactory;
     @Inject
-    ErrorUtilFactory errorUtilFactory;
+    public ErrorUtilFactory errorUtilFactory;
     @Inject
-    MailVerificationUtil mailVerificationUtil;
+    public MailVerificationUtil mailVerificationUtil;
     @Inject
-    FragmentFactory fragmentFactory;
+    public FragmentFactory fragmentFactory;
 
     @NonNull
     public static DirectDebitRegisterChangeAccountOwnerFragment newInstance(CustomerModel customerModel,

@@ -39,9 +39,9 @@ import org.apache.commons.lang3.StringUtils;
 public class DirectDebitRegisterFragment extends CustomerDetailSubFragment {
 
     @Inject
-    DirectDebitUtilFactory directDebitUtilFactory;
+    public DirectDebitUtilFactory directDebitUtilFactory;
     @Inject
-    UserDataProvider userDataProvider;
+    public UserDataProvider userDataProvider;
 
     private EditText ibanInput;
     private Spinner accountHolderSelection;

@@ -36,7 +36,7 @@ import org.apache.commons.lang3.StringUtils;
 public class DirectDebitViewFragment extends CustomerDetailSubFragment {
 
     @Inject
-    UserDataProvider userDataProvider;
+    public UserDataProvider userDataProvider;
 
     @NonNull
     public static DirectDebitViewFragment newInstance(CustomerModel customerModel, SubscriptionModel subscriptionModel,

@@ -43,15 +43,15 @@ public class ReauthFragment extends InjectingFragment {
     private static final String ARG_TARGET_ARGUMENTS = "ARG_TARGET_ARGUMENTS";
 
     @Inject
-    JobManager jobManager;
+    public JobManager jobManager;
     @Inject
-    UserDataProvider userDataProvider;
+    public UserDataProvider userDataProvider;
     @Inject
-    MailVerificationUtil mailVerificationUtil;
+    public MailVerificationUtil mailVerificationUtil;
     @Inject
-    LoginAccountsApi loginAccountsApi;
+    public LoginAccountsApi loginAccountsApi;
     @Inject
-    LoginService loginService;
+    public LoginService loginService;
 
     @BindView(R.id.reauth_passwortInput)
     EditText reauthPasswortInput;

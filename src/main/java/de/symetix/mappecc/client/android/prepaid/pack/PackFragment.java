@@ -27,7 +27,7 @@ import javax.inject.Inject;
 public class PackFragment extends InjectingFragment {
 
     @Inject
-    UserDataProvider userDataProvider;
+    public UserDataProvider userDataProvider;
 
     @Override
     protected TrackingScreen getScreenName() {

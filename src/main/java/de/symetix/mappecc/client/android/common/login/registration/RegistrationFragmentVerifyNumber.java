@@ -67,15 +67,15 @@ import javax.inject.Inject;
 
     @Nullable @BindView(R.id.input_RegistrationPhonenumber) EditText inputRegistrationPhonenumber;
 
-    @Inject LoginAccountsApi api;
+    @Inject public LoginAccountsApi api;
 
-    @Inject GlobalDataProvider globalDataProvider;
+    @Inject public GlobalDataProvider globalDataProvider;
 
-    @Inject LoginService loginService;
+    @Inject public LoginService loginService;
 
-    @Inject SystemUtils systemUtils;
+    @Inject public SystemUtils systemUtils;
 
-    @Inject UserDataProvider userDataProvider;
+    @Inject public UserDataProvider userDataProvider;
 
     private boolean loggedIn = false;
 

@@ -23,7 +23,7 @@ import javax.inject.Inject;
 public class LinkAreaFragment extends InjectingFragment {
 
     @Inject
-    LinkAreaViewModelFactory linkAreaViewModelFactory;
+    public LinkAreaViewModelFactory linkAreaViewModelFactory;
 
     @NonNull
     public static InjectingFragment newInstance() {

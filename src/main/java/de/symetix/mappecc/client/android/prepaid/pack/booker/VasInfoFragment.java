@@ -24,7 +24,7 @@ public class VasInfoFragment extends InjectingFragment {
     private static final String ARG_VAS_MODEL = "ARG_VAS_MODEL";
 
     @Inject
-    VasViewModelFactory vasViewModelFactory;
+    public VasViewModelFactory vasViewModelFactory;
 
     @NonNull
     public static InjectingFragment newInstance(@NonNull VasModel vasModel) {

@@ -27,7 +27,7 @@ import javax.inject.Inject;
 public class PackUnbookerFragment extends InjectingFragment {
 
     @Inject
-    UserDataProvider userDataProvider;
+    public UserDataProvider userDataProvider;
 
     @NonNull
     public static PackUnbookerFragment newInstance() {
