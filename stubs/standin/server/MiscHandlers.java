@@ -1,9 +1,15 @@
 // Stand-in for the REST service's brand-wide calls on the login path (localhost:22222): the tariff
-// type properties of the session's tariff type (read after every login) and the upload of the
-// app's performance timings, which are kept in the state.
+// type properties of the session's tariff type (read after every login), the upload of the
+// app's performance timings, which are kept in the state, the ICCID conversion of the network
+// login (the SIM card of that ICCID in the data file's "simcards" gives its MSISDN; an unknown or
+// inactive one is 404, which the app takes as "try the other SIM") and the backend's version and
+// current time (MiscApi.triggerVersion, the debug screen).
 package standin.server;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.Map;
 
 import standin.server.StandInServer.Call;
 import standin.server.StandInServer.Reply;
@@ -18,6 +24,9 @@ public final class MiscHandlers implements StandInServer.HandlerGroup {
         server.service.add("GET", "brands/{brand}/tariff_type_properties",
                 Scope.guarded(server.state, this::tariffTypeProperties));
         server.service.open("POST", "brands/{brand}/performance_timings", this::performanceTimings);
+        server.service.open("POST", "brands/{brand}/iccid_conversion",
+                Scope.guarded(call -> Scope.brand(server.state, call), this::iccidConversion));
+        server.service.open("GET", "version", this::version);
     }
 
     Reply tariffTypeProperties(Call call) {
@@ -38,5 +47,34 @@ public final class MiscHandlers implements StandInServer.HandlerGroup {
             Scope.list(server.state.data, "performanceTimings").add(timings);
         }
         return Reply.status(201);
+    }
+
+    /** The MSISDN of the active SIM card with the body's ICCID, as IccIdConversionModel reads it. */
+    Reply iccidConversion(Call call) {
+        String iccid = Json.string(Scope.bodyOrEmpty(call), "iccid");
+        if (Scope.blank(iccid)) {
+            return Scope.invalid("iccid", "missing");
+        }
+        if (!iccid.trim().matches("\\d{18,20}")) {
+            return Scope.invalid("iccid", "invalid");
+        }
+        synchronized (server.state) {
+            for (Map.Entry<String, JsonElement> cards : Scope.section(server.state, "simcards").entrySet()) {
+                for (JsonElement card : cards.getValue().getAsJsonArray()) {
+                    JsonObject simcard = card.getAsJsonObject();
+                    if (iccid.trim().equals(Json.string(simcard, "iccid")) && "ACTIVE".equals(Json.string(simcard, "status"))) {
+                        return Reply.ok(Json.object("iccid", iccid.trim(), "msisdn", Json.string(simcard, "msisdn")));
+                    }
+                }
+            }
+        }
+        return Reply.error(404, 404, "no active SIM card with ICCID " + iccid.trim());
+    }
+
+    /** The data file's service version and the server's time now (VersionModel). */
+    Reply version(Call call) {
+        synchronized (server.state) {
+            return Reply.ok(Json.object("version", Json.string(server.state.data, "serviceVersion"), "currentTime", Scope.now()));
+        }
     }
 }
