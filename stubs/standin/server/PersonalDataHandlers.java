@@ -1,7 +1,8 @@
 // Stand-in for the REST service's personal-data calls (localhost:22222) that the customer screens
 // make (feature.customer: address, e-mail, contact number; the bank account's holder address):
 // the customer update (CustomersApi.maintainCustomerWithBrandUsingPUT), the address validation
-// and the address update (AddressesApi), and the e-mail verification steps (CustomersApi
+// (POST address_validations, and the GET of AddressesApi that AddressValidationUtil makes) and
+// the address update (AddressesApi), and the e-mail verification steps (CustomersApi
 // startVerifiedEmailUpdate, EmailVerificationApi). A changed e-mail gets
 // a verification token that the verification step must give back (kept in the state's
 // "emailVerifications", the e-mail "sent"); the address is checked against the data file's
@@ -33,6 +34,7 @@ public final class PersonalDataHandlers implements StandInServer.HandlerGroup {
         this.server = server;
         server.service.add("PUT", "brands/{brand}/customers/{customerId}", Scope.guarded(server.state, this::maintainCustomer));
         server.service.add("POST", "brands/{brand}/address_validations", Scope.guarded(server.state, this::validateAddress));
+        server.service.add("GET", "brands/{brand}/addresses/validation", Scope.guarded(server.state, this::validateAddressQuery));
         server.service.add("PUT", "brands/{brand}/addresses/{addressId}", Scope.guarded(server.state, this::maintainAddress));
         server.service.add("POST", "brands/{brand}/customers/{customerId}/verified_email_update", this::startVerifiedEmailUpdate);
         server.service.add("POST", "brands/{brand}/customers/{customerId}/email_verification/resets", this::resendEmailVerification);
@@ -103,9 +105,34 @@ public final class PersonalDataHandlers implements StandInServer.HandlerGroup {
     Reply validateAddress(Call call) {
         JsonObject address = Scope.body(call);
         Reply bad = checkAddress(address);
+        return bad != null ? bad : Reply.ok(validated(address));
+    }
+
+    /**
+     * GET (AddressValidationUtil): the query's address checked as above; the list holds the address
+     * as known (errorStatus 200), or the corrected one as proposal (errorStatus 203, answered with
+     * HTTP 203, which the app shows for confirmation), or none for an unknown zip.
+     */
+    Reply validateAddressQuery(Call call) {
+        JsonObject address = new JsonObject();
+        for (String name : new String[] {"street", "houseNumber", "zip", "city", "additionalInfo"}) {
+            address.addProperty(name, call.query.get(name));
+        }
+        Reply bad = checkAddress(address);
         if (bad != null) {
             return bad;
         }
+        JsonObject result = validated(address);
+        int status = "UPDATED".equals(Json.string(result, "status")) ? 203 : 200;
+        JsonArray addresses = Json.array(result, "addresses");
+        for (JsonElement found : addresses) {
+            found.getAsJsonObject().addProperty("errorStatus", status);
+        }
+        return new Reply(status, addresses);
+    }
+
+    /** The checked address normalized against the data file's "addressDirectory": status and addresses. */
+    JsonObject validated(JsonObject address) {
         JsonObject normalized = new JsonObject();
         String street = Json.string(address, "street").trim();
         String fixedStreet = street.replaceAll("(?i)str\\.?$", "strasse");
@@ -135,7 +162,7 @@ public final class PersonalDataHandlers implements StandInServer.HandlerGroup {
             addresses.add(normalized);
         }
         result.add("addresses", addresses);
-        return Reply.ok(result);
+        return result;
     }
 
     /** Replaces the customer's contact address (the only address id the app sends). */
