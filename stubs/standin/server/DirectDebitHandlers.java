@@ -3,7 +3,9 @@
 // Box7AccountsManager): the validation of bank data (the IBAN's length and check digits, or a
 // German account number and bank code turned into an IBAN; the bank's BIC and name from the data
 // file's "banks"), and the change of one of the login's accounts (its bank data and payment type
-// are stored and come back with the customer). A bad IBAN is refused with the app's error body.
+// are stored and come back with the customer), and the deregistration of the account's payment
+// method (its credit card or direct debit no longer registered, the payment type cleared). A bad
+// IBAN, or a payment type the account does not pay by, is refused with the app's error body.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -30,6 +32,8 @@ public final class DirectDebitHandlers implements StandInServer.HandlerGroup {
         server.service.add("POST", "brands/{brand}/bank_account_validations", Scope.guarded(server.state, this::validate));
         server.service.add("GET", "brands/{brand}/bank_account_validations", Scope.guarded(server.state, this::validateQuery));
         server.service.add("PUT", "brands/{brand}/accounts/{accountId}", Scope.guarded(server.state, this::maintainAccount));
+        server.service.add("POST", "brands/{brand}/accounts/{accountId}/payment_method_deregistrations",
+                Scope.guarded(server.state, this::deregisterPaymentMethod));
     }
 
     /** POST: the bank data of the body, checked; a bad IBAN is refused (400). */
@@ -87,6 +91,43 @@ public final class DirectDebitHandlers implements StandInServer.HandlerGroup {
             }
             return Reply.ok(Json.copy(account));
         }
+    }
+
+    /**
+     * The query's paymentType must be the one the account pays by (DirectDebitChangeFragment sends
+     * the account's own): a credit card becomes UNREGISTERED, a direct debit likewise, and the
+     * account has no payment type any more. 204, as the app reads no body.
+     */
+    Reply deregisterPaymentMethod(Call call) {
+        String paymentType = call.query.get("paymentType");
+        if (Scope.blank(paymentType)) {
+            return Scope.invalid("paymentType", "missing");
+        }
+        synchronized (server.state) {
+            JsonObject account = account(Scope.customer(server.state, call), call.param("accountId"));
+            if (account == null) {
+                return Reply.error(403, 403, "account " + call.param("accountId") + " is not the login's");
+            }
+            JsonObject method = Json.obj(account, "CREDIT_CARD".equals(paymentType) ? "creditCard" : "bankData");
+            String status = "CREDIT_CARD".equals(paymentType) ? "registrationStatus" : "directDebitStatus";
+            if (!paymentType.equals(paymentType(account)) || method == null || !"REGISTERED".equals(Json.string(method, status))) {
+                return Scope.invalid("paymentType", "invalid", "the account pays by no registered " + paymentType);
+            }
+            method.addProperty(status, "UNREGISTERED");
+            account.remove("paymentType");
+            return Reply.status(204);
+        }
+    }
+
+    /** The account's payment type; one the data file leaves out follows from its registered card or bank data. */
+    static String paymentType(JsonObject account) {
+        if (Json.string(account, "paymentType") != null) {
+            return Json.string(account, "paymentType");
+        }
+        if ("REGISTERED".equals(Json.string(Json.obj(account, "creditCard"), "registrationStatus"))) {
+            return "CREDIT_CARD";
+        }
+        return "REGISTERED".equals(Json.string(Json.obj(account, "bankData"), "directDebitStatus")) ? "DIRECT_DEBIT" : null;
     }
 
     static JsonObject account(JsonObject customer, String accountId) {
