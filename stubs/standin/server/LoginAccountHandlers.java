@@ -6,13 +6,23 @@
 // - password forgotten, second step (the code, the new password twice): the code must be the one
 //   sent; the new password becomes the login's password, which the login service checks;
 // - password change (with the session: the current password, the new one twice).
+// and the registration of a subscription's MSISDN that has no login account yet (the password
+// forgotten and registration screens first look the number up, GET login_accounts/<login>:
+// REGISTERED, NOT_REGISTERED or NOT_ALLOWED for a number the brand does not serve; POST
+// login_accounts then sends a one-time code by SMS, kept in the state's "registrations", and the
+// second POST with that code and the new password twice creates the login, which the login
+// service then lets in).
 // Errors carry the messages the screens match ("loginName:invalid_notRegistered",
 // "activationCode:invalid", "currentPassword:invalid", "password:tooShort", ...).
 package standin.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.security.SecureRandom;
+import java.util.Map;
 
 import standin.server.StandInServer.Call;
 import standin.server.StandInServer.Reply;
@@ -34,6 +44,11 @@ public final class LoginAccountHandlers implements StandInServer.HandlerGroup {
         // Password forgotten comes without a session; the password change checks it itself.
         server.service.open("PUT", "brands/{brand}/login_accounts/{login}",
                 Scope.guarded(server.state, this::updateLoginAccount));
+        // Looked up and created before any login: only the brand is checked.
+        server.service.open("GET", "brands/{brand}/login_accounts/{login}",
+                Scope.guarded(call -> Scope.brand(server.state, call), this::lookUpLoginAccount));
+        server.service.open("POST", "brands/{brand}/login_accounts",
+                Scope.guarded(call -> Scope.brand(server.state, call), this::createLoginAccount));
     }
 
     Reply loginAccount(Call call) {
@@ -51,6 +66,132 @@ public final class LoginAccountHandlers implements StandInServer.HandlerGroup {
             return Json.string(model, "activationCode") == null ? startReset(call, model) : finishReset(call, model);
         }
         return changePassword(call, model);
+    }
+
+    /** The login account of that name or MSISDN: REGISTERED, NOT_REGISTERED (a subscription without one) or NOT_ALLOWED. */
+    Reply lookUpLoginAccount(Call call) {
+        String name = call.param("login").trim();
+        if (name.isEmpty()) {
+            return Scope.invalid("loginName", "invalid");
+        }
+        synchronized (server.state) {
+            JsonObject login = find(name);
+            if (login != null) {
+                return Reply.ok(account(login));
+            }
+            JsonObject account = new JsonObject();
+            account.addProperty("loginName", name);
+            account.addProperty("status", unregistered(name) != null ? "NOT_REGISTERED" : "NOT_ALLOWED");
+            account.addProperty("sourceBrand", server.state.brand());
+            account.addProperty("networkIdentified", false);
+            return Reply.ok(account);
+        }
+    }
+
+    /**
+     * Registration: without a code, one goes out by SMS to the number (which must be a subscription's
+     * without login account); with the code, the new password twice creates the login (201).
+     */
+    Reply createLoginAccount(Call call) {
+        JsonObject model = Scope.body(call);
+        String name = model == null ? null : Json.string(model, "loginName");
+        if (Scope.blank(name)) {
+            return Scope.invalid("loginName", "missing");
+        }
+        name = name.trim();
+        synchronized (server.state) {
+            if (find(name) != null) {
+                return Scope.invalid("loginName", "invalid_alreadyRegistered");
+            }
+            JsonObject subscription = unregistered(name);
+            if (subscription == null) {
+                return Scope.invalid("loginName", "invalid_notAllowed");
+            }
+            String msisdn = Json.string(subscription, "msisdn");
+            JsonObject registrations = Scope.section(server.state, "registrations");
+            String code = Json.string(model, "activationCode");
+            if (code == null) {
+                JsonObject registration = new JsonObject();
+                registration.addProperty("code", String.format("%06d", random.nextInt(1_000_000)));
+                registration.addProperty("sentTo", msisdn);
+                registration.addProperty("attemptsLeft", CODE_ATTEMPTS);
+                registration.addProperty("sentAt", Scope.now());
+                registrations.add(msisdn, registration);
+                JsonObject account = new JsonObject();
+                account.addProperty("loginName", name);
+                account.addProperty("status", "NOT_REGISTERED");
+                account.addProperty("sourceBrand", server.state.brand());
+                account.addProperty("networkIdentified", false);
+                return Reply.ok(account);
+            }
+            JsonObject registration = Json.obj(registrations, msisdn);
+            if (registration == null) {
+                return Scope.invalid("activationCode", "invalid");
+            }
+            if (!Json.string(registration, "code").equals(code.trim())) {
+                int left = registration.get("attemptsLeft").getAsInt() - 1;
+                if (left <= 0) {
+                    registrations.remove(msisdn);
+                } else {
+                    registration.addProperty("attemptsLeft", left);
+                }
+                return Scope.invalid("activationCode", "invalid");
+            }
+            Reply bad = checkNewPassword(model);
+            if (bad != null) {
+                return bad;
+            }
+            registrations.remove(msisdn);
+            String subscriptionId = Json.string(subscription, "id");
+            JsonObject customer = customerOf(subscriptionId);
+            JsonObject login = new JsonObject();
+            login.addProperty("username", name);
+            login.addProperty("msisdn", msisdn);
+            login.addProperty("password", Json.string(model, "password"));
+            login.addProperty("tariffType", Json.string(subscription, "tariffType"));
+            login.addProperty("customerId", Json.string(customer, "customerId"));
+            JsonArray subscriptionIds = new JsonArray();
+            subscriptionIds.add(subscriptionId);
+            login.add("subscriptionIds", subscriptionIds);
+            Json.array(server.state.data, "logins").add(login);
+            if (customer != null) {
+                customer.addProperty("loginName", name);
+            }
+            return new Reply(201, account(login));
+        }
+    }
+
+    /** The subscription of that MSISDN (also national, 0176...) that no login holds, or null. */
+    JsonObject unregistered(String name) {
+        String msisdn = name.replaceFirst("^(\\+49|0049|0)(?=\\d{6,}$)", "49");
+        for (Map.Entry<String, JsonElement> entry : Scope.section(server.state, "subscriptions").entrySet()) {
+            JsonObject subscription = entry.getValue().getAsJsonObject();
+            if (msisdn.equals(Json.string(subscription, "msisdn")) && !held(entry.getKey())) {
+                return subscription;
+            }
+        }
+        return null;
+    }
+
+    /** Whether a login holds that subscription. */
+    boolean held(String subscriptionId) {
+        for (JsonElement login : Json.array(server.state.data, "logins")) {
+            JsonArray ids = Json.array(login.getAsJsonObject(), "subscriptionIds");
+            if (ids != null && ids.contains(new JsonPrimitive(subscriptionId))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The customer whose own subscription that is, or null. */
+    JsonObject customerOf(String subscriptionId) {
+        for (Map.Entry<String, JsonElement> entry : Scope.section(server.state, "customers").entrySet()) {
+            if (subscriptionId.equals(Json.string(entry.getValue().getAsJsonObject(), "mySubscriptionId"))) {
+                return entry.getValue().getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /** First step: the login must exist; a code goes out by the factor the user chose. */
