@@ -330,6 +330,14 @@ public final class ActivityInjector implements AndroidInjector {
                             got(c.subscriptionModelRepositoryProvider), got(c.customerModelRepositoryProvider));
             ((de.symetix.mappecc.client.android.feature.customer.ChangeEmailActivity) instance).setPresenterImpl(presenter);
             instance.activityPresenter = presenter;
+        } else if (instance instanceof de.symetix.mappecc.client.android.feature.customer.consents.ConsentsActivity) {
+            // The older consents screen: its presenter works on the live consents service, as the
+            // native consents screen's does.
+            de.symetix.mappecc.client.android.feature.customer.consents.ConsentsPresenter presenter =
+                    new de.symetix.mappecc.client.android.feature.customer.consents.ConsentsPresenter(as(view),
+                            got(c.localizerProvider), got(c.addressInteractorProvider), got(c.trackingHelperProvider));
+            ((de.symetix.mappecc.client.android.feature.customer.consents.ConsentsActivity) instance).setPresenterImpl(presenter);
+            instance.activityPresenter = presenter;
         } else {
             ((ChangeAddressActivity) instance).setPresenter(Preconditions.checkNotNullFromProvides(ChangeAddressModule.provideChangeAddressPresenter(
                     as(view), as(view), got(c.userSessionProvider), got(c.localizerProvider), got(c.hotlineHelperProvider),

@@ -238,6 +238,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public ObjectProvider changeAccountActivityProvider;
     public ObjectProvider resetActivityProvider;
     public ObjectProvider customerChangeEmailActivityProvider;
+    public ObjectProvider consentsActivityProvider;
     public ObjectProvider barrierActivityProvider;
     public ObjectProvider analyticsActivityProvider;
     public ObjectProvider alternativePayerActivityProvider;
@@ -575,6 +576,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         changeAccountActivityProvider = new ObjectProvider(this, 30);
         resetActivityProvider = new ObjectProvider(this, 31);
         customerChangeEmailActivityProvider = new ObjectProvider(this, 32);
+        consentsActivityProvider = new ObjectProvider(this, 33);
         barrierActivityProvider = new ObjectProvider(this, 3);
         analyticsActivityProvider = new ObjectProvider(this, 4);
         alternativePayerActivityProvider = new ObjectProvider(this, 5);
@@ -1319,6 +1321,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         builder.put(ChangeEmailActivity.class, changeEmailActivityProvider);
         builder.put(de.symetix.mappecc.client.android.feature.customer.ChangeAccountActivity.class, changeAccountActivityProvider);
         builder.put(de.symetix.mappecc.client.android.feature.customer.ChangeEmailActivity.class, customerChangeEmailActivityProvider);
+        builder.put(de.symetix.mappecc.client.android.feature.customer.consents.ConsentsActivity.class, consentsActivityProvider);
         builder.put(BarrierActivity.class, barrierActivityProvider);
         builder.put(AnalyticsActivity.class, analyticsActivityProvider);
         builder.put(AlternativePayerActivity.class, alternativePayerActivityProvider);

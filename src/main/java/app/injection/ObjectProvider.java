@@ -130,6 +130,9 @@ public final class ObjectProvider implements Provider {
 			case 32:
 				return new CustomerChangeEmailActivityInjectorFactory(component.appComponent);
 
+			case 33:
+				return new ConsentsActivityInjectorFactory(component.appComponent);
+
 			default:
 				return new MyPlanSubcomponentFactory(component.appComponent);
 

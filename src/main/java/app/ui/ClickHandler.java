@@ -65,6 +65,10 @@ public final class ClickHandler extends DebouncedClickListener {
         } else if (i == 1) {
             ConsentsCallback callback = (ConsentsCallback) target;
             String id = ((DetailConsentsViewHolder) source).detailModel.getId();
+            if (callback instanceof de.symetix.mappecc.client.android.feature.customer.consents.ConsentsAdapter.Callback) {
+                ((de.symetix.mappecc.client.android.feature.customer.consents.ConsentsAdapter.Callback) callback).onExpandCollapseClicked(id);
+                return;
+            }
             ((ConsentPresenter) ((ConsentsNativeActivity) callback).activityPresenter).consentsPresenter.onSearch(id);
         } else if (i == 2) {
             // Mode 2 requires a non-null view. It does nothing when the item has no data or no

@@ -107,6 +107,14 @@ public final class p_2 implements View.OnClickListener {
                 ((ChangeEmailPresenter) activity.activityPresenter).updateEmail(activity.getTrimmedEmail());
                 return;
             }
+            case 29:
+                // The save button of a consents list: target is the screen the rows report to.
+                if (target instanceof de.symetix.mappecc.client.android.feature.customer.consents.ConsentsAdapter.Callback) {
+                    ((de.symetix.mappecc.client.android.feature.customer.consents.ConsentsAdapter.Callback) target).onButtonClicked();
+                } else {
+                    ((app.consent2.ConsentPresenter) ((de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.ConsentsNativeActivity) target).activityPresenter).consentsPresenter.onSave();
+                }
+                return;
             default:
                 throw new IllegalArgumentException("Unknown click kind " + kind);
         }

@@ -3,6 +3,7 @@ package de.symetix.mappecc.client.android.common.component.consent;
 import android.widget.CompoundButton;
 
 import de.symetix.mappecc.client.android.common.restclient.models.ConsentFeatureModel;
+import de.symetix.mappecc.client.android.feature.customer.consents.ConsentsAdapter;
 import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.ConsentsNativeActivity;
 
 import app.consent2.ConsentPresenter;
@@ -33,6 +34,11 @@ public final class ConsentFeatureCheckedListener
         ConsentsCallback consentsCallback = this.listener;
         String str = this.consentId;
         String id = this.feature.getId();
+        if (consentsCallback instanceof ConsentsAdapter.Callback) {
+            // The older consents screen takes the change through its adapter's callback.
+            ((ConsentsAdapter.Callback) consentsCallback).onFeatureModelChanged(str, this.feature.getText(), id, isChecked);
+            return;
+        }
         ((ConsentPresenter) ((ConsentsNativeActivity) consentsCallback).activityPresenter)
                 .consentsPresenter.setFeatureGranted(str, id, isChecked);
     }

@@ -3,6 +3,7 @@ package de.symetix.mappecc.client.android.common.component.consent;
 import android.widget.CompoundButton;
 
 import de.symetix.mappecc.client.android.common.restclient.models.ConsentItemModel;
+import de.symetix.mappecc.client.android.feature.customer.consents.ConsentsAdapter;
 import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.ConsentsNativeActivity;
 import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.model.EditConsentsModel;
 
@@ -39,6 +40,11 @@ public final class ConsentItemCheckedListener implements CompoundButton.OnChecke
                 // ConsentPresenter, or the casts throw ClassCastException.
                 ConsentsCallback callback = (ConsentsCallback) owner;
                 ConsentItemModel consentItemModel = (ConsentItemModel) model;
+                if (owner instanceof ConsentsAdapter.Callback) {
+                    // The older consents screen takes the change through its adapter's callback.
+                    ((ConsentsAdapter.Callback) owner).onItemModelChanged(consentItemModel.getId(), consentItemModel.getScope(), isChecked);
+                    return;
+                }
                 int defaultMode = EditConsentItemModelView.DEFAULT_MODE;
                 ConsentsNativeActivity activity =
                         (ConsentsNativeActivity) callback;
@@ -53,6 +59,10 @@ public final class ConsentItemCheckedListener implements CompoundButton.OnChecke
                 EditConsentsModel editConsentsModel = (EditConsentsModel) model;
                 int defaultIndex = ConsentsViewHolder.DEFAULT_INDEX;
                 String withdrawalId = editConsentsModel.getId();
+                if (consentsViewHolder.callback instanceof ConsentsAdapter.Callback) {
+                    ((ConsentsAdapter.Callback) consentsViewHolder.callback).onWithdrawelChanged(withdrawalId, isChecked);
+                    return;
+                }
                 // The analytics event is picked from the new checked state and sent before the
                 // selection changes.
                 ConsentPresenter consentPresenter =

@@ -18,6 +18,7 @@ import javax.inject.Inject;
 public class ConsentsActivity extends B2PActivity<ConsentsPresenter> implements IConsentsView, ConsentsAdapter.Callback {
     public ConsentsAdapter consentsAdapter;
     public RecyclerView recyclerView;
+    public ConsentsPresenter presenter;
 
     /**
      * Dagger calls this setter after filling the inherited fields, so the presenter is set last.
@@ -44,7 +45,7 @@ public class ConsentsActivity extends B2PActivity<ConsentsPresenter> implements 
 
     @Override
     public void setToolBarText(String text) {
-        setToolbarTitleText(text);
+        setTitleText(text);
     }
 
     @Override

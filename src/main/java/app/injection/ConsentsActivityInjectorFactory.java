@@ -1,0 +1,25 @@
+package app.injection;
+
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
+
+import de.symetix.mappecc.client.android.feature.customer.consents.ConsentsActivity;
+
+/**
+ * Builds an ActivityInjector bound to this component and one ConsentsActivity (the older consents
+ * screen that the customer details open, beside ConsentsNativeActivity).
+ */
+public final class ConsentsActivityInjectorFactory implements AndroidInjector.Factory {
+    public final DaggerAppComponent component;
+
+    public ConsentsActivityInjectorFactory(DaggerAppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final AndroidInjector create(Object obj) {
+        ConsentsActivity consentsActivity = (ConsentsActivity) obj;
+        Preconditions.checkNotNull(consentsActivity);
+        return new ActivityInjector(this.component, consentsActivity);
+    }
+}
