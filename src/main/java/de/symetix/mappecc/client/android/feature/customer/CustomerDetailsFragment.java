@@ -13,7 +13,7 @@ import de.symetix.mappecc.client.android.common.component.cellcard.MoeCellCardVi
 import de.symetix.mappecc.client.android.common.utils.UiUtils;
 import de.symetix.mappecc.client.android.feature.customer.account.AccountActivity;
 import de.symetix.mappecc.client.android.feature.customer.consents.ConsentsActivity;
-import de.symetix.mappecc.client.android.feature.customer.invoice.InvoiceOverviewActivity;
+import de.symetix.mappecc.client.android.feature.customer.invoice.prepaid.InvoiceOverviewPrepaidActivity;
 import de.symetix.mappecc.client.android.feature.directdebit.bankaccountchange.DirectDebitActivity;
 import de.symetix.mappecc.client.android.feature.directdebit.setting.DirectDebitSettingsActivity;
 
@@ -269,7 +269,7 @@ public class CustomerDetailsFragment extends B2PFragment<CustomerDetailsFragment
 
     @Override
     public void openInvoiceOverview() {
-        getContext().startActivity(new Intent(getContext(), InvoiceOverviewActivity.class));
+        getContext().startActivity(new Intent(getContext(), InvoiceOverviewPrepaidActivity.class));
     }
 
     @Override

@@ -16,7 +16,7 @@ import de.symetix.mappecc.client.android.common.repository.implementation.ISubsc
 import de.symetix.mappecc.client.android.common.restclient.StringUtil;
 import de.pritevel.Box7Client.model.BankDataModel;
 import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
-import de.symetix.mappecc.client.android.common.utils.MSISDNUtil;
+import app.support2.MsisdnUtils;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -94,14 +94,14 @@ public class CustomerDetailsFragmentPresenter implements IPresenter {
                 // subscriptionModel was set by the first request in the chain, so it is present by
                 // the time this runs.
                 String subscriberNumber = ((de.pritevel.Box7Client.model.PrepaidMobile) (subscriptionModel.getSubTypeModel())).getMsisdn();
-                subscriberNumber = MSISDNUtil.getFormattedMSISDN(subscriberNumber);
+                subscriberNumber = MsisdnUtils.toNationalFormat(subscriberNumber);
 
                 String formattedIccid = StringUtil.fourBlockFormatter(simcardModel.getIccid());
                 String puk = simcardModel.getPuk1();
                 customerDetailsView.setUserCredentials(subscriberNumber, formattedIccid, puk);
             }
 
-            de.pritevel.Box7Client.model.ContactNumberModel contactPhoneNumber = customerModel.getContactPhoneNumber();
+            de.symetix.mappecc.client.android.common.restclient.models.ContactNumberModel contactPhoneNumber = customerModel.getContactPhoneNumber();
             // Stays empty unless the country code, area code and subscriber number are all
             // present. In that case the missing-number text is shown instead.
             String subscriberNumber = "";
