@@ -81,11 +81,7 @@ public class ConsentsPresenter implements ScreenContract {
                             onFailure(call, null);
                             return;
                         }
-                        loadedModel = response.body();
-                        groupModel = ConsentModelMapper.copyConsentGroup(loadedModel);
-                        view.setToolBarText(localizer.getString(R.string.screen_navigation_consent_title));
-                        showRows(true);
-                        view.scrollToTopOfPage();
+                        setConsents(response.body());
                     }
 
                     @Override
@@ -95,6 +91,21 @@ public class ConsentsPresenter implements ScreenContract {
                         view.showGenericError(view::goBack);
                     }
                 });
+    }
+
+    /** Keeps the loaded consents (no withdrawal flag counts as none) and shows an edited copy of them. */
+    public void setConsents(ConsentGroupModel consents) {
+        if (consents.getGroups() != null) {
+            for (ConsentModel group : consents.getGroups()) {
+                group.setOneClickWithdrawal(Boolean.TRUE.equals(group.isOneClickWithdrawal()));
+            }
+        }
+        // Kept as the mapper's copy, so it compares equal with the copies the edits restore.
+        loadedModel = ConsentModelMapper.copyConsentGroup(consents);
+        groupModel = ConsentModelMapper.copyConsentGroup(loadedModel);
+        view.setToolBarText(localizer.getString(R.string.screen_navigation_consent_title));
+        showRows(true);
+        view.scrollToTopOfPage();
     }
 
     /** Header, one card per group with items, and the save button, active while there are changes. */
