@@ -4,10 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import de.symetix.mappecc.client.android.common.component.consent.ConsentsOneClickWithdrawel;
+import de.symetix.mappecc.client.android.common.restclient.models.ConsentDetailModel;
+import de.symetix.mappecc.client.android.common.restclient.models.ConsentGroupActionModel;
 import de.symetix.mappecc.client.android.common.restclient.models.ConsentGroupModel;
 import de.symetix.mappecc.client.android.common.restclient.models.ConsentItemModel;
 import de.symetix.mappecc.client.android.common.restclient.models.ConsentModel;
 import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.model.ButtonConsentsModel;
+import de.symetix.mappecc.client.android.whatsappsim.R;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The older consents screen's rules on loaded consents: withdrawing a group clears its items and
@@ -32,10 +41,21 @@ public class ConsentsPresenterTest {
             ConsentsPresenter presenter = controller.get().presenter;
             List<ConsentModel> groups = new ArrayList<>();
             groups.add(new ConsentModel().id(ConsentModel.IdEnum.REGULAR_CONSENTS)
+                    .details(new ConsentDetailModel().header("Offers").text("By mail").footer(""))
+                    .action(new ConsentGroupActionModel().text("Withdraw all"))
                     .addItemsItem(new ConsentItemModel().id("newsletter").scope("Newsletter").isGranted(Boolean.TRUE)));
             presenter.setConsents(new ConsentGroupModel().groups(groups));
 
-            presenter.onWithdrawelChanged("REGULAR_CONSENTS", true);
+            // The rows are the app's consent rows, laid out in the screen's list.
+            ShadowLooper.idleMainLooper();
+            RecyclerView list = controller.get().recyclerView;
+            list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 320, 4000);
+            assertEquals(3, list.getChildCount());
+
+            // The group's withdrawal box reports to the presenter through the screen.
+            ConsentsOneClickWithdrawel withdrawal = list.getChildAt(1).findViewById(R.id.one_click);
+            withdrawal.checkBox.performClick();
             assertFalse(presenter.groupModel.getGroups().get(0).getItems().get(0).isIsGranted());
             assertTrue(saveButton(controller.get()).isButtonActive());
 
