@@ -51,12 +51,6 @@ import de.symetix.mappecc.client.android.feature.customer.ChangeAccountActivity;
 import de.symetix.mappecc.client.android.feature.customer.ChangeAddressActivity;
 import de.symetix.mappecc.client.android.feature.customer.changeaccount.ChangeAccountPresenter;
 import de.symetix.mappecc.client.android.common.utils.HotlineUtils;
-import de.symetix.mappecc.client.android.common.network.box7.customer.Box7CustomerManager;
-import de.symetix.mappecc.client.android.common.restclient.apis.AddressesApi;
-import de.symetix.mappecc.client.android.common.restclient.apis.SimCardsApi;
-import de.symetix.mappecc.client.android.common.restclient.apis.ThirdPartyApi;
-import de.pritevel.Box7Client.api.CustomersApi;
-import app.inject.ApiFactory;
 import de.symetix.mappecc.client.android.feature.customer.ChangePasswordActivity;
 import de.symetix.mappecc.client.android.feature.customer.changeemail.ChangeEmailActivity;
 import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.ConsentsNativeActivity;
@@ -156,16 +150,6 @@ public final class ActivityInjector implements AndroidInjector {
                 (UserPreferences) c.httpInterceptor.get());
     }
 
-    /** A new Box7 customer manager on the component's REST APIs and its Box7 cache. */
-    public static Box7CustomerManager createBox7CustomerManager(DaggerAppComponent c) {
-        return new Box7CustomerManager(
-                (AddressesApi) new ApiFactory(c.appModule, c.apiClientSourceFactory, 2).get(),
-                (CustomersApi) new ApiFactory(c.appModule, c.apiClientSourceFactory, 7).get(),
-                (ThirdPartyApi) new ApiFactory(c.appModule, c.apiClientSourceFactory, 18).get(),
-                (SimCardsApi) new ApiFactory(c.appModule, c.apiClientSourceFactory, 16).get(),
-                got(c.box7CacheProvider), got(c.localizerProvider));
-    }
-
     /** The members every B2PActivity takes from the live component. */
     public static void injectBase(DaggerAppComponent c, B2PActivity activity) {
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, c.createActivityInjector());
@@ -236,9 +220,50 @@ public final class ActivityInjector implements AndroidInjector {
         FieldInjector.injectBox7ClientConfig(activity, (Box7ClientConfig) c.box7ClientConfig.get());
     }
 
+    /**
+     * The older Box7 and consents screens (account holder form, change-email form, consents) on
+     * either component: its Box7 bindings, mail verification util, consents service and tracking
+     * helper. False for any other screen.
+     */
+    public static boolean injectOlderScreen(B2PActivity instance, Object view, Box7Bindings box7, Provider supportSettings,
+            Provider consentsService, Provider trackingHelper) {
+        if (instance instanceof ChangeAccountActivity) {
+            // The older account holder form: its presenter keeps a Box7 customer manager on the
+            // graph's REST APIs (addresses, customers, third party, sim cards).
+            ChangeAccountPresenter presenter = new ChangeAccountPresenter(as(view), box7.createCustomerManager(),
+                    got(box7.localizer), got(supportSettings));
+            ((ChangeAccountActivity) instance).setPresenter(presenter);
+            instance.activityPresenter = presenter;
+        } else if (instance instanceof de.symetix.mappecc.client.android.feature.customer.ChangeEmailActivity) {
+            // The older change-email form: Box7 customer manager, repositories and cache, as the
+            // account holder form.
+            de.symetix.mappecc.client.android.feature.customer.ChangeEmailPresenter presenter =
+                    new de.symetix.mappecc.client.android.feature.customer.ChangeEmailPresenter(as(view), as(view),
+                            new HotlineUtils(got(box7.localizer)), got(box7.box7Cache), box7.createCustomerManager(),
+                            got(box7.localizer), got(supportSettings), got(box7.trackingHelper),
+                            got(box7.subscriptionModelRepository), got(box7.customerModelRepository));
+            ((de.symetix.mappecc.client.android.feature.customer.ChangeEmailActivity) instance).setPresenterImpl(presenter);
+            instance.activityPresenter = presenter;
+        } else if (instance instanceof de.symetix.mappecc.client.android.feature.customer.consents.ConsentsActivity) {
+            // The older consents screen: its presenter works on the live consents service, as the
+            // native consents screen's does.
+            de.symetix.mappecc.client.android.feature.customer.consents.ConsentsPresenter presenter =
+                    new de.symetix.mappecc.client.android.feature.customer.consents.ConsentsPresenter(as(view),
+                            got(box7.localizer), got(consentsService), got(trackingHelper));
+            ((de.symetix.mappecc.client.android.feature.customer.consents.ConsentsActivity) instance).setPresenterImpl(presenter);
+            instance.activityPresenter = presenter;
+        } else {
+            return false;
+        }
+        return true;
+    }
+
     /** The screen's own members and its presenter, from the live component. */
     public final void injectScreen(DaggerAppComponent c, B2PActivity instance) {
         Object view = this.activity;
+        if (injectOlderScreen(instance, view, c.box7, c.supportSettingsProvider, c.addressInteractorProvider, c.trackingHelperProvider)) {
+            return;
+        }
         if (instance instanceof SplashActivity) {
             ((SplashActivity) instance).setPresenter(Preconditions.checkNotNullFromProvides(SplashModule.provideSplashPresenter(
                     as(view), got(c.permissionHelperProvider), got(c.performanceTrackerProvider), createMoeUpdateManager(c),
@@ -313,31 +338,6 @@ public final class ActivityInjector implements AndroidInjector {
         } else if (instance instanceof ConsentsNativeActivity) {
             ((ConsentsNativeActivity) instance).setPresenter(Preconditions.checkNotNullFromProvides(ConsentsNativeModule.provideConsentsNativePresenter(
                     as(view), got(c.localizerProvider), got(c.addressInteractorProvider), got(c.trackingHelperProvider))));
-        } else if (instance instanceof ChangeAccountActivity) {
-            // The older account holder form: its presenter keeps a Box7 customer manager on the
-            // graph's REST APIs (addresses, customers, third party, sim cards).
-            ChangeAccountPresenter presenter = new ChangeAccountPresenter(as(view), createBox7CustomerManager(c),
-                    got(c.localizerProvider), got(c.supportSettingsProvider));
-            ((ChangeAccountActivity) instance).setPresenter(presenter);
-            instance.activityPresenter = presenter;
-        } else if (instance instanceof de.symetix.mappecc.client.android.feature.customer.ChangeEmailActivity) {
-            // The older change-email form: Box7 customer manager, repositories and cache, as the
-            // account holder form.
-            de.symetix.mappecc.client.android.feature.customer.ChangeEmailPresenter presenter =
-                    new de.symetix.mappecc.client.android.feature.customer.ChangeEmailPresenter(as(view), as(view),
-                            new HotlineUtils(got(c.localizerProvider)), got(c.box7CacheProvider), createBox7CustomerManager(c),
-                            got(c.localizerProvider), got(c.supportSettingsProvider), got(c.box7TrackingHelperProvider),
-                            got(c.subscriptionModelRepositoryProvider), got(c.customerModelRepositoryProvider));
-            ((de.symetix.mappecc.client.android.feature.customer.ChangeEmailActivity) instance).setPresenterImpl(presenter);
-            instance.activityPresenter = presenter;
-        } else if (instance instanceof de.symetix.mappecc.client.android.feature.customer.consents.ConsentsActivity) {
-            // The older consents screen: its presenter works on the live consents service, as the
-            // native consents screen's does.
-            de.symetix.mappecc.client.android.feature.customer.consents.ConsentsPresenter presenter =
-                    new de.symetix.mappecc.client.android.feature.customer.consents.ConsentsPresenter(as(view),
-                            got(c.localizerProvider), got(c.addressInteractorProvider), got(c.trackingHelperProvider));
-            ((de.symetix.mappecc.client.android.feature.customer.consents.ConsentsActivity) instance).setPresenterImpl(presenter);
-            instance.activityPresenter = presenter;
         } else {
             ((ChangeAddressActivity) instance).setPresenter(Preconditions.checkNotNullFromProvides(ChangeAddressModule.provideChangeAddressPresenter(
                     as(view), as(view), got(c.userSessionProvider), got(c.localizerProvider), got(c.hotlineHelperProvider),
@@ -349,6 +349,9 @@ public final class ActivityInjector implements AndroidInjector {
     /** The screen's own members and its presenter, from the test component. */
     public final void injectScreen(AppComponentImpl c, B2PActivity instance) {
         Object view = this.activity;
+        if (injectOlderScreen(instance, view, c.box7, c.supportSettingsProvider, c.cmsProvider, c.trackingHelper)) {
+            return;
+        }
         if (instance instanceof CameraActivity) {
             ((CameraActivity) instance).setPresenter(Preconditions.checkNotNullFromProvides(CameraActivityModule.factory.provideCameraPresenter(
                     as(view), got(c.localizer), got(c.trackingHelper))));

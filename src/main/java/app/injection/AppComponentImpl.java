@@ -308,6 +308,12 @@ public final class AppComponentImpl extends BaseActivityInjector {
 
   public SwitchingProvider7 injectZiModel;
 
+  // The older customer, reset and consents screens (SwitchingProvider7 30 to 33).
+  public SwitchingProvider7 changeAccountActivityProvider;
+  public SwitchingProvider7 resetActivityProvider;
+  public SwitchingProvider7 customerChangeEmailActivityProvider;
+  public SwitchingProvider7 consentsActivityProvider;
+
   public ServiceProvider networkProvider;
 
   public ServiceProvider apiProvider;
@@ -549,6 +555,9 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public Provider contractDatastoreProvider;
   // The change-email injector reads its MailVerificationUtil (ChangeEmailModule) under this name.
   public Provider supportSettingsProvider;
+  // The older Box7 screens (account holder, change email) read their cache, repositories and
+  // tracking helper from here.
+  public Box7Bindings box7;
   // Read by the personal data, top-up and password reset injectors under these names.
   public Provider<app.data.repository.SimCardRepository> profileRepository;
   public Provider<app.data.repository.ServiceFactory> serviceFactoryProvider;
@@ -1235,6 +1244,10 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.injectCoExInput = new SwitchingProvider7(injectDaggerApplication, 28);
 
     this.injectZiModel = new SwitchingProvider7(injectDaggerApplication, 29);
+    this.changeAccountActivityProvider = new SwitchingProvider7(injectDaggerApplication, 30);
+    this.resetActivityProvider = new SwitchingProvider7(injectDaggerApplication, 31);
+    this.customerChangeEmailActivityProvider = new SwitchingProvider7(injectDaggerApplication, 32);
+    this.consentsActivityProvider = new SwitchingProvider7(injectDaggerApplication, 33);
 
     this.networkProvider = new ServiceProvider(injectDaggerApplication, 0);
 
@@ -2202,6 +2215,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.directDebitRepository = this.notifProvider;
     this.contractDatastoreProvider = this.settingsProvider2;
     this.supportSettingsProvider = DoubleCheck.provider((Provider) app.support2.MailVerificationUtil::new);
+    this.box7 = new Box7Bindings(appModule, apiClientFactory, localizer, userModel, application, userPreferences);
     this.profileRepository = this.payProvider;
     this.serviceFactoryProvider = this.configRepoProvider;
     this.passwordResetRepository = this.cryptoProvider;
@@ -2593,12 +2607,12 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public final DispatchingAndroidInjector createDispatchingInjector() {
     // A new map and DispatchingAndroidInjector are made on every call; nothing here caches them.
     // Only the class-keyed map is filled, and the second argument is ImmutableMap.of().
-    return DispatchingAndroidInjector_Factory.newInstance(activityInjectorFactories(57).build(), ImmutableMap.of());
+    return DispatchingAndroidInjector_Factory.newInstance(activityInjectorFactories(61).build(), ImmutableMap.of());
   }
 
   /**
    * The activity injector factories every dispatching injector of this graph holds; an activity
-   * subcomponent adds its fragments' factories (expectedSize counts both; 57 are activities, one
+   * subcomponent adds its fragments' factories (expectedSize counts both; 61 are activities, one
    * put per SwitchingProvider7 and ServiceProvider field created in the constructor).
    */
   public final ImmutableMap.Builder activityInjectorFactories(int expectedSize) {
@@ -2618,6 +2632,9 @@ public final class AppComponentImpl extends BaseActivityInjector {
     builder.put(ConsentsRemoteActivity.class, injectMoeCellCardView);
     builder.put(ChangeAddressActivity.class, injectMoeCheckBoxForm);
     builder.put(ChangeEmailActivity.class, injectEditConsentItemView);
+    builder.put(de.symetix.mappecc.client.android.feature.customer.ChangeAccountActivity.class, changeAccountActivityProvider);
+    builder.put(de.symetix.mappecc.client.android.feature.customer.ChangeEmailActivity.class, customerChangeEmailActivityProvider);
+    builder.put(de.symetix.mappecc.client.android.feature.customer.consents.ConsentsActivity.class, consentsActivityProvider);
     builder.put(BarrierActivity.class, injectConsentItemModel);
     builder.put(AnalyticsActivity.class, injectB2pDialog);
     builder.put(AlternativePayerActivity.class, injectMoeInputForm);
@@ -2626,6 +2643,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     builder.put(WebcontainerActivity.class, injectMoeTextView);
     builder.put(OnBoardingActivity.class, injectPerformanceRule);
     builder.put(PasswordResetActivity.class, injectMoeImageView);
+    builder.put(de.symetix.mappecc.client.android.feature.resetpassword.ResetActivity.class, resetActivityProvider);
     builder.put(PackActivity.class, injectShowingRule);
     builder.put(RatingActivity.class, injectCoExBottomNavigationBar);
     builder.put(AccountActivity.class, injectDetailConsentsModel);

@@ -10,6 +10,13 @@ import de.symetix.mappecc.client.android.feature.customer.ChangeAccountActivity;
  */
 public final class ChangeAccountActivityInjectorFactory implements AndroidInjector.Factory {
     public final DaggerAppComponent component;
+    /** The test component, or null when this factory serves DaggerAppComponent. */
+    public AppComponentImpl componentImpl;
+
+    public ChangeAccountActivityInjectorFactory(AppComponentImpl componentImpl) {
+        this.component = null;
+        this.componentImpl = componentImpl;
+    }
 
     public ChangeAccountActivityInjectorFactory(DaggerAppComponent daggerAppComponent) {
         this.component = daggerAppComponent;
@@ -21,6 +28,6 @@ public final class ChangeAccountActivityInjectorFactory implements AndroidInject
         // Null is rejected with NullPointerException. An argument of another type has already
         // failed the cast above.
         Preconditions.checkNotNull(changeAccountActivity);
-        return new ActivityInjector(this.component, changeAccountActivity);
+        return component != null ? new ActivityInjector(this.component, changeAccountActivity) : new ActivityInjector(componentImpl, changeAccountActivity);
     }
 }

@@ -11,6 +11,13 @@ import de.symetix.mappecc.client.android.feature.customer.consents.ConsentsActiv
  */
 public final class ConsentsActivityInjectorFactory implements AndroidInjector.Factory {
     public final DaggerAppComponent component;
+    /** The test component, or null when this factory serves DaggerAppComponent. */
+    public AppComponentImpl componentImpl;
+
+    public ConsentsActivityInjectorFactory(AppComponentImpl componentImpl) {
+        this.component = null;
+        this.componentImpl = componentImpl;
+    }
 
     public ConsentsActivityInjectorFactory(DaggerAppComponent component) {
         this.component = component;
@@ -20,6 +27,6 @@ public final class ConsentsActivityInjectorFactory implements AndroidInjector.Fa
     public final AndroidInjector create(Object obj) {
         ConsentsActivity consentsActivity = (ConsentsActivity) obj;
         Preconditions.checkNotNull(consentsActivity);
-        return new ActivityInjector(this.component, consentsActivity);
+        return component != null ? new ActivityInjector(this.component, consentsActivity) : new ActivityInjector(componentImpl, consentsActivity);
     }
 }

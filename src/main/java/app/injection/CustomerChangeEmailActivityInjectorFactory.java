@@ -11,6 +11,13 @@ import de.symetix.mappecc.client.android.feature.customer.ChangeEmailActivity;
  */
 public final class CustomerChangeEmailActivityInjectorFactory implements AndroidInjector.Factory {
     public final DaggerAppComponent component;
+    /** The test component, or null when this factory serves DaggerAppComponent. */
+    public AppComponentImpl componentImpl;
+
+    public CustomerChangeEmailActivityInjectorFactory(AppComponentImpl componentImpl) {
+        this.component = null;
+        this.componentImpl = componentImpl;
+    }
 
     public CustomerChangeEmailActivityInjectorFactory(DaggerAppComponent component) {
         this.component = component;
@@ -20,6 +27,6 @@ public final class CustomerChangeEmailActivityInjectorFactory implements Android
     public final AndroidInjector create(Object obj) {
         ChangeEmailActivity changeEmailActivity = (ChangeEmailActivity) obj;
         Preconditions.checkNotNull(changeEmailActivity);
-        return new ActivityInjector(this.component, changeEmailActivity);
+        return component != null ? new ActivityInjector(this.component, changeEmailActivity) : new ActivityInjector(componentImpl, changeEmailActivity);
     }
 }

@@ -524,11 +524,8 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     // The change-email injector reads its MailVerificationUtil (ChangeEmailModule) under this name.
     public Provider supportSettingsProvider;
     // The older Box7 screens (account holder, change email) read their cache, repositories and
-    // tracking helper under these names.
-    public Provider<de.symetix.mappecc.client.android.common.network.box7.Box7Cache> box7CacheProvider;
-    public Provider<de.symetix.mappecc.client.android.common.repository.implementation.ICustomerModelRepository> customerModelRepositoryProvider;
-    public Provider<de.symetix.mappecc.client.android.common.repository.implementation.ISubscriptionModelRepository> subscriptionModelRepositoryProvider;
-    public Provider<de.symetix.mappecc.client.android.common.tracking.TrackingHelper> box7TrackingHelperProvider;
+    // tracking helper from here.
+    public Box7Bindings box7;
     // The personal data fragment injector reads the sim card repository and the misc repository under these names.
     public Provider<app.data.repository.SimCardRepository> profileRepository;
     public Provider<app.data.repository.ServiceFactory> serviceFactory;
@@ -942,15 +939,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         directDebitRepository = packInteractorProvider;
         contractDatastoreProvider = coExLoginInteractorProvider;
         supportSettingsProvider = DoubleCheck.provider((Provider) app.support2.MailVerificationUtil::new);
-        box7CacheProvider = DoubleCheck.provider((Provider) de.symetix.mappecc.client.android.common.network.box7.Box7Cache::new);
-        customerModelRepositoryProvider = DoubleCheck.provider((Provider) () -> new de.symetix.mappecc.client.android.common.repository.implementation.CustomerModelRepository(
-                box7CacheProvider.get(), (de.pritevel.Box7Client.api.CustomersApi) new ApiFactory(appModule, apiClientSourceFactory, 7).get(),
-                userModelProvider.get()));
-        subscriptionModelRepositoryProvider = DoubleCheck.provider((Provider) () -> new de.symetix.mappecc.client.android.common.repository.implementation.SubscriptionModelRepository(
-                (de.symetix.mappecc.contract.remote.apis.SubscriptionsApi) new ApiFactory(appModule, apiClientSourceFactory, 17).get(),
-                userModelProvider.get()));
-        box7TrackingHelperProvider = DoubleCheck.provider((Provider) () -> new de.symetix.mappecc.client.android.common.tracking.TrackingHelper(
-                application, userPreferencesProvider.get()));
+        box7 = new Box7Bindings(appModule, apiClientSourceFactory, localizerProvider, userModelProvider, application, userPreferencesProvider);
         profileRepository = consentsInteractorProvider;
         serviceFactory = contractInteractorProvider;
         loginStateProvider = settingsStoreProvider;

@@ -63,6 +63,7 @@ import de.symetix.mappecc.client.android.feature.myplan.MyPlanActivity;
 import de.symetix.mappecc.client.android.feature.onboarding.OnBoardingActivity;
 import de.symetix.mappecc.client.android.feature.pack.PackActivity;
 import de.symetix.mappecc.client.android.feature.pack.postpaid.PackPostpaidActivity;
+import de.symetix.mappecc.client.android.common.base.B2PActivity;
 import de.symetix.mappecc.client.android.feature.passwordreset.PasswordResetActivity;
 import de.symetix.mappecc.client.android.feature.passwordreset.finish.PasswordResetFinishFragment;
 import de.symetix.mappecc.client.android.feature.passwordreset.start.PasswordResetStartFragment;
@@ -82,7 +83,7 @@ public final class PasswordResetActivityInjector implements AndroidInjector {
      */
     public final AppComponentImpl appComponent;
 
-    public final PasswordResetActivity activity;
+    public final B2PActivity activity;
 
     /**
      * Always equals this; both fragment providers are handed it in the constructor.
@@ -93,7 +94,7 @@ public final class PasswordResetActivityInjector implements AndroidInjector {
 
     public ChoiceProvider2 finishFragmentInjector;
 
-    public PasswordResetActivityInjector(AppComponentImpl appComponent, PasswordResetActivity activity) {
+    public PasswordResetActivityInjector(AppComponentImpl appComponent, B2PActivity activity) {
         this.appComponent = appComponent;
         this.activity = activity;
         // The two providers differ only by the id argument. The one built with 0 is registered for
@@ -177,10 +178,10 @@ public final class PasswordResetActivityInjector implements AndroidInjector {
 
     @Override
     public void inject(Object arg0) {
-        // Only a PasswordResetActivity is accepted; any other object throws ClassCastException
+        // Only a reset host (PasswordResetActivity, ResetActivity) is accepted; any other object throws ClassCastException
         // here. A null passes the cast and throws NullPointerException at the direct field writes
         // below at the latest.
-        PasswordResetActivity instance = (PasswordResetActivity) arg0;
+        B2PActivity instance = (B2PActivity) arg0;
         injectPasswordResetActivity(instance);
     }
 
@@ -189,7 +190,7 @@ public final class PasswordResetActivityInjector implements AndroidInjector {
      * from the activity given to the constructor, not from instance, so if the two differ the
      * presenter is tied to the constructor's activity.
      */
-    private void injectPasswordResetActivity(PasswordResetActivity instance) {
+    private void injectPasswordResetActivity(B2PActivity instance) {
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
         instance.resourceProvider = (de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer) appComponent.localizer.get();
         FieldInjector.injectEventTracker(instance, appComponent.tracker.get());
@@ -244,6 +245,9 @@ public final class PasswordResetActivityInjector implements AndroidInjector {
         FieldInjector.injectJcService(instance, appComponent.box7ClientConfigProvider.get());
         // A null presenter from the module throws NullPointerException here, so setPresenter never
         // receives null.
-        instance.setPresenter(Preconditions.checkNotNullFromProvides(PasswordResetModule.providePasswordResetPresenter(activity)));
+        if (PasswordResetActivitySubcomponent.injectResetHost(instance, activity)) {
+            return;
+        }
+        ((PasswordResetActivity) instance).setPresenter(Preconditions.checkNotNullFromProvides(PasswordResetModule.providePasswordResetPresenter((PasswordResetActivity) activity)));
     }
 }

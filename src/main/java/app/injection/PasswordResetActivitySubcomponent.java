@@ -210,6 +210,20 @@ public final class PasswordResetActivitySubcomponent implements AndroidInjector 
         return DispatchingAndroidInjector_Factory.newInstance(builder.build(), com.google.common.collect.ImmutableMap.of());
     }
 
+    /**
+     * The older host of the same reset steps (ResetActivity, opened from the re-authentication
+     * screen) gets its presenter, under either component; false for PasswordResetActivity.
+     */
+    public static boolean injectResetHost(B2PActivity instance, B2PActivity activity) {
+        if (!(instance instanceof ResetActivity)) {
+            return false;
+        }
+        ResetPresenter presenter = new ResetPresenter((ResetActivity) activity);
+        ((ResetActivity) instance).setPresenter(presenter);
+        instance.activityPresenter = presenter;
+        return true;
+    }
+
     @Override
     public final void inject(Object arg0) {
         // The argument must be a PasswordResetActivity. Anything else throws ClassCastException
@@ -263,11 +277,7 @@ public final class PasswordResetActivitySubcomponent implements AndroidInjector 
         // constructor, not from instance; they match only when the factory passes the same object
         // to both. A null from providePasswordResetPresenter throws NullPointerException, leaving the activity
         // without a presenter.
-        if (instance instanceof ResetActivity) {
-            // The older host of the same reset steps (opened from the re-authentication screen).
-            ResetPresenter presenter = new ResetPresenter((ResetActivity) this.activity);
-            ((ResetActivity) instance).setPresenter(presenter);
-            instance.activityPresenter = presenter;
+        if (injectResetHost(instance, this.activity)) {
             return;
         }
         ((PasswordResetActivity) instance).setPresenter(Preconditions.checkNotNullFromProvides(PasswordResetModule.providePasswordResetPresenter((PasswordResetActivity) this.activity)));

@@ -82,7 +82,7 @@ public final class PasswordResetFinishFragmentMembersInjector implements Android
         FieldInjector.injectFragmentGkEvents(instance, (UserPreferences) componentAppComponentImpl0.userPreferences.get());
         FieldInjector.injectLocalizer(instance, (Localizer) componentAppComponentImpl0.localizer.get());
         FieldInjector.injectFragmentEcService(instance, (MainThreadNotifier) componentAppComponentImpl0.mainThreadNotifierProvider.get());
-        PasswordResetActivity passwordResetActivity0 = childInjectorComponent.activity;
+        B2PActivity passwordResetActivity0 = childInjectorComponent.activity;
         AppComponentImpl appComponent = childInjectorComponent.appComponent;
         instance.restorePresenterState(Preconditions.checkNotNullFromProvides(PasswordResetFinishModule.providePasswordResetFinishModel(passwordResetActivity0, (NavItemRepository) appComponent.passwordResetRepository.get(), appComponent.createSessionManager(),
             (LoginStateManager) appComponent.loginStateManager.get(), (StoreHolder) appComponent.storeHolder.get(), (TrackingHelper) appComponent.trackingHelper.get(), (Localizer) appComponent.localizer.get())));

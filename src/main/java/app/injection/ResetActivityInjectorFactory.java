@@ -12,6 +12,13 @@ import de.symetix.mappecc.client.android.feature.resetpassword.ResetActivity;
  */
 public final class ResetActivityInjectorFactory implements AndroidInjector.Factory {
     public final DaggerAppComponent component;
+    /** The test component, or null when this factory serves DaggerAppComponent. */
+    public AppComponentImpl componentImpl;
+
+    public ResetActivityInjectorFactory(AppComponentImpl componentImpl) {
+        this.component = null;
+        this.componentImpl = componentImpl;
+    }
 
     public ResetActivityInjectorFactory(DaggerAppComponent component) {
         this.component = component;
@@ -21,6 +28,7 @@ public final class ResetActivityInjectorFactory implements AndroidInjector.Facto
     public final AndroidInjector create(Object o) {
         ResetActivity resetActivity = (ResetActivity) o;
         Preconditions.checkNotNull(resetActivity);
-        return new PasswordResetActivitySubcomponent(this.component, resetActivity);
+        return component != null ? new PasswordResetActivitySubcomponent(this.component, resetActivity)
+                : new PasswordResetActivityInjector(componentImpl, resetActivity);
     }
 }

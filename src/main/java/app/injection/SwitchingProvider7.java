@@ -3,7 +3,7 @@ package app.injection;
 import javax.inject.Provider;
 
 /**
- * A single provider class standing in for 30 bindings. The id fixed at construction selects which
+ * A single provider class standing in for 34 bindings. The id fixed at construction selects which
  * injector factory get() returns.
  */
 public final class SwitchingProvider7 implements Provider {
@@ -108,7 +108,20 @@ public final class SwitchingProvider7 implements Provider {
       case 28:
       return new PackPostpaidActivityInjectorFactory(appComponent.injectDaggerApplication);
 
-      // Any id outside 0 to 28, including negative ones, ends up here, so an unexpected id yields
+      // 30 to 33: the older customer, reset and consents screens, as ObjectProvider 30 to 33.
+      case 30:
+      return new ChangeAccountActivityInjectorFactory(appComponent.injectDaggerApplication);
+
+      case 31:
+      return new ResetActivityInjectorFactory(appComponent.injectDaggerApplication);
+
+      case 32:
+      return new CustomerChangeEmailActivityInjectorFactory(appComponent.injectDaggerApplication);
+
+      case 33:
+      return new ConsentsActivityInjectorFactory(appComponent.injectDaggerApplication);
+
+      // Any id outside 0 to 28 and 30 to 33, including negative ones, ends up here, so an unexpected id yields
       // this factory instead of an error.
       default:
       return new AppLinksForwardActivitySubcomponentFactory(appComponent.injectDaggerApplication);
