@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
@@ -21,13 +22,15 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import de.symetix.mappecc.client.android.StandIn;
+import de.symetix.mappecc.client.android.feature.customer.ChangeEmailActivity;
 import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.HomeScreenPrepaidActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 /**
  * The login screen as the splash opens it, against the servers' stand-in: the data file's prepaid
  * login reaches the prepaid home screen with the data file's balance (12.34 EUR); a wrong password
- * shows the app's own message.
+ * shows the app's own message; the logged-in customer's older change-email form (AppComponentImpl
+ * injects it) loads the customer from the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -76,6 +79,21 @@ public class LoginStandInTest {
             }));
             assertEquals(login.get().localizer.getString(R.string.error_authentication_failed_default_message),
                     message[0].getText().toString());
+        }
+    }
+
+    @Test
+    public void changeEmailFormLoadsTheLoggedInCustomer() throws InterruptedException {
+        try (ActivityController<LoginActivity> login = logIn("prepaid.paula", "Prepaid-2024")) {
+            // The login is done once it starts the home screen.
+            StandIn.nextStartedActivity();
+            try (ActivityController<ChangeEmailActivity> form = Robolectric.buildActivity(ChangeEmailActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), ChangeEmailActivity.class)).setup()) {
+                ChangeEmailActivity activity = form.get();
+                assertTrue(StandIn.idleUntil(() -> activity.presenter.customerDataModel != null && activity.progressDialogFragment == null));
+                assertEquals(View.VISIBLE, activity.rootView.getVisibility());
+                assertEquals("paula.prepaid@example.org", activity.presenter.customerDataModel.getCustomerModel().getEmail());
+            }
         }
     }
 }
