@@ -1249,7 +1249,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     }
 
     /**
-     * Every call builds a fresh DispatchingAndroidInjector, including a new 57-entry map, and
+     * Every call builds a fresh DispatchingAndroidInjector, including a new 61-entry map, and
      * replaces the one already set on the application.
      */
     @Override
@@ -1278,16 +1278,17 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     }
 
     /**
-     * Maps each activity class to its injector provider. The expected size, 57, equals the number
+     * Maps each activity class to its injector provider. The expected size, 61, equals the number
      * of put calls: 30 ObjectProvider entries (ids 0 to 29) plus 27 FactorySwitch entries (ids 0
      * to 26). A new activity needs a field, its assignment in the constructor, a put here and a
      * matching size. A class with no entry has no injector, and DispatchingAndroidInjector rejects
-     * it when injection is attempted. The older customer and reset screens (ChangeAccountActivity,
-     * ResetActivity, feature.customer.ChangeEmailActivity) add ObjectProvider ids 30 to 32.
+     * it when injection is attempted. The older customer, reset and consents screens
+     * (ChangeAccountActivity, ResetActivity, feature.customer.ChangeEmailActivity, ConsentsActivity)
+     * add ObjectProvider ids 30 to 33.
      */
     public final DispatchingAndroidInjector dispatchingAndroidInjector() {
         // The string-keyed map is empty, so injectors are looked up by class only.
-        return DispatchingAndroidInjector_Factory.newInstance(activityInjectorFactories(57).build(), ImmutableMap.of());
+        return DispatchingAndroidInjector_Factory.newInstance(activityInjectorFactories(61).build(), ImmutableMap.of());
     }
 
     /**

@@ -226,7 +226,7 @@ public final class PasswordResetActivitySubcomponent implements AndroidInjector 
 
     @Override
     public final void inject(Object arg0) {
-        // The argument must be a PasswordResetActivity. Anything else throws ClassCastException
+        // The argument must be a PasswordResetActivity or a ResetActivity. Anything else throws ClassCastException
         // before any field is set.
         B2PActivity instance = (B2PActivity) arg0;
         // DaggerAppCompatActivity hands this injector out to its fragments, so the start and
