@@ -209,6 +209,7 @@ public final class ActivityComponent implements AndroidInjector {
         // MoeUpdateManager.
         FieldInjector.injectUserPreferences(activity, (UserPreferences) component.httpInterceptor.get());
         FieldInjector.injectApiClient(activity, AppComponentImpl.getApiClient(component));
+        component.injectBaseFields(activity);
         FieldInjector.injectPermissionHelper(activity, AppComponentImpl.createPermissionChecker(component));
         FieldInjector.injectPermissionHelper(activity, (PermissionHelper) component.bridgeProvider.get());
         FieldInjector.injectErrorReporter(activity, (ErrorReporter) component.errorReporterProvider.get());

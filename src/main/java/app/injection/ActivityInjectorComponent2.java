@@ -211,6 +211,8 @@ public final class ActivityInjectorComponent2 implements AndroidInjector {
         // The cast requires that provider to yield a UserPreferences.
         FieldInjector.injectUserPreferences(ratingActivity, (UserPreferences) this.component.httpInterceptor.get());
         FieldInjector.injectApiClient(ratingActivity, AppComponentImpl.getApiClient(this.component));
+        // The network state DaggerAppComponent sets (BaseActivity.isNetworkAvailable); as there, no event bus.
+        FieldInjector.injectJdSecondary(ratingActivity, new app.support2.NetworkState(this.component.application));
         FieldInjector.injectPermissionHelper(ratingActivity, AppComponentImpl.createPermissionChecker(this.component));
         FieldInjector.injectBridge(ratingActivity, (PermissionHelper) this.component.bridgeProvider.get());
         FieldInjector.injectErrorReporter(ratingActivity, (ErrorReporter) this.component.errorReporter.get());

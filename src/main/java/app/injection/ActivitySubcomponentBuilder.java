@@ -140,6 +140,7 @@ public final class ActivitySubcomponentBuilder implements AndroidInjector<MoreAc
 		// The same provider also feeds the MoeUpdateManager below.
 		FieldInjector.injectUserPreferences(moreActivity, (UserPreferences) appComponentImpl.httpInterceptor.get());
 		FieldInjector.injectApiClient(moreActivity, AppComponentImpl.getApiClient(appComponentImpl));
+		appComponentImpl.injectBaseFields(moreActivity);
 		FieldInjector.injectPermissionChecker(moreActivity, AppComponentImpl.createPermissionChecker(appComponentImpl));
 		FieldInjector.injectPermissionHelper(moreActivity, (PermissionHelper) appComponentImpl.bridgeProvider.get());
 		FieldInjector.injectErrorReporter(moreActivity, (ErrorReporter) appComponentImpl.errorReporterProvider.get());

@@ -2281,6 +2281,20 @@ public final class AppComponentImpl extends BaseActivityInjector {
     return new PermissionHelper(component.application);
   }
 
+  /**
+   * The base fields DaggerAppComponent's injectors set on every screen and some injectors of this
+   * graph leave out: the network state (BaseActivity.isNetworkAvailable) and the event bus
+   * (LogoutTask), made as DaggerAppComponent makes them. A field the injector sets stays as set.
+   */
+  public final void injectBaseFields(de.symetix.mappecc.client.android.common.base.BaseActivity activity) {
+    if (activity.networkState == null) {
+      FieldInjector.injectJdSecondary(activity, new NetworkState(application));
+    }
+    if (activity.eventTracker == null) {
+      FieldInjector.injectEcSecondary(activity, (MainThreadNotifier) simSwapNotifier.get());
+    }
+  }
+
   // The injectors reach the builders above under these names.
   public static CoExLogoutManager getApiClient(AppComponentImpl component) {
     return createServiceLocator(component);

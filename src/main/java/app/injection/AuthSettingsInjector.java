@@ -187,6 +187,7 @@ public final class AuthSettingsInjector implements AndroidInjector<Authenticatio
         FieldInjector.injectBox7Performance(authenticationSettingsActivity, this.appComponent.boxClientProvider.get());
         FieldInjector.injectHttpInterceptor(authenticationSettingsActivity, this.appComponent.httpInterceptor.get());
         FieldInjector.injectApiClient(authenticationSettingsActivity, AppComponentImpl.getApiClient(this.appComponent));
+        this.appComponent.injectBaseFields(authenticationSettingsActivity);
         // NetworkState is constructed fresh for this field and again for the presenter, each from
         // the application.
         FieldInjector.injectNetworkState(authenticationSettingsActivity, new NetworkState(this.appComponent.application));

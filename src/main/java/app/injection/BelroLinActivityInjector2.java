@@ -254,6 +254,7 @@ public final class BelroLinActivityInjector2 implements AndroidInjector {
     FieldInjector.injectBox7Performance(instance, (PerformanceTracker) appComponent.performanceTrackerProvider.get());
     FieldInjector.injectUserPreferences(instance, (UserPreferences) appComponent.userPreferencesProvider.get());
     FieldInjector.injectApiClient(instance, AppComponentImpl.getApiClient(appComponent));
+    appComponent.injectBaseFields(instance);
     FieldInjector.injectNetworkHelper(instance, AppComponentImpl.createNetworkHelper(appComponent));
     FieldInjector.injectPermissionHelper(instance, (PermissionHelper) appComponent.permissionHelperProvider.get());
     FieldInjector.injectErrorReporter(instance, (ErrorReporter) appComponent.errorReporterProvider.get());

@@ -223,6 +223,7 @@ public final class CoExStepUpAuthComponent implements AndroidInjector {
         FieldInjector.injectBox7Performance(cwHubActivity, (PerformanceTracker) appComponent.boxClientProvider.get());
         FieldInjector.injectUserPreferences(cwHubActivity, (UserPreferences) appComponent.httpInterceptor.get());
         FieldInjector.injectApiClient(cwHubActivity, AppComponentImpl.getApiClient(appComponent));
+        appComponent.injectBaseFields(cwHubActivity);
         // NetworkState is built new on each inject around the application and is not taken from a
         // provider.
         FieldInjector.injectNetworkState(cwHubActivity, new NetworkState(appComponent.application));

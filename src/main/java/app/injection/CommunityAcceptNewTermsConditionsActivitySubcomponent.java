@@ -246,6 +246,7 @@ public final class CommunityAcceptNewTermsConditionsActivitySubcomponent impleme
     FieldInjector.injectBox7Performance(instance, (PerformanceTracker) component.boxClientProvider.get());
     FieldInjector.injectUserPreferences(instance, (UserPreferences) component.userPreferences.get());
     FieldInjector.injectApiClient(instance, AppComponentImpl.getApiClient(component));
+    component.injectBaseFields(instance);
     FieldInjector.injectPermissionHelper(instance, AppComponentImpl.createPermissionChecker(component));
     FieldInjector.injectPermissionHelper(instance, (PermissionHelper) component.permissionHelper.get());
     FieldInjector.injectErrorReporter(instance, (ErrorReporter) component.errorReporter.get());

@@ -223,6 +223,8 @@ public final class CommunityActiveConnectionDetailInjector implements AndroidInj
         // Assigned after the fields set above. Any of those values that depend on the activity's
         // application field are not yet wired up at the time they are assigned.
         FieldInjector.injectApplication(communityActiveConnectionDetailActivity, this.parent.application);
+        // B2PActivity's camera and storage checks read the permission helper, as DaggerAppComponent sets it.
+        FieldInjector.injectJdTertiary(communityActiveConnectionDetailActivity, this.parent.bridgeProvider.get());
         FieldInjector.injectEcService(communityActiveConnectionDetailActivity, this.parent.mainThreadNotifierProvider.get());
         communityActiveConnectionDetailActivity.dataStore = new CoExUrlRouter(this.parent.box7ClientConfig.get(), this.parent.localizerProvider.get(), new UrlUtils());
         communityActiveConnectionDetailActivity.languageHelper = this.parent.languageResolverProvider.get();

@@ -268,6 +268,7 @@ public final class CommunityActivitySubcomponent implements AndroidInjector<Comm
 		// The same provider also feeds the MoeUpdateManager below.
 		FieldInjector.injectUserPreferences(activity, (UserPreferences) appComponentImpl.httpInterceptor.get());
 		FieldInjector.injectApiClient(activity, AppComponentImpl.getApiClient(appComponentImpl));
+		appComponentImpl.injectBaseFields(activity);
 		FieldInjector.injectPermissionHelper(activity, AppComponentImpl.createPermissionChecker(appComponentImpl));
 		FieldInjector.injectPermissionHelper(activity, (PermissionHelper) appComponentImpl.bridgeProvider.get());
 		FieldInjector.injectErrorReporter(activity, (ErrorReporter) appComponentImpl.errorReporterProvider.get());

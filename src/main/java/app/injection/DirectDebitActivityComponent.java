@@ -132,6 +132,7 @@ public final class DirectDebitActivityComponent implements AndroidInjector<Direc
       FieldInjector.injectBox7Performance(activity, appComponentImpl.performanceTrackerProvider.get());
       FieldInjector.injectUserPreferences(activity, appComponentImpl.userPreferencesProvider.get());
       FieldInjector.injectApiClient(activity, AppComponentImpl.getApiClient(appComponentImpl));
+      appComponentImpl.injectBaseFields(activity);
       FieldInjector.injectPermissionHelper(activity, AppComponentImpl.createPermissionChecker(appComponentImpl));
       FieldInjector.injectPermissionHelper(activity, appComponentImpl.permissionHelperProvider.get());
       FieldInjector.injectErrorReporter(activity, appComponentImpl.errorReporterProvider.get());

@@ -257,6 +257,7 @@ public final class MultiLoginActivitySubcomponent2 implements AndroidInjector<Mu
         // MoeUpdateManager receives below.
         FieldInjector.injectGkEvents(instance, (UserPreferences)component.httpInterceptor.get());
         FieldInjector.injectApiClient(instance, AppComponentImpl.getApiClient(component));
+        component.injectBaseFields(instance);
         FieldInjector.injectPermissionChecker(instance, AppComponentImpl.createPermissionChecker(component));
         FieldInjector.injectJdTertiary(instance, (PermissionHelper)component.bridgeProvider.get());
         FieldInjector.injectDcService(instance, (ErrorReporter)component.errorReporter.get());

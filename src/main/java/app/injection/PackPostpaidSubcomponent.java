@@ -236,6 +236,7 @@ public final class PackPostpaidSubcomponent implements AndroidInjector {
         FieldInjector.injectBox7Performance(instance, appComponent.boxClientProvider.get());
         FieldInjector.injectTrackingManager(instance, appComponent.httpInterceptor.get());
         FieldInjector.injectApiClient(instance, AppComponentImpl.getApiClient(appComponent));
+        appComponent.injectBaseFields(instance);
         FieldInjector.injectPermissionChecker(instance, AppComponentImpl.createPermissionChecker(appComponent));
         FieldInjector.injectBridge(instance, appComponent.bridgeProvider.get());
         FieldInjector.injectDcService(instance, appComponent.errorReporter.get());
