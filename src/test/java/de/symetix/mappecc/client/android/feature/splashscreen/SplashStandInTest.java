@@ -1,6 +1,7 @@
 package de.symetix.mappecc.client.android.feature.splashscreen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -16,9 +17,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import app.network.tracking.OnboardingPrefs;
 import de.symetix.mappecc.client.android.StandIn;
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import de.symetix.mappecc.client.android.feature.login.LoginActivity;
+import de.symetix.mappecc.client.android.feature.onboarding.OnBoardingActivity;
 
 /**
  * Starts the app against the servers' stand-in as a returning user (onboarding seen) with the
@@ -42,6 +45,24 @@ public class SplashStandInTest {
         try (ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup()) {
             Intent next = StandIn.nextStartedActivity();
             assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        }
+    }
+
+    /** First run: the splash opens the onboarding; closing it opens the login and marks it seen. */
+    @Test
+    public void firstRunShowsTheOnboardingThenTheLogin() throws InterruptedException {
+        // The app keeps the first application's context (one per process); a test's new
+        // application starts on its own settings.
+        B2PApplication.appContext = null;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        try (ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup()) {
+            Intent next = StandIn.nextStartedActivity();
+            assertEquals(OnBoardingActivity.class.getName(), next.getComponent().getClassName());
+            try (ActivityController<OnBoardingActivity> onBoarding = Robolectric.buildActivity(OnBoardingActivity.class, next).setup()) {
+                onBoarding.get().closeButton.performClick();
+                assertEquals(LoginActivity.class.getName(), StandIn.nextStartedActivity().getComponent().getClassName());
+                assertTrue(((OnboardingPrefs) onBoarding.get().activityPresenter.navigator).onBoardingShowed());
+            }
         }
     }
 }
