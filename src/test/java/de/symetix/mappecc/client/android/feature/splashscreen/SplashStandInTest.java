@@ -8,6 +8,8 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,10 +18,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.network.tracking.OnboardingPrefs;
 import de.symetix.mappecc.client.android.StandIn;
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
+import de.symetix.mappecc.client.android.feature.homescreen.view.postpaid.HomeScreenPostpaidActivity;
 import de.symetix.mappecc.client.android.feature.login.LoginActivity;
 import de.symetix.mappecc.client.android.feature.onboarding.OnBoardingActivity;
 
@@ -63,6 +67,40 @@ public class SplashStandInTest {
                 assertEquals(LoginActivity.class.getName(), StandIn.nextStartedActivity().getComponent().getClassName());
                 assertTrue(((OnboardingPrefs) onBoarding.get().activityPresenter.navigator).onBoardingShowed());
             }
+        }
+    }
+
+    /**
+     * A known user: a login with "stay logged in" reaches the postpaid home screen; at the next
+     * start the login screen's network login passes on the remembered session and opens the
+     * same home screen without the form.
+     */
+    @Test
+    public void knownUserGoesToTheHomeScreenOfTheSubscription() throws InterruptedException {
+        B2PApplication.appContext = null;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        B2PApplication.appContext.getSharedPreferences("IO", Context.MODE_PRIVATE).edit()
+                .putString("on_boarding_showed", "PLAIN:true").commit();
+        assertEquals(HomeScreenPostpaidActivity.class.getName(), startTheApp("postpaid.peter", "Postpaid-2024"));
+        assertEquals(HomeScreenPostpaidActivity.class.getName(), startTheApp(null, null));
+    }
+
+    /** Starts at the splash and goes on with the login screen it opens; the next screen's class. */
+    private static String startTheApp(String username, String password) throws InterruptedException {
+        try (ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+                ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class,
+                        StandIn.nextStartedActivity()).setup()) {
+            if (username != null) {
+                LoginActivity activity = login.get();
+                assertTrue(StandIn.idleUntil(() -> activity.progressDialogFragment == null));
+                activity.usernameInput.setText(username);
+                activity.passwordInput.setText(password);
+                activity.autoLoginSwitch.setChecked(true);
+                // The login button takes no second click within a second.
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                activity.loginButton.performClick();
+            }
+            return StandIn.nextStartedActivity().getComponent().getClassName();
         }
     }
 }
