@@ -142,15 +142,14 @@ public final class LoginPresenter extends BaseLoginPresenter implements Activity
     }
 
     /**
-     * These are the same view steps and log text as onLoginSuccess2().
+     * The server asks for the password (ViewModelFactoryC): the screen shows its password sheet.
      */
     @Override
     public final void showLoading() {
-        timber.log.Timber.d("onLoginSuccess() entered...");
         PersonalAreaView view = melmeVanView;
         ((BaseActivity) view).showContent();
         ((BaseActivity) view).hideProgress();
-        view.showSimcardDetails();
+        view.hideDetails();
     }
 
     @Override

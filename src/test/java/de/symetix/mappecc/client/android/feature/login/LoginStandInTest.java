@@ -2,7 +2,9 @@ package de.symetix.mappecc.client.android.feature.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -21,7 +23,9 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.login.melmevan.MelmeVanSheet;
 import de.symetix.mappecc.client.android.StandIn;
+import de.symetix.mappecc.client.android.common.base.MelmeVanActivity;
 import de.symetix.mappecc.client.android.feature.customer.ChangeEmailActivity;
 import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.HomeScreenPrepaidActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
@@ -30,7 +34,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
  * The login screen as the splash opens it, against the servers' stand-in: the data file's prepaid
  * login reaches the prepaid home screen with the data file's balance (12.34 EUR); a wrong password
  * shows the app's own message; the logged-in customer's older change-email form (AppComponentImpl
- * injects it) loads the customer from the stand-in.
+ * injects it) loads the customer from the stand-in; the higher login asks for the password again.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -93,6 +97,28 @@ public class LoginStandInTest {
                 assertTrue(StandIn.idleUntil(() -> activity.presenter.customerDataModel != null && activity.progressDialogFragment == null));
                 assertEquals(View.VISIBLE, activity.rootView.getVisibility());
                 assertEquals("paula.prepaid@example.org", activity.presenter.customerDataModel.getCustomerModel().getEmail());
+            }
+        }
+    }
+
+    /**
+     * The higher login (re-authentication) as B2PActivity opens it for a logged-in user: the
+     * stand-in asks for the password, the screen's password sheet sends it, and the screen closes
+     * with RESULT_OK.
+     */
+    @Test
+    public void reAuthenticationAsksForThePassword() throws InterruptedException {
+        try (ActivityController<LoginActivity> login = logIn("prepaid.paula", "Prepaid-2024")) {
+            StandIn.nextStartedActivity();
+            try (ActivityController<MelmeVanActivity> reAuth = Robolectric.buildActivity(MelmeVanActivity.class).setup()) {
+                MelmeVanActivity activity = reAuth.get();
+                MelmeVanSheet[] sheet = new MelmeVanSheet[1];
+                assertTrue(StandIn.idleUntil(() -> (sheet[0] = (MelmeVanSheet) activity.getSupportFragmentManager()
+                        .findFragmentByTag("BS_HLoginInputBottomSheet")) != null));
+                sheet[0].passwordInput.setText("Prepaid-2024");
+                sheet[0].loginButton.performClick();
+                assertTrue(StandIn.idleUntil(activity::isFinishing));
+                assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
             }
         }
     }
