@@ -1,6 +1,8 @@
 package de.symetix.mappecc.client.android.feature.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,6 +85,17 @@ public class LoginStandInTest {
             }));
             assertEquals(login.get().localizer.getString(R.string.error_authentication_failed_default_message),
                     message[0].getText().toString());
+        }
+    }
+
+    /** An empty password: the login button is disabled, and a click logs nobody in. */
+    @Test
+    public void emptyPasswordSendsNoLogin() throws InterruptedException {
+        try (ActivityController<LoginActivity> login = logIn("prepaid.paula", "")) {
+            assertFalse(login.get().loginButton.isEnabled());
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            assertFalse(login.get().isFinishing());
         }
     }
 
