@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import java.util.concurrent.TimeUnit;
 
@@ -21,6 +22,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.network.tracking.OnboardingPrefs;
+import com.karumi.dexter.DexterActivity;
+
 import de.symetix.mappecc.client.android.StandIn;
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import de.symetix.mappecc.client.android.feature.homescreen.view.postpaid.HomeScreenPostpaidActivity;
@@ -30,7 +33,8 @@ import de.symetix.mappecc.client.android.feature.onboarding.OnBoardingActivity;
 /**
  * Starts the app against the servers' stand-in as a returning user (onboarding seen) with the
  * phone state permission granted: the splash steps run, the MOE update comes from the stand-in,
- * and the splash opens the login screen.
+ * and the splash opens the login screen. Also a denied permission, a first run (onboarding) and a
+ * known user (remembered login: home screen).
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -49,6 +53,22 @@ public class SplashStandInTest {
         try (ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup()) {
             Intent next = StandIn.nextStartedActivity();
             assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        }
+    }
+
+    /** A denied phone state permission: Dexter reports it and the splash goes on to the login screen. */
+    @Test
+    public void deniedPermissionStillLeadsToTheLoginScreen() throws InterruptedException {
+        B2PApplication.appContext = null;
+        RuntimeEnvironment.getApplication();
+        B2PApplication.appContext.getSharedPreferences("IO", Context.MODE_PRIVATE).edit()
+                .putString("on_boarding_showed", "PLAIN:true").commit();
+        try (ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+                ActivityController<DexterActivity> dexter = Robolectric.buildActivity(DexterActivity.class,
+                        StandIn.nextStartedActivity()).setup()) {
+            dexter.get().onRequestPermissionsResult(shadowOf(dexter.get()).getLastRequestedPermission().requestCode,
+                    new String[] {Manifest.permission.READ_PHONE_STATE}, new int[] {PackageManager.PERMISSION_DENIED});
+            assertEquals(LoginActivity.class.getName(), StandIn.nextStartedActivity().getComponent().getClassName());
         }
     }
 
