@@ -42,10 +42,11 @@ public class SplashStartTest {
             }
             assertNotNull(next);
             assertEquals("com.karumi.dexter.DexterActivity", next.getComponent().getClassName());
-            // Dexter's activity is started as Android would, so the permission request ends and
-            // Dexter takes the next one.
-            Robolectric.buildActivity(DexterActivity.class, next).setup();
-            ShadowLooper.idleMainLooper();
+            // Dexter's activity is started as Android would, and closed, so the permission request
+            // ends and Dexter takes the next one.
+            try (ActivityController<DexterActivity> dexter = Robolectric.buildActivity(DexterActivity.class, next).setup()) {
+                ShadowLooper.idleMainLooper();
+            }
         }
     }
 }
