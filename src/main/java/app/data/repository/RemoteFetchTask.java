@@ -165,7 +165,7 @@ public class RemoteFetchTask extends NetworkCachedSource
 
 	/**
 	 * Returns the in-session copy. Modes 0, 2 and 3 return null for a multi-login managed contact,
-	 * while mode 4 returns its copy regardless. Mode 1 and other values always return null.
+	 * while mode 4 returns its copy regardless, and other values the third-party settings. Mode 1 always returns null.
 	 */
 	@Override
 	public final Object getCached()
@@ -227,7 +227,12 @@ public class RemoteFetchTask extends NetworkCachedSource
 				AuthorizedSubscriptionRepository out = (AuthorizedSubscriptionRepository) source;
 				return out.box7Cache.getSubscriptionsAuthorized();
 			}
-			default : return null;
+			case 1 : return null;
+			default :
+			{
+				ThirdPartyRepository out = (ThirdPartyRepository) source;
+				return out.box7Cache.userModel.getMultiLoginManagedContact() ? null : out.box7Cache.thirdPartySettings;
+			}
 		}
 	}
 
@@ -283,7 +288,7 @@ public class RemoteFetchTask extends NetworkCachedSource
 
 	/**
 	 * Not final, so EmailVerifiedPredicate can add its verification check. Modes 1 and the default
-	 * check the customer and third-party settings, which getCached never returns.
+	 * check the customer and third-party settings; getCached never returns the customer.
 	 */
 	@Override
 	public boolean hasCache()
