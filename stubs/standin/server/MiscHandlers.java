@@ -3,12 +3,14 @@
 // app's performance timings, which are kept in the state, the ICCID conversion of the network
 // login (the SIM card of that ICCID in the data file's "simcards" gives its MSISDN; an unknown or
 // inactive one is 404, which the app takes as "try the other SIM") and the backend's version and
-// current time (MiscApi.triggerVersion, the debug screen).
+// current time (MiscApi.triggerVersion, the debug screen), and the web (RAITT) pages of the CoEx
+// screens, whose base address under the local-server switch is this service's origin.
 package standin.server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import standin.server.StandInServer.Call;
@@ -27,6 +29,7 @@ public final class MiscHandlers implements StandInServer.HandlerGroup {
         server.service.open("POST", "brands/{brand}/iccid_conversion",
                 Scope.guarded(call -> Scope.brand(server.state, call), this::iccidConversion));
         server.service.open("GET", "version", this::version);
+        server.service.open("GET", "web/{page}", this::webPage);
     }
 
     Reply tariffTypeProperties(Call call) {
@@ -76,5 +79,13 @@ public final class MiscHandlers implements StandInServer.HandlerGroup {
         synchronized (server.state) {
             return Reply.ok(Json.object("version", Json.string(server.state.data, "serviceVersion"), "currentTime", Scope.now()));
         }
+    }
+
+    /** A web page of the campaign and web view screens: an HTML page titled with its name. */
+    Reply webPage(Call call) {
+        String name = call.param("page").replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + name + "</title></head><body><h1>"
+                + name + "</h1></body></html>";
+        return Reply.bytes("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 }

@@ -1,0 +1,75 @@
+package de.symetix.mappecc.client.android.feature.coex.content;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.coex.CoExContentFragment;
+import campaign.CampaignBottomSheet;
+import de.symetix.mappecc.client.android.StandIn;
+import de.symetix.mappecc.client.android.feature.coex.campaign.CoExCampaignActivity;
+import de.symetix.mappecc.client.android.feature.login.LoginActivity;
+
+/**
+ * Web content after the prepaid login, against the stand-in, which serves the web pages under the
+ * service origin (the CoEx screens' base address under the local-server switch): the campaign
+ * screen's sheet loads the campaign page passed, the web view screen (as loadRaittUrl opens it)
+ * the page passed to it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class CoExWebViewStandInTest {
+
+    @Rule
+    public final StandIn.Running standIn = new StandIn.Running();
+
+    @Test
+    public void campaignAndWebViewLoadThePagePassed() throws InterruptedException {
+        logIn();
+        String campaign = "http://localhost:22222/web/sommer-aktion";
+        Intent campaignIntent = new Intent(RuntimeEnvironment.getApplication(), CoExCampaignActivity.class).putExtra("campaign_url_raitt", campaign);
+        try (ActivityController<CoExCampaignActivity> controller = Robolectric.buildActivity(CoExCampaignActivity.class, campaignIntent).setup()) {
+            CampaignBottomSheet[] sheet = new CampaignBottomSheet[1];
+            assertTrue(StandIn.idleUntil(() -> (sheet[0] = (CampaignBottomSheet) controller.get().getSupportFragmentManager()
+                    .findFragmentByTag("BS_CampaignInputBottomSheet")) != null));
+            assertEquals(campaign, shadowOf(sheet[0].getWebView()).getLastLoadedUrl());
+        }
+        String page = "http://localhost:22222/web/mein-konto";
+        Intent webIntent = new Intent(RuntimeEnvironment.getApplication(), CoExWebViewActivity.class)
+                .putExtra("url_to_load", page).putExtra("is_from_rating", false).putExtra("is_from_login", false);
+        try (ActivityController<CoExWebViewActivity> controller = Robolectric.buildActivity(CoExWebViewActivity.class, webIntent).setup()) {
+            CoExContentFragment[] content = new CoExContentFragment[1];
+            assertTrue(StandIn.idleUntil(() -> (content[0] = (CoExContentFragment) controller.get().getSupportFragmentManager()
+                    .findFragmentByTag(CoExContentFragment.class.getSimpleName())) != null && content[0].webView != null
+                    && shadowOf(content[0].webView).getLastLoadedUrl() != null));
+            assertEquals(page, shadowOf(content[0].webView).getLastLoadedUrl());
+        }
+    }
+
+    private static void logIn() throws InterruptedException {
+        try (ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup()) {
+            LoginActivity activity = controller.get();
+            assertTrue(StandIn.idleUntil(() -> activity.progressDialogFragment == null));
+            activity.usernameInput.setText("prepaid.paula");
+            activity.passwordInput.setText("Prepaid-2024");
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            activity.loginButton.performClick();
+            StandIn.nextStartedActivity();
+        }
+    }
+}
