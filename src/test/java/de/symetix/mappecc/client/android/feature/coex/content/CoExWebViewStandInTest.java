@@ -1,10 +1,14 @@
 package de.symetix.mappecc.client.android.feature.coex.content;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -16,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.coex.CoExContentFragment;
@@ -23,12 +28,14 @@ import campaign.CampaignBottomSheet;
 import de.symetix.mappecc.client.android.StandIn;
 import de.symetix.mappecc.client.android.feature.coex.campaign.CoExCampaignActivity;
 import de.symetix.mappecc.client.android.feature.login.LoginActivity;
+import de.symetix.mappecc.client.android.whatsappsim.R;
 
 /**
  * Web content after the prepaid login, against the stand-in, which serves the web pages under the
  * service origin (the CoEx screens' base address under the local-server switch): the campaign
  * screen's sheet loads the campaign page passed, the web view screen (as loadRaittUrl opens it)
- * the page passed to it.
+ * the page passed to it. Offline, the campaign screen loads no page and offers retry or the
+ * overview instead.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -57,6 +64,23 @@ public class CoExWebViewStandInTest {
                     .findFragmentByTag(CoExContentFragment.class.getSimpleName())) != null && content[0].webView != null
                     && shadowOf(content[0].webView).getLastLoadedUrl() != null));
             assertEquals(page, shadowOf(content[0].webView).getLastLoadedUrl());
+        }
+    }
+
+    @Test
+    public void campaignOfflineOffersRetryAndOverview() throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        Intent campaignIntent = new Intent(RuntimeEnvironment.getApplication(), CoExCampaignActivity.class)
+                .putExtra("campaign_url_raitt", "http://localhost:22222/web/sommer-aktion");
+        try (ActivityController<CoExCampaignActivity> controller = Robolectric.buildActivity(CoExCampaignActivity.class, campaignIntent).setup()) {
+            TextView[] message = new TextView[1];
+            assertTrue(StandIn.idleUntil(() -> {
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                message[0] = dialog == null ? null : dialog.findViewById(R.id.tv_message);
+                return message[0] != null;
+            }));
+            assertEquals(controller.get().localizer.getString(R.string.popup_error_no_internet_connection_text), message[0].getText().toString());
+            assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("BS_CampaignInputBottomSheet"));
         }
     }
 
