@@ -2,7 +2,8 @@
 // multi-login screens (feature.customer.multilogin, the community's contract list): access to
 // multi-login, the subscriptions the session's subscription manages and is managed by, adding a
 // managed subscription with its MSISDN and the password of its login (errors 1003: wrong
-// password or number, 1005: blocked after three wrong passwords), and ending a relation from
+// password or number, 1005: blocked after three wrong passwords; the same call with the right
+// password makes an inactive managed subscription active again), and ending a relation from
 // either side. The relations are kept per subscription in the state's "multiLogin".
 package standin.server;
 
@@ -91,8 +92,14 @@ public final class MultiLoginHandlers implements StandInServer.HandlerGroup {
             if (managedId.equals(managing)) {
                 return Scope.invalid("msisdn", "ownNumber");
             }
-            if (find(Json.array(relations, "managed"), managedId) != null) {
+            JsonObject existing = find(Json.array(relations, "managed"), managedId);
+            if (existing != null && "ACTIVE".equals(Json.string(existing, "adminStatus"))) {
                 return Scope.invalid("msisdn", "alreadyManaged");
+            }
+            if (existing != null) {
+                // The password confirmation of an inactive managed subscription makes it active again.
+                existing.addProperty("adminStatus", "ACTIVE");
+                return Reply.status(204);
             }
             JsonObject managed = new JsonObject();
             managed.addProperty("subscriptionId", managedId);
