@@ -74,10 +74,11 @@ public class AppLinksStandInTest {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
         assertEquals(AppLinksForwardActivity.class.getName(), target.activityInfo.name);
-        Robolectric.buildActivity(AppLinksForwardActivity.class, link).setup();
-        Intent next = StandIn.nextStartedActivity();
-        assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
-        return next;
+        try (ActivityController<AppLinksForwardActivity> forward = Robolectric.buildActivity(AppLinksForwardActivity.class, link).setup()) {
+            Intent next = StandIn.nextStartedActivity();
+            assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+            return next;
+        }
     }
 
     private static ActivityController<HomeScreenPrepaidActivity> logInToHome() throws InterruptedException {
