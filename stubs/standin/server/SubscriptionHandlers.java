@@ -35,6 +35,7 @@ public final class SubscriptionHandlers implements StandInServer.HandlerGroup {
             body.addProperty("firstName", Json.string(customer, "firstName"));
             body.addProperty("lastName", Json.string(customer, "lastName"));
             body.addProperty("emailVerificationStatus", Json.string(customer, "emailVerificationStatus"));
+            body.add("showEmailVerificationTeaser", Json.copy(customer.get("showEmailVerificationTeaser")));
             body.add("community", Json.copy(Json.obj(customer, "community")));
             body.add("identity", Json.copy(Json.obj(customer, "identity")));
             JsonArray subscriptions = new JsonArray();
