@@ -1,0 +1,147 @@
+package de.symetix.mappecc.client.android.feature.topup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.topup.overview.TopUpOverviewPresenter;
+import de.symetix.mappecc.client.android.StandIn;
+import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.HomeScreenPrepaidActivity;
+import de.symetix.mappecc.client.android.feature.login.LoginActivity;
+import de.symetix.mappecc.client.android.feature.topup.bank.TopUpBankFragment;
+import de.symetix.mappecc.client.android.feature.topup.bank.TopUpBankPresenter;
+import de.symetix.mappecc.client.android.feature.topup.overview.TopUpOverviewFragment;
+import de.symetix.mappecc.client.android.feature.topup.voucher.TopUpVoucherFragment;
+import de.symetix.mappecc.client.android.whatsappsim.R;
+import standin.server.StandInServer;
+
+/**
+ * Top-up against the servers' stand-in, after the data file's prepaid login (balance 12.34 EUR):
+ * the voucher page (as the "rechargeVoucher" destination opens it) redeems the data file's 15 EUR
+ * voucher once, the home screen reads the raised balance back and the same code is refused; the
+ * top-up tab's choice leads by bank to the overview, whose submit tops up 20 EUR by the registered
+ * direct debit; a code of 15 digits is refused before any request.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class TopUpStandInTest {
+
+    private StandInServer server;
+
+    @Before
+    public void logIn() throws Exception {
+        server = StandIn.start();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup().get();
+        assertTrue(StandIn.idleUntil(() -> login.progressDialogFragment == null));
+        login.usernameInput.setText("prepaid.paula");
+        login.passwordInput.setText("Prepaid-2024");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        login.loginButton.performClick();
+        assertEquals(HomeScreenPrepaidActivity.class.getName(), StandIn.nextStartedActivity().getComponent().getClassName());
+    }
+
+    @After
+    public void stop() {
+        StandIn.stop(server);
+    }
+
+    /** Opens the voucher page, types the code and sends it; the dialog the app then shows. */
+    private static Dialog redeem(String code) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopUpActivity.class).putExtra("page", "voucher");
+        ActivityController<TopUpActivity> topUp = Robolectric.buildActivity(TopUpActivity.class, intent).setup();
+        ShadowLooper.idleMainLooper();
+        TopUpVoucherFragment voucher = (TopUpVoucherFragment) topUp.get().getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        voucher.cyneNiaView.voucherEditText.setText(code);
+        int shown = ShadowDialog.getShownDialogs().size();
+        voucher.cyneNiaView.findViewById(R.id.bt_activate_voucher).performClick();
+        // The answer's dialog, beside the loading indicator: the one with a message view.
+        Dialog[] answer = new Dialog[1];
+        assertTrue(StandIn.idleUntil(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs().subList(shown, ShadowDialog.getShownDialogs().size())) {
+                answer[0] = dialog.findViewById(R.id.tv_message) != null ? dialog : answer[0];
+            }
+            return answer[0] != null;
+        }));
+        return answer[0];
+    }
+
+    /** The login's balance as the stand-in holds it. */
+    private double balance() {
+        synchronized (server.state) {
+            return server.state.data.getAsJsonObject("balances").getAsJsonObject("S-1001").getAsJsonObject("amount").get("amount").getAsDouble();
+        }
+    }
+
+    private static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    private static String string(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    @Test
+    public void voucherRaisesTheBalanceOnceThenItsCodeIsRefused() throws InterruptedException {
+        assertEquals(string(R.string.popup_success_recharge_voucher_header), text(redeem("1234567890123456"), R.id.tv_title));
+        HomeScreenPrepaidActivity home = Robolectric.buildActivity(HomeScreenPrepaidActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomeScreenPrepaidActivity.class)).setup().get();
+        assertTrue(StandIn.idleUntil(() -> {
+            TextView balance = home.findViewById(R.id.tv_current_credit_balance);
+            return balance != null && balance.getText().toString().contains("27.34");
+        }));
+        assertEquals(string(R.string.clientError_generic_text), text(redeem("1234567890123456"), R.id.tv_message));
+    }
+
+    @Test
+    public void bankTopUpFromTheChoiceRaisesTheBalanceByTheAmountChosen() throws InterruptedException {
+        // The login's direct debit, as the direct debit screens register it (job 6).
+        JsonObject account = server.state.data.getAsJsonObject("customers").getAsJsonObject("C-1001").getAsJsonArray("accounts").get(0).getAsJsonObject();
+        account.addProperty("paymentType", "DIRECT_DEBIT");
+        account.add("bankData", server.state.data.getAsJsonObject("customers").getAsJsonObject("C-2001").getAsJsonArray("accounts")
+                .get(0).getAsJsonObject().get("bankData").deepCopy());
+        TopUpActivity topUp = Robolectric.buildActivity(TopUpActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TopUpActivity.class)).setup().get();
+        assertTrue(StandIn.idleUntil(() -> topUp.findViewById(R.id.cv_top_up_choice_bank) != null));
+        topUp.findViewById(R.id.cv_top_up_choice_bank).performClick();
+        assertTrue(StandIn.idleUntil(() -> topUp.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof TopUpBankFragment));
+        TopUpBankPresenter bank = ((TopUpBankFragment) topUp.getSupportFragmentManager().findFragmentById(R.id.fl_container)).presenter;
+        assertTrue(StandIn.idleUntil(() -> bank.depositViews != null));
+        // The cards of the data file's allowed amounts: 15, 20, 30, 50 EUR.
+        View twenty = ((View) bank.depositViews.toArray()[1]).findViewById(R.id.ll_deposit);
+        twenty.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        topUp.findViewById(R.id.btn_go_next).performClick();
+        assertTrue(StandIn.idleUntil(() -> topUp.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof TopUpOverviewFragment));
+        TopUpOverviewPresenter overview = ((TopUpOverviewFragment) topUp.getSupportFragmentManager().findFragmentById(R.id.fl_container)).presenter;
+        assertTrue(StandIn.idleUntil(() -> overview.customerDataModel != null));
+        topUp.findViewById(R.id.bt_topup_on_demand_submit).performClick();
+        assertTrue(StandIn.idleUntil(() -> balance() == 32.34));
+    }
+
+    @Test
+    public void voucherCodeOfFifteenDigitsIsRefusedAsAWrongNumber() throws InterruptedException {
+        assertEquals(string(R.string.popup_error_recharge_execution_wrong_number_header), text(redeem("123456789012345"), R.id.tv_message));
+        assertEquals(12.34, balance(), 0);
+    }
+}
