@@ -7,6 +7,8 @@ import app.pack.PackOverviewView
 import app.vas.VasInfoFragment
 import app.vas.PackOverviewView as VasOverviewView
 import de.symetix.mappecc.client.android.common.base.B2PActivity
+import de.symetix.mappecc.client.android.common.restclient.invoker.JSON
+import de.symetix.mappecc.client.android.common.restclient.models.DisplayGroupModel
 import de.symetix.mappecc.client.android.feature.customer.authenticationsettings.AuthenticationSettingsActivity
 import de.symetix.mappecc.client.android.feature.pack.book.PeldeVikFragment
 import java.util.ArrayList
@@ -42,7 +44,10 @@ class ClickActionListener(private val kind: Int, private val payload: Any) : Deb
 
                 val fragment = PeldeVikFragment()
                 Bundle().apply {
-                    putSerializable("arg_display_group", displayGroup)
+                    // The overview's display groups are the client model's; the booking screen
+                    // reads the REST model, which maps the same JSON.
+                    val gson = JSON.registerDefaultTypeAdapter(JSON.createGson()).create()
+                    putSerializable("arg_display_group", gson.fromJson(gson.toJsonTree(displayGroup), DisplayGroupModel::class.java))
                     // Copied into a java.util.ArrayList because putSerializable needs a
                     // Serializable list.
                     putSerializable("arg_packmodels", ArrayList<Any?>().apply { addAll(packs) })

@@ -1,0 +1,132 @@
+package de.symetix.mappecc.client.android.feature.pack;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowLooper;
+
+import de.symetix.mappecc.client.android.StandIn;
+import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.DirectDebitPaymentChoiceActivity;
+import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.HomeScreenPrepaidActivity;
+import de.symetix.mappecc.client.android.feature.login.LoginActivity;
+import de.symetix.mappecc.client.android.feature.pack.cancel.PackCancelFragment;
+import de.symetix.mappecc.client.android.feature.pack.cancelconfirm.PackCancelConfirmFragment;
+import de.symetix.mappecc.client.android.feature.pack.overview.PackOverviewFragment;
+import de.symetix.mappecc.client.android.feature.topup.TopUpActivity;
+import de.symetix.mappecc.client.android.whatsappsim.R;
+import standin.server.StandInServer;
+
+/**
+ * Packs against the servers' stand-in, after the data file's prepaid login (balance 12.34 EUR): the
+ * options tab's overview lists the catalogue's families; the data family's first pack (1 GB, 4.99
+ * EUR) goes through its booking and confirmation screens to the payment choice, whose confirmation
+ * books it from the balance; the overview's cancel list then holds it and its cancellation removes
+ * it. With a balance below the price the payment choice offers a top-up instead and books nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class PackStandInTest {
+
+    private StandInServer server;
+
+    @Before
+    public void logIn() throws Exception {
+        server = StandIn.start();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup().get();
+        assertTrue(StandIn.idleUntil(() -> login.progressDialogFragment == null));
+        login.usernameInput.setText("prepaid.paula");
+        login.passwordInput.setText("Prepaid-2024");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        login.loginButton.performClick();
+        assertEquals(HomeScreenPrepaidActivity.class.getName(), StandIn.nextStartedActivity().getComponent().getClassName());
+    }
+
+    @After
+    public void stop() {
+        StandIn.stop(server);
+    }
+
+    /** The pack screen as the options tab opens it, once its overview has loaded. */
+    private static PackActivity overview() throws InterruptedException {
+        PackActivity packs = Robolectric.buildActivity(PackActivity.class, PackActivity.createOverviewIntent(RuntimeEnvironment.getApplication())).setup().get();
+        PackOverviewFragment overview = (PackOverviewFragment) shown(packs);
+        assertTrue(StandIn.idleUntil(() -> overview.packFamilies.getChildCount() > 0));
+        return packs;
+    }
+
+    private static Fragment shown(PackActivity packs) {
+        return packs.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+    }
+
+    /** Clicks the view and waits for the screen's next fragment. */
+    private static Fragment next(PackActivity packs, View view) throws InterruptedException {
+        Fragment before = shown(packs);
+        view.performClick();
+        assertTrue(StandIn.idleUntil(() -> shown(packs) != before));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return shown(packs);
+    }
+
+    /** From the overview through the data family and its first pack's confirmation to the payment choice. */
+    private static DirectDebitPaymentChoiceActivity choosePaymentOfFirstDataPack() throws InterruptedException {
+        PackActivity packs = overview();
+        Fragment book = next(packs, ((PackOverviewFragment) shown(packs)).packFamilies.getChildAt(0).findViewById(R.id.family_item_layout));
+        Fragment confirm = next(packs, book.getView().findViewById(R.id.bt_pakete));
+        confirm.getView().findViewById(R.id.bt_pack_book_confirm).performClick();
+        Intent payment = StandIn.nextStartedActivity();
+        assertEquals(DirectDebitPaymentChoiceActivity.class.getName(), payment.getComponent().getClassName());
+        DirectDebitPaymentChoiceActivity choice = Robolectric.buildActivity(DirectDebitPaymentChoiceActivity.class, payment).setup().get();
+        // The confirmation comes once the balance has loaded.
+        assertTrue(StandIn.idleUntil(() -> choice.findViewById(R.id.bt_direct_debit_payment_confirmation) != null));
+        return choice;
+    }
+
+    private JsonObject stored(String section) {
+        synchronized (server.state) {
+            return server.state.data.getAsJsonObject(section);
+        }
+    }
+
+    @Test
+    public void bookingCostsThePriceAndListsThePackCancellingRemovesIt() throws InterruptedException {
+        choosePaymentOfFirstDataPack().findViewById(R.id.bt_direct_debit_payment_confirmation).performClick();
+        assertTrue(StandIn.idleUntil(() -> stored("packs").getAsJsonObject("booked").toString().contains("\"S-1001\":[\"DATA_1GB\"]")));
+        assertEquals(7.35, stored("balances").getAsJsonObject("S-1001").getAsJsonObject("amount").get("amount").getAsDouble(), 0.001);
+
+        PackActivity packs = overview();
+        PackCancelFragment cancel = (PackCancelFragment) next(packs, ((PackOverviewFragment) shown(packs)).cancelButton);
+        assertEquals("Data Pack 1 GB", ((TextView) cancel.getView().findViewById(R.id.tv_unbook_name)).getText().toString());
+        PackCancelConfirmFragment confirm = (PackCancelConfirmFragment) next(packs, cancel.getView().findViewById(R.id.bt_unbook_details));
+        confirm.getView().findViewById(R.id.btn_unbook).performClick();
+        assertTrue(StandIn.idleUntil(() -> stored("packs").getAsJsonObject("booked").toString().contains("\"S-1001\":[]")));
+    }
+
+    @Test
+    public void balanceBelowThePriceOffersATopUpInsteadOfBooking() throws InterruptedException {
+        stored("balances").getAsJsonObject("S-1001").getAsJsonObject("amount").addProperty("amount", 1.0);
+        DirectDebitPaymentChoiceActivity choice = choosePaymentOfFirstDataPack();
+        assertEquals(View.VISIBLE, choice.findViewById(R.id.cv_payment_choice_credit_warning).getVisibility());
+        choice.findViewById(R.id.bt_direct_debit_payment_confirmation).performClick();
+        assertEquals(TopUpActivity.class.getName(), StandIn.nextStartedActivity().getComponent().getClassName());
+        assertEquals("[]", stored("packs").getAsJsonObject("booked").get("S-1001").toString());
+    }
+}
