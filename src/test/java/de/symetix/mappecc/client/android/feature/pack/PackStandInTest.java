@@ -24,12 +24,14 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
 
 import de.symetix.mappecc.client.android.StandIn;
+import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.DirectDebitPaymentChoiceActivity;
 import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.HomeScreenPrepaidActivity;
 import de.symetix.mappecc.client.android.feature.login.LoginActivity;
 import de.symetix.mappecc.client.android.feature.pack.cancel.PackCancelFragment;
 import de.symetix.mappecc.client.android.feature.pack.cancelconfirm.PackCancelConfirmFragment;
 import de.symetix.mappecc.client.android.feature.pack.overview.PackOverviewFragment;
+import de.symetix.mappecc.client.android.feature.pack.overview.PackOverviewPresenter;
 import de.symetix.mappecc.client.android.feature.topup.TopUpActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import standin.server.StandInServer;
@@ -40,6 +42,8 @@ import standin.server.StandInServer;
  * EUR) goes through its booking and confirmation screens to the payment choice, whose confirmation
  * books it from the balance; the overview's cancel list then holds it and its cancellation removes
  * it. With a balance below the price the payment choice offers a top-up instead and books nothing.
+ * A home screen teaser's VAS offer (the data file's MOE texts) opens its partner with the connector
+ * the stand-in made.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -128,5 +132,24 @@ public class PackStandInTest {
         choice.findViewById(R.id.bt_direct_debit_payment_confirmation).performClick();
         assertEquals(TopUpActivity.class.getName(), StandIn.nextStartedActivity().getComponent().getClassName());
         assertEquals("[]", stored("packs").getAsJsonObject("booked").get("S-1001").toString());
+    }
+
+    @Test
+    public void vasOfferOfATeaserOpensThePartnerWithItsConnector() throws InterruptedException {
+        // The home screen's teaser leads there, once the home screen has loaded its tariff's MOE texts.
+        HomeScreenPrepaidActivity home = Robolectric.buildActivity(HomeScreenPrepaidActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomeScreenPrepaidActivity.class)).setup().get();
+        assertTrue(StandIn.idleUntil(() -> ((MoeLocalizer) home.localizer).getString(null, PackOverviewPresenter.OPTIONS_PAGE_KEY, null) != null));
+        // As the "vasScreen:MUSIC" destination opens it; the data file's MOE texts offer MUSIC.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PackActivity.class)
+                .putExtra("bundle_display_vas_info", true).putExtra("VAS_ID", "MUSIC");
+        PackActivity packs = Robolectric.buildActivity(PackActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        View info = shown(packs).getView();
+        assertEquals("Music Flat", ((TextView) info.findViewById(R.id.tv_vas_info_headline)).getText().toString());
+        info.findViewById(R.id.btn_vas_info_button).performClick();
+        Intent partner = StandIn.nextStartedActivity();
+        String connector = stored("partnerPackConnectors").getAsJsonArray("S-1001").get(0).getAsJsonObject().get("connectorInfo").getAsString();
+        assertEquals("https://partner.example/music?token=" + connector, partner.getDataString());
     }
 }
