@@ -2,9 +2,13 @@ package de.symetix.mappecc.client.android.feature.topup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -20,18 +24,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.topup.overview.TopUpOverviewPresenter;
+import app.voucher.CyneNiaView;
 import de.symetix.mappecc.client.android.StandIn;
+import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
+import de.symetix.mappecc.client.android.feature.cynenia.camera.CameraActivity;
+import de.symetix.mappecc.client.android.feature.cynenia.voucherpromotion.VoucherPromotionActivity;
 import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.HomeScreenPrepaidActivity;
 import de.symetix.mappecc.client.android.feature.login.LoginActivity;
 import de.symetix.mappecc.client.android.feature.topup.bank.TopUpBankFragment;
 import de.symetix.mappecc.client.android.feature.topup.bank.TopUpBankPresenter;
 import de.symetix.mappecc.client.android.feature.topup.overview.TopUpOverviewFragment;
+import de.symetix.mappecc.client.android.feature.topup.voucher.OcrTutorialDialog;
 import de.symetix.mappecc.client.android.feature.topup.voucher.TopUpVoucherFragment;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import standin.server.StandInServer;
@@ -39,9 +48,10 @@ import standin.server.StandInServer;
 /**
  * Top-up against the servers' stand-in, after the data file's prepaid login (balance 12.34 EUR):
  * the voucher page (as the "rechargeVoucher" destination opens it) redeems the data file's 15 EUR
- * voucher once, the home screen reads the raised balance back and the same code is refused; the
- * top-up tab's choice leads by bank to the overview, whose submit tops up 20 EUR by the registered
- * direct debit; a code of 15 digits is refused before any request.
+ * voucher once, the home screen reads the raised balance back and the promotion page refuses the
+ * same code; the top-up tab's choice leads by bank to the overview, whose submit tops up 20 EUR by
+ * the registered direct debit; a code of 15 digits is refused before any request; the voucher
+ * scanner (its tutorial first) finds no text, so the page offers to scan again.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -67,15 +77,23 @@ public class TopUpStandInTest {
         StandIn.stop(server);
     }
 
-    /** Opens the voucher page, types the code and sends it; the dialog the app then shows. */
-    private static Dialog redeem(String code) throws InterruptedException {
+    /** The voucher page as the "rechargeVoucher" destination opens it. */
+    private static TopUpActivity voucherPage() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopUpActivity.class).putExtra("page", "voucher");
-        ActivityController<TopUpActivity> topUp = Robolectric.buildActivity(TopUpActivity.class, intent).setup();
+        TopUpActivity topUp = Robolectric.buildActivity(TopUpActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
-        TopUpVoucherFragment voucher = (TopUpVoucherFragment) topUp.get().getSupportFragmentManager().findFragmentById(R.id.fl_container);
-        voucher.cyneNiaView.voucherEditText.setText(code);
+        return topUp;
+    }
+
+    private static CyneNiaView voucherInput(TopUpActivity topUp) {
+        return ((TopUpVoucherFragment) topUp.getSupportFragmentManager().findFragmentById(R.id.fl_container)).cyneNiaView;
+    }
+
+    /** Types the code into the voucher input and sends it; the dialog the app then shows. */
+    private static Dialog redeem(CyneNiaView input, String code) throws InterruptedException {
+        input.voucherEditText.setText(code);
         int shown = ShadowDialog.getShownDialogs().size();
-        voucher.cyneNiaView.findViewById(R.id.bt_activate_voucher).performClick();
+        input.findViewById(R.id.bt_activate_voucher).performClick();
         // The answer's dialog, beside the loading indicator: the one with a message view.
         Dialog[] answer = new Dialog[1];
         assertTrue(StandIn.idleUntil(() -> {
@@ -104,14 +122,17 @@ public class TopUpStandInTest {
 
     @Test
     public void voucherRaisesTheBalanceOnceThenItsCodeIsRefused() throws InterruptedException {
-        assertEquals(string(R.string.popup_success_recharge_voucher_header), text(redeem("1234567890123456"), R.id.tv_title));
+        assertEquals(string(R.string.popup_success_recharge_voucher_header), text(redeem(voucherInput(voucherPage()), "1234567890123456"), R.id.tv_title));
         HomeScreenPrepaidActivity home = Robolectric.buildActivity(HomeScreenPrepaidActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), HomeScreenPrepaidActivity.class)).setup().get();
         assertTrue(StandIn.idleUntil(() -> {
             TextView balance = home.findViewById(R.id.tv_current_credit_balance);
             return balance != null && balance.getText().toString().contains("27.34");
         }));
-        assertEquals(string(R.string.clientError_generic_text), text(redeem("1234567890123456"), R.id.tv_message));
+        // Again on the promotion page, as the "rechargeVoucherPromotion:KASSENAKTION" destination opens it.
+        VoucherPromotionActivity promotion = Robolectric.buildActivity(VoucherPromotionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VoucherPromotionActivity.class).putExtra("EXTRA_PROMOTION_NAME", "KASSENAKTION")).setup().get();
+        assertEquals(string(R.string.clientError_generic_text), text(redeem(promotion.cyneNiaView, "1234567890123456"), R.id.tv_message));
     }
 
     @Test
@@ -141,7 +162,29 @@ public class TopUpStandInTest {
 
     @Test
     public void voucherCodeOfFifteenDigitsIsRefusedAsAWrongNumber() throws InterruptedException {
-        assertEquals(string(R.string.popup_error_recharge_execution_wrong_number_header), text(redeem("123456789012345"), R.id.tv_message));
+        assertEquals(string(R.string.popup_error_recharge_execution_wrong_number_header), text(redeem(voucherInput(voucherPage()), "123456789012345"), R.id.tv_message));
         assertEquals(12.34, balance(), 0);
+    }
+
+    @Test
+    public void scannerFindsNoTextSoTheVoucherPageOffersARetry() throws InterruptedException {
+        // A phone with a camera, its use allowed, and the data file's MOE texts enabling the scanner.
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        HomeScreenPrepaidActivity home = Robolectric.buildActivity(HomeScreenPrepaidActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomeScreenPrepaidActivity.class)).setup().get();
+        assertTrue(StandIn.idleUntil(() -> ((MoeLocalizer) home.localizer).getBoolean(R.string.properties_cynenia_camera_enabled, false)));
+        TopUpActivity topUp = voucherPage();
+        // The first page with a scanner shows the scanner tutorial.
+        assertTrue(topUp.getSupportFragmentManager().getFragments().stream().anyMatch(fragment -> fragment instanceof OcrTutorialDialog));
+        voucherInput(topUp).findViewById(R.id.iv_cynenia_camera_icon).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        ShadowActivity.IntentForResult scan = shadowOf(topUp).getNextStartedActivityForResult();
+        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, scan.intent).setup().get();
+        // The scanner's stand-in finds no text; the scan times out after the default 15 seconds.
+        ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
+        assertTrue(camera.isFinishing());
+        shadowOf(topUp).receiveResult(scan.intent, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        ShadowLooper.idleMainLooper();
+        assertEquals(string(R.string.popup_cynenia_scantimeout_header), text(ShadowDialog.getLatestDialog(), R.id.tv_title));
     }
 }

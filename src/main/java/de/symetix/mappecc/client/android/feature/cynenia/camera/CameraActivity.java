@@ -78,7 +78,7 @@ public final class CameraActivity extends B2PActivity<CyneNiaContract> implement
         String title = ((MoeLocalizer) localizer).getNonHtmlString(getIntent().getStringExtra("TITLE_DEF_VALUE_TEXT_EXTRA"), null);
         // A missing or blank localized default falls back to the resource title, so the title is
         // never left empty.
-        if (StringsKt.isBlank(title)) {
+        if (title == null || StringsKt.isBlank(title)) {
             title = getString(R.string.screen_navigation_cynenia_camera_title);
         }
         return title;
