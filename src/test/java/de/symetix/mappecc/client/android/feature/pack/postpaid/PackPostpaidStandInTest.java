@@ -1,0 +1,90 @@
+package de.symetix.mappecc.client.android.feature.pack.postpaid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.contract.ContractWebCache;
+import app.injection.AppComponentImpl;
+import de.symetix.mappecc.client.android.StandIn;
+import de.symetix.mappecc.client.android.common.base.B2PApplication;
+import de.symetix.mappecc.client.android.feature.homescreen.view.postpaid.HomeScreenPostpaidActivity;
+import de.symetix.mappecc.client.android.feature.login.LoginActivity;
+import de.symetix.mappecc.client.android.feature.splashscreen.SplashActivity;
+import de.symetix.mappecc.client.android.whatsappsim.R;
+import standin.server.StandInServer;
+
+/**
+ * The postpaid pack screen as the postpaid home's options card opens it (the data file's MOE
+ * texts turn the option booking on and name the bookable packs), against the servers' stand-in:
+ * after the splash and the postpaid login, the card lists the bookable pack the subscription has not
+ * booked (5 GB), whose confirmation books it with the next bill.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class PackPostpaidStandInTest {
+
+    private StandInServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = StandIn.start();
+    }
+
+    @After
+    public void stop() {
+        StandIn.stop(server);
+    }
+
+    @Test
+    public void optionsCardOfThePostpaidHomeBooksABookablePack() throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        B2PApplication.appContext.getSharedPreferences("IO", Context.MODE_PRIVATE).edit()
+                .putString("on_boarding_showed", "PLAIN:true").commit();
+        // The splash's MOE update turns postpaid on.
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, StandIn.nextStartedActivity()).setup().get();
+        assertTrue(StandIn.idleUntil(() -> login.progressDialogFragment == null));
+        login.usernameInput.setText("postpaid.peter");
+        login.passwordInput.setText("Postpaid-2024");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        login.loginButton.performClick();
+        HomeScreenPostpaidActivity home = Robolectric.buildActivity(HomeScreenPostpaidActivity.class, StandIn.nextStartedActivity()).setup().get();
+        // The card reads the subscription the home screen has loaded.
+        ContractWebCache contract = (ContractWebCache) ((AppComponentImpl) B2PApplication.component).contractWebCache.get();
+        assertTrue(StandIn.idleUntil(() -> contract.subscriptionModel != null));
+        home.findViewById(R.id.ccv_my_options).performClick();
+        PackPostpaidActivity packs = Robolectric.buildActivity(PackPostpaidActivity.class, StandIn.nextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Fragment bookable = packs.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        assertEquals("Data Pack 5 GB", ((TextView) bookable.getView().findViewById(R.id.tv_title_without_bonus_pack)).getText().toString());
+        bookable.getView().findViewById(R.id.bt_pakete).performClick();
+        assertTrue(StandIn.idleUntil(() -> packs.getSupportFragmentManager().findFragmentById(R.id.fl_container) != bookable));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        packs.getSupportFragmentManager().findFragmentById(R.id.fl_container).getView().findViewById(R.id.bt_pack_book_confirm).performClick();
+        assertTrue(StandIn.idleUntil(() -> {
+            synchronized (server.state) {
+                return server.state.data.getAsJsonObject("packs").getAsJsonObject("booked").get("S-2001").toString().equals("[\"DATA_1GB\",\"DATA_5GB\"]");
+            }
+        }));
+    }
+}
