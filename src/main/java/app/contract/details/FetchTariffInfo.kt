@@ -1,5 +1,6 @@
 package app.contract.details
 
+import app.contract.ContractWebCache
 import app.http.CoroutineBridge
 import app.http.HttpDateParser
 import app.subscription.TimePeriodMapper
@@ -27,6 +28,8 @@ class FetchTariffInfo(private val repository: SubscriptionsSharedState) {
             subscriptionApi.getSubscriptionsAuthorizedWithBrandAsyncUsingGET("3", repository.configModel.getBrand(), "b2p-apps", it)
         }
         val body: SubscriptionsAuthorized = apiResult.body() ?: throw Exception("oops")
+        // Cached as FetchContractDetails caches the subscription; the marketing dialog reads it.
+        (repository.subscriptionsRepository as ContractWebCache).subscriptionsAuthorized = body
 
         val subscriptions = body.subscriptions ?: emptyList()
         val tariff = (subscriptions.firstOrNull { it?.isMySubscription() == true } ?: subscriptions.firstOrNull())?.tariffInfo

@@ -116,7 +116,7 @@ class PackReducedView(context: Context) :
     /**
      * Only stored.
      */
-    override fun setAdditionalText(additionalTextHeader: String, additionalText: String) {
+    override fun setAdditionalText(additionalTextHeader: String, additionalText: String?) {
         val tmp_additionalTextHeader = additionalTextHeader
         val tmp_additionalText = additionalText
         this.additionalTextHeader = tmp_additionalTextHeader

@@ -1,0 +1,72 @@
+package de.symetix.mappecc.client.android.feature.homescreen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowLooper;
+
+import de.symetix.mappecc.client.android.StandIn;
+import de.symetix.mappecc.client.android.common.base.B2PApplication;
+import de.symetix.mappecc.client.android.common.component.cellcard.MoeCellCardView;
+import de.symetix.mappecc.client.android.feature.homescreen.view.postpaid.HomeScreenPostpaidActivity;
+import de.symetix.mappecc.client.android.feature.login.LoginActivity;
+import de.symetix.mappecc.client.android.feature.splashscreen.SplashActivity;
+import de.symetix.mappecc.client.android.whatsappsim.R;
+
+/**
+ * The postpaid home screen as a user reaches it against the servers' stand-in: the splash (whose
+ * MOE update turns postpaid on) opens the login, the data file's postpaid login opens the postpaid
+ * home, which shows the subscription's tariff and its booked pack.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class HomeStandInTest {
+
+    @Rule
+    public final StandIn.Running standIn = new StandIn.Running();
+
+    @Test
+    public void postpaidHomeShowsTheTariffAndTheBookedPack() throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        B2PApplication.appContext.getSharedPreferences("IO", Context.MODE_PRIVATE).edit()
+                .putString("on_boarding_showed", "PLAIN:true").commit();
+        Intent toLogin;
+        try (ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup()) {
+            toLogin = StandIn.nextStartedActivity();
+        }
+        try (ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup()) {
+            LoginActivity activity = login.get();
+            assertTrue(StandIn.idleUntil(() -> activity.progressDialogFragment == null));
+            activity.usernameInput.setText("postpaid.peter");
+            activity.passwordInput.setText("Postpaid-2024");
+            // The login button takes no second click within a second.
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            activity.loginButton.performClick();
+            Intent next = StandIn.nextStartedActivity();
+            assertEquals(HomeScreenPostpaidActivity.class.getName(), next.getComponent().getClassName());
+            try (ActivityController<HomeScreenPostpaidActivity> home = Robolectric.buildActivity(HomeScreenPostpaidActivity.class, next).setup()) {
+                assertTrue(StandIn.idleUntil(() -> {
+                    TextView pack = home.get().findViewById(R.id.tv_pack_booking_pack_detail_title);
+                    return pack != null && "Data Pack 1 GB".equals(pack.getText().toString());
+                }));
+                assertEquals("Postpaid Allnet L", ((MoeCellCardView) home.get().findViewById(R.id.ccv_my_plan)).getDescription());
+            }
+        }
+    }
+}
