@@ -16,7 +16,9 @@ import app.tabbar.TabBarItem;
 import ui.cell.LinkButtonCell;
 
 import de.symetix.mappecc.client.android.common.base.B2PBottomSheetFragment;
+import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.common.base.SettingsHolder;
+import deeplink.DeepLinkHandler;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import de.symetix.mappecc.client.common.domain.models.UserModel;
 
@@ -170,6 +172,9 @@ public final class MoreContentFragment extends B2PBottomSheetFragment<MoreConten
                         // The stored item is what onResume reads to mark the selected cell when
                         // the menu is shown again.
                         clickedPresenter.moreMenuConfig.holder = item;
+                        // The entry opens its screen through the presenter's deep link handler,
+                        // as a tab of the bottom bar does.
+                        DeepLinkHandler.navigateDefault(clickedPresenter.deepLinkManager, item.getTarget(), (BaseView) moreContentFragment.requireActivity());
                     }
                     moreContentFragment.dismissAllowingStateLoss();
                 });

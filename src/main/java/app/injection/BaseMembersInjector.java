@@ -82,7 +82,7 @@ public final class BaseMembersInjector implements AndroidInjector {
 				MoreContentFragment moreContentFragment = (MoreContentFragment) instance;
 				// This branch makes a new SettingsHolder per injection, while kind 0 takes one
 				// from settingsHolderProvider.
-				moreContentFragment.setPresenter(Preconditions.checkNotNullFromProvides(MoreActivityModule.factory.provideMoreMenu(ProvidedValueFactory.provideValue(), new SettingsHolder(), activityComponent.component.navigationItemsProvider.get(), activityComponent.component.userModel.get())));
+				moreContentFragment.setPresenter(Preconditions.checkNotNullFromProvides(MoreActivityModule.factory.provideMoreMenu(ProvidedValueFactory.provideValue(), new SettingsHolder(), activityComponent.component.navItemsProvider.get(), activityComponent.component.userModel.get())));
 
 				AppComponentImpl appComponent = (AppComponentImpl) component;
 				moreContentFragment.localizer = appComponent.localizer.get();

@@ -1,6 +1,7 @@
 package de.symetix.mappecc.client.android.feature.homescreen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,8 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
+
+import more.MoreContentFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,18 +24,24 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.tabbar.TabBarItem;
 import de.symetix.mappecc.client.android.StandIn;
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
+import de.symetix.mappecc.client.android.common.component.MoeBottomNavigationBar;
 import de.symetix.mappecc.client.android.common.component.cellcard.MoeCellCardView;
+import de.symetix.mappecc.client.android.feature.customer.AccountOverviewActivity;
 import de.symetix.mappecc.client.android.feature.homescreen.view.postpaid.HomeScreenPostpaidActivity;
 import de.symetix.mappecc.client.android.feature.login.LoginActivity;
+import de.symetix.mappecc.client.android.feature.more.MoreActivity;
 import de.symetix.mappecc.client.android.feature.splashscreen.SplashActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 /**
  * The postpaid home screen as a user reaches it against the servers' stand-in: the splash (whose
  * MOE update turns postpaid on) opens the login, the data file's postpaid login opens the postpaid
- * home, which shows the subscription's tariff and its booked pack.
+ * home, which shows the subscription's tariff and its booked pack, and whose tab bar opens the
+ * tab's screen (a second tap on the same tab opens nothing); an entry of the more sheet opens its
+ * screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -66,7 +75,31 @@ public class HomeStandInTest {
                     return pack != null && "Data Pack 1 GB".equals(pack.getText().toString());
                 }));
                 assertEquals("Postpaid Allnet L", ((MoeCellCardView) home.get().findViewById(R.id.ccv_my_plan)).getDescription());
+                // The tab bar opens the tab's screen; the same tab tapped again opens nothing.
+                MoeBottomNavigationBar bar = home.get().findViewById(R.id.moeBottomNavigationBar);
+                int customerDetails = bar.itemsByMenuId.entrySet().stream()
+                        .filter(tab -> tab.getValue() == TabBarItem.CUSTOMER_DETAILS).findFirst().get().getKey();
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                bar.bottomNavigationView.setSelectedItemId(customerDetails);
+                assertEquals(AccountOverviewActivity.class.getName(), StandIn.nextStartedActivity().getComponent().getClassName());
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                bar.bottomNavigationView.setSelectedItemId(customerDetails);
+                assertNull(StandIn.nextStartedActivity());
             }
+        }
+    }
+
+    @Test
+    public void moreSheetEntryOpensItsScreen() throws InterruptedException {
+        // The "more" tab's deep link starts the more screen without extras.
+        try (ActivityController<MoreActivity> more = Robolectric.buildActivity(MoreActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MoreActivity.class)).setup()) {
+            MoreContentFragment[] sheet = new MoreContentFragment[1];
+            assertTrue(StandIn.idleUntil(() -> (sheet[0] = (MoreContentFragment) more.get().getSupportFragmentManager()
+                    .getFragments().stream().filter(f -> f instanceof MoreContentFragment).findFirst().orElse(null)) != null));
+            // The first entry is the customer details.
+            sheet[0].menuContainer.getChildAt(0).performClick();
+            assertEquals(AccountOverviewActivity.class.getName(), StandIn.nextStartedActivity().getComponent().getClassName());
         }
     }
 }
