@@ -27,7 +27,7 @@ public final class SubscriptionHandlers implements StandInServer.HandlerGroup {
                 Scope.guarded(server.state, this::myTariffPage));
     }
 
-    /** The login's name and its subscriptions (the core fields of each). */
+    /** The login's name and its subscriptions (the core fields of each, with its mobile product's number). */
     Reply subscriptionsAuthorized(Call call) {
         synchronized (server.state) {
             JsonObject customer = Scope.customer(server.state, call);
@@ -47,6 +47,11 @@ public final class SubscriptionHandlers implements StandInServer.HandlerGroup {
                         core.add(name, Json.copy(subscription.get(name)));
                     }
                 }
+                // The product part the app reads the number from (its "type" picks the model).
+                JsonObject product = new JsonObject();
+                product.addProperty("type", "PREPAID".equals(Json.string(subscription, "tariffType")) ? "PrepaidMobile" : "Mobile");
+                product.addProperty("msisdn", Json.string(subscription, "msisdn"));
+                core.add("subTypeModel", product);
                 subscriptions.add(core);
             }
             body.add("subscriptions", subscriptions);

@@ -5,6 +5,7 @@ import app.http.CoroutineBridge
 import app.http.HttpDateParser
 import app.subscription.TimePeriodMapper
 import app.subscription.TimePeriodMapperHolder
+import app.support2.SubscriptionUtils
 
 import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized
 import de.symetix.mappecc.contract.domain.models.TarifInfoModel
@@ -43,7 +44,8 @@ class FetchTariffInfo(private val repository: SubscriptionsSharedState) {
             )
         }
         TariffInfoContractModel(
-            tariffInfo, repository.userModel.getMsisdn() ?: "", body.emailVerificationStatus?.value,
+            // The number of the same subscription (the session's user model holds none).
+            tariffInfo, SubscriptionUtils.getPrimaryMsisdn(body), body.emailVerificationStatus?.value,
             HttpDateParser.parseDate(apiResult) ?: DateTime.now()
         )
     }

@@ -39,7 +39,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 /**
  * The postpaid home screen as a user reaches it against the servers' stand-in: the splash (whose
  * MOE update turns postpaid on) opens the login, the data file's postpaid login opens the postpaid
- * home, which shows the subscription's tariff and its booked pack, and whose tab bar opens the
+ * home, which shows the subscription's tariff, number and booked pack, and whose tab bar opens the
  * tab's screen (a second tap on the same tab opens nothing); an entry of the more sheet opens its
  * screen.
  */
@@ -75,6 +75,7 @@ public class HomeStandInTest {
                     return pack != null && "Data Pack 1 GB".equals(pack.getText().toString());
                 }));
                 assertEquals("Postpaid Allnet L", ((MoeCellCardView) home.get().findViewById(R.id.ccv_my_plan)).getDescription());
+                assertEquals("0176 98765430", ((TextView) home.get().findViewById(R.id.fragment_phone_number)).getText().toString());
                 // The tab bar opens the tab's screen; the same tab tapped again opens nothing.
                 MoeBottomNavigationBar bar = home.get().findViewById(R.id.moeBottomNavigationBar);
                 int customerDetails = bar.itemsByMenuId.entrySet().stream()
