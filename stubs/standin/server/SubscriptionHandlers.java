@@ -1,7 +1,8 @@
 // Stand-in for the REST service's subscription, customer and balance calls (localhost:22222) that
 // the splash, the login and the prepaid home screen make: the subscriptions the session's login
 // may see, one subscription, its customer, its balance and the prepaid tariff page (the balance
-// with a counter for each booked pack), all read from the state.
+// with a counter for each booked pack, the pack as the subscription lists it), all read from the
+// state.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -86,7 +87,7 @@ public final class SubscriptionHandlers implements StandInServer.HandlerGroup {
                 for (JsonElement pack : Json.array(packs, "catalogue")) {
                     if (code.getAsString().equals(Json.string(pack.getAsJsonObject(), "serviceItemCode"))) {
                         JsonObject counter = new JsonObject();
-                        counter.add("pack", Json.copy(pack));
+                        counter.add("pack", listedPack(subscriptionId, code.getAsString(), pack.getAsJsonObject()));
                         JsonObject volume = Json.obj(pack.getAsJsonObject(), "volume");
                         if (volume != null) {
                             counter.add("unit", volume.get("unit"));
@@ -104,6 +105,17 @@ public final class SubscriptionHandlers implements StandInServer.HandlerGroup {
             page.add("orderStatus", Json.object("hasPendingPackOrder", false));
             return Reply.ok(page);
         }
+    }
+
+    /** The booked pack as the subscription lists it (ACTIVE, with its status and terms), else the catalogue entry. */
+    JsonObject listedPack(String subscriptionId, String code, JsonObject entry) {
+        JsonArray listed = Json.array(server.state.byId("subscriptions", subscriptionId), "packs");
+        for (JsonElement pack : listed == null ? new JsonArray() : listed) {
+            if (code.equals(Json.string(pack.getAsJsonObject(), "serviceItemCode"))) {
+                return Json.copy(pack.getAsJsonObject());
+            }
+        }
+        return Json.copy(entry);
     }
 
     /** The member of the collection (the route's check has found the subscription the login's), or 404. */
