@@ -61,8 +61,22 @@ public class PackViewModel extends PackBaseViewModel {
         return counterModelList;
     }
 
+    /** The pack's counters as the REST client reads them; the card's counters follow from them. */
     public void setCounterModelList(List<CounterModel> counterModelList) {
         this.counterModelList = counterModelList;
+        List<CounterViewModel> counterViewModels = new ArrayList<>();
+        for (CounterModel counterModel : counterModelList) {
+            CounterViewModel counter = new CounterViewModel();
+            counter.packId = counterModel.getPack() != null ? counterModel.getPack().getServiceItemCode() : null;
+            counter.totalValue = counterModel.getTotal();
+            counter.usedValue = counterModel.getValue();
+            counter.unit = counterModel.getUnit();
+            // A counter without the flag counts as limited.
+            counter.unlimited = Boolean.TRUE.equals(counterModel.isUnlimited());
+            counter.packStatus = counterModel.getPack() != null ? counterModel.getPack().getPackStatus() : null;
+            counterViewModels.add(counter);
+        }
+        this.counters = counterViewModels;
     }
 
     public DateTime getConnectionTimeStamp() {
