@@ -39,9 +39,9 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 /**
  * The postpaid home screen as a user reaches it against the servers' stand-in: the splash (whose
  * MOE update turns postpaid on) opens the login, the data file's postpaid login opens the postpaid
- * home, which shows the subscription's tariff, number and booked pack, and whose tab bar opens the
- * tab's screen (a second tap on the same tab opens nothing); an entry of the more sheet opens its
- * screen.
+ * home, which shows the subscription's tariff, number, latest invoice and booked pack, and whose
+ * tab bar opens the tab's screen (a second tap on the same tab opens nothing); an entry of the more
+ * sheet opens its screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -76,6 +76,8 @@ public class HomeStandInTest {
                 }));
                 assertEquals("Postpaid Allnet L", ((MoeCellCardView) home.get().findViewById(R.id.ccv_my_plan)).getDescription());
                 assertEquals("0176 98765430", ((TextView) home.get().findViewById(R.id.fragment_phone_number)).getText().toString());
+                // The latest of the subscription's invoices (29.99 EUR).
+                assertTrue(((MoeCellCardView) home.get().findViewById(R.id.ccv_invoice)).getDescription().contains("29.99"));
                 // The tab bar opens the tab's screen; the same tab tapped again opens nothing.
                 MoeBottomNavigationBar bar = home.get().findViewById(R.id.moeBottomNavigationBar);
                 int customerDetails = bar.itemsByMenuId.entrySet().stream()
