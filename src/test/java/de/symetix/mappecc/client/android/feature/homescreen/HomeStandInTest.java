@@ -51,7 +51,7 @@ public class HomeStandInTest {
     public final StandIn.Running standIn = new StandIn.Running();
 
     @Test
-    public void postpaidHomeShowsTheTariffAndTheBookedPack() throws InterruptedException {
+    public void postpaidHomeShowsTheSubscriptionAndItsTabsOpenTheirScreens() throws InterruptedException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         B2PApplication.appContext.getSharedPreferences("IO", Context.MODE_PRIVATE).edit()
                 .putString("on_boarding_showed", "PLAIN:true").commit();
