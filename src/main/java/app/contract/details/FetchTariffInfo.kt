@@ -1,9 +1,11 @@
 package app.contract.details
 
+import app.contract.ContractWebCache
 import app.http.CoroutineBridge
 import app.http.HttpDateParser
 import app.subscription.TimePeriodMapper
 import app.subscription.TimePeriodMapperHolder
+import app.support2.SubscriptionUtils
 
 import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized
 import de.symetix.mappecc.contract.domain.models.TarifInfoModel
@@ -27,6 +29,8 @@ class FetchTariffInfo(private val repository: SubscriptionsSharedState) {
             subscriptionApi.getSubscriptionsAuthorizedWithBrandAsyncUsingGET("3", repository.configModel.getBrand(), "b2p-apps", it)
         }
         val body: SubscriptionsAuthorized = apiResult.body() ?: throw Exception("oops")
+        // Cached as FetchContractDetails caches the subscription; the marketing dialog reads it.
+        (repository.subscriptionsRepository as ContractWebCache).subscriptionsAuthorized = body
 
         val subscriptions = body.subscriptions ?: emptyList()
         val tariff = (subscriptions.firstOrNull { it?.isMySubscription() == true } ?: subscriptions.firstOrNull())?.tariffInfo
@@ -40,7 +44,8 @@ class FetchTariffInfo(private val repository: SubscriptionsSharedState) {
             )
         }
         TariffInfoContractModel(
-            tariffInfo, repository.userModel.getMsisdn() ?: "", body.emailVerificationStatus?.value,
+            // The number of the same subscription (the session's user model holds none).
+            tariffInfo, SubscriptionUtils.getPrimaryMsisdn(body), body.emailVerificationStatus?.value,
             HttpDateParser.parseDate(apiResult) ?: DateTime.now()
         )
     }
