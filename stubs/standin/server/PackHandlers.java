@@ -220,6 +220,12 @@ public final class PackHandlers implements StandInServer.HandlerGroup {
         JsonObject pack = Json.copy(entry);
         pack.remove("forTariffTypes");
         pack.remove("volume");
+        // The catalogue's one volume, as the list the app's PackModel reads ("volumes").
+        JsonArray volumes = new JsonArray();
+        if (entry.has("volume")) {
+            volumes.add(entry.get("volume"));
+        }
+        pack.add("volumes", volumes);
         pack.addProperty("id", Json.string(entry, "serviceItemCode"));
         pack.addProperty("packStatus", booked ? "ACTIVE" : "BOOKABLE");
         JsonObject bookingInfo = new JsonObject();
