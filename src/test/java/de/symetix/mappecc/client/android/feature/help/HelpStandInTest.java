@@ -1,0 +1,88 @@
+package de.symetix.mappecc.client.android.feature.help;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowLooper;
+
+import de.symetix.mappecc.client.android.StandIn;
+import de.symetix.mappecc.client.android.common.base.B2PApplication;
+import de.symetix.mappecc.client.android.feature.splashscreen.SplashActivity;
+import de.symetix.mappecc.client.android.feature.help.postbox.PostboxActivity;
+import de.symetix.mappecc.client.android.feature.login.LoginActivity;
+import de.symetix.mappecc.client.android.whatsappsim.R;
+
+/**
+ * Help and info against the servers' stand-in: after the prepaid login, the help screen's postbox
+ * card opens the postbox, which lists the subscription's entries from the stand-in, newest first.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class HelpStandInTest {
+
+    @Rule
+    public final StandIn.Running standIn = new StandIn.Running();
+
+    /**
+     * Starts the app as a returning user (the splash's MOE update brings the stand-in's texts and
+     * properties), logs in with the login form the splash opens and waits until the login starts
+     * the home screen.
+     */
+    public static void startAndLogIn(String username, String password) throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        B2PApplication.appContext.getSharedPreferences("IO", Context.MODE_PRIVATE).edit()
+                .putString("on_boarding_showed", "PLAIN:true").commit();
+        Intent login;
+        try (ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup()) {
+            login = StandIn.nextStartedActivity();
+        }
+        try (ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class, login).setup()) {
+            LoginActivity activity = controller.get();
+            assertTrue(StandIn.idleUntil(() -> activity.progressDialogFragment == null));
+            activity.usernameInput.setText(username);
+            activity.passwordInput.setText(password);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            activity.loginButton.performClick();
+            StandIn.nextStartedActivity();
+        }
+    }
+
+    @Test
+    public void postboxListsTheSubscriptionsEntries() throws InterruptedException {
+        startAndLogIn("prepaid.paula", "Prepaid-2024");
+        Intent next;
+        try (ActivityController<HelpActivity> help = Robolectric.buildActivity(HelpActivity.class).setup()) {
+            help.get().postboxCard.performClick();
+            next = StandIn.nextStartedActivity();
+        }
+        assertEquals(PostboxActivity.class.getName(), next.getComponent().getClassName());
+        try (ActivityController<PostboxActivity> postbox = Robolectric.buildActivity(PostboxActivity.class, next).setup()) {
+            // Header, sub header, then the rows, newest first.
+            RecyclerView list = postbox.get().findViewById(R.id.rv_postbox_content);
+            assertTrue(StandIn.idleUntil(() -> list.getAdapter().getItemCount() == 4));
+            RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(2));
+            list.getAdapter().bindViewHolder(row, 2);
+            assertEquals("Data Pack 1 GB", ((TextView) row.itemView.findViewById(R.id.tv_postbox_item_packagename)).getText().toString());
+            assertEquals("02.11.26", ((TextView) row.itemView.findViewById(R.id.tv_postbox_item_date)).getText().toString());
+        }
+    }
+}
