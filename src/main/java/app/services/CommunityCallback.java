@@ -182,10 +182,10 @@ public final class CommunityCallback extends ServiceErrorHandler {
                     if (communityConnectionsModel.getConnections() != null) {
                         List<SentModel> sent = communityConnectionsModel.getConnections().getSent();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sent, "getSent(...)");
-                        communityInvitationsPresenter2.outgoingInvitations = sent;
+                        communityInvitationsPresenter2.incomingInvitations = sent;
                         List<ReceivedModel> received = communityConnectionsModel.getConnections().getReceived();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(received, "getReceived(...)");
-                        communityInvitationsPresenter2.incomingInvitations = received;
+                        communityInvitationsPresenter2.outgoingInvitations = received;
                     }
                     communityInvitationsPresenter2.communityConnections = communityConnectionsModel;
                     communityInvitationsPresenter2.showInvitations(communityInvitationsPresenter2.showingIncoming);

@@ -20,6 +20,12 @@ public interface CommunityInvitationsPresenter extends ScreenContract {
 
     void reload();
 
+    /** The screen's load when it is created (ScreenContract's create step): the invitations. */
+    @Override
+    default void showError() {
+        reload();
+    }
+
     void loadInvitations();
 
     void respondToRequest(String relationshipId, InvitationType invitationType);

@@ -1,0 +1,79 @@
+package de.symetix.mappecc.client.android.feature.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.community.invitations.CommunityInvitationsFragment;
+import app.community4.CommunityFragment;
+import de.symetix.mappecc.client.android.StandIn;
+import de.symetix.mappecc.client.common.domain.models.LocalCommunityConnectionModel;
+import de.symetix.mappecc.client.android.feature.help.HelpStandInTest;
+import de.symetix.mappecc.client.android.whatsappsim.R;
+
+/**
+ * Community against the servers' stand-in: after the prepaid login the community tab lists the
+ * customer's active connection; the header's invitations entry lists the received invitation, and
+ * accepting it makes the stand-in store the connection, which the community home then lists.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class CommunityStandInTest {
+
+    @Rule
+    public final StandIn.Running standIn = new StandIn.Running();
+
+    private static Fragment top(CommunityActivity activity) {
+        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+        return fragments.isEmpty() ? null : fragments.get(fragments.size() - 1);
+    }
+
+    @Test
+    public void acceptedInvitationIsListedAsConnection() throws InterruptedException {
+        HelpStandInTest.startAndLogIn("prepaid.paula", "Prepaid-2024");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        try (ActivityController<CommunityActivity> controller = Robolectric.buildActivity(CommunityActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CommunityActivity.class)).setup()) {
+            CommunityActivity activity = controller.get();
+            CommunityFragment[] home = new CommunityFragment[1];
+            assertTrue(StandIn.idleUntil(() -> top(activity) instanceof CommunityFragment
+                    && (home[0] = (CommunityFragment) top(activity)).friendsListAdapter != null
+                    && home[0].friendsListAdapter.items.size() == 1));
+            home[0].friendsHeaderAdapter.invitationClick.invoke();
+            CommunityInvitationsFragment[] invitations = new CommunityInvitationsFragment[1];
+            assertTrue(StandIn.idleUntil(() -> top(activity) instanceof CommunityInvitationsFragment
+                    && (invitations[0] = (CommunityInvitationsFragment) top(activity)).incomingAdapter.items.size() == 1));
+            LocalCommunityConnectionModel received = (LocalCommunityConnectionModel) invitations[0].incomingAdapter.items.get(0);
+            assertEquals("R-2", received.getRelationshipId());
+            invitations[0].incomingAdapter.acceptClickListener.invoke(received);
+            // The success dialog's OK shows the invitations again, now without the accepted one.
+            Dialog[] success = new Dialog[1];
+            assertTrue(StandIn.idleUntil(() -> (success[0] = ShadowDialog.getLatestDialog()) != null
+                    && success[0].findViewById(R.id.btn_single) != null));
+            success[0].findViewById(R.id.btn_single).performClick();
+            assertTrue(StandIn.idleUntil(() -> invitations[0].incomingAdapter.items.isEmpty()));
+            activity.onBackPressed();
+            // Back on the community home, the connections come from the stand-in again: both are active.
+            assertTrue(StandIn.idleUntil(() -> top(activity) == home[0] && home[0].friendsListAdapter.items.size() == 2));
+            assertEquals("R-2", ((LocalCommunityConnectionModel) home[0].friendsListAdapter.items.get(1)).getRelationshipId());
+        }
+    }
+}
