@@ -2,9 +2,11 @@ package app.changeemail;
 
 import app.bankaddress.ChangeBankAddressPresenter;
 import app.onboarding2.OnBoardingPresenter;
+import app.consent2.ConsentPresenter;
 
 import de.symetix.mappecc.client.android.common.base.ReadyCheck;
 import de.symetix.mappecc.client.android.feature.customer.changeemail.ChangeEmailActivity;
+import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.ConsentsNativeActivity;
 import de.symetix.mappecc.client.android.feature.customer.consents.remoteconsents.ConsentsRemoteActivity;
 import de.symetix.mappecc.client.android.feature.directdebit.alternativepayer.AlternativePayerActivity;
 import de.symetix.mappecc.client.android.feature.onboarding.OnBoardingActivity;
@@ -45,8 +47,13 @@ public final class CallbackDispatcher implements ReadyCheck {
                 // Onboarding: back leaves it the way the close button does.
                 ((OnBoardingPresenter) ((OnBoardingActivity) target).activityPresenter).proceed();
                 return true;
+            case 1: {
+                // Native consents: the edit rows warn about unsaved changes and go back to the
+                // overview; the overview (and a screen still loading) leaves the activity.
+                ConsentPresenter presenter = (ConsentPresenter) ((ConsentsNativeActivity) target).activityPresenter;
+                return presenter.consentsPresenter != null && presenter.consentsPresenter.onBackPressed();
+            }
             default:
-                // Native consents (1) keep nothing unsaved: the activity's own back handling runs.
                 return false;
         }
     }

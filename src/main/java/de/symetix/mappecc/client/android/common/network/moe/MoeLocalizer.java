@@ -289,8 +289,9 @@ public class MoeLocalizer implements Localizer {
         return getString(replacements, key, defaultValue);
     }
 
+    /** Its callers read a key without a value as "" (ConsentTexts, BaseCounterView), so that is the default. */
     public String getStringByKey(Map<String, ?> replacements, String key, Object defaultValue) {
-        return value(replacements, key, defaultValue);
+        return value(replacements, key, defaultValue != null ? defaultValue : "");
     }
 
     public String getStringForKey(Map<String, ?> replacements, String key, Object defaultValue) {

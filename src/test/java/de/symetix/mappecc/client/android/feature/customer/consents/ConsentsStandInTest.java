@@ -1,0 +1,95 @@
+package de.symetix.mappecc.client.android.feature.customer.consents;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.consent2.ConsentPresenter;
+import de.symetix.mappecc.client.android.StandIn;
+import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.ConsentsNativeActivity;
+import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.model.DetailConsentsModel;
+import de.symetix.mappecc.client.android.feature.help.HelpStandInTest;
+import de.symetix.mappecc.client.android.whatsappsim.R;
+
+/**
+ * Consents against the servers' stand-in: after the prepaid login the native consents screen (as
+ * the personal data screen opens it) shows the subscription's granted consents; a consent changed
+ * in the edit rows is stored on the stand-in and shown again; leaving with unsaved changes asks first.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class ConsentsStandInTest {
+
+    @Rule
+    public final StandIn.Running standIn = new StandIn.Running();
+
+    private static List<String> granted(ConsentsNativeActivity activity) {
+        List<String> ids = new ArrayList<>();
+        for (Object row : activity.consentsAdapter.items) {
+            if (row instanceof DetailConsentsModel) {
+                ids.add(((DetailConsentsModel) row).getId());
+            }
+        }
+        return ids;
+    }
+
+    private static ActivityController<ConsentsNativeActivity> open() {
+        return Robolectric.buildActivity(ConsentsNativeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ConsentsNativeActivity.class)).setup();
+    }
+
+    @Test
+    public void grantedConsentIsStoredAndShownAgain() throws InterruptedException {
+        HelpStandInTest.startAndLogIn("prepaid.paula", "Prepaid-2024");
+        try (ActivityController<ConsentsNativeActivity> controller = open()) {
+            ConsentsNativeActivity activity = controller.get();
+            assertTrue(StandIn.idleUntil(() -> !activity.consentsAdapter.items.isEmpty()));
+            assertEquals(Arrays.asList("ADV_EMAIL"), granted(activity));
+            // The save button of the overview opens the edit rows; there the group's submitted
+            // choice shows every item as not granted, and the SMS offers are switched on and saved.
+            ConsentPresenter presenter = (ConsentPresenter) activity.activityPresenter;
+            presenter.consentsPresenter.onSave();
+            presenter.consentsPresenter.setItemGranted("ADV_SMS", true);
+            presenter.consentsPresenter.onSave();
+            // After the save the screen loads the consents from the stand-in again.
+            assertTrue(StandIn.idleUntil(() -> granted(activity).equals(Arrays.asList("ADV_SMS"))));
+        }
+    }
+
+    @Test
+    public void leavingWithUnsavedChangesAsksFirst() throws InterruptedException {
+        HelpStandInTest.startAndLogIn("prepaid.paula", "Prepaid-2024");
+        try (ActivityController<ConsentsNativeActivity> controller = open()) {
+            ConsentsNativeActivity activity = controller.get();
+            assertTrue(StandIn.idleUntil(() -> !activity.consentsAdapter.items.isEmpty()));
+            ConsentPresenter presenter = (ConsentPresenter) activity.activityPresenter;
+            presenter.consentsPresenter.onSave();
+            presenter.consentsPresenter.setItemGranted("ADV_SMS", true);
+            activity.onBackPressed();
+            ShadowLooper.idleMainLooper();
+            assertFalse(activity.isFinishing());
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertEquals(activity.localizer.getString(R.string.popup_question_consent_backnavigationwarning_text),
+                    ((TextView) dialog.findViewById(R.id.tv_message)).getText().toString());
+        }
+    }
+}
