@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -21,8 +22,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.community.invitations.CommunityInvitationsFragment;
+import app.community2.SendFriendRequestFragment;
 import app.community4.CommunityFragment;
 import de.symetix.mappecc.client.android.StandIn;
 import de.symetix.mappecc.client.common.domain.models.LocalCommunityConnectionModel;
@@ -32,7 +35,8 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 /**
  * Community against the servers' stand-in: after the prepaid login the community tab lists the
  * customer's active connection; the header's invitations entry lists the received invitation, and
- * accepting it makes the stand-in store the connection, which the community home then lists.
+ * accepting it makes the stand-in store the connection, which the community home then lists;
+ * inviting the number of a connected member is refused with the app's client error.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -74,6 +78,36 @@ public class CommunityStandInTest {
             // Back on the community home, the connections come from the stand-in again: both are active.
             assertTrue(StandIn.idleUntil(() -> top(activity) == home[0] && home[0].friendsListAdapter.items.size() == 2));
             assertEquals("R-2", ((LocalCommunityConnectionModel) home[0].friendsListAdapter.items.get(1)).getRelationshipId());
+        }
+    }
+
+    @Test
+    public void invitingAConnectedMemberIsRefused() throws InterruptedException {
+        HelpStandInTest.startAndLogIn("prepaid.paula", "Prepaid-2024");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        try (ActivityController<CommunityActivity> controller = Robolectric.buildActivity(CommunityActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CommunityActivity.class)).setup()) {
+            CommunityActivity activity = controller.get();
+            CommunityFragment[] home = new CommunityFragment[1];
+            assertTrue(StandIn.idleUntil(() -> top(activity) instanceof CommunityFragment
+                    && (home[0] = (CommunityFragment) top(activity)).friendsListAdapter != null
+                    && home[0].friendsListAdapter.items.size() == 1));
+            home[0].friendsHeaderAdapter.addFriendClick.invoke();
+            SendFriendRequestFragment[] request = new SendFriendRequestFragment[1];
+            assertTrue(StandIn.idleUntil(() -> top(activity) instanceof SendFriendRequestFragment
+                    && (request[0] = (SendFriendRequestFragment) top(activity)).getView() != null));
+            // The number of the active connection R-1.
+            request[0].msisdnInput.setText("017611122233");
+            ShadowLooper.idleMainLooper();
+            request[0].sendFriendRequestButton.performClick();
+            // The stand-in refuses the invitation (400, msisdn alreadyConnected): the app's client error.
+            TextView[] message = new TextView[1];
+            assertTrue(StandIn.idleUntil(() -> {
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                message[0] = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(R.id.tv_message);
+                return message[0] != null;
+            }));
+            assertEquals(activity.localizer.getString(R.string.clientError_generic_text), message[0].getText().toString());
         }
     }
 }
