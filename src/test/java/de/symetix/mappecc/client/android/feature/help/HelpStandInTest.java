@@ -27,13 +27,15 @@ import org.robolectric.shadows.ShadowLooper;
 import de.symetix.mappecc.client.android.StandIn;
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import de.symetix.mappecc.client.android.feature.splashscreen.SplashActivity;
+import de.symetix.mappecc.client.android.feature.help.imprint.ImprintActivity;
 import de.symetix.mappecc.client.android.feature.help.postbox.PostboxActivity;
 import de.symetix.mappecc.client.android.feature.login.LoginActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 /**
- * Help and info against the servers' stand-in: after the prepaid login, the help screen's postbox
- * card opens the postbox, which lists the subscription's entries from the stand-in, newest first.
+ * Help and info against the servers' stand-in: after the prepaid login, the help screen's imprint
+ * card opens the imprint with the text the MOE update brought, and its postbox card opens the
+ * postbox, which lists the subscription's entries from the stand-in, newest first.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -70,9 +72,16 @@ public class HelpStandInTest {
     public void postboxListsTheSubscriptionsEntries() throws InterruptedException {
         startAndLogIn("prepaid.paula", "Prepaid-2024");
         Intent next;
+        Intent imprint;
         try (ActivityController<HelpActivity> help = Robolectric.buildActivity(HelpActivity.class).setup()) {
+            help.get().impressumCard.performClick();
+            imprint = StandIn.nextStartedActivity();
             help.get().postboxCard.performClick();
             next = StandIn.nextStartedActivity();
+        }
+        // The imprint shows the text of the splash's MOE update.
+        try (ActivityController<ImprintActivity> screen = Robolectric.buildActivity(ImprintActivity.class, imprint).setup()) {
+            assertEquals("Nordlicht Mobilfunk KG, Musterweg 1, 12345 Musterstadt", screen.get().contentTextView.getText().toString().trim());
         }
         assertEquals(PostboxActivity.class.getName(), next.getComponent().getClassName());
         try (ActivityController<PostboxActivity> postbox = Robolectric.buildActivity(PostboxActivity.class, next).setup()) {
