@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -72,6 +73,11 @@ public class ConsentsStandInTest {
             presenter.consentsPresenter.onSave();
             // After the save the screen loads the consents from the stand-in again.
             assertTrue(StandIn.idleUntil(() -> granted(activity).equals(Arrays.asList("ADV_SMS"))));
+            // On a phone-sized window the list has room for all its rows.
+            View root = activity.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            assertEquals(activity.consentsAdapter.getItemCount(), activity.consentsRecyclerView.getChildCount());
         }
     }
 
