@@ -8,6 +8,7 @@ import android.Manifest;
 import android.content.Context;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -88,10 +89,14 @@ public class HelpStandInTest {
             // Header, sub header, then the rows, newest first.
             RecyclerView list = postbox.get().findViewById(R.id.rv_postbox_content);
             assertTrue(StandIn.idleUntil(() -> list.getAdapter().getItemCount() == 4));
-            RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(2));
-            list.getAdapter().bindViewHolder(row, 2);
-            assertEquals("Data Pack 1 GB", ((TextView) row.itemView.findViewById(R.id.tv_postbox_item_packagename)).getText().toString());
-            assertEquals("02.11.26", ((TextView) row.itemView.findViewById(R.id.tv_postbox_item_date)).getText().toString());
+            // On a phone-sized window the rows are laid out: the first entry row shows the newest one.
+            View root = postbox.get().getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            assertEquals(4, list.getChildCount());
+            View row = list.getChildAt(2);
+            assertEquals("Data Pack 1 GB", ((TextView) row.findViewById(R.id.tv_postbox_item_packagename)).getText().toString());
+            assertEquals("02.11.26", ((TextView) row.findViewById(R.id.tv_postbox_item_date)).getText().toString());
         }
     }
 }
