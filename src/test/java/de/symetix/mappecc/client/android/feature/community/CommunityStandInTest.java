@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 import app.community.invitations.CommunityInvitationsFragment;
 import app.community2.SendFriendRequestFragment;
 import app.community4.CommunityFragment;
+import app.support2.MsisdnUtils;
 import de.symetix.mappecc.client.android.StandIn;
 import de.symetix.mappecc.client.common.domain.models.LocalCommunityConnectionModel;
 import de.symetix.mappecc.client.android.feature.help.HelpStandInTest;
@@ -78,6 +80,13 @@ public class CommunityStandInTest {
             // Back on the community home, the connections come from the stand-in again: both are active.
             assertTrue(StandIn.idleUntil(() -> top(activity) == home[0] && home[0].friendsListAdapter.items.size() == 2));
             assertEquals("R-2", ((LocalCommunityConnectionModel) home[0].friendsListAdapter.items.get(1)).getRelationshipId());
+            // On a phone-sized window every row is laid out; the second friend row shows the new member's number.
+            View root = activity.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            assertEquals(home[0].friendsRecyclerView.getAdapter().getItemCount(), home[0].friendsRecyclerView.getChildCount());
+            TextView title = home[0].friendsRecyclerView.getChildAt(3).findViewById(R.id.id_Title);
+            assertEquals(MsisdnUtils.toNationalFormat("4917633344455"), title.getText().toString());
         }
     }
 
