@@ -7,4 +7,14 @@ import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
  * ActivityPresenter.
  */
 public interface CommunityActiveConnectionDetailPresenter extends ActivityPresenter {
+
+    /**
+     * The detail sheet is shown when the screen comes to the front (B2PActivity.onResume): the
+     * activity reads the connection from its extras only after its create step, and showDialog
+     * shows the sheet only while it is not already shown.
+     */
+    @Override
+    default void onResume() {
+        showDialog();
+    }
 }

@@ -29,15 +29,18 @@ import app.community.invitations.CommunityInvitationsFragment;
 import app.community2.SendFriendRequestFragment;
 import app.community4.CommunityFragment;
 import app.support2.MsisdnUtils;
+import community2.ConnectionDetailFragment;
 import de.symetix.mappecc.client.android.StandIn;
 import de.symetix.mappecc.client.common.domain.models.LocalCommunityConnectionModel;
+import de.symetix.mappecc.client.android.feature.community.activeConnectionDetail.CommunityActiveConnectionDetailActivity;
 import de.symetix.mappecc.client.android.feature.help.HelpStandInTest;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 /**
  * Community against the servers' stand-in: after the prepaid login the community tab lists the
  * customer's active connection; the header's invitations entry lists the received invitation, and
- * accepting it makes the stand-in store the connection, which the community home then lists;
+ * accepting it makes the stand-in store the connection, which the community home then lists and
+ * whose detail shows its number;
  * inviting the number of a connected member is refused with the app's client error.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +90,15 @@ public class CommunityStandInTest {
             assertEquals(home[0].friendsRecyclerView.getAdapter().getItemCount(), home[0].friendsRecyclerView.getChildCount());
             TextView title = home[0].friendsRecyclerView.getChildAt(3).findViewById(R.id.id_Title);
             assertEquals(MsisdnUtils.toNationalFormat("4917633344455"), title.getText().toString());
+            // The row opens the connection's detail, whose sheet shows the number.
+            home[0].friendsRecyclerView.getChildAt(3).findViewById(R.id.cv_community_content_msidns).performClick();
+            Intent detail = StandIn.nextStartedActivity();
+            try (ActivityController<CommunityActiveConnectionDetailActivity> sheet = Robolectric.buildActivity(CommunityActiveConnectionDetailActivity.class, detail).setup()) {
+                ConnectionDetailFragment[] fragment = new ConnectionDetailFragment[1];
+                assertTrue(StandIn.idleUntil(() -> (fragment[0] = (ConnectionDetailFragment) sheet.get().getSupportFragmentManager()
+                        .findFragmentByTag("CommunityActiveConnectionDetailBottomSheet")) != null && fragment[0].phoneNumberText != null));
+                assertEquals(MsisdnUtils.toNationalFormat("4917633344455"), fragment[0].phoneNumberText.getText().toString());
+            }
         }
     }
 
