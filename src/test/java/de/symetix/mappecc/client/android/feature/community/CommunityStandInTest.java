@@ -28,9 +28,12 @@ import org.robolectric.shadows.ShadowLooper;
 import app.community.invitations.CommunityInvitationsFragment;
 import app.community2.SendFriendRequestFragment;
 import app.community4.CommunityFragment;
+import app.services.CommunityBlockMemberFragment;
 import app.support2.MsisdnUtils;
+import community.settings.CommunitySettingFragment;
 import community2.ConnectionDetailFragment;
 import de.symetix.mappecc.client.android.StandIn;
+import de.symetix.mappecc.client.android.common.component.edittext.MoeInputForm;
 import de.symetix.mappecc.client.common.domain.models.LocalCommunityConnectionModel;
 import de.symetix.mappecc.client.android.feature.community.activeConnectionDetail.CommunityActiveConnectionDetailActivity;
 import de.symetix.mappecc.client.android.feature.help.HelpStandInTest;
@@ -40,7 +43,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
  * Community against the servers' stand-in: after the prepaid login the community tab lists the
  * customer's active connection; the header's invitations entry lists the received invitation, and
  * accepting it makes the stand-in store the connection, which the community home then lists and
- * whose detail shows its number;
+ * whose detail shows its number; a number blocked on the block list (settings) is stored and listed;
  * inviting the number of a connected member is refused with the app's client error.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -84,9 +87,7 @@ public class CommunityStandInTest {
             assertTrue(StandIn.idleUntil(() -> top(activity) == home[0] && home[0].friendsListAdapter.items.size() == 2));
             assertEquals("R-2", ((LocalCommunityConnectionModel) home[0].friendsListAdapter.items.get(1)).getRelationshipId());
             // On a phone-sized window every row is laid out; the second friend row shows the new member's number.
-            View root = activity.getWindow().getDecorView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
+            layOut(activity);
             assertEquals(home[0].friendsRecyclerView.getAdapter().getItemCount(), home[0].friendsRecyclerView.getChildCount());
             TextView title = home[0].friendsRecyclerView.getChildAt(3).findViewById(R.id.id_Title);
             assertEquals(MsisdnUtils.toNationalFormat("4917633344455"), title.getText().toString());
@@ -130,5 +131,41 @@ public class CommunityStandInTest {
             }));
             assertEquals(activity.localizer.getString(R.string.clientError_generic_text), message[0].getText().toString());
         }
+    }
+
+    @Test
+    public void blockedNumberIsListed() throws InterruptedException {
+        HelpStandInTest.startAndLogIn("prepaid.paula", "Prepaid-2024");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        try (ActivityController<CommunityActivity> controller = Robolectric.buildActivity(CommunityActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CommunityActivity.class)).setup()) {
+            CommunityActivity activity = controller.get();
+            CommunityFragment[] home = new CommunityFragment[1];
+            assertTrue(StandIn.idleUntil(() -> top(activity) instanceof CommunityFragment
+                    && (home[0] = (CommunityFragment) top(activity)).friendsFooterAdapter != null));
+            // The footer's settings entry, there the block list.
+            ((kotlin.jvm.functions.Function0) home[0].friendsFooterAdapter.listener).invoke();
+            assertTrue(StandIn.idleUntil(() -> top(activity) instanceof CommunitySettingFragment));
+            ((CommunitySettingFragment) top(activity)).blockNumbersButton.performClick();
+            assertTrue(StandIn.idleUntil(() -> top(activity) instanceof CommunityBlockMemberFragment));
+            CommunityBlockMemberFragment block = (CommunityBlockMemberFragment) top(activity);
+            layOut(activity);
+            View header = block.recyclerView.getChildAt(0);
+            ((MoeInputForm) header.findViewById(R.id.if_community_msisdn)).setText("017699988877");
+            ShadowLooper.idleMainLooper();
+            header.findViewById(R.id.bt_community_Submit).performClick();
+            // The stand-in stores the block; the list shows the blocked number.
+            assertTrue(StandIn.idleUntil(() -> block.listAdapter.items.size() == 1));
+            layOut(activity);
+            TextView title = block.recyclerView.getChildAt(1).findViewById(R.id.id_Title);
+            assertEquals(MsisdnUtils.toNationalFormat("4917699988877"), title.getText().toString());
+        }
+    }
+
+    /** Lays the screen out on a phone-sized window. */
+    private static void layOut(CommunityActivity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
     }
 }
