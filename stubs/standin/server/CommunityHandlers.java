@@ -99,7 +99,7 @@ public final class CommunityHandlers implements StandInServer.HandlerGroup {
             member.add("blockedNumbers", new JsonArray());
             member.addProperty("acceptedTermsAndConditions", false);
             member.remove("acceptedTerms");
-            setStatus(customerId, "NOT_STARTED");
+            setStatus(customerId, "INACTIVE");
             return Reply.status(204);
         }
     }
@@ -286,7 +286,7 @@ public final class CommunityHandlers implements StandInServer.HandlerGroup {
         JsonObject member = Json.obj(all, customerId);
         if (member == null) {
             member = new JsonObject();
-            member.addProperty("status", "NOT_STARTED");
+            member.addProperty("status", "INACTIVE");
             member.addProperty("acceptedTermsAndConditions", false);
             member.add("communicationSettings", new JsonObject());
             all.add(customerId, member);

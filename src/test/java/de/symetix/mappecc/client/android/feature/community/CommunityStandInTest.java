@@ -30,7 +30,9 @@ import app.community2.SendFriendRequestFragment;
 import app.community4.CommunityFragment;
 import app.services.CommunityBlockMemberFragment;
 import app.support2.MsisdnUtils;
+import app.community.entrypage.CommunityEntryPageFragment;
 import community.settings.CommunitySettingFragment;
+import community.ui.TermsFragment;
 import community2.ConnectionDetailFragment;
 import de.symetix.mappecc.client.android.StandIn;
 import de.symetix.mappecc.client.android.common.component.edittext.MoeInputForm;
@@ -40,7 +42,8 @@ import de.symetix.mappecc.client.android.feature.help.HelpStandInTest;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 /**
- * Community against the servers' stand-in: after the prepaid login the community tab lists the
+ * Community against the servers' stand-in: a non-member joins through the entry page and the
+ * terms and gets the community home of a member; after the prepaid login the community tab lists the
  * customer's active connection; the header's invitations entry lists the received invitation, and
  * accepting it makes the stand-in store the connection, which the community home then lists and
  * whose detail shows its number; a number blocked on the block list (settings) is stored and listed;
@@ -159,6 +162,35 @@ public class CommunityStandInTest {
             layOut(activity);
             TextView title = block.recyclerView.getChildAt(1).findViewById(R.id.id_Title);
             assertEquals(MsisdnUtils.toNationalFormat("4917699988877"), title.getText().toString());
+        }
+    }
+
+    @Test
+    public void joiningWithTheTermsMakesAMember() throws InterruptedException {
+        HelpStandInTest.startAndLogIn("postpaid.peter", "Postpaid-2024");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        try (ActivityController<CommunityActivity> controller = Robolectric.buildActivity(CommunityActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CommunityActivity.class)).setup()) {
+            CommunityActivity activity = controller.get();
+            // Not a member yet: the entry page, whose next button opens the terms from the stand-in.
+            assertTrue(StandIn.idleUntil(() -> top(activity) instanceof CommunityEntryPageFragment));
+            top(activity).getView().findViewById(R.id.btn_entry_page_next).performClick();
+            assertTrue(StandIn.idleUntil(() -> top(activity) instanceof TermsFragment));
+            TermsFragment terms = (TermsFragment) top(activity);
+            terms.termsCheckBox.setChecked(true);
+            ShadowLooper.idleMainLooper();
+            terms.acceptButton.performClick();
+            // Joined (PUT community with the terms' hash): the tutorial's welcome, whose OK opens the
+            // community home; it loads the new member's connections (none) from the stand-in.
+            Dialog[] welcome = new Dialog[1];
+            assertTrue(StandIn.idleUntil(() -> (welcome[0] = ShadowDialog.getLatestDialog()) != null && welcome[0].isShowing()));
+            assertEquals(activity.localizer.getString(R.string.popup_success_community_tutorial_joined_text),
+                    ((TextView) welcome[0].findViewById(R.id.tv_message)).getText().toString());
+            welcome[0].findViewById(R.id.btn_single).performClick();
+            assertTrue(StandIn.idleUntil(() -> top(activity) instanceof CommunityFragment
+                    && ((CommunityFragment) top(activity)).friendsTeaserAdapter != null
+                    && ((CommunityFragment) top(activity)).friendsTeaserAdapter.teaserVisible));
+            assertTrue(((CommunityFragment) top(activity)).friendsListAdapter.items.isEmpty());
         }
     }
 
