@@ -46,7 +46,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
  * terms and gets the community home of a member; after the prepaid login the community tab lists the
  * customer's active connection; the header's invitations entry lists the received invitation, and
  * accepting it makes the stand-in store the connection, which the community home then lists and
- * whose detail shows its number; a number blocked on the block list (settings) is stored and listed;
+ * whose detail shows its number; a number blocked on the block list (settings) is stored and listed, and unblocked again;
  * inviting the number of a connected member is refused with the app's client error.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -162,6 +162,12 @@ public class CommunityStandInTest {
             layOut(activity);
             TextView title = block.recyclerView.getChildAt(1).findViewById(R.id.id_Title);
             assertEquals(MsisdnUtils.toNationalFormat("4917699988877"), title.getText().toString());
+            // The row's swipe delete button unblocks after the question; the list empties.
+            block.swipeController.actionListener.onDeleteClicked(1);
+            Dialog[] question = new Dialog[1];
+            assertTrue(StandIn.idleUntil(() -> (question[0] = ShadowDialog.getLatestDialog()) != null && question[0].isShowing()));
+            question[0].findViewById(R.id.btn_positive).performClick();
+            assertTrue(StandIn.idleUntil(() -> block.listAdapter.items.isEmpty()));
         }
     }
 
