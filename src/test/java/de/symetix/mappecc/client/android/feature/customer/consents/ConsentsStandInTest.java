@@ -12,6 +12,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -53,6 +54,16 @@ public class ConsentsStandInTest {
         return ids;
     }
 
+    /** Lays the screen out on a phone-sized window and clicks the save button row (the list's last). */
+    private static void clickSaveButton(ConsentsNativeActivity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        assertEquals(activity.consentsAdapter.getItemCount(), activity.consentsRecyclerView.getChildCount());
+        View last = activity.consentsRecyclerView.getChildAt(activity.consentsRecyclerView.getChildCount() - 1);
+        last.findViewById(R.id.save_button_consents).performClick();
+    }
+
     private static ActivityController<ConsentsNativeActivity> open() {
         return Robolectric.buildActivity(ConsentsNativeActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ConsentsNativeActivity.class)).setup();
@@ -65,19 +76,16 @@ public class ConsentsStandInTest {
             ConsentsNativeActivity activity = controller.get();
             assertTrue(StandIn.idleUntil(() -> !activity.consentsAdapter.items.isEmpty()));
             assertEquals(Arrays.asList("ADV_EMAIL"), granted(activity));
-            // The save button of the overview opens the edit rows; there the group's submitted
-            // choice shows every item as not granted, and the SMS offers are switched on and saved.
-            ConsentPresenter presenter = (ConsentPresenter) activity.activityPresenter;
-            presenter.consentsPresenter.onSave();
-            presenter.consentsPresenter.setItemGranted("ADV_SMS", true);
-            presenter.consentsPresenter.onSave();
+            // The overview's button opens the edit rows; there the group's submitted choice shows
+            // every item as not granted, the SMS offers are switched on (as the item's switch does)
+            // and saved with the edit rows' button.
+            clickSaveButton(activity);
+            ((ConsentPresenter) activity.activityPresenter).consentsPresenter.setItemGranted("ADV_SMS", true);
+            // The buttons take no second click within a second.
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            clickSaveButton(activity);
             // After the save the screen loads the consents from the stand-in again.
             assertTrue(StandIn.idleUntil(() -> granted(activity).equals(Arrays.asList("ADV_SMS"))));
-            // On a phone-sized window the list has room for all its rows.
-            View root = activity.getWindow().getDecorView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
-            assertEquals(activity.consentsAdapter.getItemCount(), activity.consentsRecyclerView.getChildCount());
         }
     }
 
@@ -87,9 +95,8 @@ public class ConsentsStandInTest {
         try (ActivityController<ConsentsNativeActivity> controller = open()) {
             ConsentsNativeActivity activity = controller.get();
             assertTrue(StandIn.idleUntil(() -> !activity.consentsAdapter.items.isEmpty()));
-            ConsentPresenter presenter = (ConsentPresenter) activity.activityPresenter;
-            presenter.consentsPresenter.onSave();
-            presenter.consentsPresenter.setItemGranted("ADV_SMS", true);
+            clickSaveButton(activity);
+            ((ConsentPresenter) activity.activityPresenter).consentsPresenter.setItemGranted("ADV_SMS", true);
             activity.onBackPressed();
             ShadowLooper.idleMainLooper();
             assertFalse(activity.isFinishing());
