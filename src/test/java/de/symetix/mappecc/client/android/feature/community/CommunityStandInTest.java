@@ -1,0 +1,209 @@
+package de.symetix.mappecc.client.android.feature.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.community.invitations.CommunityInvitationsFragment;
+import app.community2.SendFriendRequestFragment;
+import app.community4.CommunityFragment;
+import app.services.CommunityBlockMemberFragment;
+import app.support2.MsisdnUtils;
+import app.community.entrypage.CommunityEntryPageFragment;
+import community.settings.CommunitySettingFragment;
+import community.ui.TermsFragment;
+import community2.ConnectionDetailFragment;
+import de.symetix.mappecc.client.android.StandIn;
+import de.symetix.mappecc.client.android.common.component.edittext.MoeInputForm;
+import de.symetix.mappecc.client.common.domain.models.LocalCommunityConnectionModel;
+import de.symetix.mappecc.client.android.feature.community.activeConnectionDetail.CommunityActiveConnectionDetailActivity;
+import de.symetix.mappecc.client.android.feature.help.HelpStandInTest;
+import de.symetix.mappecc.client.android.whatsappsim.R;
+
+/**
+ * Community against the servers' stand-in: a non-member joins through the entry page and the
+ * terms and gets the community home of a member; after the prepaid login the community tab lists the
+ * customer's active connection; the header's invitations entry lists the received invitation, and
+ * accepting it makes the stand-in store the connection, which the community home then lists and
+ * whose detail shows its number; a number blocked on the block list (settings) is stored and listed, and unblocked again;
+ * inviting the number of a connected member is refused with the app's client error.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class CommunityStandInTest {
+
+    @Rule
+    public final StandIn.Running standIn = new StandIn.Running();
+
+    private static Fragment top(CommunityActivity activity) {
+        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+        return fragments.isEmpty() ? null : fragments.get(fragments.size() - 1);
+    }
+
+    @Test
+    public void acceptedInvitationIsListedAsConnection() throws InterruptedException {
+        HelpStandInTest.startAndLogIn("prepaid.paula", "Prepaid-2024");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        try (ActivityController<CommunityActivity> controller = Robolectric.buildActivity(CommunityActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CommunityActivity.class)).setup()) {
+            CommunityActivity activity = controller.get();
+            CommunityFragment[] home = new CommunityFragment[1];
+            assertTrue(StandIn.idleUntil(() -> top(activity) instanceof CommunityFragment
+                    && (home[0] = (CommunityFragment) top(activity)).friendsListAdapter != null
+                    && home[0].friendsListAdapter.items.size() == 1));
+            home[0].friendsHeaderAdapter.invitationClick.invoke();
+            CommunityInvitationsFragment[] invitations = new CommunityInvitationsFragment[1];
+            assertTrue(StandIn.idleUntil(() -> top(activity) instanceof CommunityInvitationsFragment
+                    && (invitations[0] = (CommunityInvitationsFragment) top(activity)).incomingAdapter.items.size() == 1));
+            LocalCommunityConnectionModel received = (LocalCommunityConnectionModel) invitations[0].incomingAdapter.items.get(0);
+            assertEquals("R-2", received.getRelationshipId());
+            invitations[0].incomingAdapter.acceptClickListener.invoke(received);
+            // The success dialog's OK shows the invitations again, now without the accepted one.
+            Dialog[] success = new Dialog[1];
+            assertTrue(StandIn.idleUntil(() -> (success[0] = ShadowDialog.getLatestDialog()) != null
+                    && success[0].findViewById(R.id.btn_single) != null));
+            success[0].findViewById(R.id.btn_single).performClick();
+            assertTrue(StandIn.idleUntil(() -> invitations[0].incomingAdapter.items.isEmpty()));
+            activity.onBackPressed();
+            // Back on the community home, the connections come from the stand-in again: both are active.
+            assertTrue(StandIn.idleUntil(() -> top(activity) == home[0] && home[0].friendsListAdapter.items.size() == 2));
+            assertEquals("R-2", ((LocalCommunityConnectionModel) home[0].friendsListAdapter.items.get(1)).getRelationshipId());
+            // On a phone-sized window every row is laid out; the second friend row shows the new member's number.
+            layOut(activity);
+            assertEquals(home[0].friendsRecyclerView.getAdapter().getItemCount(), home[0].friendsRecyclerView.getChildCount());
+            TextView title = home[0].friendsRecyclerView.getChildAt(3).findViewById(R.id.id_Title);
+            assertEquals(MsisdnUtils.toNationalFormat("4917633344455"), title.getText().toString());
+            // The row opens the connection's detail, whose sheet shows the number.
+            home[0].friendsRecyclerView.getChildAt(3).findViewById(R.id.cv_community_content_msidns).performClick();
+            Intent detail = StandIn.nextStartedActivity();
+            try (ActivityController<CommunityActiveConnectionDetailActivity> sheet = Robolectric.buildActivity(CommunityActiveConnectionDetailActivity.class, detail).setup()) {
+                ConnectionDetailFragment[] fragment = new ConnectionDetailFragment[1];
+                assertTrue(StandIn.idleUntil(() -> (fragment[0] = (ConnectionDetailFragment) sheet.get().getSupportFragmentManager()
+                        .findFragmentByTag("CommunityActiveConnectionDetailBottomSheet")) != null && fragment[0].phoneNumberText != null));
+                assertEquals(MsisdnUtils.toNationalFormat("4917633344455"), fragment[0].phoneNumberText.getText().toString());
+            }
+        }
+    }
+
+    @Test
+    public void invitingAConnectedMemberIsRefused() throws InterruptedException {
+        HelpStandInTest.startAndLogIn("prepaid.paula", "Prepaid-2024");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        try (ActivityController<CommunityActivity> controller = Robolectric.buildActivity(CommunityActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CommunityActivity.class)).setup()) {
+            CommunityActivity activity = controller.get();
+            CommunityFragment[] home = new CommunityFragment[1];
+            assertTrue(StandIn.idleUntil(() -> top(activity) instanceof CommunityFragment
+                    && (home[0] = (CommunityFragment) top(activity)).friendsListAdapter != null
+                    && home[0].friendsListAdapter.items.size() == 1));
+            home[0].friendsHeaderAdapter.addFriendClick.invoke();
+            SendFriendRequestFragment[] request = new SendFriendRequestFragment[1];
+            assertTrue(StandIn.idleUntil(() -> top(activity) instanceof SendFriendRequestFragment
+                    && (request[0] = (SendFriendRequestFragment) top(activity)).getView() != null));
+            // The number of the active connection R-1.
+            request[0].msisdnInput.setText("017611122233");
+            ShadowLooper.idleMainLooper();
+            request[0].sendFriendRequestButton.performClick();
+            // The stand-in refuses the invitation (400, msisdn alreadyConnected): the app's client error.
+            TextView[] message = new TextView[1];
+            assertTrue(StandIn.idleUntil(() -> {
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                message[0] = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(R.id.tv_message);
+                return message[0] != null;
+            }));
+            assertEquals(activity.localizer.getString(R.string.clientError_generic_text), message[0].getText().toString());
+        }
+    }
+
+    @Test
+    public void blockedNumberIsListed() throws InterruptedException {
+        HelpStandInTest.startAndLogIn("prepaid.paula", "Prepaid-2024");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        try (ActivityController<CommunityActivity> controller = Robolectric.buildActivity(CommunityActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CommunityActivity.class)).setup()) {
+            CommunityActivity activity = controller.get();
+            CommunityFragment[] home = new CommunityFragment[1];
+            assertTrue(StandIn.idleUntil(() -> top(activity) instanceof CommunityFragment
+                    && (home[0] = (CommunityFragment) top(activity)).friendsFooterAdapter != null));
+            // The footer's settings entry, there the block list.
+            ((kotlin.jvm.functions.Function0) home[0].friendsFooterAdapter.listener).invoke();
+            assertTrue(StandIn.idleUntil(() -> top(activity) instanceof CommunitySettingFragment));
+            ((CommunitySettingFragment) top(activity)).blockNumbersButton.performClick();
+            assertTrue(StandIn.idleUntil(() -> top(activity) instanceof CommunityBlockMemberFragment));
+            CommunityBlockMemberFragment block = (CommunityBlockMemberFragment) top(activity);
+            layOut(activity);
+            View header = block.recyclerView.getChildAt(0);
+            ((MoeInputForm) header.findViewById(R.id.if_community_msisdn)).setText("017699988877");
+            ShadowLooper.idleMainLooper();
+            header.findViewById(R.id.bt_community_Submit).performClick();
+            // The stand-in stores the block; the list shows the blocked number.
+            assertTrue(StandIn.idleUntil(() -> block.listAdapter.items.size() == 1));
+            layOut(activity);
+            TextView title = block.recyclerView.getChildAt(1).findViewById(R.id.id_Title);
+            assertEquals(MsisdnUtils.toNationalFormat("4917699988877"), title.getText().toString());
+            // The row's swipe delete button unblocks after the question; the list empties.
+            block.swipeController.actionListener.onDeleteClicked(1);
+            Dialog[] question = new Dialog[1];
+            assertTrue(StandIn.idleUntil(() -> (question[0] = ShadowDialog.getLatestDialog()) != null && question[0].isShowing()));
+            question[0].findViewById(R.id.btn_positive).performClick();
+            assertTrue(StandIn.idleUntil(() -> block.listAdapter.items.isEmpty()));
+        }
+    }
+
+    @Test
+    public void joiningWithTheTermsMakesAMember() throws InterruptedException {
+        HelpStandInTest.startAndLogIn("postpaid.peter", "Postpaid-2024");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        try (ActivityController<CommunityActivity> controller = Robolectric.buildActivity(CommunityActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CommunityActivity.class)).setup()) {
+            CommunityActivity activity = controller.get();
+            // Not a member yet: the entry page, whose next button opens the terms from the stand-in.
+            assertTrue(StandIn.idleUntil(() -> top(activity) instanceof CommunityEntryPageFragment));
+            top(activity).getView().findViewById(R.id.btn_entry_page_next).performClick();
+            assertTrue(StandIn.idleUntil(() -> top(activity) instanceof TermsFragment));
+            TermsFragment terms = (TermsFragment) top(activity);
+            terms.termsCheckBox.setChecked(true);
+            ShadowLooper.idleMainLooper();
+            terms.acceptButton.performClick();
+            // Joined (PUT community with the terms' hash): the tutorial's welcome, whose OK opens the
+            // community home; it loads the new member's connections (none) from the stand-in.
+            Dialog[] welcome = new Dialog[1];
+            assertTrue(StandIn.idleUntil(() -> (welcome[0] = ShadowDialog.getLatestDialog()) != null && welcome[0].isShowing()));
+            assertEquals(activity.localizer.getString(R.string.popup_success_community_tutorial_joined_text),
+                    ((TextView) welcome[0].findViewById(R.id.tv_message)).getText().toString());
+            welcome[0].findViewById(R.id.btn_single).performClick();
+            assertTrue(StandIn.idleUntil(() -> top(activity) instanceof CommunityFragment
+                    && ((CommunityFragment) top(activity)).friendsTeaserAdapter != null
+                    && ((CommunityFragment) top(activity)).friendsTeaserAdapter.teaserVisible));
+            assertTrue(((CommunityFragment) top(activity)).friendsListAdapter.items.isEmpty());
+        }
+    }
+
+    /** Lays the screen out on a phone-sized window. */
+    private static void layOut(CommunityActivity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+}

@@ -1,0 +1,108 @@
+package de.symetix.mappecc.client.android.feature.customer.consents;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.consent2.ConsentPresenter;
+import de.symetix.mappecc.client.android.StandIn;
+import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.ConsentsNativeActivity;
+import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.model.DetailConsentsModel;
+import de.symetix.mappecc.client.android.feature.help.HelpStandInTest;
+import de.symetix.mappecc.client.android.whatsappsim.R;
+
+/**
+ * Consents against the servers' stand-in: after the prepaid login the native consents screen (as
+ * the personal data screen opens it) shows the subscription's granted consents; a consent changed
+ * in the edit rows is stored on the stand-in and shown again; leaving with unsaved changes asks first.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class ConsentsStandInTest {
+
+    @Rule
+    public final StandIn.Running standIn = new StandIn.Running();
+
+    private static List<String> granted(ConsentsNativeActivity activity) {
+        List<String> ids = new ArrayList<>();
+        for (Object row : activity.consentsAdapter.items) {
+            if (row instanceof DetailConsentsModel) {
+                ids.add(((DetailConsentsModel) row).getId());
+            }
+        }
+        return ids;
+    }
+
+    /** Lays the screen out on a phone-sized window and clicks the save button row (the list's last). */
+    private static void clickSaveButton(ConsentsNativeActivity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        assertEquals(activity.consentsAdapter.getItemCount(), activity.consentsRecyclerView.getChildCount());
+        View last = activity.consentsRecyclerView.getChildAt(activity.consentsRecyclerView.getChildCount() - 1);
+        last.findViewById(R.id.save_button_consents).performClick();
+    }
+
+    private static ActivityController<ConsentsNativeActivity> open() {
+        return Robolectric.buildActivity(ConsentsNativeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ConsentsNativeActivity.class)).setup();
+    }
+
+    @Test
+    public void grantedConsentIsStoredAndShownAgain() throws InterruptedException {
+        HelpStandInTest.startAndLogIn("prepaid.paula", "Prepaid-2024");
+        try (ActivityController<ConsentsNativeActivity> controller = open()) {
+            ConsentsNativeActivity activity = controller.get();
+            assertTrue(StandIn.idleUntil(() -> !activity.consentsAdapter.items.isEmpty()));
+            assertEquals(Arrays.asList("ADV_EMAIL"), granted(activity));
+            // The overview's button opens the edit rows; there the group's submitted choice shows
+            // every item as not granted, the SMS offers are switched on (as the item's switch does)
+            // and saved with the edit rows' button.
+            clickSaveButton(activity);
+            ((ConsentPresenter) activity.activityPresenter).consentsPresenter.setItemGranted("ADV_SMS", true);
+            // The buttons take no second click within a second.
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            clickSaveButton(activity);
+            // After the save the screen loads the consents from the stand-in again.
+            assertTrue(StandIn.idleUntil(() -> granted(activity).equals(Arrays.asList("ADV_SMS"))));
+        }
+    }
+
+    @Test
+    public void leavingWithUnsavedChangesAsksFirst() throws InterruptedException {
+        HelpStandInTest.startAndLogIn("prepaid.paula", "Prepaid-2024");
+        try (ActivityController<ConsentsNativeActivity> controller = open()) {
+            ConsentsNativeActivity activity = controller.get();
+            assertTrue(StandIn.idleUntil(() -> !activity.consentsAdapter.items.isEmpty()));
+            clickSaveButton(activity);
+            ((ConsentPresenter) activity.activityPresenter).consentsPresenter.setItemGranted("ADV_SMS", true);
+            activity.onBackPressed();
+            ShadowLooper.idleMainLooper();
+            assertFalse(activity.isFinishing());
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertEquals(activity.localizer.getString(R.string.popup_question_consent_backnavigationwarning_text),
+                    ((TextView) dialog.findViewById(R.id.tv_message)).getText().toString());
+        }
+    }
+}
