@@ -93,7 +93,7 @@ public final class FragmentInjector2 implements AndroidInjector {
                 communityFragment.permissionHelper = acCast.bridgeProvider.get();
                 // The presenter's dependencies come from the subcomponent's own parent component
                 AppComponentImpl component2 = catCast.appComponent;
-                communityFragment.setPresenter(Preconditions.checkNotNullFromProvides(CommunityConnectionModule.provideCommunityConnection(component2.accountRepository3Provider.get(), component2.counterService.get(), component2.preferenceStoreProvider.get(), component2.communityRepositoryProvider.get(), catCast.newPresenter(), component2.bannerNotifier.get(), component2.localizer.get(), component2.bridgeProvider.get(), component2.httpInterceptor.get(), component2.tracker.get())));
+                communityFragment.setPresenter(Preconditions.checkNotNullFromProvides(CommunityConnectionModule.provideCommunityConnection(component2.accountRepository3Provider.get(), component2.counterService.get(), (app.network.tracking.PreferenceStore) component2.settingsStore.get(), component2.communityRepositoryProvider.get(), catCast.newPresenter(), component2.bannerNotifier.get(), component2.localizer.get(), component2.bridgeProvider.get(), component2.httpInterceptor.get(), component2.tracker.get())));
                 return;
         }
     }
