@@ -40,15 +40,19 @@ public final class MoeApiClient {
         return client.newCall(new Request.Builder().url(url.build()).get().build()).execute();
     }
 
-    /** Downloads the named image into the image storage; false when the server has none. */
-    public final boolean downloadImage(String name) throws IOException {
+    /** Downloads the named image into the image storage, also under the other names given; false when the server has none. */
+    public final boolean downloadImage(String name, String... alsoAs) throws IOException {
         HttpUrl url = HttpUrl.get(baseUrl).newBuilder().addPathSegment("images").addPathSegment(name).build();
         try (Response response = client.newCall(new Request.Builder().url(url).get().build()).execute()) {
             ResponseBody body = response.body();
             if (!response.isSuccessful() || body == null) {
                 return false;
             }
-            imageStorage.save(name, body.bytes());
+            byte[] bytes = body.bytes();
+            imageStorage.save(name, bytes);
+            for (String other : alsoAs) {
+                imageStorage.save(other, bytes);
+            }
             return true;
         }
     }

@@ -51,13 +51,17 @@ public final class MoeUpdateUseCase {
         listener.onUpdateResult(result);
     }
 
-    /** Texts whose value is an image file name bring that image along; one that fails is skipped. */
+    /**
+     * Texts whose value is an image file name bring that image along, stored under its name and
+     * under the text's key, by which MoeImageView.loadImageResource opens it; one that fails is skipped.
+     */
     private void downloadImages(ResourcesEntity resources) {
-        for (Map<String, String> group : resources.getResources().values()) {
-            for (String value : group.values()) {
+        for (Map.Entry<String, Map<String, String>> group : resources.getResources().entrySet()) {
+            for (Map.Entry<String, String> text : group.getValue().entrySet()) {
+                String value = text.getValue();
                 if (value != null && value.matches("[\\w.-]+\\.(png|jpg|jpeg|gif|webp|svg)")) {
                     try {
-                        apiClient.downloadImage(value);
+                        apiClient.downloadImage(value, (group.getKey() + "." + text.getKey()).replace('.', '_'));
                     } catch (IOException e) {
                         AppLogger.AnalyticsTracker.log("MoE image " + value + " not loaded: " + e);
                     }
