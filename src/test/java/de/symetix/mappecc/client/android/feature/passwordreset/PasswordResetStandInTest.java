@@ -1,0 +1,121 @@
+package de.symetix.mappecc.client.android.feature.passwordreset;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import de.symetix.mappecc.client.android.StandIn;
+import de.symetix.mappecc.client.android.common.component.edittext.MoeInputForm;
+import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.HomeScreenPrepaidActivity;
+import de.symetix.mappecc.client.android.feature.login.LoginActivity;
+import de.symetix.mappecc.client.android.whatsappsim.R;
+import standin.server.StandInServer;
+
+/**
+ * The password reset as the login screen's reset link opens it, against the servers' stand-in:
+ * the prepaid login asks for a code by SMS, the code the stand-in "sent" and a new password are
+ * entered, and the new password then logs in; a wrong code gets the app's own message.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class PasswordResetStandInTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startStandIn() throws Exception {
+        server = StandIn.start();
+    }
+
+    @After
+    public void stopStandIn() {
+        StandIn.stop(server);
+    }
+
+    private static void type(ActivityController<?> screen, int id, String text) {
+        ((MoeInputForm) screen.get().findViewById(id)).setText(text);
+    }
+
+    /** Opens the login screen and waits for its network login check. */
+    private static LoginActivity openLogin() throws InterruptedException {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup().get();
+        assertTrue(StandIn.idleUntil(() -> login.progressDialogFragment == null));
+        // The login screen's buttons take no click within a second of the last.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return login;
+    }
+
+    /** Follows the login screen's reset link and asks for a code by SMS; the reset screen on its finish page. */
+    private ActivityController<PasswordResetActivity> requestCode() throws InterruptedException {
+        openLogin().findViewById(R.id.tv_reset).performClick();
+        Intent next = StandIn.nextStartedActivity();
+        assertEquals(PasswordResetActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<PasswordResetActivity> reset = Robolectric.buildActivity(PasswordResetActivity.class, next).setup();
+        type(reset, R.id.if_reset_phone, "prepaid.paula");
+        reset.get().findViewById(R.id.bt_reset_next).performClick();
+        assertTrue(StandIn.idleUntil(() -> reset.get().findViewById(R.id.if_unlock_code) != null));
+        return reset;
+    }
+
+    /** The code, the new password twice, and the save button. */
+    private static void enterCode(ActivityController<PasswordResetActivity> reset, String code, String password) {
+        type(reset, R.id.if_unlock_code, code);
+        type(reset, R.id.if_new_Password, password);
+        type(reset, R.id.if_new_password_confirm, password);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        reset.get().findViewById(R.id.bt_save_change_password).performClick();
+    }
+
+    /** The code the stand-in "sent" by SMS, as the user reads it. */
+    private String sentCode() {
+        synchronized (server.state) {
+            return server.state.data.getAsJsonObject("passwordResets").getAsJsonObject("prepaid.paula").get("code").getAsString();
+        }
+    }
+
+    @Test
+    public void theSentCodeSetsTheNewPasswordThatLogsIn() throws InterruptedException {
+        try (ActivityController<PasswordResetActivity> reset = requestCode()) {
+            enterCode(reset, sentCode(), "PaulaReset2025");
+            assertTrue(StandIn.idleUntil(() -> server.state.data.getAsJsonObject("passwordResets").size() == 0));
+        }
+        LoginActivity login = openLogin();
+        login.usernameInput.setText("prepaid.paula");
+        login.passwordInput.setText("PaulaReset2025");
+        login.loginButton.performClick();
+        assertEquals(HomeScreenPrepaidActivity.class.getName(), StandIn.nextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aWrongCodeShowsTheAppsMessage() throws InterruptedException {
+        try (ActivityController<PasswordResetActivity> reset = requestCode()) {
+            enterCode(reset, "1" + sentCode(), "PaulaReset2025");
+            TextView[] message = new TextView[1];
+            assertTrue(StandIn.idleUntil(() -> {
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                message[0] = dialog == null ? null : dialog.findViewById(R.id.tv_message);
+                return message[0] != null && message[0].getText().length() > 0;
+            }));
+            assertEquals(reset.get().localizer.getString(R.string.popup_error_change_pw_wrong_otp_header),
+                    message[0].getText().toString());
+        }
+    }
+}
