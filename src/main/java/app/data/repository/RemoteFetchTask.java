@@ -164,8 +164,8 @@ public class RemoteFetchTask extends NetworkCachedSource
 	}
 
 	/**
-	 * Returns the in-session copy. Modes 0, 2 and 3 return null for a multi-login managed contact,
-	 * while mode 4 returns its copy regardless. Mode 1 and other values always return null.
+	 * Returns the in-session copy. Modes 0, 1, 2 and 3 return null for a multi-login managed contact,
+	 * while mode 4 returns its copy regardless. Other values always return null.
 	 */
 	@Override
 	public final Object getCached()
@@ -227,6 +227,11 @@ public class RemoteFetchTask extends NetworkCachedSource
 				AuthorizedSubscriptionRepository out = (AuthorizedSubscriptionRepository) source;
 				return out.box7Cache.getSubscriptionsAuthorized();
 			}
+			case 1 :
+			{
+				UserSessionCache out = ((CustomerRepository) source).box7Cache;
+				return out.userModel.getMultiLoginManagedContact() ? null : out.customer;
+			}
 			default : return null;
 		}
 	}
@@ -282,8 +287,8 @@ public class RemoteFetchTask extends NetworkCachedSource
 	}
 
 	/**
-	 * Not final, so EmailVerifiedPredicate can add its verification check. Modes 1 and the default
-	 * check the customer and third-party settings, which getCached never returns.
+	 * Not final, so EmailVerifiedPredicate can add its verification check. The default checks the
+	 * third-party settings, which getCached never returns.
 	 */
 	@Override
 	public boolean hasCache()

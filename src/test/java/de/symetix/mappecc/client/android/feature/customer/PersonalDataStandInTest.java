@@ -1,0 +1,119 @@
+package de.symetix.mappecc.client.android.feature.customer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import de.symetix.mappecc.client.android.StandIn;
+import de.symetix.mappecc.client.android.feature.login.LoginActivity;
+import de.symetix.mappecc.client.android.whatsappsim.R;
+import standin.server.StandInServer;
+
+/**
+ * The personal data screens as the personal data screen opens them (no extras), against the
+ * servers' stand-in, after the prepaid login: a changed address passes the server's validation,
+ * is stored and shown again; an empty field gets the app's own message.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class PersonalDataStandInTest {
+
+    private StandInServer server;
+
+    @Before
+    public void logIn() throws Exception {
+        server = StandIn.start();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup().get();
+        assertTrue(StandIn.idleUntil(() -> login.progressDialogFragment == null));
+        login.usernameInput.setText("prepaid.paula");
+        login.passwordInput.setText("Prepaid-2024");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        login.loginButton.performClick();
+        // The login is done once it starts the home screen.
+        StandIn.nextStartedActivity();
+    }
+
+    @After
+    public void stopStandIn() {
+        StandIn.stop(server);
+    }
+
+    private static <T extends Activity> ActivityController<T> open(Class<T> screen) {
+        return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup();
+    }
+
+    /** The change address form once it shows the stored address. */
+    private static ActivityController<ChangeAddressActivity> openAddress() throws InterruptedException {
+        ActivityController<ChangeAddressActivity> form = open(ChangeAddressActivity.class);
+        assertTrue(StandIn.idleUntil(() -> form.get().streetInput.getText().length() > 0));
+        return form;
+    }
+
+    private static void submitAddress(ChangeAddressActivity form, String street, String house, String zip, String city) {
+        form.streetInput.setText(street);
+        form.houseInput.setText(house);
+        form.postalInput.setText(zip);
+        form.cityInput.setText(city);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        form.submitButton.performClick();
+    }
+
+    /** The text of the latest dialog's message, once one shows. */
+    private static String dialogMessage() throws InterruptedException {
+        TextView[] message = new TextView[1];
+        assertTrue(StandIn.idleUntil(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            message[0] = dialog == null ? null : dialog.findViewById(R.id.tv_message);
+            return message[0] != null && message[0].getText().length() > 0;
+        }));
+        return message[0].getText().toString();
+    }
+
+    private JsonObject customer() {
+        synchronized (server.state) {
+            return server.state.data.getAsJsonObject("customers").getAsJsonObject("C-1001");
+        }
+    }
+
+    @Test
+    public void aChangedAddressIsStoredAndShownAgain() throws InterruptedException {
+        try (ActivityController<ChangeAddressActivity> form = openAddress()) {
+            assertEquals("10115", form.get().postalInput.getText().toString());
+            submitAddress(form.get(), "Hafenstrasse", "5", "20095", "Hamburg");
+            assertTrue(StandIn.idleUntil(() -> "Hafenstrasse".equals(customer().getAsJsonObject("contactAddress").get("street").getAsString())));
+        }
+        try (ActivityController<ChangeAddressActivity> form = openAddress()) {
+            assertEquals("Hafenstrasse", form.get().streetInput.getText().toString());
+            assertEquals("Hamburg", form.get().cityInput.getText().toString());
+        }
+    }
+
+    @Test
+    public void anEmptyStreetGetsTheAppsMessage() throws InterruptedException {
+        try (ActivityController<ChangeAddressActivity> form = openAddress()) {
+            submitAddress(form.get(), "", "5", "20095", "Hamburg");
+            assertEquals(form.get().localizer.getString(R.string.popup_error_change_contact_address_invalid_street_header), dialogMessage());
+        }
+    }
+}
