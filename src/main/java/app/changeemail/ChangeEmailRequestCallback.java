@@ -43,6 +43,8 @@ public final class ChangeEmailRequestCallback extends Box7CallHandler {
     public void retryCall(Object response) {
         view.showContent();
         if (update) {
+            // The session's customer still holds the old address: the next load asks the server.
+            presenter.box7Cache.setCustomer(null);
             view.showTwoButtonDialog(R.string.popup_success_change_email_header, R.string.popup_success_change_email_text,
                     new CallbackDispatcher(9, this), R.string.popup_generic_ok, null, 0, DialogIconType.SUCCESS);
         } else {

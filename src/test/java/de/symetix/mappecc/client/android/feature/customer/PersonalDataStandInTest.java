@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -25,6 +26,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import de.symetix.mappecc.client.android.StandIn;
+import de.symetix.mappecc.client.android.feature.applinks.AppLinksForwardActivity;
+import de.symetix.mappecc.client.android.feature.customer.changeemail.ChangeEmailActivity;
+import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.HomeScreenPrepaidActivity;
 import de.symetix.mappecc.client.android.feature.login.LoginActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import standin.server.StandInServer;
@@ -39,6 +43,8 @@ import standin.server.StandInServer;
 public class PersonalDataStandInTest {
 
     private StandInServer server;
+    /** The home screen as the login starts it. */
+    private Intent home;
 
     @Before
     public void logIn() throws Exception {
@@ -51,7 +57,7 @@ public class PersonalDataStandInTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         login.loginButton.performClick();
         // The login is done once it starts the home screen.
-        StandIn.nextStartedActivity();
+        home = StandIn.nextStartedActivity();
     }
 
     @After
@@ -106,6 +112,37 @@ public class PersonalDataStandInTest {
         try (ActivityController<ChangeAddressActivity> form = openAddress()) {
             assertEquals("Hafenstrasse", form.get().streetInput.getText().toString());
             assertEquals("Hamburg", form.get().cityInput.getText().toString());
+        }
+    }
+
+    /**
+     * The live e-mail screen (the personal data screen's card): the new address is stored, to be
+     * verified, and shown again with the hint; the token "mailed" to it, opened as the app link,
+     * verifies it when the home screen resumes.
+     */
+    @Test
+    public void aChangedEmailIsShownAgainAndVerifiedByItsLink() throws InterruptedException {
+        try (ActivityController<ChangeEmailActivity> form = open(ChangeEmailActivity.class)) {
+            assertTrue(StandIn.idleUntil(() -> form.get().getTrimmedEmail().equals("paula.prepaid@example.org")));
+            form.get().changeEmailInputForm.setText("paula.new@example.org");
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            form.get().changeEmailButton.performClick();
+            assertTrue(StandIn.idleUntil(() -> "EMAIL_FOR_VERIFICATION_SENT".equals(customer().get("emailVerificationStatus").getAsString())));
+        }
+        try (ActivityController<ChangeEmailActivity> form = open(ChangeEmailActivity.class)) {
+            assertTrue(StandIn.idleUntil(() -> form.get().getTrimmedEmail().equals("paula.new@example.org")));
+            assertEquals(form.get().localizer.getString(R.string.screen_change_email_hint_emailforverificationsent_text),
+                    form.get().changeEmailHintText.getText().toString());
+        }
+        String token;
+        synchronized (server.state) {
+            token = server.state.data.getAsJsonObject("emailVerifications").getAsJsonObject("C-1001").get("token").getAsString();
+        }
+        Robolectric.buildActivity(AppLinksForwardActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://www.example.org/email-validierung-v2?token=" + token))).setup();
+        try (ActivityController<HomeScreenPrepaidActivity> screen = Robolectric.buildActivity(HomeScreenPrepaidActivity.class, home).setup()) {
+            assertTrue(StandIn.idleUntil(() -> "VERIFIED".equals(customer().get("emailVerificationStatus").getAsString())));
+            assertEquals("paula.new@example.org", customer().get("email").getAsString());
         }
     }
 
