@@ -38,10 +38,11 @@ public class ChangePasswordActivity extends B2PActivity<ChangePasswordPresenter>
      * Once migrated, the screen finishes with RESULT_OK (-1) and makes no network call.
      */
     /**
-     * OK on the password-changed confirmation (CallbackDispatcher 8): the screen is done.
+     * OK on the password-changed confirmation (CallbackDispatcher 8): the session logs in again with
+     * the new password (submitPasswordChange), which then ends the screen.
      */
     public static void onDialogConfirmed(ChangePasswordActivity changePasswordActivity) {
-        changePasswordActivity.showNextStep();
+        submitPasswordChange(changePasswordActivity);
     }
 
     /** Bound by ChangePasswordActivity_ViewBinding to bt_change_password: submits, as the button does. */
@@ -111,7 +112,9 @@ public class ChangePasswordActivity extends B2PActivity<ChangePasswordPresenter>
         this.saveCredentialsCheckBox = (MoeCheckBoxForm) findViewById(R.id.cbf_save_credentials_reset);
         this.secondTextView = (MoeTextView) findViewById(R.id.tv_second_text);
         this.identicalErrorTextView = (MoeTextView) findViewById(R.id.tv_identical_error);
-        this.submitButton.setOnClickListener(view -> submitPasswordChange(this));
+        // Submit sends the change; the login with the new password follows its confirmation.
+        this.submitButton.setOnClickListener(view -> ((ChangePasswordPresenter) activityPresenter).changePassword(
+                oldPasswordInput.getText().toString(), newPasswordInput.getText().toString(), confirmPasswordInput.getText().toString()));
         this.oldPasswordInput.addTextWatcher(inputTextWatcher);
         this.newPasswordInput.addTextWatcher(inputTextWatcher);
         this.confirmPasswordInput.addTextWatcher(inputTextWatcher);

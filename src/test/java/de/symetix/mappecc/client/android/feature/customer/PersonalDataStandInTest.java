@@ -146,6 +146,39 @@ public class PersonalDataStandInTest {
         }
     }
 
+    /** The older e-mail form (address twice; the direct debit screens open it): the new address is stored. */
+    @Test
+    public void theOlderEmailFormStoresTheNewAddress() throws InterruptedException {
+        try (ActivityController<de.symetix.mappecc.client.android.feature.customer.ChangeEmailActivity> form =
+                open(de.symetix.mappecc.client.android.feature.customer.ChangeEmailActivity.class)) {
+            assertTrue(StandIn.idleUntil(() -> form.get().presenter.customerDataModel != null && form.get().progressDialogFragment == null));
+            form.get().changeEmailInputForm.setText("paula.other@example.org");
+            form.get().changeEmailConfirmInputForm.setText("paula.other@example.org");
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            form.get().changeEmailButton.performClick();
+            assertTrue(StandIn.idleUntil(() -> "paula.other@example.org".equals(customer().get("email").getAsString())));
+        }
+    }
+
+    /** The password screen (the authentication settings open it): the new password is the login's, and the session logs in with it. */
+    @Test
+    public void aChangedPasswordIsTheLoginsNewPassword() throws InterruptedException {
+        try (ActivityController<ChangePasswordActivity> form = open(ChangePasswordActivity.class)) {
+            assertTrue(StandIn.idleUntil(() -> form.get().activityPresenter.customerData != null));
+            form.get().oldPasswordInput.setText("Prepaid-2024");
+            form.get().newPasswordInput.setText("PaulaChanged2025");
+            form.get().confirmPasswordInput.setText("PaulaChanged2025");
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            form.get().submitButton.performClick();
+            assertTrue(StandIn.idleUntil(() -> "PaulaChanged2025".equals(server.state.login("prepaid.paula").get("password").getAsString())));
+            // OK on the confirmation logs in again with the new password.
+            int sessions = server.state.sessions.size();
+            assertTrue(StandIn.idleUntil(() -> ShadowDialog.getLatestDialog() != null));
+            ShadowDialog.getLatestDialog().findViewById(R.id.btn_single).performClick();
+            assertTrue(StandIn.idleUntil(() -> server.state.sessions.size() > sessions));
+        }
+    }
+
     @Test
     public void anEmptyStreetGetsTheAppsMessage() throws InterruptedException {
         try (ActivityController<ChangeAddressActivity> form = openAddress()) {
