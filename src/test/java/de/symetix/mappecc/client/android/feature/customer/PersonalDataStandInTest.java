@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import de.symetix.mappecc.client.android.StandIn;
 import de.symetix.mappecc.client.android.feature.applinks.AppLinksForwardActivity;
+import de.symetix.mappecc.client.android.feature.customer.authenticationsettings.AuthenticationSettingsActivity;
 import de.symetix.mappecc.client.android.feature.customer.changeemail.ChangeEmailActivity;
 import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.HomeScreenPrepaidActivity;
 import de.symetix.mappecc.client.android.feature.login.LoginActivity;
@@ -176,6 +178,19 @@ public class PersonalDataStandInTest {
             assertTrue(StandIn.idleUntil(() -> ShadowDialog.getLatestDialog() != null));
             ShadowDialog.getLatestDialog().findViewById(R.id.btn_single).performClick();
             assertTrue(StandIn.idleUntil(() -> server.state.sessions.size() > sessions));
+        }
+    }
+
+    /**
+     * The authentication settings: the device stand-in reports no biometrics, so that option is
+     * hidden; with no choice stored yet, asking for the password is chosen.
+     */
+    @Test
+    public void theAuthenticationSettingsOfferWhatTheDeviceAllows() throws InterruptedException {
+        try (ActivityController<AuthenticationSettingsActivity> settings = open(AuthenticationSettingsActivity.class)) {
+            assertTrue(StandIn.idleUntil(() -> settings.get().askForPwdRadioButton.isChecked()));
+            assertEquals(View.GONE, settings.get().biometricRadioButton.getVisibility());
+            assertEquals(View.VISIBLE, settings.get().persistentRadioButton.getVisibility());
         }
     }
 
