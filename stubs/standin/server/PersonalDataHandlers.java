@@ -38,6 +38,8 @@ public final class PersonalDataHandlers implements StandInServer.HandlerGroup {
         server.service.add("PUT", "brands/{brand}/addresses/{addressId}", Scope.guarded(server.state, this::maintainAddress));
         server.service.add("POST", "brands/{brand}/customers/{customerId}/verified_email_update", this::startVerifiedEmailUpdate);
         server.service.add("POST", "brands/{brand}/customers/{customerId}/email_verification/resets", this::resendEmailVerification);
+        // The older e-mail screens' resend (MailVerificationUtil.resendVerification).
+        server.service.add("POST", "brands/{brand}/customers/{customerId}/email_verification", this::resendEmailVerification);
         server.service.add("POST", "brands/{brand}/customers/{customerId}/email_verification/token_verifications",
                 Scope.guarded(server.state, this::verifyEmailToken));
     }

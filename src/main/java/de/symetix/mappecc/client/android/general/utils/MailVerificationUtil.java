@@ -75,9 +75,8 @@ public class MailVerificationUtil
     {
         EmailVerificationModel model = new EmailVerificationModel();
         model.setBaseUrl(localizer.getLocalization(R.string.properties_emailverification_url));
-        // The request tag is used twice: its placeholder is the request argument and the tag
-        // itself goes to the request manager.
-        requestManager.callBlocking(customersApi.startEmailVerification("whatsappsim", Box7RequestTags.POSTMAILVERIFICATIONRESEND_REQUEST.placeholder, model), Box7RequestTags.POSTMAILVERIFICATIONRESEND_REQUEST);
+        // The customer is the session's own ("my_customer_id"); the tag goes to the request manager.
+        requestManager.callBlocking(customersApi.startEmailVerification("whatsappsim", "my_customer_id", model), Box7RequestTags.POSTMAILVERIFICATIONRESEND_REQUEST);
     }
 
     /**
@@ -100,7 +99,7 @@ public class MailVerificationUtil
         VerifiedEmailUpdateModel model = new VerifiedEmailUpdateModel();
         model.setBaseUrl(localizer.getLocalization(R.string.properties_emailverification_url));
         model.setEmail(email);
-        requestManager.callBlocking(customersApi.startVerifiedEmailUpdate("whatsappsim", Box7RequestTags.POSTUPDATEMAILVERIFICATION_REQUEST.placeholder, model), Box7RequestTags.POSTUPDATEMAILVERIFICATION_REQUEST);
+        requestManager.callBlocking(customersApi.startVerifiedEmailUpdate("whatsappsim", "my_customer_id", model), Box7RequestTags.POSTUPDATEMAILVERIFICATION_REQUEST);
     }
 
     public boolean validateEMailLocal(@NonNull String emailAdress)
