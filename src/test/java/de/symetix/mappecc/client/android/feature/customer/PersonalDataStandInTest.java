@@ -36,9 +36,11 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 import standin.server.StandInServer;
 
 /**
- * The personal data screens as the personal data screen opens them (no extras), against the
- * servers' stand-in, after the prepaid login: a changed address passes the server's validation,
- * is stored and shown again; an empty field gets the app's own message.
+ * The personal data screens as their callers open them (no extras), against the servers'
+ * stand-in, after the prepaid login: a changed address passes the server's validation, is stored
+ * and shown again; a changed e-mail (both e-mail screens) is stored and, on the live screen, shown
+ * again and verified by its link; a changed password is the login's; the authentication settings
+ * offer what the device allows; an empty street gets the app's own message.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
