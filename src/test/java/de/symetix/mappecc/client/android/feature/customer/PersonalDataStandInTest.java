@@ -2,6 +2,7 @@ package de.symetix.mappecc.client.android.feature.customer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import de.symetix.mappecc.client.android.StandIn;
+import de.symetix.mappecc.client.android.common.model.ChangeAccountModel;
 import de.symetix.mappecc.client.android.feature.applinks.AppLinksForwardActivity;
 import de.symetix.mappecc.client.android.feature.customer.authenticationsettings.AuthenticationSettingsActivity;
 import de.symetix.mappecc.client.android.feature.customer.changeemail.ChangeEmailActivity;
@@ -40,7 +42,8 @@ import standin.server.StandInServer;
  * stand-in, after the prepaid login: a changed address passes the server's validation, is stored
  * and shown again; a changed e-mail (both e-mail screens) is stored and, on the live screen, shown
  * again and verified by its link; a changed password is the login's; the authentication settings
- * offer what the device allows; an empty street gets the app's own message.
+ * offer what the device allows; the account holder form hands the holder back; an empty street
+ * gets the app's own message.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -193,6 +196,28 @@ public class PersonalDataStandInTest {
             assertTrue(StandIn.idleUntil(() -> settings.get().askForPwdRadioButton.isChecked()));
             assertEquals(View.GONE, settings.get().biometricRadioButton.getVisibility());
             assertEquals(View.VISIBLE, settings.get().persistentRadioButton.getVisibility());
+        }
+    }
+
+    /** The account holder form (the bank account change opens it for a result): the entered holder goes back to its caller. */
+    @Test
+    public void theAccountHolderGoesBackToItsCaller() {
+        try (ActivityController<ChangeAccountActivity> form = open(ChangeAccountActivity.class)) {
+            ChangeAccountActivity activity = form.get();
+            activity.nameInputForm.setText("Paula Prepaid");
+            activity.emailInputForm.setText("paula.prepaid@example.org");
+            activity.streetInputForm.setText("Hafenstrasse");
+            activity.houseNumberInputForm.setText("5");
+            activity.zipInputForm.setText("20095");
+            activity.cityInputForm.setText("Hamburg");
+            assertTrue(activity.changeAccountButton.isEnabled());
+            activity.changeAccountButton.performClick();
+            // ButterKnife's click debounce turns clicks on again from the main looper.
+            ShadowLooper.idleMainLooper();
+            assertTrue(activity.isFinishing());
+            ChangeAccountModel account = (ChangeAccountModel) shadowOf(activity).getResultIntent()
+                    .getSerializableExtra(ChangeAccountActivity.ACCOUNT_TO_PASS_TO_PREVIOUS_SCREEN);
+            assertEquals("Hamburg", account.getCity());
         }
     }
 
