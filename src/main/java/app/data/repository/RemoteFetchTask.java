@@ -164,8 +164,8 @@ public class RemoteFetchTask extends NetworkCachedSource
 	}
 
 	/**
-	 * Returns the in-session copy. Modes 0, 2 and 3 return null for a multi-login managed contact,
-	 * while mode 4 returns its copy regardless, and other values the third-party settings. Mode 1 always returns null.
+	 * Returns the in-session copy. Modes 0, 1, 2 and 3 return null for a multi-login managed contact,
+	 * while mode 4 returns its copy regardless, and other values the third-party settings.
 	 */
 	@Override
 	public final Object getCached()
@@ -227,7 +227,11 @@ public class RemoteFetchTask extends NetworkCachedSource
 				AuthorizedSubscriptionRepository out = (AuthorizedSubscriptionRepository) source;
 				return out.box7Cache.getSubscriptionsAuthorized();
 			}
-			case 1 : return null;
+			case 1 :
+			{
+				UserSessionCache out = ((CustomerRepository) source).box7Cache;
+				return out.userModel.getMultiLoginManagedContact() ? null : out.customer;
+			}
 			default :
 			{
 				ThirdPartyRepository out = (ThirdPartyRepository) source;
@@ -288,7 +292,7 @@ public class RemoteFetchTask extends NetworkCachedSource
 
 	/**
 	 * Not final, so EmailVerifiedPredicate can add its verification check. Modes 1 and the default
-	 * check the customer and third-party settings; getCached never returns the customer.
+	 * check the customer and third-party settings, which getCached returns.
 	 */
 	@Override
 	public boolean hasCache()

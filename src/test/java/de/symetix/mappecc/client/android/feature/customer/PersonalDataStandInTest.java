@@ -1,0 +1,231 @@
+package de.symetix.mappecc.client.android.feature.customer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import de.symetix.mappecc.client.android.StandIn;
+import de.symetix.mappecc.client.android.common.model.ChangeAccountModel;
+import de.symetix.mappecc.client.android.feature.applinks.AppLinksForwardActivity;
+import de.symetix.mappecc.client.android.feature.customer.authenticationsettings.AuthenticationSettingsActivity;
+import de.symetix.mappecc.client.android.feature.customer.changeemail.ChangeEmailActivity;
+import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.HomeScreenPrepaidActivity;
+import de.symetix.mappecc.client.android.feature.login.LoginActivity;
+import de.symetix.mappecc.client.android.whatsappsim.R;
+import standin.server.StandInServer;
+
+/**
+ * The personal data screens as their callers open them (no extras), against the servers'
+ * stand-in, after the prepaid login: a changed address passes the server's validation, is stored
+ * and shown again; a changed e-mail (both e-mail screens) is stored and, on the live screen, shown
+ * again and verified by its link; a changed password is the login's; the authentication settings
+ * offer what the device allows; the account holder form hands the holder back; an empty street
+ * gets the app's own message.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class PersonalDataStandInTest {
+
+    private StandInServer server;
+    /** The home screen as the login starts it. */
+    private Intent home;
+
+    @Before
+    public void logIn() throws Exception {
+        server = StandIn.start();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup().get();
+        assertTrue(StandIn.idleUntil(() -> login.progressDialogFragment == null));
+        login.usernameInput.setText("prepaid.paula");
+        login.passwordInput.setText("Prepaid-2024");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        login.loginButton.performClick();
+        // The login is done once it starts the home screen.
+        home = StandIn.nextStartedActivity();
+    }
+
+    @After
+    public void stopStandIn() {
+        StandIn.stop(server);
+    }
+
+    private static <T extends Activity> ActivityController<T> open(Class<T> screen) {
+        return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup();
+    }
+
+    /** The change address form once it shows the stored address. */
+    private static ActivityController<ChangeAddressActivity> openAddress() throws InterruptedException {
+        ActivityController<ChangeAddressActivity> form = open(ChangeAddressActivity.class);
+        assertTrue(StandIn.idleUntil(() -> form.get().streetInput.getText().length() > 0));
+        return form;
+    }
+
+    private static void submitAddress(ChangeAddressActivity form, String street, String house, String zip, String city) {
+        form.streetInput.setText(street);
+        form.houseInput.setText(house);
+        form.postalInput.setText(zip);
+        form.cityInput.setText(city);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        form.submitButton.performClick();
+    }
+
+    /** The text of the latest dialog's message, once one shows. */
+    private static String dialogMessage() throws InterruptedException {
+        TextView[] message = new TextView[1];
+        assertTrue(StandIn.idleUntil(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            message[0] = dialog == null ? null : dialog.findViewById(R.id.tv_message);
+            return message[0] != null && message[0].getText().length() > 0;
+        }));
+        return message[0].getText().toString();
+    }
+
+    private JsonObject customer() {
+        synchronized (server.state) {
+            return server.state.data.getAsJsonObject("customers").getAsJsonObject("C-1001");
+        }
+    }
+
+    @Test
+    public void aChangedAddressIsStoredAndShownAgain() throws InterruptedException {
+        try (ActivityController<ChangeAddressActivity> form = openAddress()) {
+            assertEquals("10115", form.get().postalInput.getText().toString());
+            submitAddress(form.get(), "Hafenstrasse", "5", "20095", "Hamburg");
+            assertTrue(StandIn.idleUntil(() -> "Hafenstrasse".equals(customer().getAsJsonObject("contactAddress").get("street").getAsString())));
+        }
+        try (ActivityController<ChangeAddressActivity> form = openAddress()) {
+            assertEquals("Hafenstrasse", form.get().streetInput.getText().toString());
+            assertEquals("Hamburg", form.get().cityInput.getText().toString());
+        }
+    }
+
+    /**
+     * The live e-mail screen (the personal data screen's card): the new address is stored, to be
+     * verified, and shown again with the hint; the token "mailed" to it, opened as the app link,
+     * verifies it when the home screen resumes.
+     */
+    @Test
+    public void aChangedEmailIsShownAgainAndVerifiedByItsLink() throws InterruptedException {
+        try (ActivityController<ChangeEmailActivity> form = open(ChangeEmailActivity.class)) {
+            assertTrue(StandIn.idleUntil(() -> form.get().getTrimmedEmail().equals("paula.prepaid@example.org")));
+            form.get().changeEmailInputForm.setText("paula.new@example.org");
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            form.get().changeEmailButton.performClick();
+            assertTrue(StandIn.idleUntil(() -> "EMAIL_FOR_VERIFICATION_SENT".equals(customer().get("emailVerificationStatus").getAsString())));
+        }
+        try (ActivityController<ChangeEmailActivity> form = open(ChangeEmailActivity.class)) {
+            assertTrue(StandIn.idleUntil(() -> form.get().getTrimmedEmail().equals("paula.new@example.org")));
+            assertEquals(form.get().localizer.getString(R.string.screen_change_email_hint_emailforverificationsent_text),
+                    form.get().changeEmailHintText.getText().toString());
+        }
+        String token;
+        synchronized (server.state) {
+            token = server.state.data.getAsJsonObject("emailVerifications").getAsJsonObject("C-1001").get("token").getAsString();
+        }
+        Robolectric.buildActivity(AppLinksForwardActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://www.example.org/email-validierung-v2?token=" + token))).setup();
+        try (ActivityController<HomeScreenPrepaidActivity> screen = Robolectric.buildActivity(HomeScreenPrepaidActivity.class, home).setup()) {
+            assertTrue(StandIn.idleUntil(() -> "VERIFIED".equals(customer().get("emailVerificationStatus").getAsString())));
+            assertEquals("paula.new@example.org", customer().get("email").getAsString());
+        }
+    }
+
+    /** The older e-mail form (address twice; the direct debit screens open it): the new address is stored. */
+    @Test
+    public void theOlderEmailFormStoresTheNewAddress() throws InterruptedException {
+        try (ActivityController<de.symetix.mappecc.client.android.feature.customer.ChangeEmailActivity> form =
+                open(de.symetix.mappecc.client.android.feature.customer.ChangeEmailActivity.class)) {
+            assertTrue(StandIn.idleUntil(() -> form.get().presenter.customerDataModel != null && form.get().progressDialogFragment == null));
+            form.get().changeEmailInputForm.setText("paula.other@example.org");
+            form.get().changeEmailConfirmInputForm.setText("paula.other@example.org");
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            form.get().changeEmailButton.performClick();
+            assertTrue(StandIn.idleUntil(() -> "paula.other@example.org".equals(customer().get("email").getAsString())));
+        }
+    }
+
+    /** The password screen (the authentication settings open it): the new password is the login's, and the session logs in with it. */
+    @Test
+    public void aChangedPasswordIsTheLoginsNewPassword() throws InterruptedException {
+        try (ActivityController<ChangePasswordActivity> form = open(ChangePasswordActivity.class)) {
+            assertTrue(StandIn.idleUntil(() -> form.get().activityPresenter.customerData != null));
+            form.get().oldPasswordInput.setText("Prepaid-2024");
+            form.get().newPasswordInput.setText("PaulaChanged2025");
+            form.get().confirmPasswordInput.setText("PaulaChanged2025");
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            form.get().submitButton.performClick();
+            assertTrue(StandIn.idleUntil(() -> "PaulaChanged2025".equals(server.state.login("prepaid.paula").get("password").getAsString())));
+            // OK on the confirmation logs in again with the new password.
+            int sessions = server.state.sessions.size();
+            assertTrue(StandIn.idleUntil(() -> ShadowDialog.getLatestDialog() != null));
+            ShadowDialog.getLatestDialog().findViewById(R.id.btn_single).performClick();
+            assertTrue(StandIn.idleUntil(() -> server.state.sessions.size() > sessions));
+        }
+    }
+
+    /**
+     * The authentication settings: the device stand-in reports no biometrics, so that option is
+     * hidden; with no choice stored yet, asking for the password is chosen.
+     */
+    @Test
+    public void theAuthenticationSettingsOfferWhatTheDeviceAllows() throws InterruptedException {
+        try (ActivityController<AuthenticationSettingsActivity> settings = open(AuthenticationSettingsActivity.class)) {
+            assertTrue(StandIn.idleUntil(() -> settings.get().askForPwdRadioButton.isChecked()));
+            assertEquals(View.GONE, settings.get().biometricRadioButton.getVisibility());
+            assertEquals(View.VISIBLE, settings.get().persistentRadioButton.getVisibility());
+        }
+    }
+
+    /** The account holder form (the bank account change opens it for a result): the entered holder goes back to its caller. */
+    @Test
+    public void theAccountHolderGoesBackToItsCaller() {
+        try (ActivityController<ChangeAccountActivity> form = open(ChangeAccountActivity.class)) {
+            ChangeAccountActivity activity = form.get();
+            activity.nameInputForm.setText("Paula Prepaid");
+            activity.emailInputForm.setText("paula.prepaid@example.org");
+            activity.streetInputForm.setText("Hafenstrasse");
+            activity.houseNumberInputForm.setText("5");
+            activity.zipInputForm.setText("20095");
+            activity.cityInputForm.setText("Hamburg");
+            assertTrue(activity.changeAccountButton.isEnabled());
+            activity.changeAccountButton.performClick();
+            // ButterKnife's click debounce turns clicks on again from the main looper.
+            ShadowLooper.idleMainLooper();
+            assertTrue(activity.isFinishing());
+            ChangeAccountModel account = (ChangeAccountModel) shadowOf(activity).getResultIntent()
+                    .getSerializableExtra(ChangeAccountActivity.ACCOUNT_TO_PASS_TO_PREVIOUS_SCREEN);
+            assertEquals("Hamburg", account.getCity());
+        }
+    }
+
+    @Test
+    public void anEmptyStreetGetsTheAppsMessage() throws InterruptedException {
+        try (ActivityController<ChangeAddressActivity> form = openAddress()) {
+            submitAddress(form.get(), "", "5", "20095", "Hamburg");
+            assertEquals(form.get().localizer.getString(R.string.popup_error_change_contact_address_invalid_street_header), dialogMessage());
+        }
+    }
+}
