@@ -1,0 +1,106 @@
+package de.symetix.mappecc.client.android.feature.customer.invoice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Environment;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.invoices.InvoiceAmountViewHolder;
+import de.symetix.mappecc.client.android.StandIn;
+import de.symetix.mappecc.client.android.common.base.B2PApplication;
+import de.symetix.mappecc.client.android.feature.customer.invoice.prepaid.InvoiceOverviewPrepaidActivity;
+import de.symetix.mappecc.client.android.feature.login.LoginActivity;
+import de.symetix.mappecc.client.android.whatsappsim.R;
+
+/**
+ * The prepaid invoice overview as the customer details open it, against the servers' stand-in: the
+ * subscription's invoice is listed, a tap downloads its document (the stand-in's one-page PDF) and
+ * stores it and hands the stored file to the device's PDF viewer.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class InvoiceStandInTest {
+
+    @Rule
+    public final StandIn.Running standIn = new StandIn.Running();
+
+    /** Logs in as the prepaid login and opens the overview; the listed invoice's row once it is laid out. */
+    private static InvoiceAmountViewHolder invoiceRow(ActivityController<InvoiceOverviewPrepaidActivity>[] screen) throws InterruptedException {
+        // The PDF is stored and opened through B2PApplication.appContext, which the first
+        // application of the process sets; each test makes a new one (the class is lazy).
+        B2PApplication.appContext = null;
+        try (ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup()) {
+            assertTrue(StandIn.idleUntil(() -> login.get().progressDialogFragment == null));
+            login.get().usernameInput.setText("prepaid.paula");
+            login.get().passwordInput.setText("Prepaid-2024");
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            login.get().loginButton.performClick();
+            StandIn.nextStartedActivity();
+        }
+        screen[0] = Robolectric.buildActivity(InvoiceOverviewPrepaidActivity.class).setup();
+        RecyclerView list = screen[0].get().findViewById(R.id.rv_invoice_overview_content);
+        InvoiceAmountViewHolder[] row = new InvoiceAmountViewHolder[1];
+        assertTrue(StandIn.idleUntil(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (list.getChildViewHolder(list.getChildAt(i)) instanceof InvoiceAmountViewHolder) {
+                    row[0] = (InvoiceAmountViewHolder) list.getChildViewHolder(list.getChildAt(i));
+                }
+            }
+            return row[0] != null;
+        }));
+        return row[0];
+    }
+
+    /**
+     * One download only: in this JVM a second one never reaches its open step on the main
+     * dispatcher (not found why), so the no-viewer message is not tested here.
+     */
+    @Test
+    public void tappedInvoiceOpensItsStoredDocumentInThePdfViewer() throws Exception {
+        ComponentName viewer = new ComponentName("org.example.pdfviewer", "org.example.pdfviewer.ViewActivity");
+        @SuppressWarnings("unchecked")
+        ActivityController<InvoiceOverviewPrepaidActivity>[] screen = new ActivityController[1];
+        InvoiceAmountViewHolder row = invoiceRow(screen);
+        try (ActivityController<InvoiceOverviewPrepaidActivity> overview = screen[0]) {
+            // The data file's prepaid invoice PINV-2026-10 and its document PDOC-2026-10.
+            assertEquals("PDOC-2026-10", row.documentId);
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(viewer);
+            IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+            filter.addCategory(Intent.CATEGORY_DEFAULT);
+            filter.addDataType("application/pdf");
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(viewer, filter);
+            row.itemView.performClick();
+            Intent view = StandIn.nextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, view.getAction());
+            assertEquals("application/pdf", view.getType());
+            assertTrue(view.getData().toString().endsWith("/BILL_PDF_PDOC-2026-10.pdf"));
+            File stored = new File(RuntimeEnvironment.getApplication().getFilesDir(), Environment.DIRECTORY_DOWNLOADS + "/BILL_PDF_PDOC-2026-10.pdf");
+            assertTrue(new String(Files.readAllBytes(stored.toPath()), "ISO-8859-1").startsWith("%PDF"));
+        }
+    }
+}
