@@ -34,7 +34,10 @@ public final class UsercentricsInstance {
         return services;
     }
 
-    /** Builds the services for these options; a second call replaces the first one's services. */
+    /**
+     * Builds the services for these options and starts the consent service on them; a second call
+     * replaces the first one's services.
+     */
     public static synchronized void initialize(Context context, UsercentricsOptions options) {
         Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         SdkServices built = new SdkServices(appContext, options);
@@ -48,6 +51,8 @@ public final class UsercentricsInstance {
         holder.appContext = appContext;
         services = built;
         initialized = true;
+        // The SDK's service starts on the built services; once it is ready, AsyncWorker hands it out.
+        LocalConsentService.start(built);
     }
 
     /** A saved consent makes that service the one AsyncWorker hands out. */

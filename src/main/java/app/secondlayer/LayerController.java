@@ -51,13 +51,21 @@ public final class LayerController implements SecondLayerViewModel, ParentViewMo
         this.statusBarColor = statusBarColor;
     }
 
-    /** Puts the app's buttons, in its order, on the view the binder binds, and opens the window. */
+    /**
+     * Puts the app's buttons, in its order, on the view the binder binds, and opens the window.
+     * Without buttons of the app (a layer asked for without settings) the SDK's own footer
+     * buttons show: accept all, deny all, save.
+     */
     public void attach(LayoutBinder binder) {
         LayerView view = (LayerView) binder.binder;
         view.removeAllViews();
         if (options != null && options.buttons != null) {
             for (ButtonSettings button : options.buttons.buttons) {
                 ButtonType type = ButtonType.valueOf(button.type.name());
+                view.addButton(labelFor(type), () -> handleAction(type));
+            }
+        } else {
+            for (ButtonType type : new ButtonType[] {ButtonType.ACCEPT_ALL, ButtonType.DENY_ALL, ButtonType.SAVE}) {
                 view.addButton(labelFor(type), () -> handleAction(type));
             }
         }
