@@ -2,6 +2,7 @@ package de.symetix.mappecc.client.android.feature.splashscreen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.consent5.AsyncWorker;
 import app.consent5.UsercentricsInstance;
+import app.sdk.init.SdkHolder;
 import de.symetix.mappecc.client.android.StandIn;
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import de.symetix.mappecc.client.android.feature.help.HelpActivity;
@@ -59,15 +61,25 @@ public class ConsentLayerStandInTest {
             }
         }
         // The SDK and the app's context are set up once per process; each test's application
-        // starts its own.
-        UsercentricsInstance.initialized = false;
-        AsyncWorker.setInstance(null);
+        // starts its own, once no earlier test's application is still starting its SDK (each
+        // does on a thread of its own, waiting for the one before).
+        do {
+            synchronized (UsercentricsInstance.class) {
+                UsercentricsInstance.initialized = false;
+                AsyncWorker.setInstance(null);
+            }
+            Thread.sleep(300);
+        } while (UsercentricsInstance.initialized);
         B2PApplication.appContext = null;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         B2PApplication.appContext.getSharedPreferences("IO", Context.MODE_PRIVATE).edit()
                 .putString("on_boarding_showed", "PLAIN:true").commit();
         // The application starts the SDK on a thread of its own.
-        assertTrue(StandIn.idleUntil(() -> readyStatus() != null));
+        assertTrue(StandIn.idleUntil(() -> SdkHolder.instance != null
+                && SdkHolder.instance.appContext == RuntimeEnvironment.getApplication()));
+        synchronized (UsercentricsInstance.class) {
+            assertNotNull(readyStatus());
+        }
     }
 
     @After
