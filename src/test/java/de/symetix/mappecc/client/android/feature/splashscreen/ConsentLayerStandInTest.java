@@ -82,9 +82,15 @@ public class ConsentLayerStandInTest {
         }
     }
 
+    /** The next test's application keeps its own context (with its own MOE texts) and starts its own SDK. */
     @After
     public void stopTheStandIn() {
         StandIn.stop(server);
+        B2PApplication.appContext = null;
+        synchronized (UsercentricsInstance.class) {
+            UsercentricsInstance.initialized = false;
+            AsyncWorker.setInstance(null);
+        }
     }
 
     @Test
