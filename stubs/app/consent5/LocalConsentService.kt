@@ -3,8 +3,7 @@
 // layer's labels and colours) are its own data below, not loaded from the SDK's servers; the
 // user's decision is kept in the SDK's storage (StorageImpl, the "settings" entry of its own
 // preferences, as StorageSettings) and read back from there. Until the user accepts or denies,
-// the ready status asks for consent (shouldCollectConsent). Kept with the app's sources because it
-// uses the app's classes.
+// the ready status asks for consent (shouldCollectConsent).
 package app.consent5
 
 import android.os.Handler
