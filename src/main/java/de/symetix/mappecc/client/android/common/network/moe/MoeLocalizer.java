@@ -302,8 +302,9 @@ public class MoeLocalizer implements Localizer {
         return value(replacements, key, defaultValue);
     }
 
+    /** Like getStringByKey: a key without a value and without a default gives "" (my plan's callers read it as text). */
     public String getText(Map<String, ?> replacements, String key, Object defaultValue) {
-        return value(replacements, key, defaultValue);
+        return value(replacements, key, defaultValue != null ? defaultValue : "");
     }
 
     public String localize(Map<String, ?> replacements, String key, Object defaultValue) {
