@@ -37,17 +37,8 @@ public class AccountStandInTest {
     @Test
     public void transactionsAndUsageAreListed() throws InterruptedException {
         HelpStandInTest.startAndLogIn("prepaid.paula", "Prepaid-2024");
-        try (ActivityController<AccountActivity> account = Robolectric.buildActivity(AccountActivity.class).setup()) {
-            ShadowLooper.idleMainLooper();
-            AccountOverviewFragment overview = (AccountOverviewFragment) account.get().getSupportFragmentManager().getFragments().get(0);
-            overview.accountOverviewCard.performClick();
-            ShadowLooper.idleMainLooper();
-            Fragment transactions = account.get().getSupportFragmentManager().getFragments().stream()
-                    .filter(f -> f instanceof AccountTransactionFragment).findFirst().get();
-            RecyclerView list = transactions.getView().findViewById(R.id.rv_account_transaction_content);
-            // The month spinner, December's two bookings of the data file and their total.
-            assertTrue(StandIn.idleUntil(() -> list.getAdapter().getItemCount() == 4));
-        }
+        // Usage first: the transaction list's spinner asks for the month again, a reply that
+        // may come after its screen is gone.
         try (ActivityController<AccountActivity> account = Robolectric.buildActivity(AccountActivity.class).setup()) {
             ShadowLooper.idleMainLooper();
             AccountOverviewFragment overview = (AccountOverviewFragment) account.get().getSupportFragmentManager().getFragments().get(0);
@@ -59,6 +50,17 @@ public class AccountStandInTest {
             // This month's charged call abroad and text, each under the print group the MOE names.
             assertEquals(1, ((GroupViewModel) usage.adapter.items.get(1)).subGroups.size());
             assertEquals(1, ((GroupViewModel) usage.adapter.items.get(2)).subGroups.size());
+        }
+        try (ActivityController<AccountActivity> account = Robolectric.buildActivity(AccountActivity.class).setup()) {
+            ShadowLooper.idleMainLooper();
+            AccountOverviewFragment overview = (AccountOverviewFragment) account.get().getSupportFragmentManager().getFragments().get(0);
+            overview.accountOverviewCard.performClick();
+            ShadowLooper.idleMainLooper();
+            Fragment transactions = account.get().getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof AccountTransactionFragment).findFirst().get();
+            RecyclerView list = transactions.getView().findViewById(R.id.rv_account_transaction_content);
+            // The month spinner, December's two bookings of the data file and their total.
+            assertTrue(StandIn.idleUntil(() -> list.getAdapter().getItemCount() == 4));
         }
     }
 }
