@@ -6,7 +6,16 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.Rule;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,17 +31,43 @@ import accountusage.GroupViewModel;
 import de.symetix.mappecc.client.android.StandIn;
 import de.symetix.mappecc.client.android.feature.help.HelpStandInTest;
 import de.symetix.mappecc.client.android.whatsappsim.R;
+import standin.server.StandInServer;
 
 /**
  * Account and usage against the servers' stand-in: after the prepaid login, the account screen's
- * cards open the month's transactions and the itemised usage of the subscription.
+ * cards open the month's transactions and the itemised usage of the subscription. The data file's
+ * December 2026 entries are moved to the minutes before the test runs, inside the month the screens
+ * ask for.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class AccountStandInTest {
 
-    @Rule
-    public final StandIn.Running standIn = new StandIn.Running();
+    private StandInServer server;
+
+    @Before
+    public void startStandIn() throws Exception {
+        server = StandIn.start();
+        OffsetDateTime now = OffsetDateTime.now(ZoneId.of("Europe/Berlin")).truncatedTo(ChronoUnit.MINUTES);
+        synchronized (server.state) {
+            for (String list : new String[] {"transactions", "connections"}) {
+                int minute = 0;
+                for (JsonElement entry : server.state.data.getAsJsonObject(list).getAsJsonArray("S-1001")) {
+                    for (String field : new String[] {"bookedAt", "finishedAt", "startedAt"}) {
+                        JsonObject object = entry.getAsJsonObject();
+                        if (object.has(field) && object.get(field).getAsString().startsWith("2026-12")) {
+                            object.addProperty(field, now.minusMinutes(++minute).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX")));
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @After
+    public void stopStandIn() {
+        StandIn.stop(server);
+    }
 
     @Test
     public void transactionsAndUsageAreListed() throws InterruptedException {
@@ -59,7 +94,7 @@ public class AccountStandInTest {
             Fragment transactions = account.get().getSupportFragmentManager().getFragments().stream()
                     .filter(f -> f instanceof AccountTransactionFragment).findFirst().get();
             RecyclerView list = transactions.getView().findViewById(R.id.rv_account_transaction_content);
-            // The month spinner, December's two bookings of the data file and their total.
+            // The month spinner, the month's two bookings of the data file and their total.
             assertTrue(StandIn.idleUntil(() -> list.getAdapter().getItemCount() == 4));
         }
     }
