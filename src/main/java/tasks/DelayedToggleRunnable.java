@@ -1,13 +1,12 @@
 package tasks;
 
-import android.view.View;
-
 import app.directdebit3.DirectDebitMethodFragment;
 
 /**
- * Shows or hides a screen's content when it runs (posted with a delay); kind names the screen:
- * 3 is the direct debit method screen (DirectDebitMethodFragment.toggleContentAfterDelay), whose
- * content layout is shown or hidden.
+ * Turns a screen's confirm button on or off when it runs (posted with a delay); kind names the
+ * screen: 3 is the direct debit method screen (DirectDebitMethodFragment.toggleContentAfterDelay),
+ * whose confirm button is on while a recharge setting differs from the loaded configuration (as
+ * the feature version's enableConfirmButton did, with the same delays).
  */
 public final class DelayedToggleRunnable implements Runnable {
 
@@ -23,6 +22,6 @@ public final class DelayedToggleRunnable implements Runnable {
 
     @Override
     public void run() {
-        ((DirectDebitMethodFragment) target).contentLayout.setVisibility(show ? View.VISIBLE : View.GONE);
+        ((DirectDebitMethodFragment) target).confirmButton.setEnabled(show);
     }
 }

@@ -2,7 +2,7 @@ package app.caldador;
 
 import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.common.domain.models.ErrorModel;
-import de.symetix.mappecc.client.android.common.restclient.models.PrepaidTopupConfigurationRecordModel;
+import de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordModel;
 
 import app.analytics.AnalyticsEvent;
 import app.data.repository.ConfigRepository;

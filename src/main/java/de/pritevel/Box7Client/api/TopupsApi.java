@@ -49,7 +49,8 @@ public interface TopupsApi {
 
     /*
      * The same requests with the service version and client id headers (the voucher and record
-     * calls in the models of common.restclient.models).
+     * calls in the models of common.restclient.models, but the record sent is the one
+     * CaldaDorBuilder builds for TopupSyncManager).
      */
 
     @GET("brands/{brand}/subscriptions/{subscriptionId}/topup_configurations")
@@ -59,7 +60,7 @@ public interface TopupsApi {
     @Headers("Content-Type:application/json")
     @POST("brands/{brand}/subscriptions/{subscriptionId}/topup_configurations")
     Call<de.symetix.mappecc.client.android.common.restclient.models.PrepaidTopupConfigurationRecordModel> createTopupConfigurationTypeWithBrandUsingPOST(@Header("X-O2App-ServiceVersion") String serviceVersion,
-            @Path("brand") String brand, @Body de.symetix.mappecc.client.android.common.restclient.models.PrepaidTopupConfigurationRecordModel record, @Path("subscriptionId") String subscriptionId,
+            @Path("brand") String brand, @Body PrepaidTopupConfigurationRecordModel record, @Path("subscriptionId") String subscriptionId,
             @Header("X-Box7-ClientId") String clientId);
 
     @DELETE("brands/{brand}/subscriptions/{subscriptionId}/topup_configurations/{type}")
