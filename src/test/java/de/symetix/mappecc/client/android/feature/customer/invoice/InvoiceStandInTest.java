@@ -30,6 +30,8 @@ import org.robolectric.shadows.ShadowLooper;
 import app.invoices.InvoiceAmountViewHolder;
 import de.symetix.mappecc.client.android.StandIn;
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
+import de.symetix.mappecc.client.android.feature.customer.invoice.postpaid.InvoiceOverviewPostpaidActivity;
+import de.symetix.mappecc.client.android.feature.help.HelpStandInTest;
 import de.symetix.mappecc.client.android.feature.customer.invoice.prepaid.InvoiceOverviewPrepaidActivity;
 import de.symetix.mappecc.client.android.feature.login.LoginActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
@@ -46,20 +48,13 @@ public class InvoiceStandInTest {
     @Rule
     public final StandIn.Running standIn = new StandIn.Running();
 
-    /** Logs in as the prepaid login and opens the overview; the listed invoice's row once it is laid out. */
+    /** Logs in from the splash as the prepaid login and opens the overview; the listed invoice's row once it is laid out. */
     private static InvoiceAmountViewHolder invoiceRow(ActivityController<InvoiceOverviewPrepaidActivity>[] screen) throws InterruptedException {
         // The PDF is stored and opened through B2PApplication.appContext, which the first
         // application of the process sets; each test makes a new one (the class is lazy).
         B2PApplication.appContext = null;
-        try (ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup()) {
-            assertTrue(StandIn.idleUntil(() -> login.get().progressDialogFragment == null));
-            login.get().usernameInput.setText("prepaid.paula");
-            login.get().passwordInput.setText("Prepaid-2024");
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            login.get().loginButton.performClick();
-            StandIn.nextStartedActivity();
-        }
+        RuntimeEnvironment.getApplication();
+        HelpStandInTest.startAndLogIn("prepaid.paula", "Prepaid-2024");
         screen[0] = Robolectric.buildActivity(InvoiceOverviewPrepaidActivity.class).setup();
         RecyclerView list = screen[0].get().findViewById(R.id.rv_invoice_overview_content);
         InvoiceAmountViewHolder[] row = new InvoiceAmountViewHolder[1];
@@ -101,6 +96,29 @@ public class InvoiceStandInTest {
             assertTrue(view.getData().toString().endsWith("/BILL_PDF_PDOC-2026-10.pdf"));
             File stored = new File(RuntimeEnvironment.getApplication().getFilesDir(), Environment.DIRECTORY_DOWNLOADS + "/BILL_PDF_PDOC-2026-10.pdf");
             assertTrue(new String(Files.readAllBytes(stored.toPath()), "ISO-8859-1").startsWith("%PDF"));
+        }
+    }
+
+    /** Postpaid, logged in from the splash (its MOE update turns postpaid on): the overview lists S-2001's invoice of 29.99. */
+    @Test
+    public void postpaidOverviewListsTheSubscriptionsInvoice() throws Exception {
+        B2PApplication.appContext = null;
+        RuntimeEnvironment.getApplication();
+        HelpStandInTest.startAndLogIn("postpaid.peter", "Postpaid-2024");
+        try (ActivityController<InvoiceOverviewPostpaidActivity> overview = Robolectric.buildActivity(InvoiceOverviewPostpaidActivity.class).setup()) {
+            RecyclerView list = overview.get().findViewById(R.id.rv_invoice_overview_content);
+            String[] amount = new String[1];
+            assertTrue(StandIn.idleUntil(() -> {
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 1080, 1920);
+                for (int i = 0; i < list.getChildCount() && amount[0] == null; i++) {
+                    if (list.getChildViewHolder(list.getChildAt(i)) instanceof InvoiceAmountViewHolder) {
+                        amount[0] = ((InvoiceAmountViewHolder) list.getChildViewHolder(list.getChildAt(i))).amountView.getText().toString();
+                    }
+                }
+                return amount[0] != null;
+            }));
+            assertTrue(amount[0], amount[0].contains("29,99") || amount[0].contains("29.99"));
         }
     }
 }
