@@ -1,19 +1,24 @@
 package de.symetix.mappecc.client.android;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import java.io.IOException;
 import java.net.BindException;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.support2.TestFlags;
+import de.symetix.mappecc.client.android.feature.login.LoginActivity;
 import standin.server.StandInServer;
 
 /**
@@ -85,5 +90,20 @@ public final class StandIn {
         Intent[] next = new Intent[1];
         idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** Logs in with the login screen's form, as the user does; the screen the login opens. */
+    public static Intent logIn(String username, String password) throws InterruptedException {
+        try (ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup()) {
+            LoginActivity activity = login.get();
+            assertTrue(idleUntil(() -> activity.progressDialogFragment == null));
+            activity.usernameInput.setText(username);
+            activity.passwordInput.setText(password);
+            // The login button takes no second click within a second.
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            activity.loginButton.performClick();
+            return nextStartedActivity();
+        }
     }
 }

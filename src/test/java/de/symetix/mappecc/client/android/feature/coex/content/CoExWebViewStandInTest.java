@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.widget.TextView;
 
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,13 +20,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.coex.CoExContentFragment;
 import campaign.CampaignBottomSheet;
 import de.symetix.mappecc.client.android.StandIn;
 import de.symetix.mappecc.client.android.feature.coex.campaign.CoExCampaignActivity;
-import de.symetix.mappecc.client.android.feature.login.LoginActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 /**
@@ -85,15 +82,6 @@ public class CoExWebViewStandInTest {
     }
 
     private static void logIn() throws InterruptedException {
-        try (ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup()) {
-            LoginActivity activity = controller.get();
-            assertTrue(StandIn.idleUntil(() -> activity.progressDialogFragment == null));
-            activity.usernameInput.setText("prepaid.paula");
-            activity.passwordInput.setText("Prepaid-2024");
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            activity.loginButton.performClick();
-            StandIn.nextStartedActivity();
-        }
+        StandIn.logIn("prepaid.paula", "Prepaid-2024");
     }
 }

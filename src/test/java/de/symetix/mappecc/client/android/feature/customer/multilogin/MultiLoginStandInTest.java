@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.community.multilogin.EvreLioConfirmPasswordFragment;
 import app.community4.CommunityFragment;
@@ -33,7 +31,6 @@ import de.symetix.mappecc.client.android.StandIn;
 import de.symetix.mappecc.client.android.common.restclient.models.ManagedSubscriptionModel;
 import de.symetix.mappecc.client.android.common.restclient.models.ManagingSubscriptionModel;
 import de.symetix.mappecc.client.android.feature.community.CommunityActivity;
-import de.symetix.mappecc.client.android.feature.login.LoginActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import kotlin.jvm.functions.Function1;
 import multilogin2.MultiLoginManagingFragment;
@@ -103,15 +100,6 @@ public class MultiLoginStandInTest {
     }
 
     private static void logIn(String username, String password) throws InterruptedException {
-        try (ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup()) {
-            LoginActivity activity = controller.get();
-            assertTrue(StandIn.idleUntil(() -> activity.progressDialogFragment == null));
-            activity.usernameInput.setText(username);
-            activity.passwordInput.setText(password);
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            activity.loginButton.performClick();
-            StandIn.nextStartedActivity();
-        }
+        StandIn.logIn(username, password);
     }
 }

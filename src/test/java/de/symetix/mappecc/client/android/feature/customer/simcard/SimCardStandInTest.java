@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -15,10 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowLooper;
 
 import de.symetix.mappecc.client.android.StandIn;
-import de.symetix.mappecc.client.android.feature.login.LoginActivity;
 import simcard.SimCardFragment;
 
 /** The SIM card screen after the prepaid login shows the subscription's SIM card from the stand-in (its PUK). */
@@ -31,16 +28,7 @@ public class SimCardStandInTest {
 
     @Test
     public void showsTheSubscriptionsSimCard() throws InterruptedException {
-        try (ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup()) {
-            LoginActivity activity = login.get();
-            assertTrue(StandIn.idleUntil(() -> activity.progressDialogFragment == null));
-            activity.usernameInput.setText("prepaid.paula");
-            activity.passwordInput.setText("Prepaid-2024");
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            activity.loginButton.performClick();
-            StandIn.nextStartedActivity();
-        }
+        StandIn.logIn("prepaid.paula", "Prepaid-2024");
         try (ActivityController<BelroLinActivity> controller = Robolectric.buildActivity(BelroLinActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BelroLinActivity.class)).setup()) {
             assertTrue(StandIn.idleUntil(() -> controller.get().currentFragment instanceof SimCardFragment

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -14,10 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowLooper;
 
 import de.symetix.mappecc.client.android.StandIn;
-import de.symetix.mappecc.client.android.feature.login.LoginActivity;
 import telvira.ProofOfAgeFragment;
 
 /**
@@ -33,16 +30,7 @@ public class TelviRaStandInTest {
 
     @Test
     public void subscriptionWithoutBlockOpensTheProofOfAge() throws InterruptedException {
-        try (ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup()) {
-            LoginActivity activity = login.get();
-            assertTrue(StandIn.idleUntil(() -> activity.progressDialogFragment == null));
-            activity.usernameInput.setText("prepaid.paula");
-            activity.passwordInput.setText("Prepaid-2024");
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            activity.loginButton.performClick();
-            StandIn.nextStartedActivity();
-        }
+        StandIn.logIn("prepaid.paula", "Prepaid-2024");
         try (ActivityController<TelviRaActivity> controller = Robolectric.buildActivity(TelviRaActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), TelviRaActivity.class)).setup()) {
             assertTrue(StandIn.idleUntil(() -> controller.get().currentFragment instanceof ProofOfAgeFragment));

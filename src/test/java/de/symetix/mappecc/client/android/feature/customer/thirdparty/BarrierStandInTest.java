@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -15,10 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowLooper;
 
 import de.symetix.mappecc.client.android.StandIn;
-import de.symetix.mappecc.client.android.feature.login.LoginActivity;
 
 /**
  * The third-party barring screen after the prepaid login, against the stand-in: the block-all
@@ -54,15 +51,6 @@ public class BarrierStandInTest {
     }
 
     private static void logIn() throws InterruptedException {
-        try (ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup()) {
-            LoginActivity activity = controller.get();
-            assertTrue(StandIn.idleUntil(() -> activity.progressDialogFragment == null));
-            activity.usernameInput.setText("prepaid.paula");
-            activity.passwordInput.setText("Prepaid-2024");
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            activity.loginButton.performClick();
-            StandIn.nextStartedActivity();
-        }
+        StandIn.logIn("prepaid.paula", "Prepaid-2024");
     }
 }
