@@ -1,20 +1,26 @@
 package de.symetix.mappecc.client.android.feature.customer.invoice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Environment;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.Map;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,10 +30,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.invoices.InvoiceAmountViewHolder;
 import de.symetix.mappecc.client.android.StandIn;
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
+import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.feature.customer.invoice.postpaid.InvoiceOverviewPostpaidActivity;
 import de.symetix.mappecc.client.android.feature.help.HelpStandInTest;
 import de.symetix.mappecc.client.android.feature.customer.invoice.prepaid.InvoiceOverviewPrepaidActivity;
@@ -46,11 +54,17 @@ public class InvoiceStandInTest {
     public final StandIn.Running standIn = new StandIn.Running();
 
     /** Logs in from the splash as the prepaid login and opens the overview; the listed invoice's row once it is laid out. */
-    private static InvoiceAmountViewHolder invoiceRow(ActivityController<InvoiceOverviewPrepaidActivity>[] screen) throws InterruptedException {
+    private static InvoiceAmountViewHolder invoiceRow(ActivityController<InvoiceOverviewPrepaidActivity>[] screen) throws Exception {
         // The PDF is stored and opened through B2PApplication.appContext, which the first
         // application of the process sets; each test makes a new one (the class is lazy).
         B2PApplication.appContext = null;
         RuntimeEnvironment.getApplication();
+        // FileProvider keeps the roots of its authority in a static cache, made with the first
+        // download's files directory; Robolectric gives each test a new one, so a later download's
+        // file lay outside those roots and its open step threw.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         HelpStandInTest.startAndLogIn("prepaid.paula", "Prepaid-2024");
         screen[0] = Robolectric.buildActivity(InvoiceOverviewPrepaidActivity.class).setup();
         RecyclerView list = screen[0].get().findViewById(R.id.rv_invoice_overview_content);
@@ -68,10 +82,6 @@ public class InvoiceStandInTest {
         return row[0];
     }
 
-    /**
-     * One download only: in this JVM a second one never reaches its open step on the main
-     * dispatcher (not found why), so the no-viewer message is not tested here.
-     */
     @Test
     public void tappedInvoiceOpensItsStoredDocumentInThePdfViewer() throws Exception {
         ComponentName viewer = new ComponentName("org.example.pdfviewer", "org.example.pdfviewer.ViewActivity");
@@ -93,6 +103,25 @@ public class InvoiceStandInTest {
             assertTrue(view.getData().toString().endsWith("/BILL_PDF_PDOC-2026-10.pdf"));
             File stored = new File(RuntimeEnvironment.getApplication().getFilesDir(), Environment.DIRECTORY_DOWNLOADS + "/BILL_PDF_PDOC-2026-10.pdf");
             assertTrue(new String(Files.readAllBytes(stored.toPath()), "ISO-8859-1").startsWith("%PDF"));
+        }
+    }
+
+    /** Without a PDF viewer on the device the downloaded document cannot open: the app says so and starts nothing. */
+    @Test
+    public void withoutPdfViewerTheAppShowsItsCannotOpenMessage() throws Exception {
+        @SuppressWarnings("unchecked")
+        ActivityController<InvoiceOverviewPrepaidActivity>[] screen = new ActivityController[1];
+        InvoiceAmountViewHolder row = invoiceRow(screen);
+        try (ActivityController<InvoiceOverviewPrepaidActivity> overview = screen[0]) {
+            row.itemView.performClick();
+            TextView[] message = new TextView[1];
+            assertTrue(StandIn.idleUntil(() -> {
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                message[0] = dialog == null ? null : dialog.findViewById(R.id.tv_message);
+                return message[0] != null && message[0].getText().length() > 0;
+            }));
+            assertEquals(((MoeLocalizer) overview.get().localizer).getText(R.string.popup_bill_download_open_pdf_failed_text), message[0].getText().toString());
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         }
     }
 
