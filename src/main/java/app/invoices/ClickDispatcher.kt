@@ -117,7 +117,7 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                 val form = view as AlternativePayerActivity
                 val name = form.name.text.toString()
                 val email = form.email.text.toString()
-                val street = form.city.text.toString()
+                val street = form.street.text.toString()
                 val houseNo = form.houseNumber.text.toString()
                 val zip = form.zip.text.toString()
                 val city = form.city.text.toString()
