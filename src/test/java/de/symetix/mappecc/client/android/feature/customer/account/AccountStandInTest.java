@@ -3,17 +3,16 @@ package de.symetix.mappecc.client.android.feature.customer.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+import com.google.gson.JsonArray;
 
 import java.time.OffsetDateTime;
-import java.time.ZoneId;
-import java.time.format.DateTimeFormatter;
-import java.time.temporal.ChronoUnit;
 
+import org.joda.time.DateTimeUtils;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,9 +34,10 @@ import standin.server.StandInServer;
 
 /**
  * Account and usage against the servers' stand-in: after the prepaid login, the account screen's
- * cards open the month's transactions and the itemised usage of the subscription. The data file's
- * December 2026 entries are moved to the minutes before the test runs, inside the month the screens
- * ask for.
+ * cards open the month's transactions and the itemised usage of the subscription; a month without
+ * bookings shows the app's own text. The screens ask for the month of Joda's clock (usage: from the
+ * month's first day at this time to now), which the tests set to 10 December 2026, inside the data
+ * file's month, so they hold on any day.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -48,30 +48,17 @@ public class AccountStandInTest {
     @Before
     public void startStandIn() throws Exception {
         server = StandIn.start();
-        OffsetDateTime now = OffsetDateTime.now(ZoneId.of("Europe/Berlin")).truncatedTo(ChronoUnit.MINUTES);
-        synchronized (server.state) {
-            for (String list : new String[] {"transactions", "connections"}) {
-                int minute = 0;
-                for (JsonElement entry : server.state.data.getAsJsonObject(list).getAsJsonArray("S-1001")) {
-                    for (String field : new String[] {"bookedAt", "finishedAt", "startedAt"}) {
-                        JsonObject object = entry.getAsJsonObject();
-                        if (object.has(field) && object.get(field).getAsString().startsWith("2026-12")) {
-                            object.addProperty(field, now.minusMinutes(++minute).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX")));
-                        }
-                    }
-                }
-            }
-        }
     }
 
     @After
     public void stopStandIn() {
+        DateTimeUtils.setCurrentMillisSystem();
         StandIn.stop(server);
     }
 
     @Test
     public void transactionsAndUsageAreListed() throws InterruptedException {
-        HelpStandInTest.startAndLogIn("prepaid.paula", "Prepaid-2024");
+        logIn();
         // Usage first: the transaction list's spinner asks for the month again, a reply that
         // may come after its screen is gone.
         try (ActivityController<AccountActivity> account = Robolectric.buildActivity(AccountActivity.class).setup()) {
@@ -87,15 +74,42 @@ public class AccountStandInTest {
             assertEquals(1, ((GroupViewModel) usage.adapter.items.get(2)).subGroups.size());
         }
         try (ActivityController<AccountActivity> account = Robolectric.buildActivity(AccountActivity.class).setup()) {
-            ShadowLooper.idleMainLooper();
-            AccountOverviewFragment overview = (AccountOverviewFragment) account.get().getSupportFragmentManager().getFragments().get(0);
-            overview.accountOverviewCard.performClick();
-            ShadowLooper.idleMainLooper();
-            Fragment transactions = account.get().getSupportFragmentManager().getFragments().stream()
-                    .filter(f -> f instanceof AccountTransactionFragment).findFirst().get();
-            RecyclerView list = transactions.getView().findViewById(R.id.rv_account_transaction_content);
+            RecyclerView list = openTransactions(account);
             // The month spinner, the month's two bookings of the data file and their total.
             assertTrue(StandIn.idleUntil(() -> list.getAdapter().getItemCount() == 4));
         }
+    }
+
+    @Test
+    public void aMonthWithoutBookingsShowsTheNoRecordText() throws InterruptedException {
+        synchronized (server.state) {
+            server.state.data.getAsJsonObject("transactions").add("S-1001", new JsonArray());
+        }
+        logIn();
+        try (ActivityController<AccountActivity> account = Robolectric.buildActivity(AccountActivity.class).setup()) {
+            RecyclerView list = openTransactions(account);
+            // The month spinner and the app's text for a month without bookings, no total.
+            assertTrue(StandIn.idleUntil(() -> list.getAdapter().getItemCount() == 2));
+            list.scrollToPosition(1);
+            assertTrue(StandIn.idleUntil(() -> list.findViewById(R.id.ctv_text) != null));
+            assertEquals(account.get().getString(R.string.screen_account_overview_detail_page_no_record_existing_text),
+                    ((TextView) list.findViewById(R.id.ctv_text)).getText().toString());
+        }
+    }
+
+    private static void logIn() throws InterruptedException {
+        HelpStandInTest.startAndLogIn("prepaid.paula", "Prepaid-2024");
+        DateTimeUtils.setCurrentMillisFixed(OffsetDateTime.parse("2026-12-10T12:00:00+01:00").toInstant().toEpochMilli());
+    }
+
+    /** The account screen's transactions card opened; the list of its transaction screen. */
+    private static RecyclerView openTransactions(ActivityController<AccountActivity> account) {
+        ShadowLooper.idleMainLooper();
+        AccountOverviewFragment overview = (AccountOverviewFragment) account.get().getSupportFragmentManager().getFragments().get(0);
+        overview.accountOverviewCard.performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment transactions = account.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AccountTransactionFragment).findFirst().get();
+        return transactions.getView().findViewById(R.id.rv_account_transaction_content);
     }
 }
