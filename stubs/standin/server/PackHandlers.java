@@ -4,7 +4,8 @@
 // with the next bill), cancelling a booked one, changing a booked pack's payment method and the
 // partner connector of a VAS pack. The subscription that GET subscriptions/{id} answers carries
 // the packs: the booked ones in "packs" (ACTIVE), the bookable rest in "offerInfo" (BOOKABLE, in
-// one display group per pack family); they are worked out again from the catalogue and the
+// one display group per pack family, and as prominent options those the catalogue features from its
+// "prominentFrom" date on); they are worked out again from the catalogue and the
 // bookings after each change. Refusals carry the MCE codes the app maps to its booking and
 // cancel messages (ErrorMessageMapper).
 package standin.server;
@@ -174,6 +175,7 @@ public final class PackHandlers implements StandInServer.HandlerGroup {
         JsonArray active = new JsonArray();
         JsonArray bookable = new JsonArray();
         Map<String, JsonArray> families = new LinkedHashMap<>();
+        JsonArray prominent = new JsonArray();
         for (JsonElement element : Json.array(Json.obj(server.state.data, "packs"), "catalogue")) {
             JsonObject entry = element.getAsJsonObject();
             String code = Json.string(entry, "serviceItemCode");
@@ -189,6 +191,14 @@ public final class PackHandlers implements StandInServer.HandlerGroup {
                 item.addProperty("id", code);
                 item.addProperty("itemType", "PACK");
                 families.computeIfAbsent(Json.string(entry, "packFamily"), family -> new JsonArray()).add(item);
+                if (entry.has("prominentFrom")) {
+                    JsonObject from = new JsonObject();
+                    from.addProperty("startedAt", Json.string(entry, "prominentFrom"));
+                    JsonObject option = Json.copy(item);
+                    option.add("timeRanges", new JsonArray());
+                    option.getAsJsonArray("timeRanges").add(from);
+                    prominent.add(option);
+                }
             }
         }
         JsonArray displayGroups = new JsonArray();
@@ -208,6 +218,7 @@ public final class PackHandlers implements StandInServer.HandlerGroup {
         JsonObject offerInfo = new JsonObject();
         offerInfo.add("packs", packGroups);
         offerInfo.add("displayGroups", displayGroups);
+        offerInfo.add("prominentOptions", prominent);
         subscription.add("packs", active);
         subscription.add("offerInfo", offerInfo);
         JsonObject orderStatus = new JsonObject();
@@ -220,6 +231,7 @@ public final class PackHandlers implements StandInServer.HandlerGroup {
         JsonObject pack = Json.copy(entry);
         pack.remove("forTariffTypes");
         pack.remove("volume");
+        pack.remove("prominentFrom");
         // The catalogue's one volume, as the list the app's PackModel reads ("volumes").
         JsonArray volumes = new JsonArray();
         if (entry.has("volume")) {

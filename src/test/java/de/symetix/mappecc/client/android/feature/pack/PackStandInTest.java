@@ -28,10 +28,12 @@ import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.DirectDebitPaymentChoiceActivity;
 import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.HomeScreenPrepaidActivity;
 import de.symetix.mappecc.client.android.feature.login.LoginActivity;
+import de.symetix.mappecc.client.android.feature.pack.book.PeldeVikFragment;
 import de.symetix.mappecc.client.android.feature.pack.cancel.PackCancelFragment;
 import de.symetix.mappecc.client.android.feature.pack.cancelconfirm.PackCancelConfirmFragment;
 import de.symetix.mappecc.client.android.feature.pack.overview.PackOverviewFragment;
 import de.symetix.mappecc.client.android.feature.pack.overview.PackOverviewPresenter;
+import de.symetix.mappecc.client.android.feature.pack.overview.teaser.TeaserView;
 import de.symetix.mappecc.client.android.feature.topup.TopUpActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import standin.server.StandInServer;
@@ -43,7 +45,8 @@ import standin.server.StandInServer;
  * books it from the balance; the overview's cancel list then holds it and its cancellation removes
  * it. With a balance below the price the payment choice offers a top-up instead and books nothing.
  * A home screen teaser's VAS offer (the data file's MOE texts) opens its partner with the connector
- * the stand-in made.
+ * the stand-in made. The pack the catalogue features (roaming) is the overview's prominent teaser,
+ * which opens that pack's detail and confirmation.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -94,6 +97,8 @@ public class PackStandInTest {
     private static DirectDebitPaymentChoiceActivity choosePaymentOfFirstDataPack() throws InterruptedException {
         PackActivity packs = overview();
         Fragment book = next(packs, ((PackOverviewFragment) shown(packs)).packFamilies.getChildAt(0).findViewById(R.id.family_item_layout));
+        // The family screen lists the family's two packs.
+        assertEquals(2, ((PeldeVikFragment) book).peldeVikContainer.getChildCount());
         Fragment confirm = next(packs, book.getView().findViewById(R.id.bt_pakete));
         confirm.getView().findViewById(R.id.bt_pack_book_confirm).performClick();
         Intent payment = StandIn.nextStartedActivity();
@@ -132,6 +137,16 @@ public class PackStandInTest {
         choice.findViewById(R.id.bt_direct_debit_payment_confirmation).performClick();
         assertEquals(TopUpActivity.class.getName(), StandIn.nextStartedActivity().getComponent().getClassName());
         assertEquals("[]", stored("packs").getAsJsonObject("booked").get("S-1001").toString());
+    }
+
+    @Test
+    public void prominentPackOfTheOverviewOpensItsDetail() throws InterruptedException {
+        PackActivity packs = overview();
+        TeaserView teaser = (TeaserView) ((PackOverviewFragment) shown(packs)).prominentPacksView.carouselContainer.getChildAt(0);
+        assertEquals("Roaming World 500 MB", teaser.titleView.getText().toString());
+        View detail = next(packs, teaser).getView();
+        assertEquals("Roaming World 500 MB", ((TextView) detail.findViewById(R.id.tv_title_without_bonus_pack)).getText().toString());
+        assertTrue(((TextView) detail.findViewById(R.id.tv_pack_price)).getText().toString().endsWith("7.50 €"));
     }
 
     @Test
