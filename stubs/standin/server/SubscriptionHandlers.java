@@ -50,11 +50,7 @@ public final class SubscriptionHandlers implements StandInServer.HandlerGroup {
                         core.add(name, Json.copy(subscription.get(name)));
                     }
                 }
-                // The product part the app reads the number from (its "type" picks the model).
-                JsonObject product = new JsonObject();
-                product.addProperty("type", "PREPAID".equals(Json.string(subscription, "tariffType")) ? "PrepaidMobile" : "Mobile");
-                product.addProperty("msisdn", Json.string(subscription, "msisdn"));
-                core.add("subTypeModel", product);
+                core.add("subTypeModel", product(subscription));
                 subscriptions.add(core);
             }
             body.add("subscriptions", subscriptions);
@@ -62,8 +58,25 @@ public final class SubscriptionHandlers implements StandInServer.HandlerGroup {
         }
     }
 
+    /** The subscription with its mobile product, as the list gives it. */
     Reply subscription(Call call) {
-        return owned("subscriptions", call.param("subscriptionId"));
+        synchronized (server.state) {
+            JsonObject subscription = server.state.byId("subscriptions", call.param("subscriptionId"));
+            if (subscription == null) {
+                return Reply.error(404, 404, "no subscriptions for " + call.param("subscriptionId"));
+            }
+            JsonObject body = Json.copy(subscription);
+            body.add("subTypeModel", product(subscription));
+            return Reply.ok(body);
+        }
+    }
+
+    /** The product part the app reads the number from (its "type" picks the model). */
+    static JsonObject product(JsonObject subscription) {
+        JsonObject product = new JsonObject();
+        product.addProperty("type", "PREPAID".equals(Json.string(subscription, "tariffType")) ? "PrepaidMobile" : "Mobile");
+        product.addProperty("msisdn", Json.string(subscription, "msisdn"));
+        return product;
     }
 
     Reply customer(Call call) {

@@ -1,0 +1,52 @@
+package de.symetix.mappecc.client.android.feature.customer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import app.account.change.PersonalDataFragment;
+import de.symetix.mappecc.client.android.StandIn;
+
+/**
+ * The customer details tab against the servers' stand-in: after the prepaid login, the screen the
+ * tab bar opens (no extras) loads subscription, customer, tariff type and SIM cards and shows the
+ * data file's name, number, SIM card, address, e-mail and contact number of the subscription.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class AccountOverviewStandInTest {
+
+    @Rule
+    public final StandIn.Running standIn = new StandIn.Running();
+
+    @Test
+    public void showsTheSubscriptionsCustomerData() throws InterruptedException {
+        StandIn.logIn("prepaid.paula", "Prepaid-2024");
+        try (ActivityController<AccountOverviewActivity> screen = Robolectric.buildActivity(AccountOverviewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AccountOverviewActivity.class)).setup()) {
+            PersonalDataFragment data = (PersonalDataFragment) screen.get().getSupportFragmentManager()
+                    .findFragmentByTag(PersonalDataFragment.class.getSimpleName());
+            assertTrue(StandIn.idleUntil(() -> data.wrapperLayout.getVisibility() == View.VISIBLE
+                    && data.addressStreetText.getText().length() > 0));
+            assertEquals("Paula Prepaid", data.phoneNumberView.titleText.getText().toString());
+            assertEquals("Musterstrasse 12", data.addressStreetText.getText().toString());
+            assertEquals("10115 Berlin", data.addressCityText.getText().toString());
+            assertEquals("paula.prepaid@example.org", data.addressMailText.getText().toString());
+            assertEquals("+49176 12345670", data.addressPhoneText.getText().toString());
+            assertEquals("0176 12345670", data.phoneNumberLabel.getText().toString());
+            assertEquals("8949 0200 0012 3456 7890", data.simNumberText.getText().toString());
+            assertEquals("12345678", data.pukText.getText().toString());
+        }
+    }
+}
