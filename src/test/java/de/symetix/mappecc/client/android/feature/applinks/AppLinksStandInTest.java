@@ -10,8 +10,6 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.widget.TextView;
 
-import java.util.concurrent.TimeUnit;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +24,6 @@ import org.robolectric.shadows.ShadowLooper;
 import app.home.collapse.AccountSessionPresenter;
 import de.symetix.mappecc.client.android.StandIn;
 import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.HomeScreenPrepaidActivity;
-import de.symetix.mappecc.client.android.feature.login.LoginActivity;
 import de.symetix.mappecc.client.android.feature.splashscreen.SplashActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
@@ -82,16 +79,7 @@ public class AppLinksStandInTest {
     }
 
     private static ActivityController<HomeScreenPrepaidActivity> logInToHome() throws InterruptedException {
-        try (ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup()) {
-            LoginActivity activity = controller.get();
-            assertTrue(StandIn.idleUntil(() -> activity.progressDialogFragment == null));
-            activity.usernameInput.setText("prepaid.paula");
-            activity.passwordInput.setText("Prepaid-2024");
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            activity.loginButton.performClick();
-            return Robolectric.buildActivity(HomeScreenPrepaidActivity.class, StandIn.nextStartedActivity()).setup();
-        }
+        return Robolectric.buildActivity(HomeScreenPrepaidActivity.class, StandIn.logIn("prepaid.paula", "Prepaid-2024")).setup();
     }
 
     /** The message of the dialog shown, when it is the app's e-mail verification error; else null. */

@@ -33,7 +33,6 @@ import de.symetix.mappecc.client.android.feature.applinks.AppLinksForwardActivit
 import de.symetix.mappecc.client.android.feature.customer.authenticationsettings.AuthenticationSettingsActivity;
 import de.symetix.mappecc.client.android.feature.customer.changeemail.ChangeEmailActivity;
 import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.HomeScreenPrepaidActivity;
-import de.symetix.mappecc.client.android.feature.login.LoginActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import standin.server.StandInServer;
 
@@ -56,15 +55,8 @@ public class PersonalDataStandInTest {
     @Before
     public void logIn() throws Exception {
         server = StandIn.start();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup().get();
-        assertTrue(StandIn.idleUntil(() -> login.progressDialogFragment == null));
-        login.usernameInput.setText("prepaid.paula");
-        login.passwordInput.setText("Prepaid-2024");
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        login.loginButton.performClick();
         // The login is done once it starts the home screen.
-        home = StandIn.nextStartedActivity();
+        home = StandIn.logIn("prepaid.paula", "Prepaid-2024");
     }
 
     @After

@@ -10,7 +10,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,13 +19,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.directdebit3.DirectDebitMethodFragment;
 import de.symetix.mappecc.client.android.StandIn;
 import de.symetix.mappecc.client.android.feature.directdebit.method.DirectDebitMethodActivity;
 import de.symetix.mappecc.client.android.feature.directdebit.recharge.view.RechargeSettingsView;
-import de.symetix.mappecc.client.android.feature.login.LoginActivity;
 import standin.server.StandInServer;
 
 /**
@@ -44,14 +41,7 @@ public class DirectDebitMethodStandInTest {
     @Before
     public void logIn() throws Exception {
         server = StandIn.start();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup().get();
-        assertTrue(StandIn.idleUntil(() -> login.progressDialogFragment == null));
-        login.usernameInput.setText("prepaid.paula");
-        login.passwordInput.setText("Prepaid-2024");
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        login.loginButton.performClick();
-        StandIn.nextStartedActivity();
+        StandIn.logIn("prepaid.paula", "Prepaid-2024");
         // The login's direct debit, as the registration (DirectDebitStandInTest) stores it.
         JsonObject customers = server.state.data.getAsJsonObject("customers");
         customers.getAsJsonObject("C-1001").getAsJsonArray("accounts").get(0).getAsJsonObject().add("bankData",

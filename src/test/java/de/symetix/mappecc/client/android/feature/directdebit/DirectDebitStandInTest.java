@@ -7,8 +7,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
-import java.util.concurrent.TimeUnit;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,14 +16,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.directdebit.DirectDebitFragment;
 import app.directdebit2.DirectDebitConfirmationFragment;
 import de.symetix.mappecc.client.android.StandIn;
 import de.symetix.mappecc.client.android.feature.directdebit.bankaccountchange.DirectDebitActivity;
 import de.symetix.mappecc.client.android.feature.directdebit.setting.DirectDebitSettingsActivity;
-import de.symetix.mappecc.client.android.feature.login.LoginActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import directdebit.settings.DirectDebitSettingsFragment;
 
@@ -44,15 +40,7 @@ public class DirectDebitStandInTest {
 
     /** Logs in with the login form, opens the registration and enters the IBAN with the SEPA mandate ticked. */
     private static ActivityController<DirectDebitActivity> register(String iban) throws InterruptedException {
-        try (ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup()) {
-            assertTrue(StandIn.idleUntil(() -> login.get().progressDialogFragment == null));
-            login.get().usernameInput.setText("prepaid.paula");
-            login.get().passwordInput.setText("Prepaid-2024");
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            login.get().loginButton.performClick();
-            StandIn.nextStartedActivity();
-        }
+        StandIn.logIn("prepaid.paula", "Prepaid-2024");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DirectDebitActivity.class);
         intent.putExtra("EXTRA_DIRECT_DEBIT_REGISTRATIONMODE", true);
         intent.putExtra("EXTRA_DIRECT_DEBIT_FROM_CUSTOMER_DETAILS", true);

@@ -3,6 +3,7 @@ package de.symetix.mappecc.client.android.feature.customer.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 
 import java.time.OffsetDateTime;
+import java.util.function.Function;
 
 import org.joda.time.DateTimeUtils;
 import org.junit.After;
@@ -62,12 +64,7 @@ public class AccountStandInTest {
         // Usage first: the transaction list's spinner asks for the month again, a reply that
         // may come after its screen is gone.
         try (ActivityController<AccountActivity> account = Robolectric.buildActivity(AccountActivity.class).setup()) {
-            ShadowLooper.idleMainLooper();
-            AccountOverviewFragment overview = (AccountOverviewFragment) account.get().getSupportFragmentManager().getFragments().get(0);
-            overview.expenditureCard.performClick();
-            ShadowLooper.idleMainLooper();
-            AccountUsageFragment usage = (AccountUsageFragment) account.get().getSupportFragmentManager().getFragments().stream()
-                    .filter(f -> f instanceof AccountUsageFragment).findFirst().get();
+            AccountUsageFragment usage = openCard(account, overview -> overview.expenditureCard, AccountUsageFragment.class);
             assertTrue(StandIn.idleUntil(() -> usage.adapter.items.size() > 1));
             // This month's charged call abroad and text, each under the print group the MOE names.
             assertEquals(1, ((GroupViewModel) usage.adapter.items.get(1)).subGroups.size());
@@ -102,14 +99,18 @@ public class AccountStandInTest {
         DateTimeUtils.setCurrentMillisFixed(OffsetDateTime.parse("2026-12-10T12:00:00+01:00").toInstant().toEpochMilli());
     }
 
+    /** The account screen's card clicked; the screen it opens. */
+    private static <F extends Fragment> F openCard(ActivityController<AccountActivity> account,
+            Function<AccountOverviewFragment, View> card, Class<F> screen) {
+        ShadowLooper.idleMainLooper();
+        card.apply((AccountOverviewFragment) account.get().getSupportFragmentManager().getFragments().get(0)).performClick();
+        ShadowLooper.idleMainLooper();
+        return screen.cast(account.get().getSupportFragmentManager().getFragments().stream().filter(screen::isInstance).findFirst().get());
+    }
+
     /** The account screen's transactions card opened; the list of its transaction screen. */
     private static RecyclerView openTransactions(ActivityController<AccountActivity> account) {
-        ShadowLooper.idleMainLooper();
-        AccountOverviewFragment overview = (AccountOverviewFragment) account.get().getSupportFragmentManager().getFragments().get(0);
-        overview.accountOverviewCard.performClick();
-        ShadowLooper.idleMainLooper();
-        Fragment transactions = account.get().getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof AccountTransactionFragment).findFirst().get();
-        return transactions.getView().findViewById(R.id.rv_account_transaction_content);
+        return openCard(account, overview -> overview.accountOverviewCard, AccountTransactionFragment.class)
+                .getView().findViewById(R.id.rv_account_transaction_content);
     }
 }
