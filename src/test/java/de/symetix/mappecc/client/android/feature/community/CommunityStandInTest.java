@@ -61,18 +61,29 @@ public class CommunityStandInTest {
         return fragments.isEmpty() ? null : fragments.get(fragments.size() - 1);
     }
 
+    /** The community screen after the login from the splash, with the contacts permission its home asks for. */
+    private static ActivityController<CommunityActivity> open(String username, String password) throws InterruptedException {
+        HelpStandInTest.startAndLogIn(username, password);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        return Robolectric.buildActivity(CommunityActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CommunityActivity.class)).setup();
+    }
+
+    /** The community home once it lists the prepaid customer's one active connection. */
+    private static CommunityFragment home(CommunityActivity activity) throws InterruptedException {
+        CommunityFragment[] home = new CommunityFragment[1];
+        assertTrue(StandIn.idleUntil(() -> top(activity) instanceof CommunityFragment
+                && (home[0] = (CommunityFragment) top(activity)).friendsListAdapter != null
+                && home[0].friendsListAdapter.items.size() == 1));
+        return home[0];
+    }
+
     @Test
     public void acceptedInvitationIsListedAsConnection() throws InterruptedException {
-        HelpStandInTest.startAndLogIn("prepaid.paula", "Prepaid-2024");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
-        try (ActivityController<CommunityActivity> controller = Robolectric.buildActivity(CommunityActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CommunityActivity.class)).setup()) {
+        try (ActivityController<CommunityActivity> controller = open("prepaid.paula", "Prepaid-2024")) {
             CommunityActivity activity = controller.get();
-            CommunityFragment[] home = new CommunityFragment[1];
-            assertTrue(StandIn.idleUntil(() -> top(activity) instanceof CommunityFragment
-                    && (home[0] = (CommunityFragment) top(activity)).friendsListAdapter != null
-                    && home[0].friendsListAdapter.items.size() == 1));
-            home[0].friendsHeaderAdapter.invitationClick.invoke();
+            CommunityFragment home = home(activity);
+            home.friendsHeaderAdapter.invitationClick.invoke();
             CommunityInvitationsFragment[] invitations = new CommunityInvitationsFragment[1];
             assertTrue(StandIn.idleUntil(() -> top(activity) instanceof CommunityInvitationsFragment
                     && (invitations[0] = (CommunityInvitationsFragment) top(activity)).incomingAdapter.items.size() == 1));
@@ -87,15 +98,15 @@ public class CommunityStandInTest {
             assertTrue(StandIn.idleUntil(() -> invitations[0].incomingAdapter.items.isEmpty()));
             activity.onBackPressed();
             // Back on the community home, the connections come from the stand-in again: both are active.
-            assertTrue(StandIn.idleUntil(() -> top(activity) == home[0] && home[0].friendsListAdapter.items.size() == 2));
-            assertEquals("R-2", ((LocalCommunityConnectionModel) home[0].friendsListAdapter.items.get(1)).getRelationshipId());
+            assertTrue(StandIn.idleUntil(() -> top(activity) == home && home.friendsListAdapter.items.size() == 2));
+            assertEquals("R-2", ((LocalCommunityConnectionModel) home.friendsListAdapter.items.get(1)).getRelationshipId());
             // On a phone-sized window every row is laid out; the second friend row shows the new member's number.
             layOut(activity);
-            assertEquals(home[0].friendsRecyclerView.getAdapter().getItemCount(), home[0].friendsRecyclerView.getChildCount());
-            TextView title = home[0].friendsRecyclerView.getChildAt(3).findViewById(R.id.id_Title);
+            assertEquals(home.friendsRecyclerView.getAdapter().getItemCount(), home.friendsRecyclerView.getChildCount());
+            TextView title = home.friendsRecyclerView.getChildAt(3).findViewById(R.id.id_Title);
             assertEquals(MsisdnUtils.toNationalFormat("4917633344455"), title.getText().toString());
             // The row opens the connection's detail, whose sheet shows the number.
-            home[0].friendsRecyclerView.getChildAt(3).findViewById(R.id.cv_community_content_msidns).performClick();
+            home.friendsRecyclerView.getChildAt(3).findViewById(R.id.cv_community_content_msidns).performClick();
             Intent detail = StandIn.nextStartedActivity();
             try (ActivityController<CommunityActiveConnectionDetailActivity> sheet = Robolectric.buildActivity(CommunityActiveConnectionDetailActivity.class, detail).setup()) {
                 ConnectionDetailFragment[] fragment = new ConnectionDetailFragment[1];
@@ -108,16 +119,10 @@ public class CommunityStandInTest {
 
     @Test
     public void invitingAConnectedMemberIsRefused() throws InterruptedException {
-        HelpStandInTest.startAndLogIn("prepaid.paula", "Prepaid-2024");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
-        try (ActivityController<CommunityActivity> controller = Robolectric.buildActivity(CommunityActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CommunityActivity.class)).setup()) {
+        try (ActivityController<CommunityActivity> controller = open("prepaid.paula", "Prepaid-2024")) {
             CommunityActivity activity = controller.get();
-            CommunityFragment[] home = new CommunityFragment[1];
-            assertTrue(StandIn.idleUntil(() -> top(activity) instanceof CommunityFragment
-                    && (home[0] = (CommunityFragment) top(activity)).friendsListAdapter != null
-                    && home[0].friendsListAdapter.items.size() == 1));
-            home[0].friendsHeaderAdapter.addFriendClick.invoke();
+            CommunityFragment home = home(activity);
+            home.friendsHeaderAdapter.addFriendClick.invoke();
             SendFriendRequestFragment[] request = new SendFriendRequestFragment[1];
             assertTrue(StandIn.idleUntil(() -> top(activity) instanceof SendFriendRequestFragment
                     && (request[0] = (SendFriendRequestFragment) top(activity)).getView() != null));
@@ -138,10 +143,7 @@ public class CommunityStandInTest {
 
     @Test
     public void blockedNumberIsListed() throws InterruptedException {
-        HelpStandInTest.startAndLogIn("prepaid.paula", "Prepaid-2024");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
-        try (ActivityController<CommunityActivity> controller = Robolectric.buildActivity(CommunityActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CommunityActivity.class)).setup()) {
+        try (ActivityController<CommunityActivity> controller = open("prepaid.paula", "Prepaid-2024")) {
             CommunityActivity activity = controller.get();
             CommunityFragment[] home = new CommunityFragment[1];
             assertTrue(StandIn.idleUntil(() -> top(activity) instanceof CommunityFragment
@@ -173,10 +175,7 @@ public class CommunityStandInTest {
 
     @Test
     public void joiningWithTheTermsMakesAMember() throws InterruptedException {
-        HelpStandInTest.startAndLogIn("postpaid.peter", "Postpaid-2024");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
-        try (ActivityController<CommunityActivity> controller = Robolectric.buildActivity(CommunityActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CommunityActivity.class)).setup()) {
+        try (ActivityController<CommunityActivity> controller = open("postpaid.peter", "Postpaid-2024")) {
             CommunityActivity activity = controller.get();
             // Not a member yet: the entry page, whose next button opens the terms from the stand-in.
             assertTrue(StandIn.idleUntil(() -> top(activity) instanceof CommunityEntryPageFragment));

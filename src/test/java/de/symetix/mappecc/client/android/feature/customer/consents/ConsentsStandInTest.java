@@ -64,17 +64,19 @@ public class ConsentsStandInTest {
         last.findViewById(R.id.save_button_consents).performClick();
     }
 
-    private static ActivityController<ConsentsNativeActivity> open() {
-        return Robolectric.buildActivity(ConsentsNativeActivity.class,
+    /** The native consents screen after the prepaid login, once it shows the stand-in's consents. */
+    private static ActivityController<ConsentsNativeActivity> open() throws InterruptedException {
+        HelpStandInTest.startAndLogIn("prepaid.paula", "Prepaid-2024");
+        ActivityController<ConsentsNativeActivity> controller = Robolectric.buildActivity(ConsentsNativeActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ConsentsNativeActivity.class)).setup();
+        assertTrue(StandIn.idleUntil(() -> !controller.get().consentsAdapter.items.isEmpty()));
+        return controller;
     }
 
     @Test
     public void grantedConsentIsStoredAndShownAgain() throws InterruptedException {
-        HelpStandInTest.startAndLogIn("prepaid.paula", "Prepaid-2024");
         try (ActivityController<ConsentsNativeActivity> controller = open()) {
             ConsentsNativeActivity activity = controller.get();
-            assertTrue(StandIn.idleUntil(() -> !activity.consentsAdapter.items.isEmpty()));
             assertEquals(Arrays.asList("ADV_EMAIL"), granted(activity));
             // The overview's button opens the edit rows; there the group's submitted choice shows
             // every item as not granted, the SMS offers are switched on (as the item's switch does)
@@ -91,10 +93,8 @@ public class ConsentsStandInTest {
 
     @Test
     public void leavingWithUnsavedChangesAsksFirst() throws InterruptedException {
-        HelpStandInTest.startAndLogIn("prepaid.paula", "Prepaid-2024");
         try (ActivityController<ConsentsNativeActivity> controller = open()) {
             ConsentsNativeActivity activity = controller.get();
-            assertTrue(StandIn.idleUntil(() -> !activity.consentsAdapter.items.isEmpty()));
             clickSaveButton(activity);
             ((ConsentPresenter) activity.activityPresenter).consentsPresenter.setItemGranted("ADV_SMS", true);
             activity.onBackPressed();
