@@ -27,7 +27,6 @@ import de.symetix.mappecc.client.android.StandIn;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.feature.directdebit.paymentchoice.DirectDebitPaymentChoiceActivity;
 import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.HomeScreenPrepaidActivity;
-import de.symetix.mappecc.client.android.feature.login.LoginActivity;
 import de.symetix.mappecc.client.android.feature.pack.book.PeldeVikFragment;
 import de.symetix.mappecc.client.android.feature.pack.cancel.PackCancelFragment;
 import de.symetix.mappecc.client.android.feature.pack.cancelconfirm.PackCancelConfirmFragment;
@@ -57,14 +56,7 @@ public class PackStandInTest {
     @Before
     public void logIn() throws Exception {
         server = StandIn.start();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup().get();
-        assertTrue(StandIn.idleUntil(() -> login.progressDialogFragment == null));
-        login.usernameInput.setText("prepaid.paula");
-        login.passwordInput.setText("Prepaid-2024");
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        login.loginButton.performClick();
-        assertEquals(HomeScreenPrepaidActivity.class.getName(), StandIn.nextStartedActivity().getComponent().getClassName());
+        assertEquals(HomeScreenPrepaidActivity.class.getName(), StandIn.logIn("prepaid.paula", "Prepaid-2024").getComponent().getClassName());
     }
 
     @After

@@ -97,11 +97,7 @@ public class PasswordResetStandInTest {
             enterCode(reset, sentCode(), "PaulaReset2025");
             assertTrue(StandIn.idleUntil(() -> server.state.data.getAsJsonObject("passwordResets").size() == 0));
         }
-        LoginActivity login = openLogin();
-        login.usernameInput.setText("prepaid.paula");
-        login.passwordInput.setText("PaulaReset2025");
-        login.loginButton.performClick();
-        assertEquals(HomeScreenPrepaidActivity.class.getName(), StandIn.nextStartedActivity().getComponent().getClassName());
+        assertEquals(HomeScreenPrepaidActivity.class.getName(), StandIn.logIn("prepaid.paula", "PaulaReset2025").getComponent().getClassName());
     }
 
     @Test

@@ -36,7 +36,6 @@ import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.feature.cynenia.camera.CameraActivity;
 import de.symetix.mappecc.client.android.feature.cynenia.voucherpromotion.VoucherPromotionActivity;
 import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.HomeScreenPrepaidActivity;
-import de.symetix.mappecc.client.android.feature.login.LoginActivity;
 import de.symetix.mappecc.client.android.feature.topup.bank.TopUpBankFragment;
 import de.symetix.mappecc.client.android.feature.topup.bank.TopUpBankPresenter;
 import de.symetix.mappecc.client.android.feature.topup.overview.TopUpOverviewFragment;
@@ -62,14 +61,7 @@ public class TopUpStandInTest {
     @Before
     public void logIn() throws Exception {
         server = StandIn.start();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup().get();
-        assertTrue(StandIn.idleUntil(() -> login.progressDialogFragment == null));
-        login.usernameInput.setText("prepaid.paula");
-        login.passwordInput.setText("Prepaid-2024");
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        login.loginButton.performClick();
-        assertEquals(HomeScreenPrepaidActivity.class.getName(), StandIn.nextStartedActivity().getComponent().getClassName());
+        assertEquals(HomeScreenPrepaidActivity.class.getName(), StandIn.logIn("prepaid.paula", "Prepaid-2024").getComponent().getClassName());
     }
 
     @After

@@ -28,7 +28,6 @@ import app.injection.AppComponentImpl;
 import de.symetix.mappecc.client.android.StandIn;
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import de.symetix.mappecc.client.android.feature.homescreen.view.postpaid.HomeScreenPostpaidActivity;
-import de.symetix.mappecc.client.android.feature.login.LoginActivity;
 import de.symetix.mappecc.client.android.feature.splashscreen.SplashActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import standin.server.StandInServer;
@@ -62,13 +61,9 @@ public class PackPostpaidStandInTest {
                 .putString("on_boarding_showed", "PLAIN:true").commit();
         // The splash's MOE update turns postpaid on.
         Robolectric.buildActivity(SplashActivity.class).setup();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, StandIn.nextStartedActivity()).setup().get();
-        assertTrue(StandIn.idleUntil(() -> login.progressDialogFragment == null));
-        login.usernameInput.setText("postpaid.peter");
-        login.passwordInput.setText("Postpaid-2024");
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        login.loginButton.performClick();
-        HomeScreenPostpaidActivity home = Robolectric.buildActivity(HomeScreenPostpaidActivity.class, StandIn.nextStartedActivity()).setup().get();
+        // The splash opens the login screen once its update is done.
+        StandIn.nextStartedActivity();
+        HomeScreenPostpaidActivity home = Robolectric.buildActivity(HomeScreenPostpaidActivity.class, StandIn.logIn("postpaid.peter", "Postpaid-2024")).setup().get();
         // The card reads the subscription the home screen has loaded.
         ContractWebCache contract = (ContractWebCache) ((AppComponentImpl) B2PApplication.component).contractWebCache.get();
         assertTrue(StandIn.idleUntil(() -> contract.subscriptionModel != null));
