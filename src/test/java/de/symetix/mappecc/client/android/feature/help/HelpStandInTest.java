@@ -13,8 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.concurrent.TimeUnit;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,14 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowLooper;
 
 import de.symetix.mappecc.client.android.StandIn;
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import de.symetix.mappecc.client.android.feature.splashscreen.SplashActivity;
 import de.symetix.mappecc.client.android.feature.help.imprint.ImprintActivity;
 import de.symetix.mappecc.client.android.feature.help.postbox.PostboxActivity;
-import de.symetix.mappecc.client.android.feature.login.LoginActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 /**
@@ -54,19 +50,11 @@ public class HelpStandInTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         B2PApplication.appContext.getSharedPreferences("IO", Context.MODE_PRIVATE).edit()
                 .putString("on_boarding_showed", "PLAIN:true").commit();
-        Intent login;
+        // The splash opens the login screen with a plain intent, as StandIn.logIn does.
         try (ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup()) {
-            login = StandIn.nextStartedActivity();
-        }
-        try (ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class, login).setup()) {
-            LoginActivity activity = controller.get();
-            assertTrue(StandIn.idleUntil(() -> activity.progressDialogFragment == null));
-            activity.usernameInput.setText(username);
-            activity.passwordInput.setText(password);
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            activity.loginButton.performClick();
             StandIn.nextStartedActivity();
         }
+        StandIn.logIn(username, password);
     }
 
     @Test

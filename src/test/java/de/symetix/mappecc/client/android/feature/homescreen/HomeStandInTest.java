@@ -31,7 +31,6 @@ import de.symetix.mappecc.client.android.common.component.MoeBottomNavigationBar
 import de.symetix.mappecc.client.android.common.component.cellcard.MoeCellCardView;
 import de.symetix.mappecc.client.android.feature.customer.AccountOverviewActivity;
 import de.symetix.mappecc.client.android.feature.homescreen.view.postpaid.HomeScreenPostpaidActivity;
-import de.symetix.mappecc.client.android.feature.login.LoginActivity;
 import de.symetix.mappecc.client.android.feature.more.MoreActivity;
 import de.symetix.mappecc.client.android.feature.splashscreen.SplashActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
@@ -55,40 +54,30 @@ public class HomeStandInTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         B2PApplication.appContext.getSharedPreferences("IO", Context.MODE_PRIVATE).edit()
                 .putString("on_boarding_showed", "PLAIN:true").commit();
-        Intent toLogin;
         try (ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup()) {
-            toLogin = StandIn.nextStartedActivity();
+            StandIn.nextStartedActivity();
         }
-        try (ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup()) {
-            LoginActivity activity = login.get();
-            assertTrue(StandIn.idleUntil(() -> activity.progressDialogFragment == null));
-            activity.usernameInput.setText("postpaid.peter");
-            activity.passwordInput.setText("Postpaid-2024");
-            // The login button takes no second click within a second.
+        Intent next = StandIn.logIn("postpaid.peter", "Postpaid-2024");
+        assertEquals(HomeScreenPostpaidActivity.class.getName(), next.getComponent().getClassName());
+        try (ActivityController<HomeScreenPostpaidActivity> home = Robolectric.buildActivity(HomeScreenPostpaidActivity.class, next).setup()) {
+            assertTrue(StandIn.idleUntil(() -> {
+                TextView pack = home.get().findViewById(R.id.tv_pack_booking_pack_detail_title);
+                return pack != null && "Data Pack 1 GB".equals(pack.getText().toString());
+            }));
+            assertEquals("Postpaid Allnet L", ((MoeCellCardView) home.get().findViewById(R.id.ccv_my_plan)).getDescription());
+            assertEquals("0176 98765430", ((TextView) home.get().findViewById(R.id.fragment_phone_number)).getText().toString());
+            // The latest of the subscription's invoices (29.99 EUR).
+            assertTrue(((MoeCellCardView) home.get().findViewById(R.id.ccv_invoice)).getDescription().contains("29.99"));
+            // The tab bar opens the tab's screen; the same tab tapped again opens nothing.
+            MoeBottomNavigationBar bar = home.get().findViewById(R.id.moeBottomNavigationBar);
+            int customerDetails = bar.itemsByMenuId.entrySet().stream()
+                    .filter(tab -> tab.getValue() == TabBarItem.CUSTOMER_DETAILS).findFirst().get().getKey();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            activity.loginButton.performClick();
-            Intent next = StandIn.nextStartedActivity();
-            assertEquals(HomeScreenPostpaidActivity.class.getName(), next.getComponent().getClassName());
-            try (ActivityController<HomeScreenPostpaidActivity> home = Robolectric.buildActivity(HomeScreenPostpaidActivity.class, next).setup()) {
-                assertTrue(StandIn.idleUntil(() -> {
-                    TextView pack = home.get().findViewById(R.id.tv_pack_booking_pack_detail_title);
-                    return pack != null && "Data Pack 1 GB".equals(pack.getText().toString());
-                }));
-                assertEquals("Postpaid Allnet L", ((MoeCellCardView) home.get().findViewById(R.id.ccv_my_plan)).getDescription());
-                assertEquals("0176 98765430", ((TextView) home.get().findViewById(R.id.fragment_phone_number)).getText().toString());
-                // The latest of the subscription's invoices (29.99 EUR).
-                assertTrue(((MoeCellCardView) home.get().findViewById(R.id.ccv_invoice)).getDescription().contains("29.99"));
-                // The tab bar opens the tab's screen; the same tab tapped again opens nothing.
-                MoeBottomNavigationBar bar = home.get().findViewById(R.id.moeBottomNavigationBar);
-                int customerDetails = bar.itemsByMenuId.entrySet().stream()
-                        .filter(tab -> tab.getValue() == TabBarItem.CUSTOMER_DETAILS).findFirst().get().getKey();
-                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-                bar.bottomNavigationView.setSelectedItemId(customerDetails);
-                assertEquals(AccountOverviewActivity.class.getName(), StandIn.nextStartedActivity().getComponent().getClassName());
-                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-                bar.bottomNavigationView.setSelectedItemId(customerDetails);
-                assertNull(StandIn.nextStartedActivity());
-            }
+            bar.bottomNavigationView.setSelectedItemId(customerDetails);
+            assertEquals(AccountOverviewActivity.class.getName(), StandIn.nextStartedActivity().getComponent().getClassName());
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            bar.bottomNavigationView.setSelectedItemId(customerDetails);
+            assertNull(StandIn.nextStartedActivity());
         }
     }
 

@@ -45,7 +45,10 @@ public class LoginStandInTest {
     @Rule
     public final StandIn.Running standIn = new StandIn.Running();
 
-    /** Opens the login screen, waits for its network login check and logs in with the form. */
+    /**
+     * Opens the login screen, waits for its network login check and logs in with the form; unlike
+     * StandIn.logIn the screen stays open, for the tests that check the form itself.
+     */
     private static ActivityController<LoginActivity> logIn(String username, String password) throws InterruptedException {
         ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup();
@@ -61,16 +64,14 @@ public class LoginStandInTest {
 
     @Test
     public void prepaidLoginShowsTheBalanceOnTheHomeScreen() throws InterruptedException {
-        try (ActivityController<LoginActivity> login = logIn("prepaid.paula", "Prepaid-2024")) {
-            Intent next = StandIn.nextStartedActivity();
-            assertEquals(HomeScreenPrepaidActivity.class.getName(), next.getComponent().getClassName());
-            try (ActivityController<HomeScreenPrepaidActivity> home = Robolectric.buildActivity(HomeScreenPrepaidActivity.class, next).setup()) {
-                // The home screen's content fragment comes once the tariff page has loaded.
-                assertTrue(StandIn.idleUntil(() -> {
-                    TextView balance = home.get().findViewById(R.id.tv_current_credit_balance);
-                    return balance != null && balance.getText().toString().contains("12.34");
-                }));
-            }
+        Intent next = StandIn.logIn("prepaid.paula", "Prepaid-2024");
+        assertEquals(HomeScreenPrepaidActivity.class.getName(), next.getComponent().getClassName());
+        try (ActivityController<HomeScreenPrepaidActivity> home = Robolectric.buildActivity(HomeScreenPrepaidActivity.class, next).setup()) {
+            // The home screen's content fragment comes once the tariff page has loaded.
+            assertTrue(StandIn.idleUntil(() -> {
+                TextView balance = home.get().findViewById(R.id.tv_current_credit_balance);
+                return balance != null && balance.getText().toString().contains("12.34");
+            }));
         }
     }
 
@@ -101,16 +102,13 @@ public class LoginStandInTest {
 
     @Test
     public void changeEmailFormLoadsTheLoggedInCustomer() throws InterruptedException {
-        try (ActivityController<LoginActivity> login = logIn("prepaid.paula", "Prepaid-2024")) {
-            // The login is done once it starts the home screen.
-            StandIn.nextStartedActivity();
-            try (ActivityController<ChangeEmailActivity> form = Robolectric.buildActivity(ChangeEmailActivity.class,
-                    new Intent(RuntimeEnvironment.getApplication(), ChangeEmailActivity.class)).setup()) {
-                ChangeEmailActivity activity = form.get();
-                assertTrue(StandIn.idleUntil(() -> activity.presenter.customerDataModel != null && activity.progressDialogFragment == null));
-                assertEquals(View.VISIBLE, activity.rootView.getVisibility());
-                assertEquals("paula.prepaid@example.org", activity.presenter.customerDataModel.getCustomerModel().getEmail());
-            }
+        StandIn.logIn("prepaid.paula", "Prepaid-2024");
+        try (ActivityController<ChangeEmailActivity> form = Robolectric.buildActivity(ChangeEmailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChangeEmailActivity.class)).setup()) {
+            ChangeEmailActivity activity = form.get();
+            assertTrue(StandIn.idleUntil(() -> activity.presenter.customerDataModel != null && activity.progressDialogFragment == null));
+            assertEquals(View.VISIBLE, activity.rootView.getVisibility());
+            assertEquals("paula.prepaid@example.org", activity.presenter.customerDataModel.getCustomerModel().getEmail());
         }
     }
 
@@ -121,18 +119,16 @@ public class LoginStandInTest {
      */
     @Test
     public void reAuthenticationAsksForThePassword() throws InterruptedException {
-        try (ActivityController<LoginActivity> login = logIn("prepaid.paula", "Prepaid-2024")) {
-            StandIn.nextStartedActivity();
-            try (ActivityController<MelmeVanActivity> reAuth = Robolectric.buildActivity(MelmeVanActivity.class).setup()) {
-                MelmeVanActivity activity = reAuth.get();
-                MelmeVanSheet[] sheet = new MelmeVanSheet[1];
-                assertTrue(StandIn.idleUntil(() -> (sheet[0] = (MelmeVanSheet) activity.getSupportFragmentManager()
-                        .findFragmentByTag("BS_HLoginInputBottomSheet")) != null));
-                sheet[0].passwordInput.setText("Prepaid-2024");
-                sheet[0].loginButton.performClick();
-                assertTrue(StandIn.idleUntil(activity::isFinishing));
-                assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-            }
+        StandIn.logIn("prepaid.paula", "Prepaid-2024");
+        try (ActivityController<MelmeVanActivity> reAuth = Robolectric.buildActivity(MelmeVanActivity.class).setup()) {
+            MelmeVanActivity activity = reAuth.get();
+            MelmeVanSheet[] sheet = new MelmeVanSheet[1];
+            assertTrue(StandIn.idleUntil(() -> (sheet[0] = (MelmeVanSheet) activity.getSupportFragmentManager()
+                    .findFragmentByTag("BS_HLoginInputBottomSheet")) != null));
+            sheet[0].passwordInput.setText("Prepaid-2024");
+            sheet[0].loginButton.performClick();
+            assertTrue(StandIn.idleUntil(activity::isFinishing));
+            assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         }
     }
 }

@@ -69,7 +69,7 @@ public class MarketingPopupStandInTest {
 
     @Test
     public void homeScreenShowsThePopupOnce() throws InterruptedException {
-        Intent home = logIn("prepaid.paula", "Prepaid-2024");
+        Intent home = StandIn.logIn("prepaid.paula", "Prepaid-2024");
         try (ActivityController<HomeScreenPrepaidActivity> controller = Robolectric.buildActivity(HomeScreenPrepaidActivity.class, home).setup()) {
             FragmentManager fragments = controller.get().getSupportFragmentManager();
             MarketingDialogFragment[] popup = new MarketingDialogFragment[1];
@@ -92,9 +92,5 @@ public class MarketingPopupStandInTest {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("MARKETING_DIALOG_TAG"));
         }
-    }
-
-    private static Intent logIn(String username, String password) throws InterruptedException {
-        return StandIn.logIn(username, password);
     }
 }
