@@ -71,6 +71,11 @@ public final class StandIn {
         protected void after() {
             stop(server);
         }
+
+        /** The running stand-in, whose state a test reads or changes. */
+        public StandInServer server() {
+            return server;
+        }
     }
 
     /** Runs the main looper until the condition holds, for up to ten seconds; whether it held. */

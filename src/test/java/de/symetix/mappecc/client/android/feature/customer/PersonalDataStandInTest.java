@@ -15,8 +15,8 @@ import com.google.gson.JsonObject;
 
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,7 +34,6 @@ import de.symetix.mappecc.client.android.feature.customer.authenticationsettings
 import de.symetix.mappecc.client.android.feature.customer.changeemail.ChangeEmailActivity;
 import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.HomeScreenPrepaidActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
-import standin.server.StandInServer;
 
 /**
  * The personal data screens as their callers open them (no extras), against the servers'
@@ -48,20 +47,16 @@ import standin.server.StandInServer;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class PersonalDataStandInTest {
 
-    private StandInServer server;
+    @Rule
+    public final StandIn.Running standIn = new StandIn.Running();
+
     /** The home screen as the login starts it. */
     private Intent home;
 
     @Before
     public void logIn() throws Exception {
-        server = StandIn.start();
         // The login is done once it starts the home screen.
         home = StandIn.logIn("prepaid.paula", "Prepaid-2024");
-    }
-
-    @After
-    public void stopStandIn() {
-        StandIn.stop(server);
     }
 
     private static <T extends Activity> ActivityController<T> open(Class<T> screen) {
@@ -96,8 +91,8 @@ public class PersonalDataStandInTest {
     }
 
     private JsonObject customer() {
-        synchronized (server.state) {
-            return server.state.data.getAsJsonObject("customers").getAsJsonObject("C-1001");
+        synchronized (standIn.server().state) {
+            return standIn.server().state.data.getAsJsonObject("customers").getAsJsonObject("C-1001");
         }
     }
 
@@ -134,8 +129,8 @@ public class PersonalDataStandInTest {
                     form.get().changeEmailHintText.getText().toString());
         }
         String token;
-        synchronized (server.state) {
-            token = server.state.data.getAsJsonObject("emailVerifications").getAsJsonObject("C-1001").get("token").getAsString();
+        synchronized (standIn.server().state) {
+            token = standIn.server().state.data.getAsJsonObject("emailVerifications").getAsJsonObject("C-1001").get("token").getAsString();
         }
         Robolectric.buildActivity(AppLinksForwardActivity.class, new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://www.example.org/email-validierung-v2?token=" + token))).setup();
@@ -169,12 +164,12 @@ public class PersonalDataStandInTest {
             form.get().confirmPasswordInput.setText("PaulaChanged2025");
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             form.get().submitButton.performClick();
-            assertTrue(StandIn.idleUntil(() -> "PaulaChanged2025".equals(server.state.login("prepaid.paula").get("password").getAsString())));
+            assertTrue(StandIn.idleUntil(() -> "PaulaChanged2025".equals(standIn.server().state.login("prepaid.paula").get("password").getAsString())));
             // OK on the confirmation logs in again with the new password.
-            int sessions = server.state.sessions.size();
+            int sessions = standIn.server().state.sessions.size();
             assertTrue(StandIn.idleUntil(() -> ShadowDialog.getLatestDialog() != null));
             ShadowDialog.getLatestDialog().findViewById(R.id.btn_single).performClick();
-            assertTrue(StandIn.idleUntil(() -> server.state.sessions.size() > sessions));
+            assertTrue(StandIn.idleUntil(() -> standIn.server().state.sessions.size() > sessions));
         }
     }
 

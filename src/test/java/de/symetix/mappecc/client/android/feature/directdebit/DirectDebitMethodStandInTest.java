@@ -11,8 +11,8 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,7 +24,6 @@ import app.directdebit3.DirectDebitMethodFragment;
 import de.symetix.mappecc.client.android.StandIn;
 import de.symetix.mappecc.client.android.feature.directdebit.method.DirectDebitMethodActivity;
 import de.symetix.mappecc.client.android.feature.directdebit.recharge.view.RechargeSettingsView;
-import standin.server.StandInServer;
 
 /**
  * The automatic top-up settings (the direct debit method screen, as the direct debit settings open
@@ -36,21 +35,16 @@ import standin.server.StandInServer;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class DirectDebitMethodStandInTest {
 
-    private StandInServer server;
+    @Rule
+    public final StandIn.Running standIn = new StandIn.Running();
 
     @Before
     public void logIn() throws Exception {
-        server = StandIn.start();
         StandIn.logIn("prepaid.paula", "Prepaid-2024");
         // The login's direct debit, as the registration (DirectDebitStandInTest) stores it.
-        JsonObject customers = server.state.data.getAsJsonObject("customers");
+        JsonObject customers = standIn.server().state.data.getAsJsonObject("customers");
         customers.getAsJsonObject("C-1001").getAsJsonArray("accounts").get(0).getAsJsonObject().add("bankData",
                 customers.getAsJsonObject("C-2001").getAsJsonArray("accounts").get(0).getAsJsonObject().get("bankData").deepCopy());
-    }
-
-    @After
-    public void stop() {
-        StandIn.stop(server);
     }
 
     /** The screen once the configuration has loaded. */
@@ -78,8 +72,8 @@ public class DirectDebitMethodStandInTest {
         assertTrue(StandIn.idleUntil(() -> screen.confirmButton.isEnabled()));
         screen.confirmButton.performClick();
         assertTrue(StandIn.idleUntil(() -> {
-            synchronized (server.state) {
-                JsonArray stored = server.state.data.getAsJsonObject("topups").getAsJsonObject("configurations").getAsJsonArray("S-1001");
+            synchronized (standIn.server().state) {
+                JsonArray stored = standIn.server().state.data.getAsJsonObject("topups").getAsJsonObject("configurations").getAsJsonArray("S-1001");
                 return stored.size() == 1 && "THRESHOLD".equals(stored.get(0).getAsJsonObject().get("type").getAsString())
                         && stored.get(0).getAsJsonObject().getAsJsonObject("amount").get("amount").getAsInt() == 20;
             }

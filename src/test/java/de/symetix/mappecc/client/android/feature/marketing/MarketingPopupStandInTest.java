@@ -16,8 +16,8 @@ import com.google.gson.JsonObject;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,7 +30,6 @@ import de.symetix.mappecc.client.android.StandIn;
 import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.HomeScreenPrepaidActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import marketing.popup.MarketingDialogFragment;
-import standin.server.StandInServer;
 
 /**
  * The marketing pop-up of the prepaid home screen, with MOE's marketing properties turned on in
@@ -42,13 +41,13 @@ import standin.server.StandInServer;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class MarketingPopupStandInTest {
 
-    private StandInServer server;
+    @Rule
+    public final StandIn.Running standIn = new StandIn.Running();
 
     @Before
     public void startWithMarketingOn() throws Exception {
-        server = StandIn.start();
-        synchronized (server.state) {
-            for (Map.Entry<String, JsonElement> language : server.state.data.getAsJsonObject("moe").getAsJsonObject("languages").entrySet()) {
+        synchronized (standIn.server().state) {
+            for (Map.Entry<String, JsonElement> language : standIn.server().state.data.getAsJsonObject("moe").getAsJsonObject("languages").entrySet()) {
                 JsonObject properties = language.getValue().getAsJsonObject().getAsJsonObject("properties");
                 properties.addProperty("show.marketing.page", "true");
                 properties.addProperty("showing.rule.marketing.dialog.triggered", "true");
@@ -60,11 +59,6 @@ public class MarketingPopupStandInTest {
                 language.getValue().getAsJsonObject().add("popup", popup);
             }
         }
-    }
-
-    @After
-    public void stop() {
-        StandIn.stop(server);
     }
 
     @Test

@@ -13,8 +13,8 @@ import com.google.gson.JsonObject;
 
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,7 +35,6 @@ import de.symetix.mappecc.client.android.feature.pack.overview.PackOverviewPrese
 import de.symetix.mappecc.client.android.feature.pack.overview.teaser.TeaserView;
 import de.symetix.mappecc.client.android.feature.topup.TopUpActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
-import standin.server.StandInServer;
 
 /**
  * Packs against the servers' stand-in, after the data file's prepaid login (balance 12.34 EUR): the
@@ -51,17 +50,12 @@ import standin.server.StandInServer;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class PackStandInTest {
 
-    private StandInServer server;
+    @Rule
+    public final StandIn.Running standIn = new StandIn.Running();
 
     @Before
     public void logIn() throws Exception {
-        server = StandIn.start();
         assertEquals(HomeScreenPrepaidActivity.class.getName(), StandIn.logIn("prepaid.paula", "Prepaid-2024").getComponent().getClassName());
-    }
-
-    @After
-    public void stop() {
-        StandIn.stop(server);
     }
 
     /** The pack screen as the options tab opens it, once its overview has loaded. */
@@ -102,8 +96,8 @@ public class PackStandInTest {
     }
 
     private JsonObject stored(String section) {
-        synchronized (server.state) {
-            return server.state.data.getAsJsonObject(section);
+        synchronized (standIn.server().state) {
+            return standIn.server().state.data.getAsJsonObject(section);
         }
     }
 

@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,7 +25,6 @@ import de.symetix.mappecc.client.android.common.component.edittext.MoeInputForm;
 import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.HomeScreenPrepaidActivity;
 import de.symetix.mappecc.client.android.feature.login.LoginActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
-import standin.server.StandInServer;
 
 /**
  * The password reset as the login screen's reset link opens it, against the servers' stand-in:
@@ -37,17 +35,8 @@ import standin.server.StandInServer;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class PasswordResetStandInTest {
 
-    private StandInServer server;
-
-    @Before
-    public void startStandIn() throws Exception {
-        server = StandIn.start();
-    }
-
-    @After
-    public void stopStandIn() {
-        StandIn.stop(server);
-    }
+    @Rule
+    public final StandIn.Running standIn = new StandIn.Running();
 
     private static void type(ActivityController<?> screen, int id, String text) {
         ((MoeInputForm) screen.get().findViewById(id)).setText(text);
@@ -86,8 +75,8 @@ public class PasswordResetStandInTest {
 
     /** The code the stand-in "sent" by SMS, as the user reads it. */
     private String sentCode() {
-        synchronized (server.state) {
-            return server.state.data.getAsJsonObject("passwordResets").getAsJsonObject("prepaid.paula").get("code").getAsString();
+        synchronized (standIn.server().state) {
+            return standIn.server().state.data.getAsJsonObject("passwordResets").getAsJsonObject("prepaid.paula").get("code").getAsString();
         }
     }
 
@@ -95,7 +84,7 @@ public class PasswordResetStandInTest {
     public void theSentCodeSetsTheNewPasswordThatLogsIn() throws InterruptedException {
         try (ActivityController<PasswordResetActivity> reset = requestCode()) {
             enterCode(reset, sentCode(), "PaulaReset2025");
-            assertTrue(StandIn.idleUntil(() -> server.state.data.getAsJsonObject("passwordResets").size() == 0));
+            assertTrue(StandIn.idleUntil(() -> standIn.server().state.data.getAsJsonObject("passwordResets").size() == 0));
         }
         assertEquals(HomeScreenPrepaidActivity.class.getName(), StandIn.logIn("prepaid.paula", "PaulaReset2025").getComponent().getClassName());
     }

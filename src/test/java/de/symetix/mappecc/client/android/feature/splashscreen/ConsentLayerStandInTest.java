@@ -21,6 +21,7 @@ import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,7 +38,6 @@ import de.symetix.mappecc.client.android.StandIn;
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import de.symetix.mappecc.client.android.feature.help.HelpActivity;
 import de.symetix.mappecc.client.android.feature.login.LoginActivity;
-import standin.server.StandInServer;
 
 /**
  * The consent layers of the consent SDK (its stand-in, app.consent5.LocalConsentService), with MOE
@@ -49,14 +49,14 @@ import standin.server.StandInServer;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ConsentLayerStandInTest {
 
-    private StandInServer server;
+    @Rule
+    public final StandIn.Running standIn = new StandIn.Running();
 
     @Before
     public void startTheApp() throws Exception {
-        server = StandIn.start();
-        synchronized (server.state) {
+        synchronized (standIn.server().state) {
             for (String language : new String[] {"de", "en"}) {
-                server.state.data.getAsJsonObject("moe").getAsJsonObject("languages").getAsJsonObject(language)
+                standIn.server().state.data.getAsJsonObject("moe").getAsJsonObject("languages").getAsJsonObject(language)
                         .getAsJsonObject("properties").addProperty("screen.usercentrics.enabled", "true");
             }
         }
@@ -84,8 +84,7 @@ public class ConsentLayerStandInTest {
 
     /** The next test's application keeps its own context (with its own MOE texts) and starts its own SDK. */
     @After
-    public void stopTheStandIn() {
-        StandIn.stop(server);
+    public void resetTheConsentSdk() {
         B2PApplication.appContext = null;
         synchronized (UsercentricsInstance.class) {
             UsercentricsInstance.initialized = false;

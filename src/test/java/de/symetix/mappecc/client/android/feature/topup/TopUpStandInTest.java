@@ -17,8 +17,8 @@ import com.google.gson.JsonObject;
 
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,7 +42,6 @@ import de.symetix.mappecc.client.android.feature.topup.overview.TopUpOverviewFra
 import de.symetix.mappecc.client.android.feature.topup.voucher.OcrTutorialDialog;
 import de.symetix.mappecc.client.android.feature.topup.voucher.TopUpVoucherFragment;
 import de.symetix.mappecc.client.android.whatsappsim.R;
-import standin.server.StandInServer;
 
 /**
  * Top-up against the servers' stand-in, after the data file's prepaid login (balance 12.34 EUR):
@@ -56,17 +55,12 @@ import standin.server.StandInServer;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class TopUpStandInTest {
 
-    private StandInServer server;
+    @Rule
+    public final StandIn.Running standIn = new StandIn.Running();
 
     @Before
     public void logIn() throws Exception {
-        server = StandIn.start();
         assertEquals(HomeScreenPrepaidActivity.class.getName(), StandIn.logIn("prepaid.paula", "Prepaid-2024").getComponent().getClassName());
-    }
-
-    @After
-    public void stop() {
-        StandIn.stop(server);
     }
 
     /** The voucher page as the "rechargeVoucher" destination opens it. */
@@ -99,8 +93,8 @@ public class TopUpStandInTest {
 
     /** The login's balance as the stand-in holds it. */
     private double balance() {
-        synchronized (server.state) {
-            return server.state.data.getAsJsonObject("balances").getAsJsonObject("S-1001").getAsJsonObject("amount").get("amount").getAsDouble();
+        synchronized (standIn.server().state) {
+            return standIn.server().state.data.getAsJsonObject("balances").getAsJsonObject("S-1001").getAsJsonObject("amount").get("amount").getAsDouble();
         }
     }
 
@@ -130,9 +124,9 @@ public class TopUpStandInTest {
     @Test
     public void bankTopUpFromTheChoiceRaisesTheBalanceByTheAmountChosen() throws InterruptedException {
         // The login's direct debit, as the direct debit screens register it (job 6).
-        JsonObject account = server.state.data.getAsJsonObject("customers").getAsJsonObject("C-1001").getAsJsonArray("accounts").get(0).getAsJsonObject();
+        JsonObject account = standIn.server().state.data.getAsJsonObject("customers").getAsJsonObject("C-1001").getAsJsonArray("accounts").get(0).getAsJsonObject();
         account.addProperty("paymentType", "DIRECT_DEBIT");
-        account.add("bankData", server.state.data.getAsJsonObject("customers").getAsJsonObject("C-2001").getAsJsonArray("accounts")
+        account.add("bankData", standIn.server().state.data.getAsJsonObject("customers").getAsJsonObject("C-2001").getAsJsonArray("accounts")
                 .get(0).getAsJsonObject().get("bankData").deepCopy());
         TopUpActivity topUp = Robolectric.buildActivity(TopUpActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), TopUpActivity.class)).setup().get();

@@ -16,7 +16,7 @@ import java.util.function.Function;
 
 import org.joda.time.DateTimeUtils;
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,7 +32,6 @@ import accountusage.GroupViewModel;
 import de.symetix.mappecc.client.android.StandIn;
 import de.symetix.mappecc.client.android.feature.help.HelpStandInTest;
 import de.symetix.mappecc.client.android.whatsappsim.R;
-import standin.server.StandInServer;
 
 /**
  * Account and usage against the servers' stand-in: after the prepaid login, the account screen's
@@ -45,17 +44,12 @@ import standin.server.StandInServer;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class AccountStandInTest {
 
-    private StandInServer server;
-
-    @Before
-    public void startStandIn() throws Exception {
-        server = StandIn.start();
-    }
+    @Rule
+    public final StandIn.Running standIn = new StandIn.Running();
 
     @After
-    public void stopStandIn() {
+    public void resetTheClock() {
         DateTimeUtils.setCurrentMillisSystem();
-        StandIn.stop(server);
     }
 
     @Test
@@ -79,8 +73,8 @@ public class AccountStandInTest {
 
     @Test
     public void aMonthWithoutBookingsShowsTheNoRecordText() throws InterruptedException {
-        synchronized (server.state) {
-            server.state.data.getAsJsonObject("transactions").add("S-1001", new JsonArray());
+        synchronized (standIn.server().state) {
+            standIn.server().state.data.getAsJsonObject("transactions").add("S-1001", new JsonArray());
         }
         logIn();
         try (ActivityController<AccountActivity> account = Robolectric.buildActivity(AccountActivity.class).setup()) {

@@ -13,8 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,7 +29,6 @@ import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import de.symetix.mappecc.client.android.feature.homescreen.view.postpaid.HomeScreenPostpaidActivity;
 import de.symetix.mappecc.client.android.feature.splashscreen.SplashActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
-import standin.server.StandInServer;
 
 /**
  * The postpaid pack screen as the postpaid home's options card opens it (the data file's MOE
@@ -42,17 +40,8 @@ import standin.server.StandInServer;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class PackPostpaidStandInTest {
 
-    private StandInServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = StandIn.start();
-    }
-
-    @After
-    public void stop() {
-        StandIn.stop(server);
-    }
+    @Rule
+    public final StandIn.Running standIn = new StandIn.Running();
 
     @Test
     public void optionsCardOfThePostpaidHomeBooksABookablePack() throws InterruptedException {
@@ -77,8 +66,8 @@ public class PackPostpaidStandInTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         packs.getSupportFragmentManager().findFragmentById(R.id.fl_container).getView().findViewById(R.id.bt_pack_book_confirm).performClick();
         assertTrue(StandIn.idleUntil(() -> {
-            synchronized (server.state) {
-                return server.state.data.getAsJsonObject("packs").getAsJsonObject("booked").get("S-2001").toString().equals("[\"DATA_1GB\",\"DATA_5GB\"]");
+            synchronized (standIn.server().state) {
+                return standIn.server().state.data.getAsJsonObject("packs").getAsJsonObject("booked").get("S-2001").toString().equals("[\"DATA_1GB\",\"DATA_5GB\"]");
             }
         }));
     }
