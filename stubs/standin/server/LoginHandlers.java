@@ -2,7 +2,10 @@
 // (app.network5.LoginService, login3.LogoutHandler): the password login in two steps (the first
 // answer asks for name, password and "remember me", the second checks them and hands out the
 // session), the network login (which only a remembered session passes here, as no request comes
-// through the carrier's mobile network), the step-up login with the password, and logout.
+// through the carrier's mobile network; a run that turns on State.numberLogin gets the answer for
+// a phone whose SIM the server can't tell: the number, then the code sent to it by SMS), the
+// step-up login with the password, the handover token for the session (applogin/issuetoken, kept
+// in the state's "handoverTokens"), and logout.
 // A failed step answers 401 with the X-returncode header the app maps to its messages
 // (1: wrong password, 10: unknown user, 11: login failed).
 package standin.server;
@@ -11,6 +14,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.security.SecureRandom;
 import java.util.UUID;
 
 import standin.server.StandInServer.Call;
@@ -25,6 +29,7 @@ public final class LoginHandlers implements StandInServer.HandlerGroup {
     /** How long a remembered ("stay logged in") session cookie lives, in seconds. */
     static final int REMEMBER_SECONDS = 30 * 24 * 3600;
 
+    private final SecureRandom random = new SecureRandom();
     private StandInServer server;
 
     @Override
@@ -35,6 +40,7 @@ public final class LoginHandlers implements StandInServer.HandlerGroup {
         server.login.open("POST", "applogin/higher-login2-upwd", this::stepUpLogin);
         server.login.open("POST", "applogin/higher-login2", this::stepUpLogin);
         server.login.open("POST", "applogin/logout", this::logout);
+        server.login.add("POST", "applogin/issuetoken", this::issueToken);
     }
 
     /** First post (no body): the form's callbacks; second post: the filled callbacks are checked. */
@@ -70,10 +76,55 @@ public final class LoginHandlers implements StandInServer.HandlerGroup {
     Reply networkLogin(Call call) {
         JsonObject login = server.state.loginOf(call.sessionToken());
         if (login == null) {
-            return Reply.status(401);
+            return server.state.numberLogin ? numberLogin(Scope.body(call)) : Reply.status(401);
         }
         server.state.closeSession(call.sessionToken());
         return success(login, true);
+    }
+
+    /**
+     * The network login of a phone whose SIM the server can't tell: the first post gets the step
+     * asking for the MobileNumber; a data-file login's number gets a one-time code by SMS (kept in
+     * the state's "smsLogins") and the step asking for it ("Enter OTP"); that code logs the login
+     * in. A failed step ends the login, which then starts again.
+     */
+    Reply numberLogin(JsonObject model) {
+        String authId = Json.string(model, "authId");
+        JsonArray callbacks = new JsonArray();
+        if (authId == null) {
+            authId = UUID.randomUUID().toString();
+            server.state.loginSteps.put(authId, "");
+            callbacks.add(callback("NameCallback", "MobileNumber", "IDToken1", null));
+            return Reply.ok(step(authId, "LowerLoginMsisdn", callbacks));
+        }
+        String name = server.state.loginSteps.remove(authId);
+        JsonObject login = name == null ? null : server.state.login(name.isEmpty() ? input(model, "NameCallback") : name);
+        if (login == null) {
+            return failed(name == null ? LOGIN_FAILED : UNKNOWN_USER);
+        }
+        synchronized (server.state) {
+            JsonObject sent = Scope.section(server.state, "smsLogins");
+            if (name.isEmpty()) {
+                sent.add(Json.string(login, "msisdn"), Json.object("code", String.format("%06d", random.nextInt(1_000_000))));
+                server.state.loginSteps.put(authId, Json.string(login, "username"));
+                callbacks.add(callback("PasswordCallback", "Enter OTP", "IDToken1", null));
+                return Reply.ok(step(authId, "LowerLoginOtp", callbacks));
+            }
+            JsonObject code = (JsonObject) sent.remove(Json.string(login, "msisdn"));
+            if (code == null || !Json.string(code, "code").equals(input(model, "PasswordCallback"))) {
+                return failed(WRONG_PASSWORD);
+            }
+        }
+        return success(login, false);
+    }
+
+    /** A token the session hands over to a web page (the remote consents' token login), in the X-handover_token header. */
+    Reply issueToken(Call call) {
+        String token = UUID.randomUUID().toString();
+        synchronized (server.state) {
+            Scope.section(server.state, "handoverTokens").addProperty(token, Json.string(call.login, "username"));
+        }
+        return Reply.ok(null).header("X-handover_token", token);
     }
 
     /** Step-up: the session named by sessionUpgradeSSOTokenId confirms its password. */

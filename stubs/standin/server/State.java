@@ -31,6 +31,8 @@ public final class State {
     public final Map<String, String> sessions = new ConcurrentHashMap<>();
     /** Open login steps: authId -> login name entered so far ("" before the name step). */
     public final Map<String, String> loginSteps = new ConcurrentHashMap<>();
+    /** Whether the network login asks for the number instead of answering 401; a run turns it on. */
+    public volatile boolean numberLogin;
 
     public State(Path source, JsonObject data) {
         this.source = source;

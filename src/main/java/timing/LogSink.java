@@ -4,6 +4,7 @@ import de.pritevel.Box7Client.model.UserTimingModel;
 import de.symetix.mappecc.client.android.common.restclient.models.PerformanceTimingModel;
 import de.symetix.mappecc.client.android.common.restclient.models.ResourceTimingModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -17,7 +18,7 @@ public final class LogSink {
 
     private static LogSink instance;
 
-    public PerformanceTimingModel timingModel = new PerformanceTimingModel();
+    public PerformanceTimingModel timingModel = new PerformanceTimingModel().resourceTimings(new ArrayList<>());
     public String transactionId;
     public UserTimingModel.ConnectionTypeEnum connectionType;
     public String label;

@@ -2064,7 +2064,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.passwordResetProvider = injectMoeImageView;
     this.pdfOpener = instanceHolder;
     this.pdfOpenerProvider = instanceHolder;
-    this.performanceTimingManagerProvider = boxClientProvider;
+    this.performanceTimingManagerProvider = eventProvider;
     this.performanceTracker = boxClientProvider;
     this.performanceTrackerProvider = boxClientProvider;
     this.permissionHelper = bridgeProvider;

@@ -900,7 +900,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         currentUserModelProvider = userModelProvider;
         firstServiceProvider = coExOnBoardingRepositoryProvider;
         reloginControllerProvider = sessionSourceProvider;
-        performanceTimingManagerProvider = performanceTrackerProvider;
+        performanceTimingManagerProvider = performanceSessionProvider;
         accountRepository3Provider = invoiceOverviewInteractorProvider;
         hotlineHelperProvider = localizationUpdaterProvider;
         drataNoInformationModelProvider = dialogManagerProvider;

@@ -8,6 +8,7 @@ import android.os.Looper;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.cache.UserSessionManager;
+import app.callback.CallbackRunner;
 import app.context.ContextHolder;
 import app.data.repository.AppComponent;
 import app.data.repository.DataRepository;
@@ -18,6 +19,8 @@ import app.network5.LoginService;
 import app.progress.ConnectionProvider;
 import app.progress.ProgressController;
 import app.support2.TelephonyHelper;
+
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 
 import de.pritevel.Box7Client.model.IccIdConversionModel;
 import de.symetix.mappecc.client.android.common.broadcastreceiver.B2PSMSBroadcastReceiver;
@@ -140,7 +143,8 @@ public final class NetworkClient implements ConnectionProvider {
 
     /**
      * Waits for the SMS with the login token: the token, or the timeout after
-     * properties_smslogin_timeout_sec seconds, goes to a LoginTokenReceiver for the callback.
+     * properties_smslogin_timeout_sec seconds, goes to a LoginTokenReceiver for the callback. The
+     * SMS retriever is started; if it can't start, the callback gets the failure.
      */
     public final void setCallback(ApiCallback callback) {
         resetState();
@@ -161,6 +165,9 @@ public final class NetworkClient implements ConnectionProvider {
         smsReceiver = receiver;
         int seconds = localizer.getInteger(R.string.properties_smslogin_timeout_sec);
         handler.postDelayed(tokenReceiver::onTimeout, seconds * 1000L);
+        SmsRetriever.getClient(context).startSmsRetriever()
+                .addOnSuccessListener(SmsRetrieverStarter.INSTANCE::invoke)
+                .addOnFailureListener(new CallbackRunner(this, 0, callback));
     }
 
     /**

@@ -3,10 +3,13 @@ package de.symetix.mappecc.client.android.feature.customer.consents;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -25,8 +28,11 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.account.change.PersonalDataFragment;
 import app.consent2.ConsentPresenter;
 import de.symetix.mappecc.client.android.StandIn;
+import de.symetix.mappecc.client.android.feature.customer.AccountOverviewActivity;
+import de.symetix.mappecc.client.android.feature.customer.consents.remoteconsents.ConsentsRemoteActivity;
 import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.ConsentsNativeActivity;
 import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.model.DetailConsentsModel;
 import de.symetix.mappecc.client.android.feature.help.HelpStandInTest;
@@ -103,6 +109,43 @@ public class ConsentsStandInTest {
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertEquals(activity.localizer.getString(R.string.popup_question_consent_backnavigationwarning_text),
                     ((TextView) dialog.findViewById(R.id.tv_message)).getText().toString());
+        }
+    }
+
+    /**
+     * MOE turns the remote consents on: the personal data screen's consents card opens the remote
+     * screen, which gets a handover token from the stand-in and hands the web view the token login
+     * URL built with it, its goto the consent page of the stand-in's configuration.
+     */
+    @Test
+    public void remoteConsentsLoadTheTokenLoginWithTheStandInsToken() throws InterruptedException {
+        synchronized (standIn.server().state) {
+            for (String language : new String[] {"de", "en"}) {
+                standIn.server().state.data.getAsJsonObject("moe").getAsJsonObject("languages").getAsJsonObject(language)
+                        .getAsJsonObject("properties").addProperty("screen.consent.microfrontend.enabled", "true");
+            }
+        }
+        HelpStandInTest.startAndLogIn("prepaid.paula", "Prepaid-2024");
+        Intent remote;
+        try (ActivityController<AccountOverviewActivity> screen = Robolectric.buildActivity(AccountOverviewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AccountOverviewActivity.class)).setup()) {
+            PersonalDataFragment data = (PersonalDataFragment) screen.get().getSupportFragmentManager()
+                    .findFragmentByTag(PersonalDataFragment.class.getSimpleName());
+            assertTrue(StandIn.idleUntil(() -> data.addressStreetText.getText().length() > 0));
+            data.consentsCard.performClick();
+            remote = StandIn.nextStartedActivity();
+        }
+        try (ActivityController<ConsentsRemoteActivity> consents = Robolectric.buildActivity(ConsentsRemoteActivity.class, remote).setup()) {
+            WebView web = consents.get().webView;
+            assertTrue(StandIn.idleUntil(() -> shadowOf(web).getLastLoadedUrl() != null));
+            Uri url = Uri.parse(shadowOf(web).getLastLoadedUrl());
+            String token;
+            synchronized (standIn.server().state) {
+                token = standIn.server().state.data.getAsJsonObject("handoverTokens").keySet().iterator().next();
+            }
+            assertEquals("http://localhost:11111/auth/tokenlogin", url.buildUpon().clearQuery().build().toString());
+            assertEquals(token, url.getQueryParameter("token"));
+            assertTrue(url.getQueryParameter("goto").startsWith("http://localhost:22222/consents/web?lifecycle=PROD&apiuri="));
         }
     }
 }
