@@ -13,6 +13,7 @@ import de.symetix.mappecc.client.android.common.network.moe.LanguageResolver;
 import de.symetix.mappecc.client.android.common.network.moe.LocalizationLoader;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.common.network.moe.ServiceHolder;
+import de.symetix.mappecc.client.android.localization.LocalizationInfo;
 
 /**
  * The provide methods are instance methods, so the graph needs a MoeModule object; MoeFactory and
@@ -42,5 +43,10 @@ public final class MoeModule {
 	@Provides
 	public Localizer provideMoeService(Context context, MoeStore moeStore, LanguageResolver moeClient) {
 		return new MoeLocalizer(context, moeStore, moeClient);
+	}
+
+	@Provides
+	public LocalizationInfo provideLocalizationInfo(Context context) {
+		return new LocalizationInfo(context);
 	}
 }

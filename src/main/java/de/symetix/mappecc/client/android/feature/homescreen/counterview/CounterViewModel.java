@@ -55,4 +55,13 @@ public final class CounterViewModel {
     public final float getLimitThreshold() {
         return limitThreshold;
     }
+
+    /**
+     * The counter this view model shows, as the REST model: its pack (code and status), total,
+     * value, unit and unlimited flag.
+     */
+    public final CounterModel getCounterModel() {
+        return new CounterModel().pack(new PackModel().serviceItemCode(packId).packStatus(packStatus))
+                .total(totalValue).value(usedValue).unit(unit).unlimited(unlimited);
+    }
 }

@@ -8,11 +8,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
 import de.symetix.mappecc.client.android.common.component.expandableview.ExpandableAndroidView;
 import de.symetix.mappecc.client.android.common.component.imagesliderview.ImageSliderView;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
+import de.symetix.mappecc.client.android.common.restclient.invoker.JSON;
 import de.symetix.mappecc.client.android.common.restclient.models.DisplayGroupModel;
 import de.symetix.mappecc.client.android.common.restclient.models.PackModel;
 import de.symetix.mappecc.client.android.feature.cynenia.camera.CameraActivity;
@@ -168,6 +171,18 @@ public class PeldeVikFragment extends BasePresenterFragment<PeldeVikPresenter> i
             }
         }
         return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    /**
+     * Hands the fragment a display group and its packs as the arguments onCreateView reads. The
+     * group is the client model; the booking screen reads the REST model, which maps the same JSON.
+     */
+    public final void setData(de.pritevel.Box7Client.model.DisplayGroupModel displayGroupModel, List<PackModel> packModels) {
+        final Gson gson = JSON.registerDefaultTypeAdapter(JSON.createGson()).create();
+        final Bundle arguments = new Bundle();
+        arguments.putSerializable("arg_display_group", gson.fromJson(gson.toJsonTree(displayGroupModel), DisplayGroupModel.class));
+        arguments.putSerializable("arg_packmodels", new ArrayList<>(packModels));
+        setArguments(arguments);
     }
 
     public final void showImageSlider() {
