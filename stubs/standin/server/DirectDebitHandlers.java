@@ -3,7 +3,8 @@
 // Box7AccountsManager): the validation of bank data (the IBAN's length and check digits, or a
 // German account number and bank code turned into an IBAN; the bank's BIC and name from the data
 // file's "banks"), and the change of one of the login's accounts (its bank data and payment type
-// are stored and come back with the customer), and the deregistration of the account's payment
+// are stored and come back with the customer; the customer is the holder of an account that is not
+// a third party's), and the deregistration of the account's payment
 // method (its credit card or direct debit no longer registered, the payment type cleared). A bad
 // IBAN, or a payment type the account does not pay by, is refused with the app's error body.
 package standin.server;
@@ -80,6 +81,12 @@ public final class DirectDebitHandlers implements StandInServer.HandlerGroup {
             JsonObject account = account(Scope.customer(server.state, call), call.param("accountId"));
             if (account == null) {
                 return Reply.error(403, 403, "account " + call.param("accountId") + " is not the login's");
+            }
+            JsonObject holder = Json.obj(bankData, "accountHolder");
+            if (holder != null && "false".equals(Json.string(holder, "thirdPartyAccountOwner"))) {
+                // The customer's own account: the customer is its holder.
+                JsonObject customer = Scope.customer(server.state, call);
+                holder.addProperty("accountHolderName", Json.string(customer, "firstName") + " " + Json.string(customer, "lastName"));
             }
             for (Map.Entry<String, JsonElement> member : change.entrySet()) {
                 if (!member.getValue().isJsonNull() && !"accountId".equals(member.getKey())) {

@@ -36,8 +36,8 @@ public final class SubscriptionHandlers implements StandInServer.HandlerGroup {
             body.addProperty("firstName", Json.string(customer, "firstName"));
             body.addProperty("lastName", Json.string(customer, "lastName"));
             body.addProperty("emailVerificationStatus", Json.string(customer, "emailVerificationStatus"));
-            // The e-mail teaser is shown until the address is verified (the app's customer takes it from here).
-            body.addProperty("showEmailVerificationTeaser", !"VERIFIED".equals(Json.string(customer, "emailVerificationStatus")));
+            // The customer's own teaser flag (the app's customer takes it from here).
+            body.add("showEmailVerificationTeaser", customer.get("showEmailVerificationTeaser"));
             body.add("community", Json.copy(Json.obj(customer, "community")));
             body.add("identity", Json.copy(Json.obj(customer, "identity")));
             JsonArray subscriptions = new JsonArray();

@@ -43,6 +43,7 @@ import dagger.internal.Preconditions;
 
 import de.symetix.mappecc.client.android.common.base.B2PActivity;
 import de.symetix.mappecc.client.android.common.base.FieldInjector;
+import de.symetix.mappecc.client.android.common.dependencyinjection.activity.TermsActivityModule;
 import de.symetix.mappecc.client.android.common.network.box7.performance.PerformanceTracker;
 import de.symetix.mappecc.client.android.common.network.moe.LanguageResolver;
 import de.symetix.mappecc.client.android.common.network.moe.LocalizationLoader;
@@ -61,6 +62,7 @@ import de.symetix.mappecc.client.android.feature.cynenia.camera.CameraActivity;
 import de.symetix.mappecc.client.android.feature.directdebit.alternativepayer.AlternativePayerActivity;
 import de.symetix.mappecc.client.android.feature.help.analytics.activity.AnalyticsActivity;
 import de.symetix.mappecc.client.android.feature.help.imprint.ImprintActivity;
+import de.symetix.mappecc.client.android.feature.help.term.TermsActivity;
 import de.symetix.mappecc.client.android.feature.help.license.LicenseActivity;
 import de.symetix.mappecc.client.android.feature.help.postbox.PostboxActivity;
 import de.symetix.mappecc.client.android.feature.help.webcontent.WebcontainerActivity;
@@ -221,9 +223,9 @@ public final class ActivityInjector implements AndroidInjector {
     }
 
     /**
-     * The older Box7 and consents screens (account holder form, change-email form, consents) on
-     * either component: its Box7 bindings, mail verification util, consents service and tracking
-     * helper. False for any other screen.
+     * The older Box7 and consents screens (account holder form, change-email form, consents) and
+     * the terms of use on either component: its Box7 bindings, mail verification util, consents
+     * service and tracking helper. False for any other screen.
      */
     public static boolean injectOlderScreen(B2PActivity instance, Object view, Box7Bindings box7, Provider supportSettings,
             Provider consentsService, Provider trackingHelper) {
@@ -252,6 +254,12 @@ public final class ActivityInjector implements AndroidInjector {
                             got(box7.localizer), got(consentsService), got(trackingHelper));
             ((de.symetix.mappecc.client.android.feature.customer.consents.ConsentsActivity) instance).setPresenterImpl(presenter);
             instance.activityPresenter = presenter;
+        } else if (instance instanceof TermsActivity) {
+            // The terms of use: its own older tracking helper and the presenter of its module.
+            TermsActivity terms = (TermsActivity) instance;
+            terms.trackingHelper = got(box7.trackingHelper);
+            terms.setPresenterImpl(TermsActivityModule.provideTermsPresenter(as(view), got(box7.localizer), terms.trackingHelper));
+            instance.activityPresenter = terms.presenter;
         } else {
             return false;
         }

@@ -308,11 +308,13 @@ public final class AppComponentImpl extends BaseActivityInjector {
 
   public SwitchingProvider7 injectZiModel;
 
-  // The older customer, reset and consents screens (SwitchingProvider7 30 to 33).
+  // The older customer, reset and consents screens (SwitchingProvider7 30 to 33) and the terms of
+  // use (34).
   public SwitchingProvider7 changeAccountActivityProvider;
   public SwitchingProvider7 resetActivityProvider;
   public SwitchingProvider7 customerChangeEmailActivityProvider;
   public SwitchingProvider7 consentsActivityProvider;
+  public SwitchingProvider7 termsActivityProvider;
 
   public ServiceProvider networkProvider;
 
@@ -1248,6 +1250,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     this.resetActivityProvider = new SwitchingProvider7(injectDaggerApplication, 31);
     this.customerChangeEmailActivityProvider = new SwitchingProvider7(injectDaggerApplication, 32);
     this.consentsActivityProvider = new SwitchingProvider7(injectDaggerApplication, 33);
+    this.termsActivityProvider = new SwitchingProvider7(injectDaggerApplication, 34);
 
     this.networkProvider = new ServiceProvider(injectDaggerApplication, 0);
 
@@ -2621,12 +2624,12 @@ public final class AppComponentImpl extends BaseActivityInjector {
   public final DispatchingAndroidInjector createDispatchingInjector() {
     // A new map and DispatchingAndroidInjector are made on every call; nothing here caches them.
     // Only the class-keyed map is filled, and the second argument is ImmutableMap.of().
-    return DispatchingAndroidInjector_Factory.newInstance(activityInjectorFactories(61).build(), ImmutableMap.of());
+    return DispatchingAndroidInjector_Factory.newInstance(activityInjectorFactories(62).build(), ImmutableMap.of());
   }
 
   /**
    * The activity injector factories every dispatching injector of this graph holds; an activity
-   * subcomponent adds its fragments' factories (expectedSize counts both; 61 are activities, one
+   * subcomponent adds its fragments' factories (expectedSize counts both; 62 are activities, one
    * put per SwitchingProvider7 and ServiceProvider field created in the constructor).
    */
   public final ImmutableMap.Builder activityInjectorFactories(int expectedSize) {
@@ -2649,6 +2652,7 @@ public final class AppComponentImpl extends BaseActivityInjector {
     builder.put(de.symetix.mappecc.client.android.feature.customer.ChangeAccountActivity.class, changeAccountActivityProvider);
     builder.put(de.symetix.mappecc.client.android.feature.customer.ChangeEmailActivity.class, customerChangeEmailActivityProvider);
     builder.put(de.symetix.mappecc.client.android.feature.customer.consents.ConsentsActivity.class, consentsActivityProvider);
+    builder.put(de.symetix.mappecc.client.android.feature.help.term.TermsActivity.class, termsActivityProvider);
     builder.put(BarrierActivity.class, injectConsentItemModel);
     builder.put(AnalyticsActivity.class, injectB2pDialog);
     builder.put(AlternativePayerActivity.class, injectMoeInputForm);

@@ -239,6 +239,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     public ObjectProvider resetActivityProvider;
     public ObjectProvider customerChangeEmailActivityProvider;
     public ObjectProvider consentsActivityProvider;
+    public ObjectProvider termsActivityProvider;
     public ObjectProvider barrierActivityProvider;
     public ObjectProvider analyticsActivityProvider;
     public ObjectProvider alternativePayerActivityProvider;
@@ -574,6 +575,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         resetActivityProvider = new ObjectProvider(this, 31);
         customerChangeEmailActivityProvider = new ObjectProvider(this, 32);
         consentsActivityProvider = new ObjectProvider(this, 33);
+        termsActivityProvider = new ObjectProvider(this, 34);
         barrierActivityProvider = new ObjectProvider(this, 3);
         analyticsActivityProvider = new ObjectProvider(this, 4);
         alternativePayerActivityProvider = new ObjectProvider(this, 5);
@@ -1249,7 +1251,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     }
 
     /**
-     * Every call builds a fresh DispatchingAndroidInjector, including a new 61-entry map, and
+     * Every call builds a fresh DispatchingAndroidInjector, including a new 62-entry map, and
      * replaces the one already set on the application.
      */
     @Override
@@ -1278,17 +1280,17 @@ public final class DaggerAppComponent extends AndroidAppInjector {
     }
 
     /**
-     * Maps each activity class to its injector provider. The expected size, 61, equals the number
+     * Maps each activity class to its injector provider. The expected size, 62, equals the number
      * of put calls: 30 ObjectProvider entries (ids 0 to 29) plus 27 FactorySwitch entries (ids 0
      * to 26). A new activity needs a field, its assignment in the constructor, a put here and a
      * matching size. A class with no entry has no injector, and DispatchingAndroidInjector rejects
      * it when injection is attempted. The older customer, reset and consents screens
      * (ChangeAccountActivity, ResetActivity, feature.customer.ChangeEmailActivity, ConsentsActivity)
-     * add ObjectProvider ids 30 to 33.
+     * add ObjectProvider ids 30 to 33, the terms of use (TermsActivity) id 34.
      */
     public final DispatchingAndroidInjector dispatchingAndroidInjector() {
         // The string-keyed map is empty, so injectors are looked up by class only.
-        return DispatchingAndroidInjector_Factory.newInstance(activityInjectorFactories(61).build(), ImmutableMap.of());
+        return DispatchingAndroidInjector_Factory.newInstance(activityInjectorFactories(62).build(), ImmutableMap.of());
     }
 
     /**
@@ -1312,6 +1314,7 @@ public final class DaggerAppComponent extends AndroidAppInjector {
         builder.put(de.symetix.mappecc.client.android.feature.customer.ChangeAccountActivity.class, changeAccountActivityProvider);
         builder.put(de.symetix.mappecc.client.android.feature.customer.ChangeEmailActivity.class, customerChangeEmailActivityProvider);
         builder.put(de.symetix.mappecc.client.android.feature.customer.consents.ConsentsActivity.class, consentsActivityProvider);
+        builder.put(de.symetix.mappecc.client.android.feature.help.term.TermsActivity.class, termsActivityProvider);
         builder.put(BarrierActivity.class, barrierActivityProvider);
         builder.put(AnalyticsActivity.class, analyticsActivityProvider);
         builder.put(AlternativePayerActivity.class, alternativePayerActivityProvider);

@@ -133,6 +133,9 @@ public final class ObjectProvider implements Provider {
 			case 33:
 				return new ConsentsActivityInjectorFactory(component.appComponent);
 
+			case 34:
+				return new TermsActivityInjectorFactory(component.appComponent);
+
 			default:
 				return new MyPlanSubcomponentFactory(component.appComponent);
 

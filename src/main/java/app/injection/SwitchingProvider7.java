@@ -3,7 +3,7 @@ package app.injection;
 import javax.inject.Provider;
 
 /**
- * A single provider class standing in for 34 bindings. The id fixed at construction selects which
+ * A single provider class standing in for 35 bindings. The id fixed at construction selects which
  * injector factory get() returns.
  */
 public final class SwitchingProvider7 implements Provider {
@@ -108,7 +108,8 @@ public final class SwitchingProvider7 implements Provider {
       case 28:
       return new PackPostpaidActivityInjectorFactory(appComponent.injectDaggerApplication);
 
-      // 30 to 33: the older customer, reset and consents screens, as ObjectProvider 30 to 33.
+      // 30 to 34: the older customer, reset and consents screens and the terms of use, as
+      // ObjectProvider 30 to 34.
       case 30:
       return new ChangeAccountActivityInjectorFactory(appComponent.injectDaggerApplication);
 
@@ -121,7 +122,10 @@ public final class SwitchingProvider7 implements Provider {
       case 33:
       return new ConsentsActivityInjectorFactory(appComponent.injectDaggerApplication);
 
-      // Any id outside 0 to 28 and 30 to 33, including negative ones, ends up here, so an unexpected id yields
+      case 34:
+      return new TermsActivityInjectorFactory(appComponent.injectDaggerApplication);
+
+      // Any id outside 0 to 28 and 30 to 34, including negative ones, ends up here, so an unexpected id yields
       // this factory instead of an error.
       default:
       return new AppLinksForwardActivitySubcomponentFactory(appComponent.injectDaggerApplication);

@@ -27,6 +27,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.account.change.PersonalDataFragment;
 import de.symetix.mappecc.client.android.StandIn;
 import de.symetix.mappecc.client.android.common.model.ChangeAccountModel;
 import de.symetix.mappecc.client.android.feature.applinks.AppLinksForwardActivity;
@@ -111,8 +112,8 @@ public class PersonalDataStandInTest {
 
     /**
      * The live e-mail screen (the personal data screen's card): the new address is stored, to be
-     * verified, and shown again with the hint; the token "mailed" to it, opened as the app link,
-     * verifies it when the home screen resumes.
+     * verified, and shown again with the hint and on the personal data screen; the token "mailed"
+     * to it, opened as the app link, verifies it when the home screen resumes.
      */
     @Test
     public void aChangedEmailIsShownAgainAndVerifiedByItsLink() throws InterruptedException {
@@ -127,6 +128,13 @@ public class PersonalDataStandInTest {
             assertTrue(StandIn.idleUntil(() -> form.get().getTrimmedEmail().equals("paula.new@example.org")));
             assertEquals(form.get().localizer.getString(R.string.screen_change_email_hint_emailforverificationsent_text),
                     form.get().changeEmailHintText.getText().toString());
+        }
+        // The personal data screen shows it, not only the question to verify it.
+        try (ActivityController<AccountOverviewActivity> screen = open(AccountOverviewActivity.class)) {
+            PersonalDataFragment data = (PersonalDataFragment) screen.get().getSupportFragmentManager()
+                    .findFragmentByTag(PersonalDataFragment.class.getSimpleName());
+            assertTrue(StandIn.idleUntil(() -> data.wrapperLayout.getVisibility() == View.VISIBLE
+                    && "paula.new@example.org".equals(data.addressMailText.getText().toString())));
         }
         String token;
         synchronized (standIn.server().state) {

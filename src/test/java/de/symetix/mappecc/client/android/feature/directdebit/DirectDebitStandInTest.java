@@ -28,8 +28,8 @@ import directdebit.settings.DirectDebitSettingsFragment;
 /**
  * Direct debit registration as the customer details open it (registration mode, from the customer
  * details), against the servers' stand-in, for the prepaid login: the IBAN the stand-in validates
- * is stored on the account and the settings screen reads it back with the bank's name; an IBAN with
- * wrong check digits gets the stand-in's 400 and the app's invalid-IBAN message.
+ * is stored on the account and the settings screen reads it back with the bank's and the holder's
+ * name; an IBAN with wrong check digits gets the stand-in's 400 and the app's invalid-IBAN message.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -75,6 +75,8 @@ public class DirectDebitStandInTest {
             DirectDebitSettingsFragment fragment = (DirectDebitSettingsFragment) settings.get().getSupportFragmentManager().getFragments().get(0);
             assertTrue(StandIn.idleUntil(() -> "DE89 3704 0044 0532 0130 00".equals(fragment.bankDetailsCard.ibanView.getText().toString())));
             assertEquals("Commerzbank", fragment.bankDetailsCard.bankNameView.getText().toString());
+            // The customer's own account: the customer is its holder.
+            assertEquals("Paula Prepaid", fragment.bankDetailsCard.customerNameView.getText().toString());
         }
     }
 

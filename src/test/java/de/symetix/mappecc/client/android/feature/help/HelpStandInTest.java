@@ -11,6 +11,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Rule;
@@ -24,6 +29,9 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import de.symetix.mappecc.client.android.StandIn;
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
+import de.symetix.mappecc.client.android.common.logfiles.LogFileActivity;
+import de.symetix.mappecc.client.android.feature.help.analytics.activity.AnalyticsActivity;
+import de.symetix.mappecc.client.android.feature.help.term.TermsActivity;
 import de.symetix.mappecc.client.android.feature.splashscreen.SplashActivity;
 import de.symetix.mappecc.client.android.feature.help.imprint.ImprintActivity;
 import de.symetix.mappecc.client.android.feature.help.postbox.PostboxActivity;
@@ -32,7 +40,8 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 /**
  * Help and info against the servers' stand-in: after the prepaid login, the help screen's imprint
  * card opens the imprint with the text the MOE update brought, and its postbox card opens the
- * postbox, which lists the subscription's entries from the stand-in, newest first.
+ * postbox, which lists the subscription's entries from the stand-in, newest first; the data
+ * protection card, the terms of use and the log files show their texts.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -85,6 +94,36 @@ public class HelpStandInTest {
             View row = list.getChildAt(2);
             assertEquals("Data Pack 1 GB", ((TextView) row.findViewById(R.id.tv_postbox_item_packagename)).getText().toString());
             assertEquals("02.11.26", ((TextView) row.findViewById(R.id.tv_postbox_item_date)).getText().toString());
+        }
+    }
+
+    /**
+     * The help screen's data protection card opens the analytics text of the MOE update; the terms
+     * link of the app's texts opens the terms of use; the log files screen shows its files.
+     */
+    @Test
+    public void analyticsTermsAndLogFilesShowTheirTexts() throws Exception {
+        startAndLogIn("prepaid.paula", "Prepaid-2024");
+        Intent analytics;
+        try (ActivityController<HelpActivity> help = Robolectric.buildActivity(HelpActivity.class).setup()) {
+            help.get().dataCard.performClick();
+            analytics = StandIn.nextStartedActivity();
+        }
+        try (ActivityController<AnalyticsActivity> screen = Robolectric.buildActivity(AnalyticsActivity.class, analytics).setup()) {
+            assertTrue(screen.get().contentTextView.getText().toString().startsWith("Mit Ihrer Einwilligung"));
+        }
+        // As the terms link of TextViewUtils opens it.
+        Intent terms = new Intent(RuntimeEnvironment.getApplication(), TermsActivity.class).putExtra("buttonEnabled", false);
+        try (ActivityController<TermsActivity> screen = Robolectric.buildActivity(TermsActivity.class, terms).setup()) {
+            String text = screen.get().contentTextView.getText().toString();
+            assertTrue(text.length() > 0);
+            assertEquals(screen.get().localizer.getHtmlString(R.string.doc_auth_terms_of_use).toString(), text);
+        }
+        File log = new File(RuntimeEnvironment.getApplication().getFilesDir(), "app.log");
+        Files.write(log.toPath(), "started <main>".getBytes());
+        Intent logs = new Intent(RuntimeEnvironment.getApplication(), LogFileActivity.class).putExtra("files", new ArrayList<>(List.of(log)));
+        try (ActivityController<LogFileActivity> screen = Robolectric.buildActivity(LogFileActivity.class, logs).setup()) {
+            assertTrue(shadowOf(screen.get().webView).getLastLoadDataWithBaseURL().data.contains("started &lt;main&gt;"));
         }
     }
 }

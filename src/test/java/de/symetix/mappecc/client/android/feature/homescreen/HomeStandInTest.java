@@ -30,6 +30,7 @@ import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import de.symetix.mappecc.client.android.common.component.MoeBottomNavigationBar;
 import de.symetix.mappecc.client.android.common.component.cellcard.MoeCellCardView;
 import de.symetix.mappecc.client.android.feature.customer.AccountOverviewActivity;
+import de.symetix.mappecc.client.android.feature.help.HelpActivity;
 import de.symetix.mappecc.client.android.feature.homescreen.view.postpaid.HomeScreenPostpaidActivity;
 import de.symetix.mappecc.client.android.feature.more.MoreActivity;
 import de.symetix.mappecc.client.android.feature.splashscreen.SplashActivity;
@@ -39,8 +40,8 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
  * The postpaid home screen as a user reaches it against the servers' stand-in: the splash (whose
  * MOE update turns postpaid on) opens the login, the data file's postpaid login opens the postpaid
  * home, which shows the subscription's tariff, number, latest invoice and booked pack, and whose
- * tab bar opens the tab's screen (a second tap on the same tab opens nothing); an entry of the more
- * sheet opens its screen.
+ * tab bar opens the tab's screen (help on the first tap; a second tap on the same tab opens nothing);
+ * an entry of the more sheet opens its screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -72,6 +73,11 @@ public class HomeStandInTest {
             MoeBottomNavigationBar bar = home.get().findViewById(R.id.moeBottomNavigationBar);
             int customerDetails = bar.itemsByMenuId.entrySet().stream()
                     .filter(tab -> tab.getValue() == TabBarItem.CUSTOMER_DETAILS).findFirst().get().getKey();
+            int help = bar.itemsByMenuId.entrySet().stream()
+                    .filter(tab -> tab.getValue() == TabBarItem.HELP).findFirst().get().getKey();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            bar.bottomNavigationView.setSelectedItemId(help);
+            assertEquals(HelpActivity.class.getName(), StandIn.nextStartedActivity().getComponent().getClassName());
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             bar.bottomNavigationView.setSelectedItemId(customerDetails);
             assertEquals(AccountOverviewActivity.class.getName(), StandIn.nextStartedActivity().getComponent().getClassName());

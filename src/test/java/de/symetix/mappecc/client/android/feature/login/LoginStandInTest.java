@@ -34,9 +34,10 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 /**
  * The login screen as the splash opens it, against the servers' stand-in: the data file's prepaid
- * login reaches the prepaid home screen with the data file's balance (12.34 EUR); a wrong password
- * shows the app's own message; the logged-in customer's older change-email form (AppComponentImpl
- * injects it) loads the customer from the stand-in; the higher login asks for the password again.
+ * login reaches the prepaid home screen with the data file's balance (12.34 EUR) and tariff; a
+ * wrong password shows the app's own message; the logged-in customer's older change-email form
+ * (AppComponentImpl injects it) loads the customer from the stand-in; the higher login asks for the
+ * password again.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -72,6 +73,8 @@ public class LoginStandInTest {
                 TextView balance = home.get().findViewById(R.id.tv_current_credit_balance);
                 return balance != null && balance.getText().toString().contains("12.34");
             }));
+            // The subscription's base tariff, under the headline the MOE gives its variation code.
+            assertTrue(StandIn.idleUntil(() -> "Prepaid Smart S".equals(((TextView) home.get().findViewById(R.id.mtv_tariff_headline)).getText().toString())));
         }
     }
 

@@ -24,12 +24,14 @@ import de.symetix.mappecc.client.android.StandIn;
 import de.symetix.mappecc.client.android.common.component.edittext.MoeInputForm;
 import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.HomeScreenPrepaidActivity;
 import de.symetix.mappecc.client.android.feature.login.LoginActivity;
+import de.symetix.mappecc.client.android.feature.resetpassword.ResetActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 /**
  * The password reset as the login screen's reset link opens it, against the servers' stand-in:
  * the prepaid login asks for a code by SMS, the code the stand-in "sent" and a new password are
- * entered, and the new password then logs in; a wrong code gets the app's own message.
+ * entered, and the new password then logs in; a wrong code gets the app's own message. Opened from
+ * the re-authentication screen (ResetActivity), the reset asks for a code the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -101,6 +103,19 @@ public class PasswordResetStandInTest {
             }));
             assertEquals(reset.get().localizer.getString(R.string.popup_error_change_pw_wrong_otp_header),
                     message[0].getText().toString());
+        }
+    }
+
+    @Test
+    public void theResetFromTheReAuthenticationAsksForACode() throws InterruptedException {
+        StandIn.logIn("prepaid.paula", "Prepaid-2024");
+        // As ReAuthFragment opens it.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResetActivity.class).putExtra("BUNDLE_IS_FROM_HIGHER_LOGING", true);
+        try (ActivityController<ResetActivity> reset = Robolectric.buildActivity(ResetActivity.class, intent).setup()) {
+            ShadowLooper.idleMainLooper();
+            type(reset, R.id.if_reset_phone, "prepaid.paula");
+            reset.get().findViewById(R.id.bt_reset_next).performClick();
+            assertTrue(StandIn.idleUntil(() -> standIn.server().state.data.getAsJsonObject("passwordResets").has("prepaid.paula")));
         }
     }
 }

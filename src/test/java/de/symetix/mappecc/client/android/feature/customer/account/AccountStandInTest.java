@@ -35,10 +35,10 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 /**
  * Account and usage against the servers' stand-in: after the prepaid login, the account screen's
- * cards open the month's transactions and the itemised usage of the subscription; a month without
- * bookings shows the app's own text. The screens ask for the month of Joda's clock (usage: from the
- * month's first day at this time to now), which the tests set to 10 December 2026, inside the data
- * file's month, so they hold on any day.
+ * cards open the month's transactions and the itemised usage of the subscription, laid out down to
+ * its disclaimer; a month without bookings shows the app's own text. The screens ask for the month
+ * of Joda's clock (usage: from the month's first day at this time to now), which the tests set to
+ * 10 December 2026, inside the data file's month, so they hold on any day.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -63,6 +63,12 @@ public class AccountStandInTest {
             // This month's charged call abroad and text, each under the print group the MOE names.
             assertEquals(1, ((GroupViewModel) usage.adapter.items.get(1)).subGroups.size());
             assertEquals(1, ((GroupViewModel) usage.adapter.items.get(2)).subGroups.size());
+            // Laid out to its last row, the disclaimer.
+            RecyclerView rows = usage.getView().findViewById(R.id.rv_account_usage_content);
+            rows.scrollToPosition(usage.adapter.items.size() - 1);
+            assertTrue(StandIn.idleUntil(() -> rows.findViewById(R.id.disclaimer) != null));
+            assertEquals(account.get().localizer.getString(R.string.screen_account_overview_usage_disclaimer_text),
+                    ((TextView) rows.findViewById(R.id.disclaimer)).getText().toString());
         }
         try (ActivityController<AccountActivity> account = Robolectric.buildActivity(AccountActivity.class).setup()) {
             RecyclerView list = openTransactions(account);

@@ -136,7 +136,7 @@ public final class HomeScreenPostpaidActivity extends HomeScreenActivity impleme
         // The bottom bar may be null here, so the selection update is skipped in that case.
         if(mBottomNavigationView != null)
         {
-            mBottomNavigationView.updateSelection(TabBarItem.HOME_POSTPAID);
+            mBottomNavigationView.updateSelection(TabBarItem.HOME_PREPAID);
         }
     }
 
