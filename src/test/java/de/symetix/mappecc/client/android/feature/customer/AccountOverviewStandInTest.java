@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,9 +18,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.account.change.PersonalDataFragment;
 import de.symetix.mappecc.client.android.StandIn;
+import de.symetix.mappecc.client.android.common.component.cellcard.MoeCellCardView;
+import de.symetix.mappecc.client.android.feature.customer.account.AccountActivity;
+import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.ConsentsNativeActivity;
+import de.symetix.mappecc.client.android.feature.customer.invoice.prepaid.InvoiceOverviewPrepaidActivity;
+import de.symetix.mappecc.client.android.feature.customer.multilogin.MultiLoginActivity;
+import de.symetix.mappecc.client.android.feature.customer.simcard.BelroLinActivity;
+import de.symetix.mappecc.client.android.feature.customer.telvira.TelviRaActivity;
+import de.symetix.mappecc.client.android.feature.customer.thirdparty.BarrierActivity;
+import de.symetix.mappecc.client.android.feature.help.HelpStandInTest;
 
 /**
  * The customer details tab against the servers' stand-in: after the prepaid login, the screen the
@@ -47,6 +61,33 @@ public class AccountOverviewStandInTest {
             assertEquals("0176 12345670", data.phoneNumberLabel.getText().toString());
             assertEquals("8949 0200 0012 3456 7890", data.simNumberText.getText().toString());
             assertEquals("12345678", data.pukText.getText().toString());
+        }
+    }
+
+    /** The cards that the MOE update turns on show, and each opens its screen. */
+    @Test
+    public void eachCardOpensItsScreen() throws InterruptedException {
+        HelpStandInTest.startAndLogIn("prepaid.paula", "Prepaid-2024");
+        try (ActivityController<AccountOverviewActivity> screen = Robolectric.buildActivity(AccountOverviewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AccountOverviewActivity.class)).setup()) {
+            PersonalDataFragment data = (PersonalDataFragment) screen.get().getSupportFragmentManager()
+                    .findFragmentByTag(PersonalDataFragment.class.getSimpleName());
+            assertTrue(StandIn.idleUntil(() -> data.wrapperLayout.getVisibility() == View.VISIBLE));
+            Map<MoeCellCardView, Class<?>> cards = new LinkedHashMap<>();
+            cards.put(data.invoiceCard, InvoiceOverviewPrepaidActivity.class);
+            cards.put(data.accountOverviewCard, AccountActivity.class);
+            cards.put(data.consentsCard, ConsentsNativeActivity.class);
+            cards.put(data.multiLoginCard, MultiLoginActivity.class);
+            cards.put(data.simCardCard, BelroLinActivity.class);
+            cards.put(data.telviRaCard, TelviRaActivity.class);
+            cards.put(data.thirdPartyBarringCard, BarrierActivity.class);
+            for (Map.Entry<MoeCellCardView, Class<?>> card : cards.entrySet()) {
+                assertEquals(View.VISIBLE, card.getKey().getVisibility());
+                // A card takes no click within a second of the screen's start.
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                card.getKey().performClick();
+                assertEquals(card.getValue().getName(), StandIn.nextStartedActivity().getComponent().getClassName());
+            }
         }
     }
 }

@@ -29,6 +29,7 @@ import de.symetix.mappecc.client.android.StandIn;
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import de.symetix.mappecc.client.android.common.component.MoeBottomNavigationBar;
 import de.symetix.mappecc.client.android.common.component.cellcard.MoeCellCardView;
+import de.symetix.mappecc.client.android.feature.community.CommunityActivity;
 import de.symetix.mappecc.client.android.feature.customer.AccountOverviewActivity;
 import de.symetix.mappecc.client.android.feature.homescreen.view.postpaid.HomeScreenPostpaidActivity;
 import de.symetix.mappecc.client.android.feature.more.MoreActivity;
@@ -38,9 +39,9 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 /**
  * The postpaid home screen as a user reaches it against the servers' stand-in: the splash (whose
  * MOE update turns postpaid on) opens the login, the data file's postpaid login opens the postpaid
- * home, which shows the subscription's tariff, number, latest invoice and booked pack, and whose
- * tab bar opens the tab's screen (a second tap on the same tab opens nothing); an entry of the more
- * sheet opens its screen.
+ * home, which shows the subscription's tariff, number, latest invoice and booked pack with its
+ * counter, and whose tab bar opens the tab's screen (the community tab, which the MOE update turns
+ * on; a second tap on the same tab opens nothing); an entry of the more sheet opens its screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -57,6 +58,11 @@ public class HomeStandInTest {
         try (ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup()) {
             StandIn.nextStartedActivity();
         }
+        // The data used this cycle, by which the booked 1 GB pack's counter stands at 1024 - 247 = 777 MB.
+        synchronized (standIn.server().state) {
+            standIn.server().state.data.getAsJsonObject("usageMonitors").getAsJsonObject("S-2001").getAsJsonObject("usages")
+                    .getAsJsonObject("mobileDataMB").addProperty("currentUsage", 247);
+        }
         Intent next = StandIn.logIn("postpaid.peter", "Postpaid-2024");
         assertEquals(HomeScreenPostpaidActivity.class.getName(), next.getComponent().getClassName());
         try (ActivityController<HomeScreenPostpaidActivity> home = Robolectric.buildActivity(HomeScreenPostpaidActivity.class, next).setup()) {
@@ -64,19 +70,22 @@ public class HomeStandInTest {
                 TextView pack = home.get().findViewById(R.id.tv_pack_booking_pack_detail_title);
                 return pack != null && "Data Pack 1 GB".equals(pack.getText().toString());
             }));
+            // The counter's volume, once its one-second animation has run.
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            assertTrue(((TextView) home.get().findViewById(R.id.tv_pack_unit_start)).getText().toString().endsWith(" 777"));
             assertEquals("Postpaid Allnet L", ((MoeCellCardView) home.get().findViewById(R.id.ccv_my_plan)).getDescription());
             assertEquals("0176 98765430", ((TextView) home.get().findViewById(R.id.fragment_phone_number)).getText().toString());
             // The latest of the subscription's invoices (29.99 EUR).
             assertTrue(((MoeCellCardView) home.get().findViewById(R.id.ccv_invoice)).getDescription().contains("29.99"));
             // The tab bar opens the tab's screen; the same tab tapped again opens nothing.
             MoeBottomNavigationBar bar = home.get().findViewById(R.id.moeBottomNavigationBar);
-            int customerDetails = bar.itemsByMenuId.entrySet().stream()
-                    .filter(tab -> tab.getValue() == TabBarItem.CUSTOMER_DETAILS).findFirst().get().getKey();
+            int community = bar.itemsByMenuId.entrySet().stream()
+                    .filter(tab -> tab.getValue() == TabBarItem.COMMUNITY).findFirst().get().getKey();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            bar.bottomNavigationView.setSelectedItemId(customerDetails);
-            assertEquals(AccountOverviewActivity.class.getName(), StandIn.nextStartedActivity().getComponent().getClassName());
+            bar.bottomNavigationView.setSelectedItemId(community);
+            assertEquals(CommunityActivity.class.getName(), StandIn.nextStartedActivity().getComponent().getClassName());
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            bar.bottomNavigationView.setSelectedItemId(customerDetails);
+            bar.bottomNavigationView.setSelectedItemId(community);
             assertNull(StandIn.nextStartedActivity());
         }
     }

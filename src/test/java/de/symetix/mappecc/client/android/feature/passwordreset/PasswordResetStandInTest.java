@@ -83,10 +83,10 @@ public class PasswordResetStandInTest {
     @Test
     public void theSentCodeSetsTheNewPasswordThatLogsIn() throws InterruptedException {
         try (ActivityController<PasswordResetActivity> reset = requestCode()) {
-            enterCode(reset, sentCode(), "PaulaReset2025");
+            enterCode(reset, sentCode(), "Hyphen-Pass-42");
             assertTrue(StandIn.idleUntil(() -> standIn.server().state.data.getAsJsonObject("passwordResets").size() == 0));
         }
-        assertEquals(HomeScreenPrepaidActivity.class.getName(), StandIn.logIn("prepaid.paula", "PaulaReset2025").getComponent().getClassName());
+        assertEquals(HomeScreenPrepaidActivity.class.getName(), StandIn.logIn("prepaid.paula", "Hyphen-Pass-42").getComponent().getClassName());
     }
 
     @Test

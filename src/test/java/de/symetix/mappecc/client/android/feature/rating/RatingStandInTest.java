@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -49,6 +50,10 @@ public class RatingStandInTest {
         button.performClick();
     }
 
+    private static String text(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
     private static <F extends Fragment> F shown(ActivityController<RatingActivity> rating, Class<F> type) throws InterruptedException {
         Object[] found = new Object[1];
         assertTrue(StandIn.idleUntil(() -> (found[0] = rating.get().getSupportFragmentManager().getFragments().stream()
@@ -60,15 +65,20 @@ public class RatingStandInTest {
     public void oneStarLeadsThroughTheFeedbackToTheThankYouPage() throws InterruptedException {
         try (ActivityController<RatingActivity> rating = open()) {
             RatingFragment stars = shown(rating, RatingFragment.class);
+            // Each page's button and text show their words.
+            assertEquals(text(R.string.popup_apprating_button_rate), stars.rateButton.getText().toString());
+            assertEquals(text(R.string.popup_apprating_remember_text), stars.rememberView.getText().toString());
             stars.ratingBar.ratingBar.setRating(1f);
             click(stars.rateButton);
             FeedbackFragment feedback = shown(rating, FeedbackFragment.class);
+            assertEquals(text(R.string.popup_apprating_feedback_button_send), feedback.sendButton.getText().toString());
             // Without a chosen tag the feedback cannot be sent.
             assertFalse(feedback.sendButton.isEnabled());
             feedback.tagFlexBox.tagButtons.get(0).performClick();
             assertTrue(feedback.sendButton.isEnabled());
             click(feedback.sendButton);
-            shown(rating, ThankYouFragment.class);
+            assertEquals(text(R.string.popup_apprating_thankyou_button_close), ((TextView) shown(rating, ThankYouFragment.class)
+                    .getView().findViewById(R.id.bt_close_thankyou)).getText().toString());
         }
     }
 

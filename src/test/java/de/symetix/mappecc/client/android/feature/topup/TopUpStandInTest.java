@@ -144,6 +144,9 @@ public class TopUpStandInTest {
         assertTrue(StandIn.idleUntil(() -> overview.customerDataModel != null));
         topUp.findViewById(R.id.bt_topup_on_demand_submit).performClick();
         assertTrue(StandIn.idleUntil(() -> balance() == 32.34));
+        // The success message names the amount.
+        assertTrue(StandIn.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_message) != null
+                && text(ShadowDialog.getLatestDialog(), R.id.tv_message).contains("20")));
     }
 
     @Test

@@ -44,9 +44,9 @@ public class MoeLocalizer implements Localizer {
         return localizations;
     }
 
-    /** The MOE key of a string resource: its entry name. */
+    /** The MOE key of a string resource: its entry name; "" for id 0, which names none (the onboarding's community page passes it). */
     public String getResourceKey(int id) {
-        return context.getResources().getResourceEntryName(id);
+        return id == 0 ? "" : context.getResources().getResourceEntryName(id);
     }
 
     /** The value the localization database holds for the key in the current language, or null. */
@@ -83,7 +83,7 @@ public class MoeLocalizer implements Localizer {
             return value;
         }
         value = localizations().get(getResourceKey(id));
-        return value != null ? value : context.getResources().getString(id);
+        return value != null || id == 0 ? value : context.getResources().getString(id);
     }
 
     private static String replace(String value, Map<String, ?> replacements) {
