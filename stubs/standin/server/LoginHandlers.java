@@ -2,7 +2,8 @@
 // (app.network5.LoginService, login3.LogoutHandler): the password login in two steps (the first
 // answer asks for name, password and "remember me", the second checks them and hands out the
 // session), the network login (which only a remembered session passes here, as no request comes
-// through the carrier's mobile network), the step-up login with the password, and logout.
+// through the carrier's mobile network), the step-up login with the password, and logout; and the
+// form of the sign-in pages that the CoEx screens show (not drawn here), which redirects.
 // A failed step answers 401 with the X-returncode header the app maps to its messages
 // (1: wrong password, 10: unknown user, 11: login failed).
 package standin.server;
@@ -35,6 +36,7 @@ public final class LoginHandlers implements StandInServer.HandlerGroup {
         server.login.open("POST", "applogin/higher-login2-upwd", this::stepUpLogin);
         server.login.open("POST", "applogin/higher-login2", this::stepUpLogin);
         server.login.open("POST", "applogin/logout", this::logout);
+        server.login.open("POST", "web/login", this::pageLogin);
     }
 
     /** First post (no body): the form's callbacks; second post: the filled callbacks are checked. */
@@ -105,6 +107,26 @@ public final class LoginHandlers implements StandInServer.HandlerGroup {
         server.state.closeSession(call.sessionToken());
         return Reply.ok(Json.object("result", "Successfully logged out"))
                 .header("Set-Cookie", State.SESSION_COOKIE + "=; Max-Age=0; Path=/");
+    }
+
+    /**
+     * The sign-in page's form ({"username", "password"}), checked as the password login: a right
+     * one opens the session, sets its cookie and redirects to the service's web page with the
+     * authorization response (code, iss, state), acr, the login's stack (its "stack", else Legacy)
+     * and tariff type.
+     */
+    Reply pageLogin(Call call) {
+        JsonObject form = Scope.bodyOrEmpty(call);
+        JsonObject login = server.state.login(Json.string(form, "username"));
+        if (login == null || !Json.string(login, "password").equals(Json.string(form, "password"))) {
+            return failed(login == null ? UNKNOWN_USER : WRONG_PASSWORD);
+        }
+        String stack = Json.string(login, "stack");
+        return new Reply(302, null)
+                .header("Location", "http://localhost:" + StandInServer.SERVICE_PORT + "/web/login?code=" + UUID.randomUUID()
+                        + "&iss=http://localhost:" + StandInServer.LOGIN_PORT + "/&state=" + UUID.randomUUID() + "&acr=password&stackInfo="
+                        + (stack != null ? stack : "Legacy") + "&tariffType=" + Json.string(login, "tariffType"))
+                .header("Set-Cookie", State.SESSION_COOKIE + "=" + server.state.openSession(login) + "; Path=/");
     }
 
     /** The end of a login: the session as tokenId and cookie, the tariff type as header. */

@@ -633,11 +633,13 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
     }
 
     /**
-     * Registers smsBroadcastReceiver for the SMS retriever broadcast. The screen creates the
-     * receiver first; unregisterSmsReceiver undoes this when the screen stops waiting.
+     * Registers smsBroadcastReceiver for the SMS retriever broadcast, its code going to an
+     * OtpReceiver. The screen creates the receiver first; unregisterSmsReceiver undoes this when
+     * the screen stops waiting.
      */
     public void registerSmsReceiver(SmsRetrieverClient smsRetrieverClient) {
         this.smsRetrieverClient = smsRetrieverClient;
+        smsBroadcastReceiver.smsListener = new OtpReceiver(this, smsRetrieverClient);
         registerReceiver(smsBroadcastReceiver, new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION));
     }
 

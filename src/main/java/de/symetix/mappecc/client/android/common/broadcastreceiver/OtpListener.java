@@ -8,4 +8,9 @@ public interface OtpListener {
     void onTokenReceived(String token);
 
     void onTimeout();
+
+    /** The user denied the SMS consent (B2PActivity): the wait ends as a timeout. */
+    default void onConsentDenied() {
+        onTimeout();
+    }
 }

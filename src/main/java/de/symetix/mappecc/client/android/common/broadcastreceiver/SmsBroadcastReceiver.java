@@ -4,22 +4,22 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 /**
  * Receives the SMS retriever broadcast ("...auth.api.phone.SMS_RETRIEVED") while a screen waits
- * for a one-time code, and hands the message text to smsListener. B2PActivity also hands it the
- * message from the consent screen's result, or reports that the user denied the consent.
+ * for a one-time code, and hands the code of the message (its first run of digits) to smsListener,
+ * the screen's OtpReceiver (BaseActivity.registerSmsReceiver joins it). B2PActivity also hands it
+ * the message from the consent screen's result, or reports that the user denied the consent.
  */
 public class SmsBroadcastReceiver extends BroadcastReceiver {
 
     public static final String EXTRA_SMS_MESSAGE = "com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE";
 
-    public interface SmsListener {
-        void onSmsMessageReceived(String message);
+    private static final Pattern CODE = Pattern.compile("\\d+");
 
-        void onConsentDenied();
-    }
-
-    public SmsListener smsListener;
+    public OtpListener smsListener;
 
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -30,8 +30,9 @@ public class SmsBroadcastReceiver extends BroadcastReceiver {
     }
 
     public void onSmsMessageReceived(String message) {
-        if (smsListener != null) {
-            smsListener.onSmsMessageReceived(message);
+        Matcher code = CODE.matcher(message == null ? "" : message);
+        if (smsListener != null && code.find()) {
+            smsListener.onTokenReceived(code.group());
         }
     }
 }

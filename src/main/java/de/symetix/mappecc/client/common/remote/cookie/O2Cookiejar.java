@@ -118,7 +118,10 @@ public class O2Cookiejar implements CookieJar {
         return "";
     }
 
-    /** Takes the cookies the WebView holds for {@code url} into the jar. */
+    /**
+     * Takes the cookies the WebView holds for {@code url} into the jar, for the whole host: the
+     * WebView gives names and values only, so each is kept under the path "/".
+     */
     public synchronized void syncWebCookies(String url) {
         HttpUrl httpUrl = HttpUrl.parse(url);
         String header = CookieManager.getInstance().getCookie(url);
@@ -126,7 +129,7 @@ public class O2Cookiejar implements CookieJar {
             return;
         }
         for (String part : header.split(";")) {
-            Cookie cookie = Cookie.parse(httpUrl, part.trim());
+            Cookie cookie = Cookie.parse(httpUrl.resolve("/"), part.trim());
             if (cookie != null) {
                 put(cookie);
             }
