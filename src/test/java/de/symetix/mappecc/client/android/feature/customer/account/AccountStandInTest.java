@@ -63,8 +63,19 @@ public class AccountStandInTest {
             // This month's charged call abroad and text, each under the print group the MOE names.
             assertEquals(1, ((GroupViewModel) usage.adapter.items.get(1)).subGroups.size());
             assertEquals(1, ((GroupViewModel) usage.adapter.items.get(2)).subGroups.size());
-            // Laid out to its last row, the disclaimer.
+            // The calls' row shows its title; its subgroup, opened, the call abroad with its cost.
             RecyclerView rows = usage.getView().findViewById(R.id.rv_account_usage_content);
+            assertTrue(StandIn.idleUntil(() -> rows.getLayoutManager().findViewByPosition(1) != null));
+            assertEquals(account.get().localizer.getString(R.string.screen_account_overview_servicetype_VOICE_label),
+                    ((TextView) rows.getLayoutManager().findViewByPosition(1).findViewById(R.id.account_usage_group_title)).getText().toString());
+            // A tap on its arrow opens the subgroup; tapped again while closed, as the month's reload
+            // that the spinner's first selection asks for may come after a tap and close it.
+            assertTrue(StandIn.idleUntil(() -> rows.getLayoutManager().findViewByPosition(1).findViewById(R.id.partner).isShown()
+                    || !rows.getLayoutManager().findViewByPosition(1).findViewById(R.id.subgroup_icon).performClick()));
+            View call = rows.getLayoutManager().findViewByPosition(1);
+            assertEquals("0043123xxx", ((TextView) call.findViewById(R.id.partner)).getText().toString());
+            assertEquals("1.68€", ((TextView) call.findViewById(R.id.cost)).getText().toString());
+            // Laid out to its last row, the disclaimer.
             rows.scrollToPosition(usage.adapter.items.size() - 1);
             assertTrue(StandIn.idleUntil(() -> rows.findViewById(R.id.disclaimer) != null));
             assertEquals(account.get().localizer.getString(R.string.screen_account_overview_usage_disclaimer_text),
