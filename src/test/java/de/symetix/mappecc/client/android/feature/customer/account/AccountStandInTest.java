@@ -63,7 +63,8 @@ public class AccountStandInTest {
             // This month's charged call abroad and text, each under the print group the MOE names.
             assertEquals(1, ((GroupViewModel) usage.adapter.items.get(1)).subGroups.size());
             assertEquals(1, ((GroupViewModel) usage.adapter.items.get(2)).subGroups.size());
-            // The calls' row shows its title; its subgroup, opened, the call abroad with its cost.
+            // The calls' row shows its title; its subgroup, opened, the call abroad under the MOE's print
+            // group label, with its cost.
             RecyclerView rows = usage.getView().findViewById(R.id.rv_account_usage_content);
             assertTrue(StandIn.idleUntil(() -> rows.getLayoutManager().findViewByPosition(1) != null));
             assertEquals(account.get().localizer.getString(R.string.screen_account_overview_servicetype_VOICE_label),
@@ -73,6 +74,7 @@ public class AccountStandInTest {
             assertTrue(StandIn.idleUntil(() -> rows.getLayoutManager().findViewByPosition(1).findViewById(R.id.partner).isShown()
                     || !rows.getLayoutManager().findViewByPosition(1).findViewById(R.id.subgroup_icon).performClick()));
             View call = rows.getLayoutManager().findViewByPosition(1);
+            assertEquals("Calls abroad", ((TextView) call.findViewById(R.id.subgroup_title)).getText().toString());
             assertEquals("0043123xxx", ((TextView) call.findViewById(R.id.partner)).getText().toString());
             assertEquals("1.68€", ((TextView) call.findViewById(R.id.cost)).getText().toString());
             // Laid out to its last row, the disclaimer.
