@@ -34,7 +34,7 @@ public final class LoginAccountHandlers implements StandInServer.HandlerGroup {
     /** Wrong codes a reset survives; then it must start again. */
     static final int CODE_ATTEMPTS = 3;
 
-    private final SecureRandom random = new SecureRandom();
+    private static final SecureRandom RANDOM = new SecureRandom();
     private StandInServer server;
 
     @Override
@@ -112,7 +112,7 @@ public final class LoginAccountHandlers implements StandInServer.HandlerGroup {
             String code = Json.string(model, "activationCode");
             if (code == null) {
                 JsonObject registration = new JsonObject();
-                registration.addProperty("code", String.format("%06d", random.nextInt(1_000_000)));
+                registration.addProperty("code", oneTimeCode());
                 registration.addProperty("sentTo", msisdn);
                 registration.addProperty("attemptsLeft", CODE_ATTEMPTS);
                 registration.addProperty("sentAt", Scope.now());
@@ -214,7 +214,7 @@ public final class LoginAccountHandlers implements StandInServer.HandlerGroup {
             JsonObject factor = Json.obj(model, "secondAuthenticationFactor");
             String factorType = factor == null || Json.string(factor, "factorType") == null ? "SMS" : Json.string(factor, "factorType");
             JsonObject reset = new JsonObject();
-            reset.addProperty("code", String.format("%06d", random.nextInt(1_000_000)));
+            reset.addProperty("code", oneTimeCode());
             reset.addProperty("factorType", factorType);
             reset.addProperty("sentTo", "EMAIL".equals(factorType) ? emailOf(login) : Json.string(login, "msisdn"));
             reset.addProperty("attemptsLeft", CODE_ATTEMPTS);
@@ -328,5 +328,10 @@ public final class LoginAccountHandlers implements StandInServer.HandlerGroup {
 
     String emailOf(JsonObject login) {
         return Json.string(server.state.byId("customers", Json.string(login, "customerId")), "email");
+    }
+
+    /** A new six-digit one-time code, as the SMS or e-mail "sends" it. */
+    static String oneTimeCode() {
+        return String.format("%06d", RANDOM.nextInt(1_000_000));
     }
 }

@@ -15,7 +15,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.security.SecureRandom;
 import java.util.UUID;
 
 import standin.server.StandInServer.Call;
@@ -30,7 +29,6 @@ public final class LoginHandlers implements StandInServer.HandlerGroup {
     /** How long a remembered ("stay logged in") session cookie lives, in seconds. */
     static final int REMEMBER_SECONDS = 30 * 24 * 3600;
 
-    private final SecureRandom random = new SecureRandom();
     private StandInServer server;
 
     @Override
@@ -107,7 +105,7 @@ public final class LoginHandlers implements StandInServer.HandlerGroup {
         synchronized (server.state) {
             JsonObject sent = Scope.section(server.state, "smsLogins");
             if (name.isEmpty()) {
-                sent.add(Json.string(login, "msisdn"), Json.object("code", String.format("%06d", random.nextInt(1_000_000))));
+                sent.add(Json.string(login, "msisdn"), Json.object("code", LoginAccountHandlers.oneTimeCode()));
                 server.state.loginSteps.put(authId, Json.string(login, "username"));
                 callbacks.add(callback("PasswordCallback", "Enter OTP", "IDToken1", null));
                 return Reply.ok(step(authId, "LowerLoginOtp", callbacks));

@@ -53,9 +53,9 @@ public class HelpStandInTest {
     /**
      * Starts the app as a returning user (the splash's MOE update brings the stand-in's texts and
      * properties), logs in with the login form the splash opens and waits until the login starts
-     * the home screen.
+     * the home screen; the screen the login opens.
      */
-    public static void startAndLogIn(String username, String password) throws InterruptedException {
+    public static Intent startAndLogIn(String username, String password) throws InterruptedException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         B2PApplication.appContext.getSharedPreferences("IO", Context.MODE_PRIVATE).edit()
                 .putString("on_boarding_showed", "PLAIN:true").commit();
@@ -63,7 +63,7 @@ public class HelpStandInTest {
         try (ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup()) {
             StandIn.nextStartedActivity();
         }
-        StandIn.logIn(username, password);
+        return StandIn.logIn(username, password);
     }
 
     @Test

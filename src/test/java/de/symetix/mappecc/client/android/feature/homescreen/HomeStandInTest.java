@@ -3,10 +3,7 @@ package de.symetix.mappecc.client.android.feature.homescreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -26,14 +23,13 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.tabbar.TabBarItem;
 import de.symetix.mappecc.client.android.StandIn;
-import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import de.symetix.mappecc.client.android.common.component.MoeBottomNavigationBar;
 import de.symetix.mappecc.client.android.common.component.cellcard.MoeCellCardView;
 import de.symetix.mappecc.client.android.feature.community.CommunityActivity;
 import de.symetix.mappecc.client.android.feature.customer.AccountOverviewActivity;
+import de.symetix.mappecc.client.android.feature.help.HelpStandInTest;
 import de.symetix.mappecc.client.android.feature.homescreen.view.postpaid.HomeScreenPostpaidActivity;
 import de.symetix.mappecc.client.android.feature.more.MoreActivity;
-import de.symetix.mappecc.client.android.feature.splashscreen.SplashActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 /**
@@ -53,18 +49,12 @@ public class HomeStandInTest {
 
     @Test
     public void postpaidHomeShowsTheSubscriptionAndItsTabsOpenTheirScreens() throws InterruptedException {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        B2PApplication.appContext.getSharedPreferences("IO", Context.MODE_PRIVATE).edit()
-                .putString("on_boarding_showed", "PLAIN:true").commit();
-        try (ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup()) {
-            StandIn.nextStartedActivity();
-        }
         // The data used this cycle, by which the booked 1 GB pack's counter stands at 1024 - 247 = 777 MB.
         synchronized (standIn.server().state) {
             standIn.server().state.data.getAsJsonObject("usageMonitors").getAsJsonObject("S-2001").getAsJsonObject("usages")
                     .getAsJsonObject("mobileDataMB").addProperty("currentUsage", 247);
         }
-        Intent next = StandIn.logIn("postpaid.peter", "Postpaid-2024");
+        Intent next = HelpStandInTest.startAndLogIn("postpaid.peter", "Postpaid-2024");
         assertEquals(HomeScreenPostpaidActivity.class.getName(), next.getComponent().getClassName());
         try (ActivityController<HomeScreenPostpaidActivity> home = Robolectric.buildActivity(HomeScreenPostpaidActivity.class, next).setup()) {
             assertTrue(StandIn.idleUntil(() -> {

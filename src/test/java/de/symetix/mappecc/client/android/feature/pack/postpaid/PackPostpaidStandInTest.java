@@ -2,10 +2,7 @@ package de.symetix.mappecc.client.android.feature.pack.postpaid;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -18,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -26,8 +22,8 @@ import app.contract.ContractWebCache;
 import app.injection.AppComponentImpl;
 import de.symetix.mappecc.client.android.StandIn;
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
+import de.symetix.mappecc.client.android.feature.help.HelpStandInTest;
 import de.symetix.mappecc.client.android.feature.homescreen.view.postpaid.HomeScreenPostpaidActivity;
-import de.symetix.mappecc.client.android.feature.splashscreen.SplashActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 /**
@@ -45,14 +41,9 @@ public class PackPostpaidStandInTest {
 
     @Test
     public void optionsCardOfThePostpaidHomeBooksABookablePack() throws InterruptedException {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        B2PApplication.appContext.getSharedPreferences("IO", Context.MODE_PRIVATE).edit()
-                .putString("on_boarding_showed", "PLAIN:true").commit();
         // The splash's MOE update turns postpaid on.
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        // The splash opens the login screen once its update is done.
-        StandIn.nextStartedActivity();
-        HomeScreenPostpaidActivity home = Robolectric.buildActivity(HomeScreenPostpaidActivity.class, StandIn.logIn("postpaid.peter", "Postpaid-2024")).setup().get();
+        HomeScreenPostpaidActivity home = Robolectric.buildActivity(HomeScreenPostpaidActivity.class,
+                HelpStandInTest.startAndLogIn("postpaid.peter", "Postpaid-2024")).setup().get();
         // The card reads the subscription the home screen has loaded.
         ContractWebCache contract = (ContractWebCache) ((AppComponentImpl) B2PApplication.component).contractWebCache.get();
         assertTrue(StandIn.idleUntil(() -> contract.subscriptionModel != null));
