@@ -3,13 +3,14 @@ package app.feature.bottomsheet;
 import app.analytics.ScreenName;
 
 import de.symetix.mappecc.client.android.common.base.ScreenContract;
+import de.symetix.mappecc.client.android.feature.tabbarbottomsheet.BottomSheetActivity;
 
 import java.util.Collections;
 import java.util.Map;
 
 /**
- * Presenter of the tab bar bottom sheet screen. It only keeps the view, which the sheet's web
- * fragment reads back (FlightModeErrorCallback); the screen is not tracked.
+ * Presenter of the tab bar bottom sheet screen. It keeps the view, which the sheet's web fragment
+ * reads back (FlightModeErrorCallback), and shows that sheet; the screen is not tracked.
  */
 public final class BottomSheetPresenter implements ScreenContract {
 
@@ -37,8 +38,10 @@ public final class BottomSheetPresenter implements ScreenContract {
     public void showNextStep() {
     }
 
+    /** Each time the screen comes to the front: the shop finder sheet, under the tag its onPause removes. */
     @Override
     public void dismissDialog() {
+        new WebBottomSheetFragment().show(((BottomSheetActivity) view).getSupportFragmentManager(), "BottomSheet");
     }
 
     @Override

@@ -23,7 +23,7 @@ class WebBottomSheetFragment : B2PBottomSheetFragment<WebBottomSheetView, WebBot
 
     override fun onViewInflated(view: View) {
         view.findViewById<MoeImageView>(R.id.miv_webbottomsheet_close).setOnClickListener {
-            dismiss()
+            dismissSafely()
         }
 
         val webView = view.findViewById<ObservableWebView>(R.id.webview_webbottomsheet)
