@@ -78,6 +78,11 @@ public final class StringUtils {
         return org.apache.commons.lang3.StringUtils.split(text, ',');
     }
 
+    /** splitValues under the name the VAS info's offer list calls (util.StringUtils.split in the first commit). */
+    public static String[] split(String text) {
+        return splitValues(text);
+    }
+
     /** splitValues as a list. */
     public static java.util.List<String> splitToList(String text) {
         String[] values = splitValues(text);

@@ -12,7 +12,7 @@ import de.symetix.mappecc.client.android.feature.pack.overview.PackOverviewPrese
 import de.symetix.mappecc.client.android.model.VasModel
 import de.symetix.mappecc.client.android.whatsappsim.R
 import logging.AppLogger
-import org.apache.commons.lang3.StringUtils
+import text.StringUtils
 
 class VasInfoFragment : BasePresenterFragment<VasInfoPresenter>(), VasInfoView {
 

@@ -42,9 +42,9 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
  * EUR) goes through its booking and confirmation screens to the payment choice, whose confirmation
  * books it from the balance; the overview's cancel list then holds it and its cancellation removes
  * it. With a balance below the price the payment choice offers a top-up instead and books nothing.
- * A home screen teaser's VAS offer (the data file's MOE texts) opens its partner with the connector
- * the stand-in made. The pack the catalogue features (roaming) is the overview's prominent teaser,
- * which opens that pack's detail and confirmation.
+ * A home screen teaser's VAS offer (one of the two of the data file's MOE texts) opens its info and
+ * its partner with the connector the stand-in made. The pack the catalogue features (roaming) is
+ * the overview's prominent teaser, which opens that pack's detail and confirmation.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -95,6 +95,15 @@ public class PackStandInTest {
         return choice;
     }
 
+    /** The VAS info, as the "vasScreen:<id>" destination opens the pack screen. */
+    private static View vasInfo(String id) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PackActivity.class)
+                .putExtra("bundle_display_vas_info", true).putExtra("VAS_ID", id);
+        PackActivity packs = Robolectric.buildActivity(PackActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return shown(packs).getView();
+    }
+
     private JsonObject stored(String section) {
         synchronized (standIn.server().state) {
             return standIn.server().state.data.getAsJsonObject(section);
@@ -141,12 +150,9 @@ public class PackStandInTest {
         HomeScreenPrepaidActivity home = Robolectric.buildActivity(HomeScreenPrepaidActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), HomeScreenPrepaidActivity.class)).setup().get();
         assertTrue(StandIn.idleUntil(() -> ((MoeLocalizer) home.localizer).getString(null, PackOverviewPresenter.OPTIONS_PAGE_KEY, null) != null));
-        // As the "vasScreen:MUSIC" destination opens it; the data file's MOE texts offer MUSIC.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PackActivity.class)
-                .putExtra("bundle_display_vas_info", true).putExtra("VAS_ID", "MUSIC");
-        PackActivity packs = Robolectric.buildActivity(PackActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        View info = shown(packs).getView();
+        // The data file's MOE texts offer MUSIC and VIDEO; each destination opens its own offer.
+        assertEquals("Video Flat", ((TextView) vasInfo("VIDEO").findViewById(R.id.tv_vas_info_headline)).getText().toString());
+        View info = vasInfo("MUSIC");
         assertEquals("Music Flat", ((TextView) info.findViewById(R.id.tv_vas_info_headline)).getText().toString());
         info.findViewById(R.id.btn_vas_info_button).performClick();
         Intent partner = StandIn.nextStartedActivity();
