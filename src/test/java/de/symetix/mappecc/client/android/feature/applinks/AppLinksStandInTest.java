@@ -23,16 +23,17 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.home.collapse.AccountSessionPresenter;
 import de.symetix.mappecc.client.android.StandIn;
+import de.symetix.mappecc.client.android.feature.help.HelpStandInTest;
 import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.HomeScreenPrepaidActivity;
 import de.symetix.mappecc.client.android.feature.splashscreen.SplashActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 /**
  * Links to the app's web host, as the manifest's filter hands them to AppLinksForwardActivity,
- * against the stand-in: a universal link opens the splash screen with the link; an e-mail
- * validation link keeps its token, which the home screen sends after the login (the stand-in's
- * pending verification of the prepaid customer), and a token the stand-in does not know ends in
- * the app's verification error.
+ * against the stand-in: a universal link (a page the MOE texts name) opens the splash screen with
+ * the link; an e-mail validation link keeps its token, which the home screen sends after the login
+ * (the stand-in's pending verification of the prepaid customer), and a token the stand-in does not
+ * know ends in the app's verification error.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -43,7 +44,9 @@ public class AppLinksStandInTest {
 
     @Test
     public void universalLinkOpensTheSplashWithTheLink() throws InterruptedException {
-        String url = "http://127.0.0.1:8080/raitt_universallink_urls/tarife";
+        // The universal links are those of the MOE texts that the app's start loads: stand-in pages.
+        HelpStandInTest.startAndLogIn("prepaid.paula", "Prepaid-2024");
+        String url = "http://127.0.0.1:8080/web/rechnungen";
         Intent splash = follow(url);
         assertEquals(url, splash.getStringExtra("DEEPLINK_URL"));
     }

@@ -117,6 +117,8 @@ public class CoExLoginStandInTest {
         }
         Intent content = StandIn.nextStartedActivity();
         assertEquals(CoExWebViewActivity.class.getName(), content.getComponent().getClassName());
+        // The tab bar's first tab: the stand-in MOE's path on the service's origin.
+        assertEquals(PAGE, content.getStringExtra("url_to_load"));
         try (ActivityController<CoExWebViewActivity> screen = contentScreen(content)) {
             WebView page = contentPage(screen);
             assertEquals(content.getStringExtra("url_to_load"), shadowOf(page).getLastLoadedUrl());
@@ -132,7 +134,7 @@ public class CoExLoginStandInTest {
         try (ActivityController<CoExWebViewActivity> screen = contentScreen(new Intent().putExtra("url_to_load", PAGE))) {
             assertEquals(CoExStepUpAuthActivity.class.getName(), logInAsThePageAsks(screen, stepUp, "/web/konto", "BS_StepUpAuthInputBottomSheet"));
             WebView page = contentPage(screen);
-            assertEquals(screen.get().getAbsoluteCoExUrl("/web/konto"), shadowOf(page).getLastLoadedUrl());
+            assertEquals("http://localhost:22222/web/konto", shadowOf(page).getLastLoadedUrl());
             assertEquals(stepUp, shadowOf(page).getLastAdditionalHttpHeaders().get("Referer"));
         }
     }

@@ -12,6 +12,7 @@ import android.os.Build;
 import app.endpoint.Box7Endpoint;
 import app.endpoint.PiranhaEndpoint;
 import app.endpoint.RaittEndpoint;
+import app.support2.TestFlags;
 import brand.ProductConfig;
 
 import java.net.URI;
@@ -39,8 +40,8 @@ public class Box7ClientConfig extends ConfigObject {
     /** The client's name as sent in performance timings: the client id. */
     public final String clientName;
 
-    /** The CoEx (RAITT) web pages' base address, ending in "/": the service address's origin. */
-    public final Supplier<String> coExBaseUrl = () -> URI.create(serviceBaseUrl).resolve("/").toString();
+    /** The CoEx (RAITT) web pages' base address, ending in "/": the service address's origin (the local service's under the local-server switch). */
+    public final Supplier<String> coExBaseUrl = () -> URI.create(TestFlags.isEspressoPresent() ? "http://localhost:22222/" : serviceBaseUrl).resolve("/").toString();
     /** Each brand's base address for its web pages, by brand name. */
     public final Map<String, String> brandBaseUrl = new HashMap<>();
     /** The web pages' addresses as the CoEx and consent screens ask for them. */
