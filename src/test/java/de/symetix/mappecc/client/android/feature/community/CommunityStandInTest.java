@@ -5,12 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonParser;
 
 import java.util.List;
 
@@ -38,6 +42,7 @@ import de.symetix.mappecc.client.android.StandIn;
 import de.symetix.mappecc.client.android.common.component.edittext.MoeInputForm;
 import de.symetix.mappecc.client.common.domain.models.LocalCommunityConnectionModel;
 import de.symetix.mappecc.client.android.feature.community.activeConnectionDetail.CommunityActiveConnectionDetailActivity;
+import de.symetix.mappecc.client.android.feature.community.blockcommunitymember.communityUnblockDetail.CommunityUnblockDetailActivity;
 import de.symetix.mappecc.client.android.feature.help.HelpStandInTest;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
@@ -46,7 +51,9 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
  * terms and gets the community home of a member; after the prepaid login the community tab lists the
  * customer's active connection; the header's invitations entry lists the received invitation, and
  * accepting it makes the stand-in store the connection, which the community home then lists and
- * whose detail shows its number; a number blocked on the block list (settings) is stored and listed, and unblocked again;
+ * whose detail shows its number, button and remove link; a number blocked on the block list
+ * (settings) is stored and listed, and unblocked again; a blocked number's row opens its detail,
+ * whose button unblocks it;
  * inviting the number of a connected member is refused with the app's client error.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -113,6 +120,11 @@ public class CommunityStandInTest {
                 assertTrue(StandIn.idleUntil(() -> (fragment[0] = (ConnectionDetailFragment) sheet.get().getSupportFragmentManager()
                         .findFragmentByTag("CommunityActiveConnectionDetailBottomSheet")) != null && fragment[0].phoneNumberText != null));
                 assertEquals(MsisdnUtils.toNationalFormat("4917633344455"), fragment[0].phoneNumberText.getText().toString());
+                // Its button and its remove link have their words.
+                assertEquals(activity.getString(R.string.screen_community_connectiondetail_contacts_button),
+                        ((TextView) fragment[0].requireDialog().findViewById(R.id.bt_community_connection_detail_bottomsheet)).getText().toString());
+                assertEquals(activity.getString(R.string.screen_community_connectiondetail_remove_link),
+                        ((TextView) fragment[0].requireDialog().findViewById(R.id.mtv_community_connection_detail_bottomsheet_bottom_text)).getText().toString());
             }
         }
     }
@@ -145,15 +157,7 @@ public class CommunityStandInTest {
     public void blockedNumberIsListed() throws InterruptedException {
         try (ActivityController<CommunityActivity> controller = open("prepaid.paula", "Prepaid-2024")) {
             CommunityActivity activity = controller.get();
-            CommunityFragment[] home = new CommunityFragment[1];
-            assertTrue(StandIn.idleUntil(() -> top(activity) instanceof CommunityFragment
-                    && (home[0] = (CommunityFragment) top(activity)).friendsFooterAdapter != null));
-            // The footer's settings entry, there the block list.
-            ((kotlin.jvm.functions.Function0) home[0].friendsFooterAdapter.listener).invoke();
-            assertTrue(StandIn.idleUntil(() -> top(activity) instanceof CommunitySettingFragment));
-            ((CommunitySettingFragment) top(activity)).blockNumbersButton.performClick();
-            assertTrue(StandIn.idleUntil(() -> top(activity) instanceof CommunityBlockMemberFragment));
-            CommunityBlockMemberFragment block = (CommunityBlockMemberFragment) top(activity);
+            CommunityBlockMemberFragment block = blockList(activity);
             layOut(activity);
             View header = block.recyclerView.getChildAt(0);
             ((MoeInputForm) header.findViewById(R.id.if_community_msisdn)).setText("017699988877");
@@ -169,6 +173,35 @@ public class CommunityStandInTest {
             Dialog[] question = new Dialog[1];
             assertTrue(StandIn.idleUntil(() -> (question[0] = ShadowDialog.getLatestDialog()) != null && question[0].isShowing()));
             question[0].findViewById(R.id.btn_positive).performClick();
+            assertTrue(StandIn.idleUntil(() -> block.listAdapter.items.isEmpty()));
+        }
+    }
+
+    @Test
+    public void aBlockedNumberIsUnblockedFromItsDetail() throws InterruptedException {
+        synchronized (standIn.server().state) {
+            standIn.server().state.data.getAsJsonObject("community").getAsJsonObject("C-1001").getAsJsonArray("blockedNumbers")
+                    .add(JsonParser.parseString("{\"relationshipId\": \"B-1\", \"msisdn\": \"4917699988877\"}"));
+        }
+        try (ActivityController<CommunityActivity> controller = open("prepaid.paula", "Prepaid-2024")) {
+            CommunityActivity activity = controller.get();
+            CommunityBlockMemberFragment block = blockList(activity);
+            assertTrue(StandIn.idleUntil(() -> block.listAdapter.items.size() == 1));
+            // The row opens the number's detail, whose button unblocks it.
+            layOut(activity);
+            block.recyclerView.getChildAt(1).findViewById(R.id.cv_community_content_msidns).performClick();
+            Intent intent = StandIn.nextStartedActivity();
+            controller.pause().stop();
+            try (ActivityController<CommunityUnblockDetailActivity> detail = Robolectric.buildActivity(CommunityUnblockDetailActivity.class, intent).setup()) {
+                DialogFragment[] sheet = new DialogFragment[1];
+                assertTrue(StandIn.idleUntil(() -> (sheet[0] = (DialogFragment) detail.get().getSupportFragmentManager()
+                        .findFragmentByTag("CommunityUnblockDetailBottomSheet")) != null && sheet[0].getDialog() != null));
+                sheet[0].requireDialog().findViewById(R.id.bt_community_connection_detail_bottomsheet).performClick();
+                assertTrue(StandIn.idleUntil(() -> standIn.server().state.data.getAsJsonObject("community").getAsJsonObject("C-1001")
+                        .getAsJsonArray("blockedNumbers").isEmpty() && detail.get().isFinishing()));
+            }
+            // Back on the block list, the number is gone.
+            controller.restart().resume();
             assertTrue(StandIn.idleUntil(() -> block.listAdapter.items.isEmpty()));
         }
     }
@@ -199,8 +232,20 @@ public class CommunityStandInTest {
         }
     }
 
+    /** The community home's footer settings entry followed, there the block list. */
+    private static CommunityBlockMemberFragment blockList(CommunityActivity activity) throws InterruptedException {
+        CommunityFragment[] home = new CommunityFragment[1];
+        assertTrue(StandIn.idleUntil(() -> top(activity) instanceof CommunityFragment
+                && (home[0] = (CommunityFragment) top(activity)).friendsFooterAdapter != null));
+        ((kotlin.jvm.functions.Function0) home[0].friendsFooterAdapter.listener).invoke();
+        assertTrue(StandIn.idleUntil(() -> top(activity) instanceof CommunitySettingFragment));
+        ((CommunitySettingFragment) top(activity)).blockNumbersButton.performClick();
+        assertTrue(StandIn.idleUntil(() -> top(activity) instanceof CommunityBlockMemberFragment));
+        return (CommunityBlockMemberFragment) top(activity);
+    }
+
     /** Lays the screen out on a phone-sized window. */
-    private static void layOut(CommunityActivity activity) {
+    public static void layOut(Activity activity) {
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);

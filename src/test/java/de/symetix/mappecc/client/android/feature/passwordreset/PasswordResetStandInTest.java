@@ -7,6 +7,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Rule;
@@ -30,7 +32,8 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 /**
  * The password reset as the login screen's reset link opens it, against the servers' stand-in:
  * the prepaid login asks for a code by SMS, the code the stand-in "sent" and a new password are
- * entered, and the new password then logs in; a wrong code gets the app's own message. Opened from
+ * entered, and the new password then logs in; a wrong code gets the app's own message; chosen by
+ * e-mail, the code goes to the customer's e-mail address. Opened from
  * the re-authentication screen (ResetActivity), the reset asks for a code the same way.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,13 +57,19 @@ public class PasswordResetStandInTest {
         return login;
     }
 
-    /** Follows the login screen's reset link and asks for a code by SMS; the reset screen on its finish page. */
-    private ActivityController<PasswordResetActivity> requestCode() throws InterruptedException {
+    /** Follows the login screen's reset link and enters the login; the reset screen. */
+    private static ActivityController<PasswordResetActivity> openReset() throws InterruptedException {
         openLogin().findViewById(R.id.tv_reset).performClick();
         Intent next = StandIn.nextStartedActivity();
         assertEquals(PasswordResetActivity.class.getName(), next.getComponent().getClassName());
         ActivityController<PasswordResetActivity> reset = Robolectric.buildActivity(PasswordResetActivity.class, next).setup();
         type(reset, R.id.if_reset_phone, "prepaid.paula");
+        return reset;
+    }
+
+    /** Follows the login screen's reset link and asks for a code by SMS; the reset screen on its finish page. */
+    private ActivityController<PasswordResetActivity> requestCode() throws InterruptedException {
+        ActivityController<PasswordResetActivity> reset = openReset();
         reset.get().findViewById(R.id.bt_reset_next).performClick();
         assertTrue(StandIn.idleUntil(() -> reset.get().findViewById(R.id.if_unlock_code) != null));
         return reset;
@@ -89,6 +98,18 @@ public class PasswordResetStandInTest {
             assertTrue(StandIn.idleUntil(() -> standIn.server().state.data.getAsJsonObject("passwordResets").size() == 0));
         }
         assertEquals(HomeScreenPrepaidActivity.class.getName(), StandIn.logIn("prepaid.paula", "Hyphen-Pass-42").getComponent().getClassName());
+    }
+
+    @Test
+    public void theEMailResetSendsItsCodeToTheEMailAddress() throws InterruptedException {
+        try (ActivityController<PasswordResetActivity> reset = openReset()) {
+            reset.get().findViewById(R.id.rb_email).performClick();
+            reset.get().findViewById(R.id.bt_reset_next).performClick();
+            assertTrue(StandIn.idleUntil(() -> standIn.server().state.data.getAsJsonObject("passwordResets").has("prepaid.paula")));
+            JsonObject sent = standIn.server().state.data.getAsJsonObject("passwordResets").getAsJsonObject("prepaid.paula");
+            assertEquals("EMAIL", sent.get("factorType").getAsString());
+            assertEquals("paula.prepaid@example.org", sent.get("sentTo").getAsString());
+        }
     }
 
     @Test

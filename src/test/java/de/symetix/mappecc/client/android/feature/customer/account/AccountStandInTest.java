@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -30,13 +31,15 @@ import app.accounts.transactions.AccountTransactionFragment;
 import app.accountusage.AccountUsageFragment;
 import accountusage.GroupViewModel;
 import de.symetix.mappecc.client.android.StandIn;
+import de.symetix.mappecc.client.android.feature.community.CommunityStandInTest;
 import de.symetix.mappecc.client.android.feature.help.HelpStandInTest;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 /**
  * Account and usage against the servers' stand-in: after the prepaid login, the account screen's
- * cards open the month's transactions and the itemised usage of the subscription, laid out down to
- * its disclaimer; a month without bookings shows the app's own text. The screens ask for the month
+ * cards open the transactions of a month (each one chosen on the list's spinner laid out down to
+ * its total) and the itemised usage of the subscription, laid out down to its disclaimer; a month
+ * without bookings shows the app's own text. The screens ask for the month
  * of Joda's clock (usage: from the month's first day at this time to now), which the tests set to
  * 10 December 2026, inside the data file's month, so they hold on any day.
  */
@@ -85,8 +88,13 @@ public class AccountStandInTest {
         }
         try (ActivityController<AccountActivity> account = Robolectric.buildActivity(AccountActivity.class).setup()) {
             RecyclerView list = openTransactions(account);
-            // The month spinner, the month's two bookings of the data file and their total.
-            assertTrue(StandIn.idleUntil(() -> list.getAdapter().getItemCount() == 4));
+            // The month spinner, the month's two bookings of the data file and their total, all on
+            // screen; so November's two and October's one, chosen on the spinner.
+            assertTrue(StandIn.idleUntil(() -> shows(account, list, 4, "-11.67€")));
+            ((Spinner) list.findViewById(R.id.s_account_transaction_spinner)).setSelection(1);
+            assertTrue(StandIn.idleUntil(() -> shows(account, list, 4, "5.01€")));
+            ((Spinner) list.findViewById(R.id.s_account_transaction_spinner)).setSelection(2);
+            assertTrue(StandIn.idleUntil(() -> shows(account, list, 3, "-9.99€")));
         }
     }
 
@@ -110,6 +118,14 @@ public class AccountStandInTest {
     private static void logIn() throws InterruptedException {
         HelpStandInTest.startAndLogIn("prepaid.paula", "Prepaid-2024");
         DateTimeUtils.setCurrentMillisFixed(OffsetDateTime.parse("2026-12-10T12:00:00+01:00").toInstant().toEpochMilli());
+    }
+
+    /** Whether the list, laid out on a phone-sized window, shows all its rows, the last the month's total. */
+    private static boolean shows(ActivityController<AccountActivity> account, RecyclerView list, int rows, String total) {
+        CommunityStandInTest.layOut(account.get());
+        View last = list.getLayoutManager().findViewByPosition(rows - 1);
+        return list.getAdapter().getItemCount() == rows && list.getChildCount() == rows && last != null
+                && total.equals(((TextView) last.findViewById(R.id.ctv_total_amount)).getText().toString());
     }
 
     /** The account screen's card clicked; the screen it opens. */

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.directdebit.DirectDebitFragment;
 import app.directdebit2.DirectDebitConfirmationFragment;
+import de.pritevel.Box7Client.model.AccountHolderModel;
 import de.symetix.mappecc.client.android.StandIn;
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import de.symetix.mappecc.client.android.feature.directdebit.bankaccountchange.DirectDebitActivity;
@@ -35,7 +36,7 @@ import directdebit.settings.DirectDebitSettingsFragment;
  * logged in from the splash (whose MOE update turns the different account holder on), the customer
  * picks the other account holder on the bank account form; once the stand-in has validated the
  * IBAN the payer's form opens, its address comes back validated, the account is stored with the
- * payer as holder and the settings screen shows the payer's name.
+ * payer as holder (saved as "Herr") and the settings screen shows the payer's name.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -86,6 +87,7 @@ public class AlternativePayerStandInTest {
     @Test
     public void payerIsStoredAsTheAccountHolderAndReadBack() throws InterruptedException {
         try (ActivityController<AlternativePayerActivity> payer = payerForm()) {
+            payer.get().findViewById(R.id.rb_male).performClick();
             fill(payer.get(), "Hauptstr.");
             // The stand-in proposes "Hauptstrasse"; OK takes it.
             assertTrue(StandIn.idleUntil(() -> message() != null && message().contains("Hauptstrasse 12")));
@@ -105,6 +107,8 @@ public class AlternativePayerStandInTest {
             assertEquals("Erika Mustermann", fragment.bankDetailsCard.customerNameView.getText().toString());
             // The stored holder's address is the one the stand-in proposed.
             assertEquals("Hauptstrasse", fragment.presenter.customerData.getAccountModel().getBankData().getAccountHolder().getAddress().getStreet());
+            // Saved as "Herr".
+            assertEquals(AccountHolderModel.SalutationEnum.HERR, fragment.presenter.customerData.getAccountModel().getBankData().getAccountHolder().getSalutation());
         }
     }
 
