@@ -13,21 +13,26 @@ import app.peldevik.DrataNoPresenter;
 import app.peldevik.PeldeVikConfirmFragment;
 import app.permission.ActionDispatcher;
 import app.voucher.CyneNiaPresenter;
+import app.voucher.CyneNiaView;
 import consent2.ConsentRevoker;
 import de.pritevel.Box7Client.model.AddressModel;
 import de.pritevel.Box7Client.model.InvoiceOverviewModel;
+import de.pritevel.Box7Client.model.MoneyModel;
 import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.common.base.CallbackDispatcher;
 import de.symetix.mappecc.client.android.common.restclient.models.ConsentModel;
 import de.symetix.mappecc.client.android.common.restclient.models.CustomerModel;
+import de.symetix.mappecc.client.android.common.restclient.models.PrepaidVoucherModel;
 import de.symetix.mappecc.client.android.common.restclient.models.RevokeConsentModel;
 import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel;
 import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionModel;
 import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized;
 import de.symetix.mappecc.client.android.common.restclient.models.TermsAndConditionsModel;
 import de.symetix.mappecc.client.android.common.restclient.models.TheResponseModelNeededToB2CAndB2P;
+import de.symetix.mappecc.client.android.common.utils.formatter.MoneyModelFormatterOld;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 import invoice.overview.InvoiceOverviewPresenter;
+import java.util.Collections;
 import java.util.List;
 import org.joda.time.DateTime;
 import result.ErrorResult;
@@ -202,7 +207,14 @@ public final class SwitchCallback extends Box7CallHandler {
                 CyneNiaPresenter presenter = (CyneNiaPresenter) arg;
                 view.showContent();
                 presenter.cyneNiaView.setCyneNia("");
-                view.showTwoChoiceDialog(R.string.popup_success_recharge_voucher_header, 0, null, R.string.popup_generic_ok, DialogIconType.SUCCESS);
+                // The answer's amount: named in the header, zero for a pack voucher, none without one.
+                MoneyModel amount = data != null ? ((PrepaidVoucherModel) data).getAmount() : null;
+                boolean named = amount != null && amount.getAmount() != null;
+                int text = !named ? R.string.popup_success_recharge_voucher_without_amount_header : amount.getAmount().signum() == 0
+                        ? R.string.popup_success_recharge_successful_packvoucher_text : R.string.popup_success_recharge_voucher_header;
+                String title = presenter.getLocalizer().getString(text, named ? Collections.singletonMap("amount", new MoneyModelFormatterOld(amount).getMoneyModelAmountAndCurrency()) : null);
+                // OK gives the input back for the next code.
+                view.showDefaultDialog(title, null, ((CyneNiaView) presenter.cyneNiaView)::onDialogDismissed, R.string.popup_generic_ok, DialogIconType.SUCCESS);
                 return;
             }
             case 9:
@@ -325,6 +337,9 @@ public final class SwitchCallback extends Box7CallHandler {
             showGenericError();
         } else if (kind == 9) {
             ((UploadProofPresenter) arg).showUploadErrorDialog((String) payload);
+        } else if (kind == 8) {
+            // A refused code is not sent again: OK gives the input back for the next code.
+            view.showInfoDialog(((CyneNiaView) ((CyneNiaPresenter) arg).cyneNiaView)::onDialogDismissed);
         } else {
             super.onNonFatalFailure(errorResult);
         }

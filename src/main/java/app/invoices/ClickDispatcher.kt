@@ -409,7 +409,7 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                         voucherView.parentView.showTwoChoiceDialog(
                             0,
                             R.string.popup_error_recharge_execution_wrong_number_header,
-                            VoucherActionHandler(voucherView, 0),
+                            VoucherActionHandler(voucherView, 0)::onAction,
                             R.string.popup_generic_ok,
                             DialogIconType.FAILURE
                         )

@@ -209,7 +209,7 @@ public class SplashActivity
         final B2PDialogBuilder builder = new B2PDialogBuilder(resourceProvider);
         builder.setTitle(R.string.popup_question_rooted_device_header);
         builder.setMessage(((MoeLocalizer) resourceProvider).getText(R.string.doc_rooted_device_warning, null));
-        builder.setPositiveButtonListener(new SplashNavigator(this, 1));
+        builder.setPositiveButtonListener(() -> trackRootedWarningAcceptedAndContinue(this));
         builder.cancelable = true;
 
         showDialog(builder);

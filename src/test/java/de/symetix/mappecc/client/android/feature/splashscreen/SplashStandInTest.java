@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -19,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.network.tracking.OnboardingPrefs;
@@ -29,12 +33,13 @@ import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import de.symetix.mappecc.client.android.feature.homescreen.view.postpaid.HomeScreenPostpaidActivity;
 import de.symetix.mappecc.client.android.feature.login.LoginActivity;
 import de.symetix.mappecc.client.android.feature.onboarding.OnBoardingActivity;
+import de.symetix.mappecc.client.android.whatsappsim.R;
 
 /**
  * Starts the app against the servers' stand-in as a returning user (onboarding seen) with the
  * phone state permission granted: the splash steps run, the MOE update comes from the stand-in,
- * and the splash opens the login screen. Also a denied permission, a first run (onboarding) and a
- * known user (remembered login: home screen).
+ * and the splash opens the login screen. Also a denied permission, a first run (onboarding), a
+ * known user (remembered login: home screen), a rooted device's warning and the maintenance mode.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -103,6 +108,71 @@ public class SplashStandInTest {
                 .putString("on_boarding_showed", "PLAIN:true").commit();
         assertEquals(HomeScreenPostpaidActivity.class.getName(), startTheApp("postpaid.peter", "Postpaid-2024"));
         assertEquals(HomeScreenPostpaidActivity.class.getName(), startTheApp(null, null));
+    }
+
+    /**
+     * A rooted device (a test-keys build) with MOE's root warning on: the warning shows its text
+     * without markup, its OK leads to the login, and the next start shows no warning.
+     */
+    @Test
+    public void rootWarningsOkLeadsToTheLoginAndTheNextStartSkipsIt() throws InterruptedException {
+        ShadowBuild.setTags("test-keys");
+        returningUserWith("should.show.rooted.device.warning");
+        try (ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup()) {
+            Dialog warning = dialogShown();
+            assertEquals(string(R.string.popup_question_rooted_device_header), text(warning, R.id.tv_title));
+            assertTrue(text(warning, R.id.tv_message).startsWith("Du führst die App auf einem Gerät aus"));
+            warning.findViewById(R.id.btn_single_cta).performClick();
+            assertEquals(LoginActivity.class.getName(), StandIn.nextStartedActivity().getComponent().getClassName());
+        }
+        int shown = ShadowDialog.getShownDialogs().size();
+        try (ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup()) {
+            assertEquals(LoginActivity.class.getName(), StandIn.nextStartedActivity().getComponent().getClassName());
+            assertEquals(shown, ShadowDialog.getShownDialogs().size());
+        }
+    }
+
+    /** MOE's maintenance mode: the dialog has no title, only the notice, and its OK closes the app. */
+    @Test
+    public void maintenanceDialogsOkClosesTheApp() throws InterruptedException {
+        returningUserWith("Maintenance.modeEnabled");
+        try (ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup()) {
+            Dialog maintenance = dialogShown();
+            assertEquals(string(R.string.doc_maintenance_message), text(maintenance, R.id.tv_message));
+            assertEquals("", text(maintenance, R.id.tv_title));
+            maintenance.findViewById(R.id.btn_single).performClick();
+            assertTrue(splash.get().isFinishing());
+        }
+    }
+
+    /** A returning user with the phone state permission, the MOE property given switched on. */
+    private void returningUserWith(String property) {
+        synchronized (standIn.server().state) {
+            for (String language : new String[] {"de", "en"}) {
+                standIn.server().state.data.getAsJsonObject("moe").getAsJsonObject("languages").getAsJsonObject(language)
+                        .getAsJsonObject("properties").addProperty(property, "true");
+            }
+        }
+        B2PApplication.appContext = null;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        B2PApplication.appContext.getSharedPreferences("IO", Context.MODE_PRIVATE).edit()
+                .putString("on_boarding_showed", "PLAIN:true").commit();
+    }
+
+    /** The splash's dialog, once it shows; a second later, as its button takes no click before. */
+    private static Dialog dialogShown() throws InterruptedException {
+        assertTrue(StandIn.idleUntil(() -> ShadowDialog.getLatestDialog() != null));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static String text(Dialog dialog, int id) {
+        TextView view = dialog.findViewById(id);
+        return view == null ? "" : view.getText().toString();
+    }
+
+    private static String string(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
     }
 
     /** Starts at the splash and goes on with the login screen it opens; the next screen's class. */

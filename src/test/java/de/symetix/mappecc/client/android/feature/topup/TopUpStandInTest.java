@@ -1,6 +1,7 @@
 package de.symetix.mappecc.client.android.feature.topup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,10 +47,12 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 /**
  * Top-up against the servers' stand-in, after the data file's prepaid login (balance 12.34 EUR):
  * the voucher page (as the "rechargeVoucher" destination opens it) redeems the data file's 15 EUR
- * voucher once, the home screen reads the raised balance back and the promotion page refuses the
- * same code; the top-up tab's choice leads by bank to the overview, whose submit tops up 20 EUR by
- * the registered direct debit; a code of 15 digits is refused before any request; the voucher
- * scanner (its tutorial first) finds no text, so the page offers to scan again.
+ * voucher once, refuses it then, and redeems its 30 EUR voucher, each success naming its amount;
+ * the home screen reads the raised balance back and the promotion page refuses the same code; the
+ * top-up tab's choice leads by bank to the overview, whose submit tops up 20 EUR by the registered
+ * direct debit; a mistyped code is refused before any request, and after the dialog's OK the
+ * corrected one is redeemed; the voucher scanner (its tutorial first) finds no text, so the page
+ * offers to scan again.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -79,6 +82,8 @@ public class TopUpStandInTest {
     private static Dialog redeem(CyneNiaView input, String code) throws InterruptedException {
         input.voucherEditText.setText(code);
         int shown = ShadowDialog.getShownDialogs().size();
+        // The button takes no second click within a second.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         input.findViewById(R.id.bt_activate_voucher).performClick();
         // The answer's dialog, beside the loading indicator: the one with a message view.
         Dialog[] answer = new Dialog[1];
@@ -108,12 +113,21 @@ public class TopUpStandInTest {
 
     @Test
     public void voucherRaisesTheBalanceOnceThenItsCodeIsRefused() throws InterruptedException {
-        assertEquals(string(R.string.popup_success_recharge_voucher_header), text(redeem(voucherInput(voucherPage()), "1234567890123456"), R.id.tv_title));
+        // On one page: the success names the amount; after its OK the used code is refused, and
+        // after that OK the second voucher (30 EUR) is redeemed.
+        CyneNiaView input = voucherInput(voucherPage());
+        Dialog first = redeem(input, "1234567890123456");
+        assertEquals("Recharge voucher header €15.00", text(first, R.id.tv_title));
+        first.findViewById(R.id.btn_single).performClick();
+        Dialog refused = redeem(input, "1234567890123456");
+        assertEquals(string(R.string.clientError_generic_text), text(refused, R.id.tv_message));
+        refused.findViewById(R.id.btn_single).performClick();
+        assertEquals("Recharge voucher header €30.00", text(redeem(input, "9876543210987654"), R.id.tv_title));
         HomeScreenPrepaidActivity home = Robolectric.buildActivity(HomeScreenPrepaidActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), HomeScreenPrepaidActivity.class)).setup().get();
         assertTrue(StandIn.idleUntil(() -> {
             TextView balance = home.findViewById(R.id.tv_current_credit_balance);
-            return balance != null && balance.getText().toString().contains("27.34");
+            return balance != null && balance.getText().toString().contains("57.34");
         }));
         // Again on the promotion page, as the "rechargeVoucherPromotion:KASSENAKTION" destination opens it.
         VoucherPromotionActivity promotion = Robolectric.buildActivity(VoucherPromotionActivity.class,
@@ -150,9 +164,18 @@ public class TopUpStandInTest {
     }
 
     @Test
-    public void voucherCodeOfFifteenDigitsIsRefusedAsAWrongNumber() throws InterruptedException {
-        assertEquals(string(R.string.popup_error_recharge_execution_wrong_number_header), text(redeem(voucherInput(voucherPage()), "123456789012345"), R.id.tv_message));
+    public void mistypedVoucherCodeIsRefusedAsAWrongNumberThenTheCorrectedOneIsRedeemed() throws InterruptedException {
+        CyneNiaView input = voucherInput(voucherPage());
+        Dialog wrong = redeem(input, "12345678901234O6");
+        assertEquals(string(R.string.popup_error_recharge_execution_wrong_number_header), text(wrong, R.id.tv_message));
         assertEquals(12.34, balance(), 0);
+        // OK closes the dialog without opening the settings, and the corrected code goes out.
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        wrong.findViewById(R.id.btn_single).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        redeem(input, "1234567890123456");
+        assertEquals(27.34, balance(), 0);
     }
 
     @Test

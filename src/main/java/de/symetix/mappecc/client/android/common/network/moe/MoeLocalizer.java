@@ -127,8 +127,8 @@ public class MoeLocalizer implements Localizer {
         return getString(id);
     }
 
-    public String getText(int id, Map<String, ?> replacements) {
-        return getString(id, replacements);
+    public Spanned getText(int id, Map<String, ?> replacements) {
+        return getSpanned(id, replacements);
     }
 
     public String getLocalizedText(int id) {
