@@ -76,6 +76,16 @@ public final class StandIn {
         public StandInServer server() {
             return server;
         }
+
+        /** Turns the MOE property on in the stand-in's texts of both languages. */
+        public void switchOn(String property) {
+            synchronized (server.state) {
+                for (String language : new String[] {"de", "en"}) {
+                    server.state.data.getAsJsonObject("moe").getAsJsonObject("languages").getAsJsonObject(language)
+                            .getAsJsonObject("properties").addProperty(property, "true");
+                }
+            }
+        }
     }
 
     /** Runs the main looper until the condition holds, for up to ten seconds; whether it held. */

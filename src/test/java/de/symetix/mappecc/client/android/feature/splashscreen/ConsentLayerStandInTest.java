@@ -54,12 +54,7 @@ public class ConsentLayerStandInTest {
 
     @Before
     public void startTheApp() throws Exception {
-        synchronized (standIn.server().state) {
-            for (String language : new String[] {"de", "en"}) {
-                standIn.server().state.data.getAsJsonObject("moe").getAsJsonObject("languages").getAsJsonObject(language)
-                        .getAsJsonObject("properties").addProperty("screen.usercentrics.enabled", "true");
-            }
-        }
+        standIn.switchOn("screen.usercentrics.enabled");
         // The SDK and the app's context are set up once per process; each test's application
         // starts its own, once no earlier test's application is still starting its SDK (each
         // does on a thread of its own, waiting for the one before).

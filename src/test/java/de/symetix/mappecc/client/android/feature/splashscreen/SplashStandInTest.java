@@ -147,12 +147,7 @@ public class SplashStandInTest {
 
     /** A returning user with the phone state permission, the MOE property given switched on. */
     private void returningUserWith(String property) {
-        synchronized (standIn.server().state) {
-            for (String language : new String[] {"de", "en"}) {
-                standIn.server().state.data.getAsJsonObject("moe").getAsJsonObject("languages").getAsJsonObject(language)
-                        .getAsJsonObject("properties").addProperty(property, "true");
-            }
-        }
+        standIn.switchOn(property);
         B2PApplication.appContext = null;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         B2PApplication.appContext.getSharedPreferences("IO", Context.MODE_PRIVATE).edit()

@@ -68,12 +68,7 @@ public class CoExLoginStandInTest {
 
     @Before
     public void migrate() {
-        synchronized (standIn.server().state) {
-            for (String language : new String[] {"de", "en"}) {
-                standIn.server().state.data.getAsJsonObject("moe").getAsJsonObject("languages").getAsJsonObject(language)
-                        .getAsJsonObject("properties").addProperty("ammigration.status.ismigrated", "true");
-            }
-        }
+        standIn.switchOn("ammigration.status.ismigrated");
         B2PApplication.appContext = null;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
     }

@@ -119,12 +119,7 @@ public class ConsentsStandInTest {
      */
     @Test
     public void remoteConsentsLoadTheTokenLoginWithTheStandInsToken() throws InterruptedException {
-        synchronized (standIn.server().state) {
-            for (String language : new String[] {"de", "en"}) {
-                standIn.server().state.data.getAsJsonObject("moe").getAsJsonObject("languages").getAsJsonObject(language)
-                        .getAsJsonObject("properties").addProperty("screen.consent.microfrontend.enabled", "true");
-            }
-        }
+        standIn.switchOn("screen.consent.microfrontend.enabled");
         HelpStandInTest.startAndLogIn("prepaid.paula", "Prepaid-2024");
         Intent remote;
         try (ActivityController<AccountOverviewActivity> screen = Robolectric.buildActivity(AccountOverviewActivity.class,
