@@ -1,6 +1,7 @@
 package de.symetix.mappecc.client.android.common.component.edittext;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.InputType;
@@ -62,6 +63,15 @@ public class MoeInputForm extends LinearLayout {
             addView(found, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         inputView = found;
+        // The layout's hint and input type are the field's (android:hint, android:inputType).
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.hint, android.R.attr.inputType});
+        if (a.hasValue(0)) {
+            found.setHint(a.getText(0));
+        }
+        if (a.hasValue(1)) {
+            found.setInputType(a.getInt(1, inputFlags));
+        }
+        a.recycle();
     }
 
     /**
