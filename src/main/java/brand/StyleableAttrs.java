@@ -14,8 +14,10 @@ public final class StyleableAttrs {
     /** MoeButton's attributes, in the index order it reads them. */
     public static final int[] MoeButton = de.symetix.mappecc.client.android.whatsappsim.R.styleable.MoeButton;
     public static final int[] attrsThird = {16842904, 16842964, 16843087, 2130969176, 2130969177, 2130969529};
-    public static final int[] attrsFourth = {2130968645, 2130968977, 2130969158, 2130969796};
-    public static final int[] attrsFifth = {16843014, 2130968977};
+    /** MoeCellCardView's attributes (arrow, description, icon, title), in the index order it reads them. */
+    public static final int[] attrsFourth = de.symetix.mappecc.client.android.whatsappsim.R.styleable.MoeCellCardView;
+    /** MoeCheckBoxForm's attributes (checked, description), in the index order it reads them. */
+    public static final int[] attrsFifth = de.symetix.mappecc.client.android.whatsappsim.R.styleable.MoeCheckBoxForm;
     public static final int[] attrsSixth = {2130969420};
     public static final int[] attrsSeventh = {16842980, 16843087, 16843088, 16843296, 16843364, 16844118, 16844120, 2130968623, 2130968765};
     public static final int[] attrsEighth = {16843014, 16843015, 16843087};
