@@ -1,26 +1,48 @@
 package de.symetix.mappecc.client.android.prepaid;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import com.squareup.otto.Subscribe;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeoutException;
+
+import org.joda.time.Period;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
 
+import de.symetix.mappecc.client.android.general.appglobals.EventProvider;
 import de.symetix.mappecc.client.android.general.appglobals.data.global.GlobalDataStorage;
 import de.symetix.mappecc.client.android.general.appglobals.data.global.GlobalDataStorageNames;
 import de.symetix.mappecc.client.android.general.apputils.Base64Provider;
 import de.symetix.mappecc.client.android.general.apputils.StrUtils;
+import de.symetix.mappecc.client.android.general.requests.piranha.event.PiranhaRequestFailedEvent;
+import de.symetix.mappecc.client.android.general.requests.piranha.tag.PiranhaRequestTags;
 
 /**
  * Launches the older frame activity without extras, as its callers do for the plain start: with the
  * older layout (no new-layout flag stored) it shows the landing page; with the flag it builds the
- * navigation drawer and opens the configured start page (none configured: the landing page).
+ * navigation drawer and opens the configured start page (none configured: the landing page). The
+ * alarms of JobManager's timeouts reach the frame's event bus through the manifest's receivers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityFrameStartTest {
@@ -42,6 +64,52 @@ public class ActivityFrameStartTest {
             ShadowLooper.idleMainLooper();
             assertNotNull(controller.get().getDrawer());
             assertTrue(controller.get().getCurrentFragment() instanceof LandingFragment);
+        }
+    }
+
+    /**
+     * The SMS login of the frame's relogin chain, whose SMS never comes (on Wi-Fi the chain skips the
+     * network login): when its timeout's alarm rings, the manifest's receiver tells the module, which
+     * answers with the failed SMS login instead of waiting.
+     */
+    @Test
+    public void smsLoginEndsWhenItsAlarmRings() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS);
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        try (ActivityController<ActivityFrame> controller = Robolectric.buildActivity(ActivityFrame.class).setup()) {
+            controller.get().globalDataProvider.putAcceptedTermsAndConditionsVersion("1");
+            List<PiranhaRequestFailedEvent> failed = new ArrayList<>();
+            EventProvider events = ReflectionHelpers.getField(controller.get(), "eventProvider");
+            events.register(new Object() {
+                @Subscribe
+                public void answer(PiranhaRequestFailedEvent event) {
+                    failed.add(event);
+                }
+            });
+            controller.get().reLoginChain.restart();
+            ShadowLooper.idleMainLooper();
+            assertTrue(failed.isEmpty());
+            ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+            alarms.fireAlarm(alarms.peekNextScheduledAlarm());
+            ShadowLooper.idleMainLooper();
+            assertEquals(1, failed.size());
+            assertTrue(failed.get(0).matchesApiTag(PiranhaRequestTags.SMS_LOGIN_REQUEST));
+            assertTrue(failed.get(0).throwable instanceof TimeoutException);
+        }
+    }
+
+    /** The personal area's timeout, as ReauthFragment sets it: its alarm ends the higher login. */
+    @Test
+    public void personalAreaAlarmEndsTheHigherLogin() {
+        try (ActivityController<ActivityFrame> controller = Robolectric.buildActivity(ActivityFrame.class).setup()) {
+            controller.get().userDataProvider.setIsMelmeVanExpired(false);
+            controller.get().jobManager.startPersonalAreaTimeout(Period.seconds(60));
+            ShadowAlarmManager alarms = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class));
+            alarms.fireAlarm(alarms.peekNextScheduledAlarm());
+            ShadowLooper.idleMainLooper();
+            assertTrue(controller.get().userDataProvider.isMelmeVanExpired());
         }
     }
 }

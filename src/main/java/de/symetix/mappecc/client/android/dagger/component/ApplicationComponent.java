@@ -111,4 +111,10 @@ public interface ApplicationComponent {
     void inject(de.symetix.mappecc.client.android.common.login.registration.RegistrationFragmentSecurePasswordHints target);
 
     void inject(de.symetix.mappecc.client.android.prepaid.accounthistory.balance.AccountHistoryBalanceFragment target);
+
+    // The receivers of JobManager's timeouts, which the system builds (AndroidAppInjector hands
+    // them here).
+    void inject(de.symetix.mappecc.client.android.general.appglobals.job.SMSTimeoutReceiver target);
+
+    void inject(de.symetix.mappecc.client.android.general.appglobals.job.PersonalAreaTimeoutReceiver target);
 }

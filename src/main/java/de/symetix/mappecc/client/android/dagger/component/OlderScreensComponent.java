@@ -66,6 +66,10 @@ import de.symetix.mappecc.client.android.general.appglobals.data.user.UserDataPr
 import de.symetix.mappecc.client.android.general.appglobals.data.user.UserDataProvider_Factory;
 import de.symetix.mappecc.client.android.general.appglobals.data.user.UserDataStorage;
 import de.symetix.mappecc.client.android.general.appglobals.data.user.UserDataStorage_Factory;
+import de.symetix.mappecc.client.android.general.appglobals.job.PersonalAreaTimeoutReceiver;
+import de.symetix.mappecc.client.android.general.appglobals.job.PersonalAreaTimeoutReceiver_MembersInjector;
+import de.symetix.mappecc.client.android.general.appglobals.job.SMSTimeoutReceiver;
+import de.symetix.mappecc.client.android.general.appglobals.job.SMSTimeoutReceiver_MembersInjector;
 import de.symetix.mappecc.client.android.general.appglobals.ui.AppGlobalFragmentManager;
 import de.symetix.mappecc.client.android.general.appglobals.ui.AppGlobalFragmentManager_Factory;
 import de.symetix.mappecc.client.android.general.apputils.Base64Provider;
@@ -581,5 +585,13 @@ public final class OlderScreensComponent implements ApplicationComponent {
         AccountHistoryBalanceFragment_MembersInjector.create(eventProvider, callHotlineUtil, alertDialogBuilderFactory,
             uiUtils, localizer, viewSetterFactory, requestManager, box7APIClient, monitoringHelper, trackingHelper,
             userDataProvider, subscriptionsApi).injectMembers(target);
+    }
+
+    @Override public void inject(SMSTimeoutReceiver target) {
+        SMSTimeoutReceiver_MembersInjector.create(eventProvider).injectMembers(target);
+    }
+
+    @Override public void inject(PersonalAreaTimeoutReceiver target) {
+        PersonalAreaTimeoutReceiver_MembersInjector.create(eventProvider).injectMembers(target);
     }
 }

@@ -3,6 +3,7 @@ package de.symetix.mappecc.client.android.feature.rating;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -25,10 +26,12 @@ import app.feature.coex.FeedbackFragment;
 import app.feature.help.ThankYouFragment;
 import app.rating2.RatingFragment;
 import de.symetix.mappecc.client.android.StandIn;
+import de.symetix.mappecc.client.android.feature.help.HelpStandInTest;
+import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.HomeScreenPrepaidActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 /**
- * The rating screen as the postpaid home's rating rule opens it: few stars lead to the feedback
+ * The rating screen as the prepaid home's rating rule opens it: few stars lead to the feedback
  * page, whose send button waits for a tag and then shows the thank-you page; many stars open the
  * app store link.
  */
@@ -39,9 +42,22 @@ public class RatingStandInTest {
     @Rule
     public final StandIn.Running standIn = new StandIn.Running();
 
-    private static ActivityController<RatingActivity> open() {
-        return Robolectric.buildActivity(RatingActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), RatingActivity.class)).setup();
+    /**
+     * Opens the rating screen as the prepaid home starts it: with MOE's rating dialog and its
+     * after-days rule on, the home's content (showFeedbackScreen) starts it, which only an activity
+     * the manifest declares survives (checkActivities).
+     */
+    private ActivityController<RatingActivity> open() throws InterruptedException {
+        standIn.switchOn("screen.rating.dialog.enabled");
+        standIn.switchOn("showing.rule.rating.after.days.enabled");
+        Intent home = HelpStandInTest.startAndLogIn("prepaid.paula", "Prepaid-2024");
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Intent rating;
+        try (ActivityController<HomeScreenPrepaidActivity> screen = Robolectric.buildActivity(HomeScreenPrepaidActivity.class, home).setup()) {
+            rating = StandIn.nextStartedActivity();
+        }
+        assertEquals(RatingActivity.class.getName(), rating.getComponent().getClassName());
+        return Robolectric.buildActivity(RatingActivity.class, rating).setup();
     }
 
     /** A button takes no second click within a second (DebouncedClickListener). */

@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import dagger.android.AndroidInjection;
 
+import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import de.symetix.mappecc.client.android.general.appglobals.EventProvider;
 import de.symetix.mappecc.client.android.general.appglobals.events.job.PersonalAreaTimeoutEvent;
 
@@ -22,7 +23,7 @@ public class PersonalAreaTimeoutReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        AndroidInjection.inject(this, context);
+        B2PApplication.component.inject(this);
         eventProvider.post(new PersonalAreaTimeoutEvent());
     }
 }
