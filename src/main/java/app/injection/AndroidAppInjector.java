@@ -3,7 +3,6 @@ package app.injection;
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication;
 
-import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import de.symetix.mappecc.client.android.common.base.ReLoginHandler;
 import de.symetix.mappecc.client.android.common.broadcastreceiver.SimSwapReceiver;
 import de.symetix.mappecc.client.android.common.component.MoeBottomNavigationBar;
@@ -31,13 +30,10 @@ import de.symetix.mappecc.client.android.feature.help.analytics.dialog.Analytics
 import de.symetix.mappecc.client.android.feature.homescreen.counterview.BaseCounterView;
 import de.symetix.mappecc.client.android.feature.homescreen.inappinfoview.InAppInfoView;
 import de.symetix.mappecc.client.android.common.utils.OfflineModeUtil;
-import de.symetix.mappecc.client.android.dagger.InjectHelper;
 import de.symetix.mappecc.client.android.common.utils.UiUtils;
 import de.symetix.mappecc.client.android.feature.onboarding.content.OnBoardingTabView;
 import de.symetix.mappecc.client.android.feature.pack.book.packages.PackagesLayout;
 import de.symetix.mappecc.client.android.feature.pack.unbook.UnbookCardView;
-import de.symetix.mappecc.client.android.general.appglobals.job.PersonalAreaTimeoutReceiver;
-import de.symetix.mappecc.client.android.general.appglobals.job.SMSTimeoutReceiver;
 
 import app.currency.CurrencyFormatter;
 import app.homescreen.pack.BookedPackCardView;
@@ -73,18 +69,6 @@ public abstract class AndroidAppInjector implements AndroidInjector {
     public abstract void inject(ReLoginHandler baseActivity);
 
     public abstract void inject(SimSwapReceiver simSwapReceiver);
-
-    /**
-     * The timeout receivers that JobManager's alarms reach post on the older screens' event
-     * provider, where the SMS login module and ActivityFrame listen; that component fills them.
-     */
-    public void inject(SMSTimeoutReceiver smsTimeoutReceiver) {
-        InjectHelper.getApplicationComponent(B2PApplication.appContext).inject(smsTimeoutReceiver);
-    }
-
-    public void inject(PersonalAreaTimeoutReceiver personalAreaTimeoutReceiver) {
-        InjectHelper.getApplicationComponent(B2PApplication.appContext).inject(personalAreaTimeoutReceiver);
-    }
 
     /**
      * Targets with no members to fill; each component implements them with empty bodies.

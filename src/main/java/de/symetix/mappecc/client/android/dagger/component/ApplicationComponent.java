@@ -112,8 +112,8 @@ public interface ApplicationComponent {
 
     void inject(de.symetix.mappecc.client.android.prepaid.accounthistory.balance.AccountHistoryBalanceFragment target);
 
-    // The receivers of JobManager's timeouts, which the system builds (AndroidAppInjector hands
-    // them here).
+    // The receivers of JobManager's timeouts, which the system builds; they post on this
+    // component's event provider, where the SMS login module and ActivityFrame listen.
     void inject(de.symetix.mappecc.client.android.general.appglobals.job.SMSTimeoutReceiver target);
 
     void inject(de.symetix.mappecc.client.android.general.appglobals.job.PersonalAreaTimeoutReceiver target);

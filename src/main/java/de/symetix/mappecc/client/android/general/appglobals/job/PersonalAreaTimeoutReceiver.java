@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import dagger.android.AndroidInjection;
 
-import de.symetix.mappecc.client.android.common.base.B2PApplication;
+import de.symetix.mappecc.client.android.dagger.InjectHelper;
 import de.symetix.mappecc.client.android.general.appglobals.EventProvider;
 import de.symetix.mappecc.client.android.general.appglobals.events.job.PersonalAreaTimeoutEvent;
 
@@ -23,7 +23,7 @@ public class PersonalAreaTimeoutReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        B2PApplication.component.inject(this);
+        InjectHelper.getApplicationComponent(context).inject(this);
         eventProvider.post(new PersonalAreaTimeoutEvent());
     }
 }
