@@ -8,6 +8,7 @@ import java.util.Collections;
 
 import java.util.AbstractMap;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import logging.AppLogger;
@@ -36,8 +37,10 @@ public final class LoginClient {
         try {
             cookieJar = new CookieStore();
         } catch (Exception e) {
-            if (e.getMessage() != null && e.getMessage().contains("webview")) {
+            if (e.getMessage() != null && e.getMessage().toLowerCase(Locale.ROOT).contains("webview")) {
                 AppLogger.logger.logException(e);
+            } else {
+                throw new IllegalStateException(e);
             }
         }
         OkHttpClient.Builder builder;
