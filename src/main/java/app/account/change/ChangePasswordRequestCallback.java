@@ -72,7 +72,7 @@ public final class ChangePasswordRequestCallback extends DefaultCallback
                 final Request request = new Request.Builder()
                         .url(loginClient.getBaseUrl()
                         + "signin/json/authenticate?authIndexType=service&authIndexValue=ChangePassword&ForceAuth=true")
-                        .addHeader("'Content-Type", "application/json")
+                        .addHeader("Content-Type", "application/json")
                         .addHeader("Accept-API-Version", "protocol=1.0,resource=2.1").post(body).build();
                 loginClient.client.newCall(request).enqueue(networkCallback);
             }
