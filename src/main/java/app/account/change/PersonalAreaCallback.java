@@ -93,9 +93,9 @@ public final class PersonalAreaCallback extends Box7CallHandler {
                 List list = (List) obj;
                 AppLogger.LOG.debug("entered...", new Object[0]);
                 personalAreaPresenter4.simcardLoaded = true;
-                // Only the first simcard is shown. An empty list throws IndexOutOfBoundsException
-                // here, before anything is rendered.
-                personalAreaPresenter4.simcard = (SimcardModel) list.get(0);
+                // Only the first simcard is shown. An empty list leaves no simcard, and the
+                // simcard views are then skipped.
+                personalAreaPresenter4.simcard = list.isEmpty() ? null : (SimcardModel) list.get(0);
                 this.view.showContent();
                 boolean z = true;
                 // The presenter's dismissDialog resets both flags together. Because the steps run
