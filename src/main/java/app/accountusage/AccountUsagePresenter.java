@@ -155,9 +155,10 @@ public final class AccountUsagePresenter implements ScreenContract, ForceUpdateC
             sixMonthsFromInitialDate = DateTime.now().minusMonths(3);
         }
 
-        // A future month keeps its month for the end date but takes today's day of month.
+        // A future month keeps its month for the end date but takes today's day of month, capped at
+        // that month's last day.
         if (initialAccountTransactionMonthDate.isAfterNow()) {
-            endDate = initialAccountTransactionMonthDate.withDayOfMonth(DateTime.now().getDayOfMonth());
+            endDate = initialAccountTransactionMonthDate.withDayOfMonth(Math.min(DateTime.now().getDayOfMonth(), initialAccountTransactionMonthDate.dayOfMonth().getMaximumValue()));
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(endDate, "withDayOfMonth(...)");
         }
 
