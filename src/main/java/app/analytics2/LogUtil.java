@@ -33,6 +33,7 @@ public abstract class LogUtil {
       log.logWarning(msg);
     } else if (LogUtil.logger != null && LogUtil.logger.getLevel() <= 2) {
       String tag = (String) FirstProvider.logTag.get();
+      Log.w(tag, msg);
     }
     // For warnings the sink is only flushed and never given the message.
     LogSink logSink = LogUtil.logger;
