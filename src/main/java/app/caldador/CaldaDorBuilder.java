@@ -218,6 +218,9 @@ public final class CaldaDorBuilder {
         if (amount3 != null) {
             defaultAmount = amount3;
         }
+        if (defaultAmount == null) {
+            return null;
+        }
         boolean z = false;
         Iterator iter = currentModelFor.getAmountsAllowed().iterator();
         MoneyModel amount4 = null;
@@ -431,7 +434,9 @@ public final class CaldaDorBuilder {
 
                 if (thresholdDisp || amountsDisp) {
 
-                    String currencyKey = "properties_currency_" + config.getThreshold().getThresholdsAllowed().get(0).getCurrency();
+                    String currencyKey = "properties_currency_" + (thresholdAvailable ?
+                            config.getThreshold().getThresholdsAllowed() :
+                            config.getMonthly().getAmountsAllowed()).get(0).getCurrency();
                     String currencyName = ((MoeLocalizer) context).getStringByKey(null, currencyKey, "");
 
                     boolean thresholdEnabled = false;
@@ -569,13 +574,15 @@ public final class CaldaDorBuilder {
                                 row31 = new RechargeSettingsSliderRow(
                                         ((MoeLocalizer) context).getString(R.string.screen_directdebit_caldador_monthlycharge_day_subtitle),
                                         ((MoeLocalizer) context).getString(R.string.screen_directdebit_caldador_monthlycharge_day_amount_text),
-                                        (ArrayList) dateList, selectedDate, CaldadorType.THRESHOLD_DATE_OF_MONTH, currencyName, ((MoeLocalizer) context)
+                                        (ArrayList) dateList, selectedDate, CaldadorType.THRESHOLD_DATE_OF_MONTH,
+                                        ((MoeLocalizer) context).getString(R.string.screen_recharge_directdebit_by_monthlySimpleText_topup_charging), ((MoeLocalizer) context)
                                         .getString(R.string.screen_recharge_directdebit_by_monthlyRechargeDaysAllowed_topup_charging));
                             } else {
                                 row31 = new RechargeSettingsRadioRow(
                                         ((MoeLocalizer) context).getString(R.string.screen_directdebit_caldador_monthlycharge_day_subtitle),
                                         ((MoeLocalizer) context).getString(R.string.screen_directdebit_caldador_monthlycharge_day_amount_text),
-                                        (ArrayList) dateList, selectedDate, CaldadorType.THRESHOLD_DATE_OF_MONTH, currencyName);
+                                        (ArrayList) dateList, selectedDate, CaldadorType.THRESHOLD_DATE_OF_MONTH,
+                                        ((MoeLocalizer) context).getString(R.string.screen_recharge_directdebit_by_monthlySimpleText_topup_charging));
                             }
                         } else {
                             config.setMonthly(null);
@@ -715,7 +722,7 @@ public final class CaldaDorBuilder {
                     selectedAmount = amountsAllowed.get(0);
                 }
 
-                String currencyKey = "properties_currency_" + amountsAllowed.get(0).getCurrency();
+                String currencyKey = "properties_currency_" + (amountsAllowed.isEmpty() ? "" : amountsAllowed.get(0).getCurrency());
                 String currencyName = ((MoeLocalizer) context).getStringByKey(null, currencyKey, "");
                 RechargeSettingsDataRow rowMainSettingsScreen = null;
                 if (amountsAllowed.size() == 1) {
