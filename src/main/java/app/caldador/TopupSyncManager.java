@@ -147,7 +147,9 @@ public final class TopupSyncManager {
 		ImmutableMap.Builder builder = ImmutableMap.builder();
 		builder.putAll(subscription);
 		builder.put("result", actionName);
-		builder.put("failReason", errorMessage);
+		if (errorMessage != null) {
+			builder.put("failReason", errorMessage);
+		}
 		ImmutableMap m = builder.build();
 		((UserTrackingImpl) eventBus).trackEvent(event, m);
 	}
