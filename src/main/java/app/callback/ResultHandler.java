@@ -50,6 +50,8 @@ import kotlinx.coroutines.Incomplete;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.support2.BuildVersion;
 
@@ -250,7 +252,7 @@ public final class ResultHandler extends Lambda implements kotlin.jvm.functions.
                             List active1 = connections1.getActive();
                             if (active1 != null) {
                                 // The returned job is not kept, so nothing here cancels it.
-                                try { Job job = (Job) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new FetchConnectionsAndListCoroutine(communityHomePresenter, communityConnectionsModel, active1, null)); } catch (InterruptedException e) { throw rethrow(e); }
+                                Job job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(communityHomePresenter.dispatcherProvider.getMainDispatcher()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchConnectionsAndListCoroutine(communityHomePresenter, communityConnectionsModel, active1, null));
                             }
                         }
                     }
