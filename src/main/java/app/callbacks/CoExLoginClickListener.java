@@ -94,9 +94,9 @@ public final class CoExLoginClickListener implements Refreshable, ReadyCheck, Ac
                 }
                 webView2.goBack();
             } else {
-                // At the start of history, a kind-2 listener goes with the action dialog, so its
-                // onAction takes the retry path.
-                coExLoginActivity.showActionDialog(new CoExLoginClickListener(coExLoginActivity, 2));
+                // At the start of history, a kind-3 listener goes with the action dialog, so its
+                // onAction forwards to the activity's dialog handler.
+                coExLoginActivity.showActionDialog(new CoExLoginClickListener(coExLoginActivity, 3));
             }
         }
         return true;
