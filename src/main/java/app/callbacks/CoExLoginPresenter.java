@@ -233,7 +233,7 @@ public final class CoExLoginPresenter implements ActivityPresenter {
                 String simpleName4 = superclass3 != null ? superclass3.getSimpleName() : null;
                 simpleName3 = simpleName4 == null ? "TAG" : simpleName4;
             }
-            logger2.info(androidx.activity.b_2.m(simpleName3, " :: ", "handleRedirectAfterLogin url : " + str + " and " + UrlUtils.isAuthorizationResponse(str) + "}"));
+            logger2.info(androidx.activity.b_2.m(simpleName3, " :: ", "handleRedirectAfterLogin url : " + "<redacted>" + " and " + UrlUtils.isAuthorizationResponse(str) + "}"));
             // Once the migrated flag is on, an authorization response skips the stackInfo dispatch
             // entirely and goes straight to the step given by the password acr flag.
             if (((MoeLocalizer) this.localizer).getBoolean(R.string.raitt_biometric_areAllUsersMigrated, false) && UrlUtils.isAuthorizationResponse(str)) {
@@ -256,7 +256,7 @@ public final class CoExLoginPresenter implements ActivityPresenter {
                     if (isBiometricLogin()) {
                         CookieManager instance = CookieManager.getInstance();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
-                        String cookie = instance.getCookie(loginUrl);
+                        String cookie = StringUtils.defaultString(instance.getCookie(loginUrl));
                         kotlin.jvm.internal.Intrinsics.checkNotNull(cookie);
                         // Without a higher-login cookie the stored selection is reset
                         if (StringUtils.isBlank(cookie) || !StringUtils.contains(cookie, "ciamhigherlogin")) {
