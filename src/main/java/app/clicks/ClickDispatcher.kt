@@ -38,6 +38,7 @@ import app.popup.DismissTask
 import app.popup.ErrorPopupDialog
 import java.util.ArrayList
 import java.util.Timer
+import java.util.TimerTask
 import more.MoreContentView as MenuContract
 import more.MoreContentFragment as MenuFragment
 import more.MoreContentPresenter as MenuPresenter
@@ -108,7 +109,16 @@ class ClickDispatcher(
                 // on the Timer's own thread.
                 popupDialog.dismissListener?.onMaintenanceRetry()
                 // Dismiss the dialog shortly after the listener was notified
-                Timer().schedule(DismissTask(0, dialog), 500L)
+                val timer = Timer()
+                timer.schedule(object : TimerTask() {
+                    override fun run() {
+                        try {
+                            DismissTask(0, dialog).run()
+                        } finally {
+                            timer.cancel()
+                        }
+                    }
+                }, 500L)
             }
 
             6 -> {
@@ -144,8 +154,9 @@ class ClickDispatcher(
                 val adapter = target as ThumbnailAdapter
                 val holder = payload as ThumbnailBaseViewHolder
                 val listener = adapter.callback
-                // A position outside adapter.items throws IndexOutOfBoundsException.
+                // A position outside adapter.items is ignored.
                 val position = holder.bindingAdapterPosition
+                if (position !in adapter.items.indices) return
                 listener.invoke(adapter.items.get(position))
             }
 
@@ -154,6 +165,7 @@ class ClickDispatcher(
                 val holder = payload as ThumbnailViewHolder
                 val listener = adapter.onItemSelected
                 val position = holder.bindingAdapterPosition
+                if (position !in adapter.items.indices) return
                 listener.invoke(adapter.items.get(position))
             }
 
