@@ -55,8 +55,8 @@ public final class AddOrEditContactSuspend
             String tag = "TAG";
             String str;
             Number valueOf;
-            // An id of 0 means the contact does not exist yet and is inserted, any other id is edited
-            if ((valueOf = coExCommunityContactModel.getId()) == null || valueOf.longValue() != 0L) {
+            // A missing id or an id of 0 means the contact does not exist yet and is inserted, any other id is edited
+            if ((valueOf = coExCommunityContactModel.getId()) != null && valueOf.longValue() != 0L) {
                 CoExWebViewContentView coExWebViewContentFragmentView = presenter.coExWebViewContentFragmentView;
 
                 if (coExWebViewContentFragmentView == null) {
