@@ -571,8 +571,8 @@ class CoExWebViewPresenter2(
             Logger.log(tagOf(CoExWebViewPresenter2::class.java) + " :: " + "shouldShowOfflineDashBoard url : $url" + " and server error " + isServerError + " or network error : " + !isNetworkAvailable() + " and last appOnline date is : " + (onboardingPrefs.appLastOnlineDateTime != null) + " and  cache available " + !isCacheExpired())
             Logger.log(tagOf(CoExWebViewPresenter2::class.java) + " :: " + "shouldShowOfflineDashBoard ${isAccountOverviewUrl(url) && (isServerError || !isNetworkAvailable()) && onboardingPrefs.appLastOnlineDateTime != null && !isCacheExpired()}")
 
-            // The offline dashboard is opened when the logged condition does not hold
-            if (!(isAccountOverviewUrl(url) && (isServerError || !isNetworkAvailable()) && onboardingPrefs.appLastOnlineDateTime != null && !isCacheExpired())) {
+            // The offline dashboard is opened when the logged condition holds
+            if (isAccountOverviewUrl(url) && (isServerError || !isNetworkAvailable()) && onboardingPrefs.appLastOnlineDateTime != null && !isCacheExpired()) {
                 val fragment = coExWebViewContentFragmentView as CoExContentFragment
                 // This is null when there are no tabs, and it is passed as is to the tab-selected
                 // callback.
