@@ -59,7 +59,7 @@ public final class SendMappedContactsSuspend
         // Hand the mapped contacts as JSON to the web view
         Gson gson = new Gson();
         final String json = gson.toJson(list);
-        final String msg = "javascript:MAPPED_CONTACTS('" + json + "')";
+        final String msg = "javascript:MAPPED_CONTACTS(" + gson.toJson(json) + ")";
         String tag = "TAG";
         String message = "mappedContacts: " + json;
 
