@@ -21,6 +21,7 @@ import kotlin.ResultKt;
  */
 public final class CommunityTermsLicenseJob extends SuspendLambda implements Function2<Object, Object, Object> {
   public final CommunityTermsPresenter2 presenter;
+  private int label;
 
   public CommunityTermsLicenseJob(CommunityTermsPresenter2 communityTermsPresenter2, Continuation continuation) {
     super(2, continuation);
@@ -41,9 +42,13 @@ public final class CommunityTermsLicenseJob extends SuspendLambda implements Fun
   public final Object invokeSuspend(Object obj) {
     CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(obj);
+    if (this.label != 0) {
+      return obj;
+    }
+    this.label = 1;
     CommunityTermsPresenter2 communityTermsPresenter2 = this.presenter;
     // Hands AwaitConnectionLambda to the IO dispatcher of the presenter's dispatcherProvider and
     // returns that result directly.
-    return BuildersKt.launch(CoroutineScopeKt.CoroutineScope(communityTermsPresenter2.getDispatcherProvider().getIoDispatcher()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new AwaitConnectionLambda(communityTermsPresenter2).invoke(continuation));
+    return BuildersKt.withContext(communityTermsPresenter2.getDispatcherProvider().getIoDispatcher(), (kotlin.jvm.functions.Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new AwaitConnectionLambda(communityTermsPresenter2).invoke(continuation), this);
   }
 }
