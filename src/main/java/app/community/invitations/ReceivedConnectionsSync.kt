@@ -22,10 +22,10 @@ class ReceivedConnectionsSync(
                 it as ReceivedModel
                 LocalCommunityConnectionModel(it.relationshipId, it.msisdn, null, it.personalizedMessage)
             }
-    // The merge runs on the caller's dispatcher; only the refresh moves to the IO dispatcher.
+    // The merge runs on the caller's dispatcher; only the refresh moves to the main dispatcher.
     val outgoingInvitationsKeyed = (contactManager as CommunityConnectionRepository).mergeConnections(ArrayList(mappedConnections))
 
-    withContext(dispatcherProvider.ioDispatcher) {
+    withContext(dispatcherProvider.mainDispatcher) {
         RefreshInvitationListsCoroutine(presenter, outgoingInvitationsKeyed, null).invokeSuspend(Unit)
     }
     Unit
