@@ -81,6 +81,7 @@ class SendFriendRequestFragment : BasePresenterFragment<FriendRequestView>(), Co
             if (columnIndex3 != null) {
                 columnIndex = query!!.getString(columnIndex3)
             }
+            query?.close()
             val friendRequestPresenter = presenter as CommunityFriendRequestPresenter
             // The prefix check applies only when the localized list of allowed codes is non-empty.
             // An empty list accepts any number.
