@@ -48,9 +48,10 @@ class ContactLookup(val context: Context) : CoExContactManager {
             matchedContacts.add(CoExCommunityContactModel(name, origMsisdn, contactId))
         }
         // Add first entry from sorted list
-        if (matchedContacts.sortedWith(compareBy { it.contactName }).isNotEmpty())
-            // Exactly one entry is added per call: the one whose name sorts first.
-            result.add(matchedContacts.sortedWith(compareBy { it.contactName })[0])
+        if (matchedContacts.sortedWith(compareBy({ it.contactName.isNullOrEmpty() }, { it.contactName })).isNotEmpty())
+            // Exactly one entry is added per call: the matched one whose name sorts first, or an
+            // unmatched one when no lookup matched.
+            result.add(matchedContacts.sortedWith(compareBy({ it.contactName.isNullOrEmpty() }, { it.contactName }))[0])
     }
 
     /**
