@@ -2,6 +2,7 @@ package app.consent4
 
 import com.usercentrics.sdk.errors.UsercentricsException
 import vendorlist.VendorListLoader
+import kotlin.coroutines.cancellation.CancellationException
 
 class TcfDataFetcher(private val tcfService: VendorListLoader) {
 
@@ -11,6 +12,8 @@ class TcfDataFetcher(private val tcfService: VendorListLoader) {
             // reported like any other failure.
             tcfService.fetchDeclarations(id!!)
             Result.success(tcfService.declarations!!)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(UsercentricsException("Something went wrong while fetching the TCF data.", e))
         }
@@ -21,6 +24,8 @@ class TcfDataFetcher(private val tcfService: VendorListLoader) {
             // The vendor list follows the same contract.
             tcfService.fetchVendorList()
             Result.success(tcfService.vendorList!!)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(UsercentricsException("Something went wrong while fetching the TCF data.", e))
         }
