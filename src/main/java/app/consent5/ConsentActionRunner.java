@@ -21,6 +21,7 @@ import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.JsonNamingStrategy;
 import kotlinx.serialization.json.internal.JsonNamesMapKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -167,10 +168,10 @@ public final class ConsentActionRunner extends Lambda implements kotlin.jvm.func
                 Json jsonConfig = (Json) obj;
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 // Builds a map from JSON name to element index. Names are lowercased only when
-                // ignoreCase is set and the descriptor kind is CLASS. Lowercasing uses Locale.ROOT
+                // ignoreCase is set and the descriptor kind is ENUM. Lowercasing uses Locale.ROOT
                 // so the keys do not change with the device locale.
-                boolean z = jsonConfig.getConfiguration().getDecodeEnumsCaseInsensitive() && kotlin.jvm.internal.Intrinsics.areEqual(serialDescriptor.getKind(), StructureKind.CLASS.INSTANCE);
-                JsonNamesMapKt.namingStrategy(serialDescriptor, jsonConfig);
+                boolean z = jsonConfig.getConfiguration().getDecodeEnumsCaseInsensitive() && kotlin.jvm.internal.Intrinsics.areEqual(serialDescriptor.getKind(), SerialKind.ENUM.INSTANCE);
+                JsonNamingStrategy strategy = JsonNamesMapKt.namingStrategy(serialDescriptor, jsonConfig);
                 int e = serialDescriptor.getElementsCount();
                 for (int i2 = 0; i2 < e; i2++) {
                     Iterable j = serialDescriptor.getElementAnnotations(i2);
@@ -196,9 +197,11 @@ public final class ConsentActionRunner extends Lambda implements kotlin.jvm.func
                             }
                         }
                     }
-                    // An element's own name is added only in case-insensitive mode. Otherwise the
-                    // map holds alternate names only.
-                    if (z) {
+                    // An element's own name is added through the naming strategy, or lowercased in
+                    // case-insensitive mode. Otherwise the map holds alternate names only.
+                    if (strategy != null) {
+                        lowerCase = strategy.serialNameForJson(serialDescriptor, i2, serialDescriptor.getElementName(i2));
+                    } else if (z) {
                         String f = serialDescriptor.getElementName(i2);
                         Locale locale = Locale.ROOT;
                         lowerCase = f.toLowerCase(locale);
