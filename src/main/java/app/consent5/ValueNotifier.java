@@ -3,10 +3,13 @@ package app.consent5;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
+import java.util.List;
 
 public final class ValueNotifier {
-    public final ArrayList listeners = new ArrayList();
+    // Locks on itself, the lock setValue holds, so an add never falls between copy and clear.
+    public final List listeners = Collections.synchronizedList(new ArrayList());
     public volatile Object value;
 
     /**
@@ -20,8 +23,11 @@ public final class ValueNotifier {
         // the one delivered.
         Object obj2 = this.value;
         if (obj2 != null) {
-            Iterator it = CollectionsKt.toList(this.listeners).iterator();
-            this.listeners.clear();
+            Iterator it;
+            synchronized (this.listeners) {
+                it = CollectionsKt.toList(this.listeners).iterator();
+                this.listeners.clear();
+            }
             while (it.hasNext()) {
                 kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) it.next();
                 if (function1 != null) {
