@@ -103,11 +103,8 @@ public final class ConsentsNativePresenter extends ConsentsPresenterBase impleme
             for (ConsentItemModel consentItemModel : consentModel.getItems()) {
                 consentItemModel.setIsGranted(Boolean.FALSE);
                 ArrayList<ConsentFeatureModel> arrayList = new ArrayList<>();
-                // Unlike collectFeatures, this path needs all four feature lists to be non-null.
-                arrayList.addAll(consentItemModel.getChannels());
-                arrayList.addAll(consentItemModel.getDataTypes());
-                arrayList.addAll(consentItemModel.getProductTypes());
-                arrayList.addAll(consentItemModel.getPurposeTypes());
+                // As in collectFeatures, null feature lists count as empty.
+                arrayList.addAll(collectFeatures(consentItemModel));
                 for (ConsentFeatureModel consentFeatureModel : arrayList) {
                     consentFeatureModel.setIsGranted(Boolean.FALSE);
                 }
