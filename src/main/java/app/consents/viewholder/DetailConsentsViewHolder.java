@@ -76,6 +76,7 @@ public final class DetailConsentsViewHolder extends ConsentsBaseViewHolder {
         this.descriptionList.removeAllViewsInLayout();
         // The list is hidden when it is empty, so no blank container takes space.
         this.descriptionList.setVisibility((detailConsentsModel.getConsentsDescriptionList() == null || detailConsentsModel.getConsentsDescriptionList().isEmpty()) ? 8 : 0);
+        if (detailConsentsModel.getConsentsDescriptionList() != null)
         for (ConsentFeatureModel consentFeatureModel : detailConsentsModel.getConsentsDescriptionList()) {
             ConsentLinkRow consentLinkRow = new ConsentLinkRow(this.descriptionList.getContext());
             consentLinkRow.setText(ConsentMarkupFormatter.formatMarkup(consentFeatureModel.getText()));
