@@ -100,6 +100,7 @@ class ConsentsRemotePresenter : ActivityPresenter {
                 LogSink.getInstance().timingModel.addResourceTimingsItem(model)
             }
             trackingStarted = false
+            resourceTimingModel = ResourceTimingModel()
         }
     }
 
@@ -130,16 +131,16 @@ class ConsentsRemotePresenter : ActivityPresenter {
         }
         // The last stored request decides the transaction status. For example, if the last entry
         // has status 401, the transaction is sent with status 401 and the stored status message.
-        if (LogSink.getInstance().resourceTimings != null) {
+        if (currentTiming != null && LogSink.getInstance().resourceTimings != null) {
             val list = LogSink.getInstance().resourceTimings
             if (list.isNotEmpty()) {
-                tracker.currentTiming.status = LogSink.getInstance().resourceTimings.last().status
-                tracker.currentTiming.properties["StatusMessage"] = LogSink.getInstance().label
+                currentTiming.status = LogSink.getInstance().resourceTimings.last().status
+                currentTiming.properties["StatusMessage"] = LogSink.getInstance().label
             }
         }
         // If no request reported a status, 444 is sent.
-        if (tracker.currentTiming.status == null) {
-            tracker.currentTiming.status = 444
+        if (currentTiming != null && currentTiming.status == null) {
+            currentTiming.status = 444
         }
         (performanceTimingManager as ConsentPerformanceTracker).tagResourceTimingsWithConsent()
         (performanceTimingManager as PerformanceTracker).sendTimings()
