@@ -34,6 +34,8 @@ public final class ConsentsWebChromeClient extends WebChromeClient {
             context = view.getContext();
         // The URL is taken from the hit test of the touched element; it stays null when there is
         // no view or no hit result.
+        if (data == null)
+            return false;
         Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(data));
         if (context != null) {
             context.startActivity(browserIntent);
