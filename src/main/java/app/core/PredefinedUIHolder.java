@@ -26,13 +26,13 @@ public final class PredefinedUIHolder {
    }
 
    /**
-    * Calls hashCode on consentManager and viewHandlers directly, so both must be non-null here;
+    * Treats a null consentManager or viewHandlers as 0;
     * equals compares them with null-tolerant areEqual.
     */
    public int hashCode() {
       int result = this.data.hashCode();
-      result = result * 31 + this.consentManager.hashCode();
-      result = result * 31 + this.viewHandlers.hashCode();
+      result = result * 31 + (this.consentManager == null ? 0 : this.consentManager.hashCode());
+      result = result * 31 + (this.viewHandlers == null ? 0 : this.viewHandlers.hashCode());
       return result;
    }
 
