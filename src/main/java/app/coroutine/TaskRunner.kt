@@ -1,6 +1,7 @@
 package app.coroutine
 
 import app.core.types.CoroutineSuspendConstants
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -17,6 +18,9 @@ class TaskRunner(mainDispatcher: CoroutineDispatcher, asyncDispatcher: Coroutine
         val r = runCatching {
             dispatcherHolder.block()
         }
+
+        if (r.exceptionOrNull() is CancellationException)
+            throw (r.exceptionOrNull() as CancellationException)
 
         // Assertion errors are rethrown instead of being delivered to the callbacks.
         if (r.exceptionOrNull() is AssertionError)
