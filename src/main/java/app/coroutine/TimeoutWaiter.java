@@ -18,11 +18,14 @@ public final class TimeoutWaiter {
     public final void awaitResponse() {
         try {
             // The first request sets the response counter to 1, so ticket 1 matches at once.
-            if (this.requestCount == 0) {
-                this.responseCount = 1;
+            int ticket;
+            synchronized (this) {
+                if (this.requestCount == 0) {
+                    this.responseCount = 1;
+                }
+                this.requestCount++;
+                ticket = this.requestCount;
             }
-            this.requestCount++;
-            int ticket = this.requestCount;
             long currentTimeMillis = System.currentTimeMillis();
             // Spin until the matching response arrives or the timeout elapses.
             while (System.currentTimeMillis() - currentTimeMillis < this.timeoutMillis) {
