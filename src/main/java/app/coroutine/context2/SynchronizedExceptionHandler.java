@@ -40,6 +40,7 @@ public final class SynchronizedExceptionHandler extends AbstractCoroutineContext
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
     public final void handleException(CoroutineContext context, Throwable exception) {
         synchronized (lock) {
+            exception.printStackTrace();
         }
     }
 }
