@@ -55,6 +55,7 @@ private suspend fun BillingRepository.savePdfToFile(fileName: String, tmpFileNam
             } else {
                 val outputFileName = fileName + ".pdf"
                 val outputFile = File(ctx.cacheDir, "pdf/" + outputFileName)
+                outputFile.parentFile?.mkdirs()
 
 
                 withContext(dispatcher){
