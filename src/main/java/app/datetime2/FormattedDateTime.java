@@ -41,7 +41,7 @@ public final class FormattedDateTime {
      */
     @Override
     public final int hashCode() {
-        return this.formatted.hashCode() + this.dateTime.hashCode() * 31;
+        return this.formatted.hashCode() + (this.dateTime == null ? 0 : this.dateTime.hashCode()) * 31;
     }
 
     @Override
