@@ -203,7 +203,7 @@ public final class ChangeBankAccountPresenter extends BackNavigationHandler impl
     @Override
     public final boolean shouldWarnOnBack() {
         DirectDebitFragment directDebitFragment = (DirectDebitFragment) this.view;
-        return !StringUtils.isNotEmpty(directDebitFragment.ibanInput.getText().toString()) || directDebitFragment.sepaCheckBox.isChecked() || directDebitFragment.cardOwnerRadio.isChecked();
+        return StringUtils.isNotEmpty(directDebitFragment.ibanInput.getText().toString()) || directDebitFragment.sepaCheckBox.isChecked() || directDebitFragment.cardOwnerRadio.isChecked();
     }
 
     @Override
