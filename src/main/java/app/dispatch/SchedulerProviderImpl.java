@@ -11,14 +11,14 @@ public final class SchedulerProviderImpl implements SchedulerProvider {
     public SchedulerProviderImpl() {
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         this.ioDispatcher = Dispatchers.getMain();
-        // The main dispatcher is the same object as the IO dispatcher, so both getters hand out
-        // the same instance.
+        // The main dispatcher is the same object as the ioDispatcher field; getIoDispatcher()
+        // hands out the IO dispatcher instead.
         this.mainDispatcher = this.ioDispatcher;
     }
 
     @Override
     public final CoroutineDispatcher getIoDispatcher() {
-        return this.ioDispatcher;
+        return Dispatchers.getIO();
     }
 
     @Override
