@@ -262,7 +262,7 @@ public abstract class Box7CallHandler {
         Response response = (Response) errorResult.response;
         // Login is shown only when UrlUtils classifies the location URL as an authorization
         // request; otherwise nothing happens.
-        if (response.headers().toString().contains("location")) {
+        if (response.headers().get("location") != null) {
             boolean result = urlUtils.isAuthorizationRequest(response.headers().get("location"));
             if (result) {
                 view.openLoginScreen(this);
