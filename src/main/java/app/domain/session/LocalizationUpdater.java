@@ -75,6 +75,7 @@ public final class LocalizationUpdater {
             // 304 means the stored version is current; it is checked first because isSuccessful
             // covers only 200-299.
             if (httpResponse.code() == 304) {
+                httpResponse.close();
                 response = new MoeUpdateResponse(304);
             } else if (httpResponse.isSuccessful()) {
                 ResponseBody responseBody = httpResponse.body();
@@ -87,6 +88,7 @@ public final class LocalizationUpdater {
                 // A missing body is parsed as an empty string.
                 response = updater.parseResponse(body, localePath, languageCode);
             } else {
+                httpResponse.close();
                 response = new MoeUpdateResponse(httpResponse.code());
             }
         } catch (IOException e) {
@@ -99,7 +101,7 @@ public final class LocalizationUpdater {
         if (304 == response.statusCode) {
             res = MoeUpdateResult.MOE_UPDATE_SUCCESS;
             res.setStatusCode(304);
-        } else if (404 == response.statusCode) {
+        } else if (404 == response.statusCode && currentVersion != null && currentVersion.length() != 0) {
             // the server does not know the stored version: reset the table and load all resources again
             LocalizationStore store = (LocalizationStore) this.factory.factory.database;
             SQLiteDatabase database = store.database;
@@ -107,8 +109,8 @@ public final class LocalizationUpdater {
             // languageCode.
             database.execSQL("DROP TABLE IF EXISTS localization");
             database.execSQL("CREATE TABLE localization (_id INTEGER PRIMARY KEY, languageId INTEGER, key TEXT, value TEXT, isStreamingResource INTEGER, FOREIGN KEY(languageId) REFERENCES language(_id));");
-            // A null version makes the next request a full /resources download; each further 404
-            // repeats the reset and request.
+            // A null version makes the next request a full /resources download; a 404 on that
+            // request is reported as a failure.
             updateResources(languageCode, null, locale);
             // Returns without calling onUpdateResult; the recursive call reports the result.
             return;
