@@ -74,7 +74,7 @@ public final class B2PChromeClient extends WebChromeClient {
     public final void onGeolocationPermissionsShowPrompt(String origin,
                                                    GeolocationPermissions.Callback callback) {
         // From API 23 location needs a runtime grant, requested through Dexter. Older versions
-        // deny the request.
+        // allow the request, as the permission is granted at install time.
         if (Build.VERSION.SDK_INT >= 23) {
             Dexter
                     .withActivity(activity)
@@ -85,7 +85,7 @@ public final class B2PChromeClient extends WebChromeClient {
             geolocationCallback = callback;
             geolocationOrigin = origin;
         } else if (callback != null) {
-            callback.invoke(origin, false, false);
+            callback.invoke(origin, true, false);
         }
     }
 
