@@ -547,7 +547,7 @@ class CoExWebBridge(val hostActivity: Activity) {
     val json = JSONObject(dataJson)
     val filename = json["fileName"].toString()
     val fileData = json["dataEncoded"].toString()
-    log("pdfdownloadlistener filename $filename and fileData $fileData")
+    log("pdfdownloadlistener filename $filename")
     if (hostActivity is B2PActivity<*>) {
       hostActivity.runOnUiThread(
         s_2(hostActivity, filename, fileData, 2),
@@ -599,7 +599,7 @@ class CoExWebBridge(val hostActivity: Activity) {
 
     val json = JSONObject(data)
     var recivedData = json.optString("multiSubscriptions","")
-    if (recivedData.isNullOrEmpty() || recivedData != "undefined") {
+    if (recivedData.isNullOrEmpty() || recivedData == "undefined") {
       recivedData = json.optString("msisdnDetails","")
     }
 
