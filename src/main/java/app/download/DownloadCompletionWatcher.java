@@ -47,8 +47,9 @@ public final class DownloadCompletionWatcher implements Runnable {
         DownloadManager downloadManager = this.downloadManager;
         Ref.LongRef downloadId = this.downloadId;
         WebDownloadListener instance = this.owner;
-        // Loops on the flag, querying again each pass. The flag is set only for status 8
-        // (successful) or 16 (failed), so any other status keeps the loop going.
+        // Loops on the flag, querying again each pass. The flag is set for status 8
+        // (successful) or 16 (failed), or when the download no longer exists, so any other
+        // status keeps the loop going.
         while (!isDownloadFinished.element) {
             Cursor cursor = downloadManager.query(new DownloadManager.Query().setFilterById(downloadId.element));
             if (cursor.moveToFirst()) {
@@ -84,6 +85,11 @@ public final class DownloadCompletionWatcher implements Runnable {
                             pdfOpener.openPdfFile(new File(new StringBuilder().append(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath()).append(File.separator).append(substring).toString()));
                         }
                     }
+                }
+            } else {
+                isDownloadFinished.element = true;
+                if (instance.context instanceof BaseView) {
+                    ((BaseView) instance.context).hideProgress();
                 }
             }
             // Closed on every pass, so each query opens a fresh cursor.
