@@ -136,9 +136,10 @@ public abstract class GenericWebViewClient extends WebViewClient {
     @Override
     public final void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
         timber.log.Timber.w(androidx.activity.b_2.m(getTag(), " :: ", "onReceivedSslError " + AppUtils.urlDecode((error == null) ? null : error.getUrl()) + " , SSL Error Code " + ((error == null) ? null : error.getPrimaryError())));
-        // Only errors other than SSL_UNTRUSTED are passed on. An SSL_UNTRUSTED error leaves the
-        // handler untouched here.
+        // Only errors other than SSL_UNTRUSTED are passed on. An SSL_UNTRUSTED error cancels the
+        // load here.
         boolean untrusted = (error != null && error.getPrimaryError() == SslError.SSL_UNTRUSTED);
+        if (untrusted && handler != null) handler.cancel();
 
         if (!untrusted) {
             // Hand the SSL error to the screen that owns this web view.
