@@ -18,7 +18,7 @@ public final class JsScripts {
      * returnPopupOpened yields true or undefined, never false. So ShowAppTabbar is true whenever
      * no modal is open.
      */
-    public static final String popupOpenedLoadScript = "function returnPopupOpened() { for (let i = 0; i < document.getElementsByTagName('one-modal').length; i++){ if(document.getElementsByTagName('one-modal')[i].open == true){popupOpened = true;return popupOpened;}}} document.addEventListener('load', function() {Android.ModalPopup(JSON.stringify({'ShowAppTabbar': !returnPopupOpened() })); }, false);";
+    public static final String popupOpenedLoadScript = "function returnPopupOpened() { for (let i = 0; i < document.getElementsByTagName('one-modal').length; i++){ if(document.getElementsByTagName('one-modal')[i].open == true){popupOpened = true;return popupOpened;}}} window.addEventListener('load', function() {Android.ModalPopup(JSON.stringify({'ShowAppTabbar': !returnPopupOpened() })); }, false);";
 
     /**
      * Also assigns a global popupOpened as a side effect.
