@@ -52,6 +52,7 @@ class WebDownloadListener(
             downloadId.element = downloadManager.enqueue(request)
         } catch (e: Exception) {
             AppLogger.AnalyticsTracker.logException(e)
+            return
         }
 
         val success = Ref.BooleanRef()
@@ -59,6 +60,7 @@ class WebDownloadListener(
         // Watches the enqueued download on a single background thread
         val executor = Executors.newFixedThreadPool(1)
         executor.execute(DownloadCompletionWatcher(success, downloadManager, downloadId, this, mimetype))
+        executor.shutdown()
         if (success.element) {
             executor.shutdown()
         }
