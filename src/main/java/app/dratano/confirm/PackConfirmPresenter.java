@@ -45,6 +45,7 @@ import java.util.Objects;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -135,7 +136,7 @@ implements ActivityPresenter {
         Intrinsics.checkNotNullExpressionValue(action, "toString(...)");
         // The bookType header is the booking action's text in lower case, so a value such as
         // "ACTIVATE" is sent as "activate".
-        String bookType = action.toLowerCase();
+        String bookType = action.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(bookType, "toLowerCase(...)");
         typedHolder.setHeader("bookType", bookType);
         this.performanceTimingManager.startUserInteraction(typedHolder);
