@@ -110,9 +110,9 @@ public abstract class BookedPackCardView extends LinearLayout {
         }
         presenter.view.setAdditionalText(pack.getAdditionalTextHeader(), pack.getPackAdditionalText("module_mytariff_pack_" + HtmlUtils.toSafeFileName(pack.getPackModel().getServiceItemCode()) + "_additionaltext"));
 
-        // Postpaid users with a zero price get an empty price row. BigDecimal.equals also compares
-        // scale, so a price of 0.00 does not equal ZERO and takes the else branch.
-        if (user.isPostpaid() && pack.getPackModel().getPackPrice().getAmount().equals(BigDecimal.ZERO)) {
+        // Postpaid users with a zero price get an empty price row. compareTo ignores scale, so a
+        // price of 0.00 also counts as zero.
+        if (user.isPostpaid() && pack.getPackModel().getPackPrice().getAmount().compareTo(BigDecimal.ZERO) == 0) {
             presenter.view.setPrice("", "");
         } else {
             presenter.view.setPrice(pack.getPriceHeader(), pack.getPriceValue("module_mytariff_feetext", "properties_currency_" + pack.getPackModel().getPackPrice().getCurrency()));
@@ -248,11 +248,11 @@ public abstract class BookedPackCardView extends LinearLayout {
 
                     boolean isPayAsYouGo = false;
                     // Only usage monitor type 2 checks the non-credit list; other types leave the
-                    // flag false. contains is a substring test on the whole list string, so a code
-                    // inside a longer listed code also counts as listed.
+                    // flag false. The code counts as listed only as a whole entry, not inside a
+                    // longer listed code.
                     if (((MoeLocalizer) localizer2).getInt(R.string.properties_usagemonitor_type, 1) == 2) {
-                        isPayAsYouGo = !((MoeLocalizer) localizer2).getString(R.string.screen_choose_payment_method_non_credit_packs_list)
-                                .contains(pack.getPackModel().getServiceItemCode());
+                        isPayAsYouGo = !isListedCode(((MoeLocalizer) localizer2).getString(R.string.screen_choose_payment_method_non_credit_packs_list),
+                                pack.getPackModel().getServiceItemCode());
                     }
                     presenter.view.setChangePayment(isPayAsYouGo);
                     presenter.view.setChangePaymentBonus(true);
@@ -260,8 +260,8 @@ public abstract class BookedPackCardView extends LinearLayout {
                 } else {
                     // Without a bonus, the non-credit list check runs for every usage monitor
                     // type.
-                    boolean isPayAsYouGo2 = !((MoeLocalizer) localizer2).getString(R.string.screen_choose_payment_method_non_credit_packs_list)
-                            .contains(pack.getPackModel().getServiceItemCode());
+                    boolean isPayAsYouGo2 = !isListedCode(((MoeLocalizer) localizer2).getString(R.string.screen_choose_payment_method_non_credit_packs_list),
+                            pack.getPackModel().getServiceItemCode());
                     presenter.view.setChangePayment(isPayAsYouGo2);
                     presenter.view.setChangePaymentBonus(false);
                 }
@@ -278,6 +278,20 @@ public abstract class BookedPackCardView extends LinearLayout {
         // on.
         boolean showDetailsPopup = !pack.isSummarizedData() && ((MoeLocalizer) presenter.localizer).isEnabled(R.string.properties_speedometer_moredetails_enabled);
         presenter.view.setDetailsPopup(showDetailsPopup);
+    }
+
+    private static boolean isListedCode(String list, String code) {
+        int from = list.indexOf(code);
+        while (from >= 0) {
+            int end = from + code.length();
+            boolean startOk = from == 0 || !(Character.isLetterOrDigit(list.charAt(from - 1)) || list.charAt(from - 1) == '_' || list.charAt(from - 1) == '-');
+            boolean endOk = end >= list.length() || !(Character.isLetterOrDigit(list.charAt(end)) || list.charAt(end) == '_' || list.charAt(end) == '-');
+            if (startOk && endOk) {
+                return true;
+            }
+            from = list.indexOf(code, from + 1);
+        }
+        return false;
     }
 
     /**
