@@ -57,7 +57,7 @@ class HomeScreenFragment : BaseFragment<PrepaidHomeView, PrepaidHomeContract>(),
     @JvmField var tariffPageModel: PrepaidMyTariffPageModel? = null
     @JvmField var box7Timestamp: DateTime? = null
     @JvmField var subscriptionsAuthorized: SubscriptionsAuthorized? = null
-    @JvmField var isOfflineData: Boolean? = true
+    @JvmField var isOfflineData: Boolean? = null
 
     override fun getLayoutId(): Int
         = R.layout.fragment_homescreen
@@ -75,7 +75,7 @@ class HomeScreenFragment : BaseFragment<PrepaidHomeView, PrepaidHomeContract>(),
         activityCallback = activity as HomeScreenActivityCallback
 
         // Values already assigned before onCreate take precedence over the bundle. isOfflineData
-        // starts as true, so its saved value is read only if something has set it to null.
+        // starts as null, so its saved value is read unless something has set it beforehand.
         tariffPageModel = tariffPageModel ?: savedInstanceState?.getSerializable(KEY_PREPAID_TARIFF_MODEL) as PrepaidMyTariffPageModel?
         box7Timestamp = box7Timestamp ?: savedInstanceState?.getSerializable(KEY_BOX7_TIMESTAMP) as DateTime?
         subscriptionsAuthorized = subscriptionsAuthorized ?: savedInstanceState?.getSerializable(KEY_SUBSCRIPTION_AUTHORIZED) as SubscriptionsAuthorized?
@@ -87,7 +87,7 @@ class HomeScreenFragment : BaseFragment<PrepaidHomeView, PrepaidHomeContract>(),
         outState.putSerializable(KEY_PREPAID_TARIFF_MODEL, tariffPageModel)
         outState.putSerializable(KEY_BOX7_TIMESTAMP, box7Timestamp)
         outState.putSerializable(KEY_SUBSCRIPTION_AUTHORIZED, subscriptionsAuthorized)
-        // A null offline flag is saved as true, matching the field's default and the fallback in
+        // A null offline flag is saved as true, matching the fallback in
         // bindViews.
         outState.putBoolean(KEY_IS_OFFLINE_DATA, isOfflineData ?: true)
     }
@@ -228,7 +228,9 @@ class HomeScreenFragment : BaseFragment<PrepaidHomeView, PrepaidHomeContract>(),
         notifications_teaser.setText((localizer as MoeLocalizer).getString(R.string.screen_tariffoverview_offline_full_hint, attributesReplacement))
 
         //update the layout to calculate new positions:
-        notifications_teaser.measure(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
+        notifications_teaser.measure(
+            View.MeasureSpec.makeMeasureSpec((notifications_teaser.parent as View).width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         // The measured height is the starting value of the collapse animation, so it must be taken
         // after the new text is set.
         val currentHeight = notifications_teaser.measuredHeight
