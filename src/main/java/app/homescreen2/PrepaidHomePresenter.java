@@ -291,8 +291,8 @@ public final class PrepaidHomePresenter extends BaseHomePresenter implements Pre
         DateTime connectionTimestamp = currentTime;
         PrepaidMyTariffPageModel balanceTariff = myTariff;
         BalanceModel balance = balanceTariff != null ? balanceTariff.getBalance() : null;
-        // Null and empty counter lists are treated alike. The options title, the no-packs
-        // placeholder and the usage disclaimer are all hidden.
+        // Null and empty counter lists are treated alike. The options title and the usage
+        // disclaimer are hidden, and the no-packs placeholder is shown.
         if (counters == null || counters.isEmpty()) {
             logger.debug("no packs booked");
             PrepaidHomeView view5 = view;
@@ -312,7 +312,7 @@ public final class PrepaidHomePresenter extends BaseHomePresenter implements Pre
                 Intrinsics.throwUninitializedPropertyAccessException("ll_placeholder_no_packs_booked");
                 throw null;
             }
-            noPacksPlaceholder.setVisibility(View.GONE);
+            noPacksPlaceholder.setVisibility(View.VISIBLE);
             PrepaidHomeView view6 = view;
             if (view6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("homeScreenPrepaidContentView");
