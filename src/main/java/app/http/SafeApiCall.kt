@@ -5,6 +5,7 @@ import de.symetix.mappecc.client.common.domain.models.results.ErrorResponse
 import de.symetix.mappecc.client.common.domain.models.results.ResultWrapper
 import java.io.IOException
 import java.lang.reflect.UndeclaredThrowableException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 
 suspend fun <T> safeApiCall(
@@ -16,6 +17,7 @@ suspend fun <T> safeApiCall(
         ResultWrapper.Success(apiCall())
     } catch (e: Throwable) {
         when (e) {
+            is CancellationException -> throw e
             is IOException -> ResultWrapper.NetworkError
             is HttpException -> {
                 val code = e.code()
