@@ -26,6 +26,7 @@ import de.symetix.mappecc.client.android.common.utils.TopUpByVoucherHelper;
 
 import dagger.Module;
 import dagger.Provides;
+import javax.inject.Named;
 
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
@@ -91,6 +92,7 @@ public final class ScopedAppModule {
      * the preference store, the localizer is not kept.
      */
     @Provides
+    @Named("timeoutPreferences")
     public static StoreHolder provideStoreHolder(PreferenceStore preferenceStore, Localizer localizer) {
         return new StoreHolder(preferenceStore);
     }
