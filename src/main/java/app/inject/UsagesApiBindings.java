@@ -1,5 +1,6 @@
 package app.inject;
 
+import dagger.Module;
 import dagger.Provides;
 
 import de.symetix.mappecc.usage.remote.api.UsagesApi;
@@ -9,6 +10,7 @@ import retrofit2.Retrofit;
 /**
  * Binds the usage feature's remote API from the Retrofit instance of the graph.
  */
+@Module
 public final class UsagesApiBindings {
     private UsagesApiBindings() {
     }
