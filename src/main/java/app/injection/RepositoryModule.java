@@ -1,5 +1,6 @@
 package app.injection;
 
+import dagger.Module;
 import dagger.Provides;
 
 import de.symetix.mappecc.client.android.common.restclient.apis.AccountsApi;
@@ -90,6 +91,7 @@ import store.ModelStore;
  * injection point receives a new instance; state that must be shared has to live in injected
  * objects such as UserSessionCache or UserModel.
  */
+@Module
 public final class RepositoryModule {
 
     /**
