@@ -64,7 +64,7 @@ public abstract class AppDelegate {
                 sAutoStoreLocales = Boolean.FALSE;
             }
         }
-        return sAutoStoreLocales;
+        return Boolean.TRUE.equals(sAutoStoreLocales);
     }
 
     /**
