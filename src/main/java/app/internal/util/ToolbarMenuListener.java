@@ -16,6 +16,11 @@ public final class ToolbarMenuListener implements Toolbar.OnMenuItemClickListene
         this.owner = toolbarPanelHolder;
     }
 
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        return this.owner.windowCallback.onMenuItemSelected(0, menuItem);
+    }
+
     /**
      * Returning false leaves the selection unhandled here.
      */
