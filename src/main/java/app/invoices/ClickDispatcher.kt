@@ -360,7 +360,7 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                 val hotline = if (p != null) (p.localizer as MoeLocalizer).getString(R.string.screen_option_booking_pack_postpaid_hotlineNo) else null
                 // ACTION_DIAL only opens the dialer with the number filled in; the user still
                 // places the call.
-                fragment.startActivity(Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", hotline, null)))
+                if (hotline != null) fragment.startActivity(Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", hotline, null)))
             }
             19 -> ((target as VasInfoFragment).presenter as VasInfoPresenter).requestPartnerPack()
             20 -> {
