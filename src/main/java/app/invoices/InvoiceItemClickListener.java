@@ -27,6 +27,9 @@ public final class InvoiceItemClickListener extends DebouncedClickListener {
 		final String          documentId = this.invoiceHolder.documentId;
 		// docType must have been set by bind. It stays null when the item's type matches neither
 		// device document type.
+		if (this.invoiceHolder.docType == null) {
+			return;
+		}
 		final String          docType    = this.invoiceHolder.docType.toString();
 		final String          productId  = this.invoiceHolder.productId;
 		final InvoiceOverviewListener invoiceOverviewListener = this.presenter;
