@@ -65,8 +65,8 @@ public final class InvoiceItemViewHolder extends InvoiceBaseViewHolder {
 		this.contractView.setText((CharSequence)format);
 
 		// An invoice shows the purchase date, while a correction shows the subscription's
-		// deactivation date. If the type matches neither, the title, date and docType keep
-		// whatever an earlier bind left.
+		// deactivation date. If the type matches neither, the title, date and docType are
+		// cleared.
 		if (!invoiceItem.getHandyDocType().isEmpty() &&
 				    invoiceItem.getHandyDocType().equals(BillingDocumentPartModel.BillDocTypeEnum.MYHANDY_INVOICE.getValue())) {
 			this.titleView.setText(((MoeLocalizer) this.stringProvider).getString(R.string.screen_bills_list_myhandyinvoice_item_title));
@@ -77,6 +77,10 @@ public final class InvoiceItemViewHolder extends InvoiceBaseViewHolder {
 			this.titleView.setText(((MoeLocalizer) this.stringProvider).getString(R.string.screen_bills_list_myhandyinvoice_item_correctiontitle));
 			this.docType = BillingDocumentPartModel.BillDocTypeEnum.MYHANDY_RETOURE_INVOICE;
 			this.dateView.setText(DateFormats.formatLocalDate(invoiceItem.subscription.getDeactivationDate()));
+		} else {
+			this.titleView.setText("");
+			this.docType = null;
+			this.dateView.setText("");
 		}
 
 		// Clickability follows hasHandyDocument, so rows without a document ignore taps.
