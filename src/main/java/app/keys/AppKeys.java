@@ -24,7 +24,7 @@ public final class AppKeys {
 
     public static String buildMarketingKey(String mobileNumber) {
         return "MARKETING_SCREEN_MSISDN_VERSION_KEY."
-                + ByteString.encodeString(mobileNumber + "ffBNxzsqgyxzCQRvtJ4fgyi7R6", Charset.forName("UTF-8")).toString();
+                + ByteString.encodeString(mobileNumber + "ffBNxzsqgyxzCQRvtJ4fgyi7R6", Charset.forName("UTF-8")).sha256().hex();
     }
 
     public static String buildFeedbackKey(int id) {
