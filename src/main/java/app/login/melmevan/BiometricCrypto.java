@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyPermanentlyInvalidatedException;
 import android.security.keystore.KeyProperties;
 import android.text.TextUtils;
 
@@ -132,9 +133,26 @@ public final class BiometricCrypto {
 
         } catch (NoSuchPaddingException | NoSuchAlgorithmException | InvalidKeyException e) {
             timber.log.Timber.e(e);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && e instanceof KeyPermanentlyInvalidatedException) {
+                resetKey();
+            }
             // Error code 2 means the cipher could not be created or initialised, and no prompt is
             // shown.
             callback.onError(2);
+        }
+    }
+
+    private static void resetKey() {
+        try {
+            KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+            keyStore.load(null);
+            keyStore.deleteEntry("PASSWORD_KEY");
+            secretKey = createKey(new KeyGenParameterSpec.Builder("PASSWORD_KEY", KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
+                    .setBlockModes("CBC").setEncryptionPaddings("PKCS7Padding")
+                    .setUserAuthenticationRequired(true).setInvalidatedByBiometricEnrollment(true).build());
+        } catch (KeyStoreException | NoSuchAlgorithmException | CertificateException | IOException | NoSuchProviderException | InvalidAlgorithmParameterException e) {
+            secretKey = null;
+            timber.log.Timber.e(e);
         }
     }
 
