@@ -43,8 +43,9 @@ public final class CryptoAuthCallback extends androidx.biometric.BiometricPrompt
             String pwEnc = Base64.encodeToString(encryptedData, Base64.NO_WRAP);
             owner.callback.onEncrypted(pwEnc);
         } catch (BadPaddingException | UnsupportedEncodingException | IllegalBlockSizeException e) {
-            // Neither onEncrypted nor onError fires on this path.
+            // The owner is told through onError on this path.
             timber.log.Timber.e(e);
+            owner.callback.onError(androidx.biometric.BiometricPrompt.ERROR_UNABLE_TO_PROCESS);
         }
     }
 
