@@ -168,9 +168,12 @@ public final class MelmeVanWebPresenter implements MelmeVanView {
         if (!this.cookiesSynced) {
             CookieManager defaultCookieManager = CookieManager.getInstance();
             Intrinsics.checkNotNullExpressionValue(defaultCookieManager, "getInstance(...)");
-            // getCookie returns null when the WebView holds no cookie for url, and checkNotNull
-            // then throws.
+            // getCookie returns null when the WebView holds no cookie for url, which counts as no
+            // cookies.
             String rawCookies = defaultCookieManager.getCookie(url);
+            if (rawCookies == null) {
+                rawCookies = "";
+            }
             Intrinsics.checkNotNull(rawCookies);
             // Substring match: any cookie text containing "ciamhigherlogin" passes.
             if (!android.text.TextUtils.isEmpty(rawCookies) && StringsKt.contains(rawCookies, "ciamhigherlogin", false)) {
