@@ -36,10 +36,9 @@ public final class CoExTopMenuItem {
 
     @Override
     public final int hashCode() {
-        // Mixes imageKey, then urlKey, then id, and adds the title hash last. The title is
-        // dereferenced directly, so it must be non-null for hashing even though the constructor
-        // allows null.
-        return this.title.hashCode() + (((this.imageKey.hashCode() * 31 + this.urlKey.hashCode()) * 31) + this.id.hashCode()) * 31;
+        // Mixes imageKey, then urlKey, then id, and adds the title hash last. A null id or
+        // title, which the constructor allows, hashes as 0.
+        return (this.title == null ? 0 : this.title.hashCode()) + (((this.imageKey.hashCode() * 31 + this.urlKey.hashCode()) * 31) + (this.id == null ? 0 : this.id.hashCode())) * 31;
     }
 
     @Override
