@@ -17,10 +17,10 @@ public final class SanitizingInputFilter implements InputFilter {
         int inputFlags = MoeInputForm.inputFlags;
         Intrinsics.checkNotNull(source);
         StringBuilder builder = new StringBuilder();
-        int length = source.length();
+        int length = end;
         // Example: "a", then an emoji surrogate pair, then "b" yields "ab", since both halves of
         // the pair are dropped.
-        for (int index = 0; index < length; index++) {
+        for (int index = start; index < length; index++) {
             char charAt = source.charAt(index);
             // Drop surrogate (19) and other-symbol (28) characters, e.g. emoji
             if (Character.getType(charAt) != 19 && Character.getType(charAt) != 28) {
