@@ -17,6 +17,8 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import logs.LogSink;
+
 import net.dralafen.Box7OfflineInterceptor;
 import net.dralafen.BaseUrlHolder;
 import net.dralafen.CacheControlInterceptor;
@@ -65,8 +67,8 @@ public final class NetworkModule {
         // is a network interceptor, so it runs only for requests that reach the network, not for
         // cache hits.
         OkHttpClient.Builder builder = new OkHttpClient.Builder().writeTimeout(20L, unit).readTimeout(20L, unit).connectTimeout(20L, unit).cache(cache).addInterceptor(box7OfflineInterceptor).addNetworkInterceptor(cacheControlInterceptor).addInterceptor(baseUrlHolder);
-        LoggingInterceptor loggingInterceptor = new LoggingInterceptor();
-        LogLevel level = LogLevel.BODY;
+        LoggingInterceptor loggingInterceptor = new LoggingInterceptor(logger::log, LogSink.getDefault());
+        LogLevel level = LogLevel.BASIC;
         if (level == null) {
             throw new NullPointerException("level == null. Use Level.NONE instead.");
         }
