@@ -218,6 +218,9 @@ public abstract class ApiClientFactory {
     public final synchronized LoginService getLoginService() {
         if (loginService == null) {
             if (client == null) {
+                if (cookieJar == null) {
+                    cookieJar = O2Cookiejar.getInstance(B2PApplication.appContext.getSharedPreferences("IO", Context.MODE_PRIVATE), keyValueStore);
+                }
                 client = createClientBuilder().build();
             }
 
