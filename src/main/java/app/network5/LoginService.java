@@ -20,6 +20,9 @@ import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 /**
  * Sends login calls as raw OkHttp requests, not through Retrofit, so TimeoutInterceptor leaves
  * their timeouts unchanged.
@@ -72,9 +75,13 @@ public final class LoginService {
             endpointPath = "applogin/higher-login2";
         }
         String urlString = endpoints.buildUrl(appName);
-        // ssoToken is appended as is, with no URL encoding. ForceAuth is added as a second query
+        // ssoToken is appended URL-encoded. ForceAuth is added as a second query
         // parameter after it.
-        urlString += endpointPath + '?' + "sessionUpgradeSSOTokenId=" + ssoToken;
+        try {
+            urlString += endpointPath + '?' + "sessionUpgradeSSOTokenId=" + URLEncoder.encode(ssoToken, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
         if (forceAuth) {
             urlString += "&ForceAuth=true";
         }
