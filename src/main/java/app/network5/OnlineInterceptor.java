@@ -40,6 +40,9 @@ public final class OnlineInterceptor implements Interceptor {
         Response response = chain.proceed(request);
 
         String header = response.header("x-box7-timetorefresh");
+        if (header == null) {
+            return response;
+        }
 
         // As a network interceptor, the cache stores these headers, so the server's refresh time
         // decides how long a GET is served from cache.
