@@ -45,7 +45,9 @@ public final class RequestBuilder {
     }
 
     public final void setUrl(String url) {
-        String cleanUrl = url.replace("//", "/");
+        int queryStart = url.indexOf('?');
+        String cleanUrl = queryStart < 0 ? url.replace("//", "/")
+                : url.substring(0, queryStart).replace("//", "/") + url.substring(queryStart);
         builder.url(cleanUrl);
     }
 
