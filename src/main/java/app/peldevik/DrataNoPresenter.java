@@ -139,6 +139,9 @@ public final class DrataNoPresenter implements ActivityPresenter {
         // The warning delay comes from config in seconds and defaults to 20. The 1000L multiplier
         // turns it into milliseconds as a long, so 20 becomes 20000 ms.
         int i = ((MoeLocalizer) this.configProvider).getInt(R.string.properties_dratano_timeout_durationwarning_sec, 20);
+        if (this.timeoutHandler != null) {
+            this.timeoutHandler.removeCallbacksAndMessages(null);
+        }
         Handler handler = new Handler();
         // The handler is kept so that showNextStep can cancel the delayed action once the flow
         // moves on.
