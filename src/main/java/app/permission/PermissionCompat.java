@@ -55,7 +55,7 @@ public final class PermissionCompat extends contentcompat.ColorResolver {
             if (activity instanceof ActivityCompat.RequestPermissionsRequestCodeValidator) {
                 ((ActivityCompat.RequestPermissionsRequestCodeValidator) activity).validateRequestPermissionsRequestCode(i);
             } 
-            activity.requestPermissions(strArr, i);
+            activity.requestPermissions(strArr2, i);
         } else if (activity instanceof PermissionResultCallback) {
             // Below API 23, the result is posted to the main looper, so it arrives after this
             // method returns. This only happens for activities that implement
