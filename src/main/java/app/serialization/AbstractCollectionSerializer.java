@@ -54,8 +54,14 @@ public abstract class AbstractCollectionSerializer implements KSerializer {
         int startIndex = builderSize(builder);
         // The composite opened here is closed with the same descriptor after the last element.
         CompositeDecoder composite = decoder.beginStructure(getDescriptor());
-        composite.decodeSequentially();
-        while (true) {
+        boolean sequential = composite.decodeSequentially();
+        if (sequential) {
+            int size = composite.decodeCollectionSize(getDescriptor());
+            for (int i = 0; i < size; i++) {
+                readElement(composite, startIndex + i, builder, false);
+            }
+        }
+        while (!sequential) {
             int index = composite.decodeElementIndex(getDescriptor());
             // A returned index of -1 ends the loop. Any other value is read as an element
             // position.
