@@ -137,7 +137,7 @@ public final class BlockMemberClickListener implements SwipeActionListener {
                     Localizer localizer;
                     B2PDialogBuilder b2PDialogBuilder3 = new B2PDialogBuilder(localizer = multiLoginPresenterImpl.localizer);
                     b2PDialogBuilder3.setTitleResource(R.string.popup_question_personal_data_multilogin_managing_header);
-                    ImmutableMap placeholders = ImmutableMap.of("msisdn", MsisdnUtils.toNationalFormat(humanReadableMSISDN));
+                    ImmutableMap placeholders = ImmutableMap.of("msisdn", humanReadableMSISDN);
                     // The title resource set above is followed by the same header formatted with
                     // the "msisdn" placeholder.
                     b2PDialogBuilder3.setTitle(((MoeLocalizer) localizer).getFormattedString(R.string.popup_question_personal_data_multilogin_managing_header, placeholders));
