@@ -29,14 +29,14 @@ public final class SecondLayerConfig extends RemoteLogger {
     * Every reference argument is null-checked; enabled is a primitive and needs no check.
     */
    public SecondLayerConfig(UsercentricsSettings settings, Customization customization, String controllerId, List categories, List services, boolean enabled, LegalBasisLocalization translations) {
+      // The settings handed to the parent pass the null check first.
+      super(checkedSettings(settings));
       Intrinsics.checkNotNullParameter(settings, "settings");
       Intrinsics.checkNotNullParameter(customization, "customization");
       Intrinsics.checkNotNullParameter(controllerId, "controllerId");
       Intrinsics.checkNotNullParameter(categories, "categories");
       Intrinsics.checkNotNullParameter(services, "services");
       Intrinsics.checkNotNullParameter(translations, "translations");
-      // The settings handed to the parent have already passed the null check above.
-      super(settings);
       this.settings = settings;
       this.customization = customization;
       this.controllerId = controllerId;
@@ -45,6 +45,11 @@ public final class SecondLayerConfig extends RemoteLogger {
       this.services = services;
       this.enabled = enabled;
       this.translations = translations;
+   }
+
+   private static UsercentricsSettings checkedSettings(UsercentricsSettings settings) {
+      Intrinsics.checkNotNullParameter(settings, "settings");
+      return settings;
    }
 
    static {
