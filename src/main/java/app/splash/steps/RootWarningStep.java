@@ -125,15 +125,21 @@ public final class RootWarningStep implements StartupStep {
                                 }
                                 String command = suCommands[commandIndex];
                                 int exitCode = -1;
+                                Process process = null;
                                 try {
                                     // Blocks until the command finishes. A launch failure keeps
                                     // exitCode at -1, which is not a hit.
-                                    exitCode = Runtime.getRuntime().exec(command).waitFor();
+                                    process = Runtime.getRuntime().exec(command);
+                                    exitCode = process.waitFor();
                                 } catch (InterruptedException e) {
                                     // Restores the interrupt flag so code further up can still see
                                     // the interruption.
                                     Thread.currentThread().interrupt();
                                 } catch (Exception e) {
+                                } finally {
+                                    if (process != null) {
+                                        process.destroy();
+                                    }
                                 }
                                 if (exitCode == 0) {
                                     rooted = true;
