@@ -111,12 +111,12 @@ public final class StorageSettingsMigration extends JsonMigration {
                     Intrinsics.checkNotNull(d);
                     j = (long) ((double) d);
                 } else {
-                    j = (long) Double.parseDouble(asPrimitive.getContent());
+                    j = Math.round(Double.parseDouble(asPrimitive.getContent()) * 1000);
                 }
 
-                // The value is parsed as a double, truncated, then multiplied by 1000. For
-                // example, 12.7 becomes 12, then 12000.
-                long j2 = j * 1000;
+                // A seconds value is parsed as a double, multiplied by 1000, then rounded. For
+                // example, 12.7 becomes 12700. A millisecond value is kept as is.
+                long j2 = j;
 
                 JsonElement jsonElement5 = (JsonElement) asObject2.get("action");
                 Intrinsics.checkNotNull(jsonElement5);
