@@ -46,6 +46,9 @@ public final class ErrorMessageMapper {
             // whitespace are not uppercased.
             errorCode = errorCode.toUpperCase().replace(' ', '_');
         }
+        if (errorCode == null) {
+            return R.string.clientError_generic_text;
+        }
         // An unknown code is logged and falls through to the generic message instead of
         // propagating.
         if (!isBooking) {
