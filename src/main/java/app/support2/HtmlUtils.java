@@ -29,14 +29,14 @@ public final class HtmlUtils {
   }
 
   public static Spanned htmlToSpanned(final CharSequence htmlText) {
-    // Null input gives an empty Spanned. The text is escaped first. Then the literal two-character
+    // Null input gives an empty Spanned. The text is not escaped. First the literal two-character
     // sequence \n becomes <br/>, and list tags are renamed to ones the platform parser does not
     // know, so it hands them to HtmlTagHandler.
     final String replacedHtmlText =
         StringUtils.replace(-1, StringUtils.replace(-1, StringUtils.replace(-1,
             StringUtils.replace(-1, StringUtils.replace(-1, StringUtils.replace(-1,
                 StringUtils.replace(-1, StringUtils.replace(-1,
-                    htmlText != null ? escapeHtml(htmlText.toString()) : "", "\\n", "<br/>"),
+                    htmlText != null ? htmlText.toString() : "", "\\n", "<br/>"),
                     "\\'", "\'"), "<ul>", "<ulist>"), "</ul>", "</ulist>"),
                 "<ol>", "<olist>"),
             "</ol>", "</olist>"), "<li>", "<list>"), "</li>", "</list>");
