@@ -60,9 +60,9 @@ public final class TcModelProcessor extends FunctionReferenceImpl implements kot
                 if (publisherRestrictions.gvl == null) {
                     publisherRestrictions.gvl = gVL;
                 }
-                // Purposes 1, 3, 4, 5 and 6 are cleared from purposeConsents before any vendor
-                // filtering.
-                tC.purposeConsents.removeAll(CollectionsKt.listOf(new Integer[]{1, 3, 4, 5, 6}));
+                // Purposes 1, 3, 4, 5 and 6 are cleared from purposeLegitimateInterests before any
+                // vendor filtering.
+                tC.purposeLegitimateInterests.removeAll(CollectionsKt.listOf(new Integer[]{1, 3, 4, 5, 6}));
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 linkedHashMap.put("legIntPurposes", tC.purposeLegitimateInterests);
                 linkedHashMap.put("purposes", tC.purposeConsents);
