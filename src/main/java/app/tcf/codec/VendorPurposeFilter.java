@@ -114,9 +114,9 @@ public final class VendorPurposeFilter extends Lambda implements kotlin.jvm.func
                                     }
                                     case NOT_ALLOWED: {
                                         ArrayList arrayList4 = new ArrayList();
-                                        // This reads the vendor's own lists, not the working ones,
-                                        // so any moves made by earlier restrictions are discarded.
-                                        for (Object obj4 : (Iterable) elements) {
+                                        // This reads the working lists, so moves made by earlier
+                                        // restrictions are kept.
+                                        for (Object obj4 : (Iterable) objectRef2.element) {
                                             int intValue4 = ((Number) obj4).intValue();
                                             Integer num3 = rangeEntry.purposeId;
                                             if (num3 == null || intValue4 != num3.intValue()) {
@@ -125,7 +125,7 @@ public final class VendorPurposeFilter extends Lambda implements kotlin.jvm.func
                                         }
                                         objectRef2.element = (ArrayList) CollectionsKt.toMutableList(arrayList4);
                                         ArrayList arrayList5 = new ArrayList();
-                                        for (Object obj5 : (Iterable) list2) {
+                                        for (Object obj5 : (Iterable) objectRef.element) {
                                             int intValue5 = ((Number) obj5).intValue();
                                             Integer num4 = rangeEntry.purposeId;
                                             if (num4 == null || intValue5 != num4.intValue()) {
