@@ -13,9 +13,9 @@ internal class IntVector : Iterable<Boolean> {
             return true
         }
 
-        other as IntVector
+        if (other !is IntVector) return false
 
-        if (!bits.containsAll(other.bits)) {
+        if (bits != other.bits) {
             return false
         }
 
@@ -56,7 +56,7 @@ internal class IntVector : Iterable<Boolean> {
     fun addAll(added: List<Int>) {
         bits.addAll(added)
         cursor = 0
-        max = bits.lastOrNull() ?: 0
+        max = bits.maxOrNull() ?: 0
         cursor = 0
     }
 
@@ -67,6 +67,6 @@ internal class IntVector : Iterable<Boolean> {
     fun removeAll(removed: List<Int>) {
         bits.removeAll(removed)
         cursor = 0
-        max = bits.lastOrNull() ?: 0
+        max = bits.maxOrNull() ?: 0
     }
 }
