@@ -72,7 +72,10 @@ public final class CommunityBlockAdapter extends RecyclerView.Adapter {
             }
         }
         mSISDNSelectionMoeInputForm.setIconVisibility(z ^ true);
-        mSISDNSelectionMoeInputForm.addTextWatcher(new InputTextWatcher(moeButton, mSISDNSelectionMoeInputForm));
+        if (mSISDNSelectionMoeInputForm.getTag(R.id.if_community_msisdn) == null) {
+            mSISDNSelectionMoeInputForm.addTextWatcher(new InputTextWatcher(moeButton, mSISDNSelectionMoeInputForm));
+            mSISDNSelectionMoeInputForm.setTag(R.id.if_community_msisdn, Boolean.TRUE);
+        }
         mSISDNSelectionMoeInputForm.setIconClickListener(new a1_2(13, mSISDNSelectionMoeInputForm));
         // Cleared here so that rebinding the header leaves user input alone.
         clearInputPending = false;
