@@ -122,8 +122,8 @@ public final class CommunityListAdapter extends RecyclerView.Adapter {
                 View view2 = dividerViewHolder.itemView;
                 MoeTextView moeTextView3 = (MoeTextView) view2.findViewById(R.id.id_Title);
                 MoeTextView moeTextView4 = (MoeTextView) view2.findViewById(R.id.id_SubTitle);
-                // Here only a null name counts as missing. The block list also applies StringsKt.isBlank.
-                if (localCommunityConnectionModel2.getName() == null) {
+                // Here a null or blank name counts as missing, as in the block list.
+                if (localCommunityConnectionModel2.getName() == null || StringsKt.isBlank(localCommunityConnectionModel2.getName())) {
                     if (moeTextView3 != null) {
                         moeTextView3.setText(MsisdnUtils.toNationalFormat(localCommunityConnectionModel2.getPhonenumber()));
                     }
