@@ -106,10 +106,15 @@ class TcfService(
 
         // Narrowing is applied again after the language change. The caches are cleared so names
         // are rebuilt in the new language on next use.
-        tcModel?.gvl?.narrowVendors(getSettings()!!.P)
-        vendorCache.clear()
-        purposeCache.clear()
-        tcfData = null
+        mutex.awaitResponse()
+        try {
+            tcModel?.gvl?.narrowVendors(getSettings()!!.P)
+            vendorCache.clear()
+            purposeCache.clear()
+            tcfData = null
+        } finally {
+            mutex.responseCount++
+        }
         return Result.success(Unit)
     }
 
@@ -168,9 +173,9 @@ class TcfService(
         val purposeIds = ids.distinct().filter { !changedPurposes.contains(it) }
 
         if (getSettings()!!.O) {
-            // This drops the first id of the deduplicated, filtered list, not a particular id.
-            // Example: [1, 3, 2] becomes [3, 2]; [3, 2] becomes [2].
-            return purposeIds.drop(1)
+            // Purpose 1 is removed wherever it appears in the deduplicated, filtered list.
+            // Example: [3, 1, 2] becomes [3, 2]; [3, 2] stays [3, 2].
+            return purposeIds.filter { it != 1 }
         }
 
         return purposeIds.toList()
@@ -250,12 +255,12 @@ class TcfService(
             if (tcfData == null) {
                 buildTcfData()
             }
+            // Read while the lock is held. It is non-null here because a failing build throws
+            // before this line.
+            return tcfData!!
         } finally {
             mutex.responseCount++
         }
-        // Read after the lock is released. It is non-null here because a failing build throws
-        // before this line.
-        return tcfData!!
     }
 
     fun getSettings(): TCF2Settings? = settingsService.settings?.data?.t
@@ -1008,11 +1013,16 @@ class TcfService(
             created = timestamp
         }
 
-        vendorCache.clear()
-        purposeCache.clear()
-        // Cleared before dispatch, so the update task rebuilds vendors, purposes and tcfData from
-        // the updated model.
-        tcfData = null
+        mutex.awaitResponse()
+        try {
+            vendorCache.clear()
+            purposeCache.clear()
+            // Cleared before dispatch, so the update task rebuilds vendors, purposes and tcfData from
+            // the updated model.
+            tcfData = null
+        } finally {
+            mutex.responseCount++
+        }
         val result = dispatcher.executeAsync { getTcfData() }
         result.onSuccess(TcfUpdateAction(this, 0))
         result.onFailure(TcfUpdateAction(this, 1))
