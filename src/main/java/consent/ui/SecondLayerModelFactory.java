@@ -103,9 +103,9 @@ public final class SecondLayerModelFactory extends RemoteLogger {
             arrayList.add(categoryPropsOrig);
         }
 
-        // legalBasis is not null-checked in the constructor but is dereferenced here whenever
-        // hideCategories is true. When categories are shown, the controller model is null.
-        ControllerModel controllerModel = this.hideCategories ? new ControllerModel(this.legalBasis.a.f, this.controllerId) : null;
+        // legalBasis is not null-checked in the constructor, so it is only dereferenced here when
+        // it is present and hideCategories is true. When categories are shown, the controller model is null.
+        ControllerModel controllerModel = this.hideCategories && this.legalBasis != null ? new ControllerModel(this.legalBasis.a.f, this.controllerId) : null;
         return new SecondLayerModel(null, arrayList, controllerModel);
     }
 }
