@@ -24,7 +24,7 @@ internal class ConsentConfigLoader constructor(private val dependencies: Consent
             // Missing string fields become empty strings, so the model never holds null for them.
             CoMSConfigurationModel(
                 apiuri = configResponse.apiuri ?: "",
-                channel = configResponse.channel.toString(),
+                channel = configResponse.channel?.toString() ?: "",
                 gotoUrl = configResponse.goto ?: "",
                 lifecycle = configResponse.lifecycle ?: "",
                 mode = configResponse.mode ?: "",
