@@ -5,6 +5,7 @@ import app.tcf2.TcfStorage
 import errors.RequestException
 import etag.ETagStore
 import logging.Logger
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * A repository of one kind of file on the consent server. The last answer is kept in the SDK's
@@ -30,6 +31,8 @@ abstract class CachedRepository(
                 storage.writeText(key, body)
                 networkStrategy.ready = true
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val cached = storage.readText(key)
             if (cached == null) {
