@@ -18,4 +18,10 @@ class ActivityInjector(@JvmField val context: CoroutineContext, n: Int) {
         values[i] = value
         elements[i++] = element as ThreadContextElement<Any?>
     }
+
+    fun restore(context: CoroutineContext) {
+        for (i in elements.indices.reversed()) {
+            elements[i]!!.restoreThreadContext(context, values[i])
+        }
+    }
 }
