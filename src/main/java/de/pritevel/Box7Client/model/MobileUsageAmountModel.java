@@ -36,7 +36,7 @@ private String unit = null;
   }
 
   /**
-   * Copies both values, and a null argument leaves both fields null.
+   * Copies all values, and a null argument leaves all fields null.
    */
   public MobileUsageAmountModel(
         final MobileUsageAmountModel member)
@@ -45,6 +45,7 @@ private String unit = null;
     {
       this.currentUsage = member.currentUsage;
       this.estimatedUsage = member.estimatedUsage;
+      this.unit = member.unit;
     }
   }
 
@@ -89,7 +90,7 @@ private String unit = null;
   }
 
   /**
-   * There is no superclass state here, so only the two usage values decide equality. Any field
+   * There is no superclass state here, so only the two usage values and the unit decide equality. Any field
    * added must also go into hashCode and toString.
    */
   @Override
@@ -107,13 +108,15 @@ private String unit = null;
     return Objects.equal(this.currentUsage,
             mobileUsageAmountModel.currentUsage) &&
             Objects.equal(this.estimatedUsage,
-                    mobileUsageAmountModel.estimatedUsage);
+                    mobileUsageAmountModel.estimatedUsage) &&
+            Objects.equal(this.unit,
+                    mobileUsageAmountModel.unit);
   }
 
   @Override
   public int hashCode() {
     return Arrays.hashCode(new Object[]{this.currentUsage,
-            this.estimatedUsage});
+            this.estimatedUsage, this.unit});
   }
 
   public MobileUsageAmountModel estimatedUsage(Long estimatedUsage) {
