@@ -41,6 +41,11 @@ public class OrderModel implements JSONModelType, Serializable {
     return true;
   }
 
+  @Override
+  public int hashCode() {
+    return OrderModel.class.hashCode();
+  }
+
   
 
   @Override
