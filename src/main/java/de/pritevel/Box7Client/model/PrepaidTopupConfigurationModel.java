@@ -58,6 +58,7 @@ public class PrepaidTopupConfigurationModel implements JSONModelType, Serializab
 			this.sms = other.sms;
 			this.packPayment = other.packPayment;
 			this.onDemand = other.onDemand;
+			this.drataNoOptions = other.drataNoOptions;
 		}
 	}
 
