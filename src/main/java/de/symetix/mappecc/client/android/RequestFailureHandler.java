@@ -29,9 +29,9 @@ public class RequestFailureHandler {
 		if (instance == null) {
 			instance = new RequestFailureHandler();
 		}
-		// Every call replaces the stored context, so the single instance holds whichever context
-		// was passed last.
-		instance.ctx = ctx;
+		// Every call replaces the stored context, so the single instance holds the application
+		// context of whichever context was passed last.
+		instance.ctx = ctx == null ? null : ctx.getApplicationContext();
 		return instance;
 	}
 
