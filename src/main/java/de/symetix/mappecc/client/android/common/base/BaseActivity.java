@@ -488,7 +488,9 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
     @Override
     public void showMessage(int messageResId) {
         showProgressDialog();
-        progressDialogFragment.setMessage(resourceProvider.getString(messageResId));
+        if (progressDialogFragment != null) {
+            progressDialogFragment.setMessage(resourceProvider.getString(messageResId));
+        }
     }
 
     /** Cancelling the progress dialog runs the action. */
