@@ -27,7 +27,7 @@ public final class BottomBarUpdater implements Runnable {
                         navigationView.setEnabled(true);
                         int size = navigationView.getMenu().size();
                         for (int i = 0; i < size; i++) {
-                            coExBottomNavigationBar.setTabEnabled(i, false);
+                            coExBottomNavigationBar.setTabEnabled(i, true);
                         }
                     }
                 }
