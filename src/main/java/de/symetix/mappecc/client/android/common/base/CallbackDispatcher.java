@@ -307,7 +307,7 @@ public final class CallbackDispatcher implements Runnable2, MoeUpdateListener, A
                             time = new DateTime(date);
                         } catch (Exception ignored) {}
                     }
-                    if (Days.daysBetween(time, DateTime.now()).getDays() >= days) {
+                    if (time != null && Days.daysBetween(time, DateTime.now()).getDays() >= days) {
                         deactivatedForLongerTime = true;
                     } else {
                         deactivatedForLongerTime = false;
