@@ -55,6 +55,7 @@ public final class CoExReLoginWebViewClient extends GenericWebViewClient {
             String s2 = webView.getUrl();
             BaseActivity.handleRetry(activity, s2, callbackData);
             webView.destroy();
+            return true;
         }
         return false;
     }
@@ -68,6 +69,7 @@ public final class CoExReLoginWebViewClient extends GenericWebViewClient {
             String s2 = webView.getUrl();
             BaseActivity.handleRetry(activity, s2, callbackData);
             webView.destroy();
+            return true;
         }
         return false;
     }
