@@ -206,27 +206,27 @@ public abstract class FieldInjector implements MembersInjector {
 	}
 
 	public static void injectBaseUserModelSource(BaseActivity instance, UserModel value) {
-		instance.userModel = value;
+		injectUserModel(instance, value);
 	}
 
 	public static void injectBaseUserSettings(BaseActivity instance, UserModel value) {
-		instance.userModel = value;
+		injectUserModel(instance, value);
 	}
 
 	public static void injectUserModelManager(BaseActivity instance, UserModel value) {
-		instance.userModel = value;
+		injectUserModel(instance, value);
 	}
 
 	public static void injectUserModelService(BaseActivity instance, UserModel value) {
-		instance.userModel = value;
+		injectUserModel(instance, value);
 	}
 
 	public static void injectUserModelSource(BaseActivity instance, UserModel value) {
-		instance.userModel = value;
+		injectUserModel(instance, value);
 	}
 
 	public static void injectUserSettings(BaseActivity instance, UserModel value) {
-		instance.userModel = value;
+		injectUserModel(instance, value);
 	}
 
 	public static void injectBox7ClientConfig(B2PActivity instance, Box7ClientConfig value) {
