@@ -23,6 +23,7 @@ public final class NavigationItems {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userModel, "userModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localizer, "localizer");
         this.localizer = localizer;
+        this.userModel = userModel;
     }
 
     /**
