@@ -26,6 +26,8 @@ public class SmsBroadcastReceiver extends BroadcastReceiver {
         String message = intent != null ? intent.getStringExtra(EXTRA_SMS_MESSAGE) : null;
         if (message != null) {
             onSmsMessageReceived(message);
+        } else if (smsListener != null) {
+            smsListener.onTimeout();
         }
     }
 
