@@ -109,7 +109,7 @@ public final class MoeBottomNavigationBar extends LinearLayout {
 
         // Remove the menu entries that have no tab item
         for (int size = navigationItems.getMenuItems().size(); size < 5; size++) {
-            MenuItem item2 = bottomNavigationView.getMenu().getItem(size);
+            MenuItem item2 = bottomNavigationView.getMenu().getItem(navigationItems.getMenuItems().size());
             bottomNavigationView.getMenu().removeItem(item2.getItemId());
         }
 
@@ -177,7 +177,7 @@ public final class MoeBottomNavigationBar extends LinearLayout {
      */
     public final void setItemChecked(int index, boolean isSelected) {
         // The community tab of a managed contact is never checked
-        if (Objects.equals(bottomNavigationView.getMenu().getItem(index).getTitle(), ((MoeLocalizer) getLocalizer()).getString(R.string.tabbar_label_community)) && getUserModel().getMultiLoginManagedContact()) {
+        if (Objects.equals(String.valueOf(bottomNavigationView.getMenu().getItem(index).getTitle()), ((MoeLocalizer) getLocalizer()).getString(R.string.tabbar_label_community)) && getUserModel().getMultiLoginManagedContact()) {
             bottomNavigationView.getMenu().getItem(index).setChecked(false);
         } else {
             bottomNavigationView.getMenu().getItem(index).setChecked(isSelected);
