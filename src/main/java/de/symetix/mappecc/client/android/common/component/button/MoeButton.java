@@ -63,9 +63,9 @@ public class MoeButton extends AppCompatButton {
             int text = a.getResourceId(2, UNSET);
             inactiveBackground = a.getResourceId(3, UNSET);
             unpressedPressedBackground = a.getResourceId(1, UNSET);
-            inactiveTextColor = ContextCompat.getColor(context, a.getResourceId(4, UNSET));
-            unpressedTextColor = ContextCompat.getColor(context, a.getResourceId(0, UNSET));
-            pressedTextColor = ContextCompat.getColor(context, a.getResourceId(5, UNSET));
+            inactiveTextColor = a.getResourceId(4, UNSET) == UNSET ? UNSET : ContextCompat.getColor(context, a.getResourceId(4, UNSET));
+            unpressedTextColor = a.getResourceId(0, UNSET) == UNSET ? UNSET : ContextCompat.getColor(context, a.getResourceId(0, UNSET));
+            pressedTextColor = a.getResourceId(5, UNSET) == UNSET ? UNSET : ContextCompat.getColor(context, a.getResourceId(5, UNSET));
             if (text != UNSET) {
                 setTextFromMoe(text);
             }
