@@ -160,12 +160,12 @@ public final class MoeCellCardView extends FrameLayout {
         if (TestFlags.isEnabled()) {
             if (TestFlags.showStringsAsResourceIdentifiers) {
                 value = getResources().getResourceEntryName(resourceId);
-                titleView.setText(value);
+                setDescription(value);
                 return;
             }
             if (TestFlags.showStringsAsStaticShortText) {
                 value = "lorem ipsum";
-                titleView.setText(value);
+                setDescription(value);
                 return;
             }
         }
