@@ -69,7 +69,7 @@ public class EditConsentItemModelView extends LinearLayout {
 
     public final void showConsentItems(final String str, List itemModels, ConsentsCallback callback) {
         // Clears earlier items so that repeated calls replace the list instead of appending to it.
-        this.contentLayout.removeAllViewsInLayout();
+        this.contentLayout.removeAllViews();
         for (ConsentItemModel itemModel : (List<ConsentItemModel>) itemModels) {
             // Only an explicit false shows the item, so items whose deprecation flag is null are
             // skipped too.
