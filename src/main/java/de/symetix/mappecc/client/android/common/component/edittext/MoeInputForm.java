@@ -103,8 +103,19 @@ public class MoeInputForm extends LinearLayout {
      */
     public void setup() {
         inputView.setCustomSelectionActionModeCallback(new InputFormActionModeCallback(this));
-        inputView.setFilters(new InputFilter[]{new SanitizingInputFilter()});
+        putFilter(new SanitizingInputFilter());
         setAttached(true);
+    }
+
+    private void putFilter(InputFilter filter) {
+        List<InputFilter> filters = new ArrayList<>();
+        for (InputFilter existing : inputView.getFilters()) {
+            if (existing.getClass() != filter.getClass()) {
+                filters.add(existing);
+            }
+        }
+        filters.add(filter);
+        inputView.setFilters(filters.toArray(new InputFilter[0]));
     }
 
     public void initialize() {
@@ -164,6 +175,10 @@ public class MoeInputForm extends LinearLayout {
     }
 
     public void setGravity(int gravity) {
+        if (inputView == null) {
+            super.setGravity(gravity);
+            return;
+        }
         inputView.setGravity(gravity);
     }
 
@@ -180,7 +195,7 @@ public class MoeInputForm extends LinearLayout {
      */
     public void setMaxLength(int maxLength) {
         inputView.setMaxEms(maxLength);
-        inputView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
+        putFilter(new InputFilter.LengthFilter(maxLength));
     }
 
     /**
