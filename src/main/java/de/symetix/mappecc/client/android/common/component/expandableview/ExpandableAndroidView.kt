@@ -56,6 +56,7 @@ class ExpandableAndroidView(context: Context, val attrs: AttributeSet?) : Linear
     /** The full height of the shown content, noted before each draw; the height expanding returns to. */
     var contentHeight = 0
     private var expandableListener: ExpandableStateListener? = null
+    private var preDrawListener: ContractDependencies? = null
 
     /**
      * The start drawable is this icon and the end drawable is the arrow for the current expanded
@@ -132,8 +133,18 @@ class ExpandableAndroidView(context: Context, val attrs: AttributeSet?) : Linear
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // A new pre-draw listener is added on every attach to a window.
-        contentContainer.viewTreeObserver.addOnPreDrawListener(ContractDependencies(this, 1))
+        // A new pre-draw listener is added on every attach to a window and removed on detach, both
+        // on this view's observer (the window's): the content container is attached after this view
+        // and detached before it, so its own observer here is a floating one.
+        val listener = ContractDependencies(this, 1)
+        preDrawListener = listener
+        viewTreeObserver.addOnPreDrawListener(listener)
+    }
+
+    override fun onDetachedFromWindow() {
+        preDrawListener?.let { viewTreeObserver.removeOnPreDrawListener(it) }
+        preDrawListener = null
+        super.onDetachedFromWindow()
     }
 
     /**
