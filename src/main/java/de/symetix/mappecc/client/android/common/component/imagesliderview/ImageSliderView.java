@@ -30,6 +30,8 @@ public final class ImageSliderView extends LinearLayout {
 
     public final AttributeSet attrs;
 
+    private PageChangeListener pageChangeListener;
+
     public ImageSliderView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         Intrinsics.checkNotNullParameter(context, "context");
@@ -60,11 +62,16 @@ public final class ImageSliderView extends LinearLayout {
         // The indicator shows only for two or more images. One image hides it (GONE), two or more
         // show it (0 is View.VISIBLE).
         this.indicator.setVisibility((size == 0 || size == 1) ? 8 : 0);
+        this.viewPager.setVisibility(0);
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         ImageSliderAdapter imageSliderAdapter = new ImageSliderAdapter(context, arrayList);
         this.viewPager.setAdapter(imageSliderAdapter);
-        this.viewPager.addOnPageChangeListener(new PageChangeListener(this, 1));
+        if (this.pageChangeListener != null) {
+            this.viewPager.removeOnPageChangeListener(this.pageChangeListener);
+        }
+        this.pageChangeListener = new PageChangeListener(this, 1);
+        this.viewPager.addOnPageChangeListener(this.pageChangeListener);
         // The tabs are built from the pager's current adapter, so this must run after setAdapter.
         this.indicator.setupWithViewPager(this.viewPager);
     }
