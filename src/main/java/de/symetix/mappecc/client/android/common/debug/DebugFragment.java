@@ -150,8 +150,8 @@ public class DebugFragment extends InjectingFragment {
         dbgAccpLngSpinner.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, Locale.getAvailableLocales()));
         dbgAccpLngSpinner.setSelection(locales.indexOf(Locale.getDefault()));
 
-        // Current values are shown as hints only. applyValues reads getText, which a hint does not
-        // fill.
+        // Current values are shown as hints only. A hint does not fill getText, so applyValues keeps
+        // the current value of a field left empty.
         this.dbgBox7Clientid.setHint(this.config.getClientId());
         this.dbgMboxClientType.setHint(this.config.getClientType());
         this.dbgMboxBrand.setHint(this.config.getBrand());
@@ -175,17 +175,25 @@ public class DebugFragment extends InjectingFragment {
 
     /**
      * Returns true only when both spinners have a selection. The two endpoints are set together or
-     * not at all, while the four text values are written before that check.
+     * not at all, while the non-empty text values are written before that check.
      */
     private boolean applyValues() {
-        this.config.setClientId(this.dbgBox7Clientid.getText()
-                .toString());
-        this.config.setBrand(this.dbgMboxBrand.getText()
-                .toString());
-        this.config.setClientType(this.dbgMboxClientType.getText()
-                .toString());
-        this.config.setClientVersion(this.dbgMboxClientVersion.getText()
-                .toString());
+        if (this.dbgBox7Clientid.getText().length() > 0) {
+            this.config.setClientId(this.dbgBox7Clientid.getText()
+                    .toString());
+        }
+        if (this.dbgMboxBrand.getText().length() > 0) {
+            this.config.setBrand(this.dbgMboxBrand.getText()
+                    .toString());
+        }
+        if (this.dbgMboxClientType.getText().length() > 0) {
+            this.config.setClientType(this.dbgMboxClientType.getText()
+                    .toString());
+        }
+        if (this.dbgMboxClientVersion.getText().length() > 0) {
+            this.config.setClientVersion(this.dbgMboxClientVersion.getText()
+                    .toString());
+        }
 
         final LoginEndpoint loginEndpoint;
         final ServiceEndpoint serviceEndpoint;
