@@ -114,7 +114,8 @@ public class DeepLinkManager {
     }
 
     public final void openUrl(String destination) {
-        String lowerCaseDestination = destination.toLowerCase();
+        int schemeEnd = destination.indexOf(':') + 1;
+        String lowerCaseDestination = destination.substring(0, schemeEnd).toLowerCase() + destination.substring(schemeEnd);
         CallExternalAppsUtils.openUrl(lowerCaseDestination);
     }
 
