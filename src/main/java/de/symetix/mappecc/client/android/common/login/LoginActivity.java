@@ -214,7 +214,7 @@ public class LoginActivity extends InjectingActivity {
 
     @OnTextChanged(R.id.txt_password_public_login)
     public void onPasswortEnterd(@Nullable Editable text) {
-        // The button follows the password text on every change; onCreate disables it at first.
+        // The button follows the password text on every change; onCreate sets it from the prefilled password.
         loginBtn.setEnabled(StringUtils.isNotEmpty(text));
     }
 
@@ -254,7 +254,7 @@ public class LoginActivity extends InjectingActivity {
         binding.setVariable(1, viewModelFactory.create(this, this));
         // Views are bound after the data-binding layout is set, and before the toolbar, fields and
         // switches below are touched.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         viewSetterFactory.create(this).update();
 
@@ -299,8 +299,8 @@ public class LoginActivity extends InjectingActivity {
             showRootedDeviceDialog();
         }
 
-        // Disable loginbutton by default
-        loginBtn.setEnabled(false);    }
+        // Enable loginbutton only when a password is prefilled
+        loginBtn.setEnabled(StringUtils.isNotEmpty(loginTxtPassword.getText()));    }
 
     public void showRootedDeviceDialog() {
 
