@@ -577,9 +577,9 @@ public class LoginActivity10 extends InjectingActivity
             showRootedDeviceDialog();
         }
 
-        // The button starts disabled after the fields are prefilled. onPasswortEnterd is the only
-        // place in this class that enables it.
-        loginBtn.setEnabled(false);
+        // The button starts enabled only when a password was prefilled above. Afterwards
+        // onPasswortEnterd keeps it in step with the password field.
+        loginBtn.setEnabled(StringUtils.isNotEmpty(loginTxtPassword.getText()));
 
     }
 
