@@ -153,7 +153,7 @@ public class PasswordForgottenDetailFragment extends InjectingFragment {
      */
     @Subscribe
     public void handleLoginPutRequest(@NonNull Box7RequestResultEvent loginPutRequest) {
-        if (loginPutRequest.matchesApiTag(loginPutRequest.box7RequestTag)) {
+        if (loginPutRequest.matchesApiTag(Box7RequestTags.PUTBOX7LOGIN_REQUEST)) {
             final Map<String, Object> data = ImmutableMap.of("process", "forgot",
                     "remainOnline", globalDataProvider.isAutoLoginEnabled() ? "yes" : "no");
             trackingHelper.trackCallResult(TrackingEvent.SET_PASSWORD, loginPutRequest, data);
