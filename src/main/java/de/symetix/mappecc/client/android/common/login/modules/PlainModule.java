@@ -43,11 +43,11 @@ public class PlainModule implements LoginModule {
     public void doWork() {
         Timber.v("Start work of module %s", getClass().getSimpleName());
         // normalise the German country prefix to a national leading zero
-        username = StringUtils.replace(username, "0049", "0", 1);
-        // Only the first match of each pattern is replaced. Example: "+491701234567" becomes
+        username = StringUtils.replacePattern(username, "^0049", "0");
+        // Only a match at the start of the username is replaced. Example: "+491701234567" becomes
         // "01701234567", as does "00491701234567". The normalised value is written back to the
         // field.
-        username = StringUtils.replace(username, "+49", "0", 1);
+        username = StringUtils.replacePattern(username, "^\\+49", "0");
         Timber.v("applyLoginRequest: Username: %s", username);
         loginService.configure(username);
         loginService.doLogin(username, password, false);
