@@ -103,10 +103,10 @@ public class RegistrationFragmentSetPassword extends InjectingFragment {
                                              (DialogInterface dialog, int which) -> {
                                                  Timber.d("passwort_detail_success: %s", ((LoginAccountModel) event.response.body())
                                                                                         .toString());
-                                                 // Logs in with the password field's current text and
+                                                 // Logs in with the password field's trimmed text and
                                                  // save=true, which stores the password and turns
                                                  // auto-login on before the login call.
-                                                 doLoginandStart(phonenumber, inputRegistrationChgPswdFirstTime.getText().toString(), true);
+                                                 doLoginandStart(phonenumber, inputRegistrationChgPswdFirstTime.getText().toString().trim(), true);
                                              })
                                      .show();
         }
