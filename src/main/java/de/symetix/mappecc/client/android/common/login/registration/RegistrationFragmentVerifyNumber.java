@@ -46,7 +46,7 @@ import javax.inject.Inject;
 
     private boolean useSMS = true;
 
-    @OnClick
+    @OnClick(R.id.btnRegistrationRegister)
     public void onClick() {
         // The input is trimmed, so input made only of spaces gets the error dialog and no request
         // is sent.
