@@ -120,7 +120,7 @@ public class SubscriptionDataModel {
     }
 
     private static boolean isShownNow(ProminentItemModel item) {
-        if (item.getTimeRanges() == null) {
+        if (item.getTimeRanges() == null || item.getTimeRanges().isEmpty()) {
             return true;
         }
         for (TimeRangeModel timeRange : item.getTimeRanges()) {
