@@ -194,7 +194,9 @@ public class PerformanceTracker2 implements PerformanceTracker {
             }
         }
         if (LogSink.getInstance().timingModel.getUserTimings() != null) {
-            LogSink.getInstance().timingModel.getUserTimings().clear();
+            synchronized (LogSink.lock) {
+                LogSink.getInstance().timingModel.getUserTimings().clear();
+            }
         }
 
         LogSink.getInstance().transactionId = transactionId;
