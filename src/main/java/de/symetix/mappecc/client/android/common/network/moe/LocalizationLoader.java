@@ -124,6 +124,7 @@ public final class LocalizationLoader {
                 final ServiceHolder connection = (ServiceHolder) localizerLoadResult.secondary;
                 final TimedEntry moeInputLanguageDbId = (TimedEntry) localizerLoadResult.tertiary;
                 ((LocalizationDatabase) connection.provider).db.beginTransaction();
+                try {
                 final Map<String, String> languageAsMap = localizationProvider.getStrings();
 
                 int createdEntriesCount = inflateLocalizationEntries(connection, moeInputLanguageDbId, languageAsMap);
@@ -140,7 +141,9 @@ public final class LocalizationLoader {
                 }
                 SQLiteDatabase db = ((LocalizationDatabase) connection.provider).db;
                 db.setTransactionSuccessful();
-                db.endTransaction();
+                } finally {
+                    ((LocalizationDatabase) connection.provider).db.endTransaction();
+                }
             }
 
             return localizerLoadResult;
