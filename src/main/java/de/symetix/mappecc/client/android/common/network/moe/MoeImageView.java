@@ -2,6 +2,7 @@ package de.symetix.mappecc.client.android.common.network.moe;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -85,7 +86,11 @@ public class MoeImageView extends AppCompatImageView {
             if (inputStream == null) {
                 return false;
             }
-            setImageBitmap(BitmapFactory.decodeStream(inputStream));
+            final Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            if (bitmap == null) {
+                return false;
+            }
+            setImageBitmap(bitmap);
         } catch (IOException e) {
             AppLogger.logException(e);
             return false;
