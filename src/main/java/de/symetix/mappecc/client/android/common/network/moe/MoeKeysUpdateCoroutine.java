@@ -173,12 +173,17 @@ public final class MoeKeysUpdateCoroutine extends SuspendLambda implements Funct
 							new ImageStorage(factory.context.getFilesDir().getAbsolutePath() + "/updatedImages/")));
 			// The holder's tertiary slot must hold a TimedEntry, otherwise the cast throws. Its
 			// name and id, as a string, are sent along with the tariff.
-			TimedEntry entry = (TimedEntry)multiPurposeHolder.tertiary;
-			moeUpdateUseCase.execute(entry.name, String.valueOf(entry.id), localObject2);
-
-			// The flag is cleared only after execute returns, which allows the next update to
-			// start.
-			running.set(false);
+			try
+			{
+				TimedEntry entry = (TimedEntry)multiPurposeHolder.tertiary;
+				moeUpdateUseCase.execute(entry.name, String.valueOf(entry.id), localObject2);
+			}
+			finally
+			{
+				// The flag is cleared once execute returns or throws, which allows the next update to
+				// start.
+				running.set(false);
+			}
 			AppLogger.AnalyticsTracker.log("done with updateMoeKeys");
 
 		}
