@@ -44,6 +44,9 @@ public abstract class PiranhaCallback implements Callback {
         // Maintenance is checked before isSuccessful, so a maintenance code never reaches
         // onSuccessful or onFailure, whatever its value.
         if (ResponseCodes.isMaintenanceMode(response.code())) {
+            if (response.body() != null) {
+                response.body().close();
+            }
             onMaintenanceMode();
         } else if (response.isSuccessful()) {
             onSuccessful(call, response);
@@ -62,6 +65,9 @@ public abstract class PiranhaCallback implements Callback {
     public void onFailure(Call call, Response response) {
         // By default, unsuccessful responses end up in the same onFailure as non-network
         // IOExceptions.
+        if (response.body() != null) {
+            response.body().close();
+        }
         onFailure();
     }
 
