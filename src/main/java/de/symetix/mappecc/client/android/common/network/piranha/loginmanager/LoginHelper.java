@@ -67,9 +67,9 @@ public class LoginHelper {
             userPreferences.setSimIccid1(simUtils.getIccidSim1());
         }
         // Slot 2 is handled only on dual-SIM devices, and an empty stored value gets no special
-        // case. When a value is stored, a null from getIccidSim2 would throw.
+        // case. A null from getIccidSim2 is treated as a differing value.
         if(simUtils.isDualSIM()){
-            if(userPreferences.getSimIccid2() == null || !simUtils.getIccidSim2().equals(userPreferences.getSimIccid2())){
+            if(userPreferences.getSimIccid2() == null || !userPreferences.getSimIccid2().equals(simUtils.getIccidSim2())){
                 Timber.d("save iccid for a user preference, slot 2 " + simUtils.getIccidSim2(), new Object[0]);
                 userPreferences.setSimIccid2(simUtils.getIccidSim2());
             }
