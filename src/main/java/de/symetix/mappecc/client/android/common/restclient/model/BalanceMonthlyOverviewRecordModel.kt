@@ -18,8 +18,9 @@ data class BalanceMonthlyOverviewRecordModel(
     override fun compareTo(other: BalanceMonthlyOverviewRecordModel): Int {
         // Only singleEvent carries a booking date, so a record with just an accumulatedEvent is
         // treated as undated.
-        val thisBookedAt = this.singleEvent?.bookedAt ?: return 1
-        val otherBookedAt = other.singleEvent?.bookedAt ?: return -1
+        val otherBookedAt = other.singleEvent?.bookedAt
+        val thisBookedAt = this.singleEvent?.bookedAt ?: return if (otherBookedAt == null) 0 else 1
+        if (otherBookedAt == null) return -1
         // An earlier booking compares greater, so an ascending sort puts newer records first.
         return if (thisBookedAt.isBefore(otherBookedAt)) {
             1
