@@ -104,8 +104,7 @@ public boolean equals( Object o )
             && Objects.equals(this.umtscoverageAvailable, aAddressWS.umtscoverageAvailable)
             && Objects.equals(this.umtscoverageType, aAddressWS.umtscoverageType)
             && Objects.equals(this.umtsforecastDate, aAddressWS.umtsforecastDate)
-            && Objects.equals(this.zip, aAddressWS.zip)
-            && super.equals(o);
+            && Objects.equals(this.zip, aAddressWS.zip);
 }
 
 public String getAdditionalInfo()
@@ -218,7 +217,7 @@ public int hashCode()
             , this.umtscoverageAvailable
             , this.umtscoverageType
             , this.umtsforecastDate
-            , this.zip, super.hashCode());
+            , this.zip);
 }
 
 /**
