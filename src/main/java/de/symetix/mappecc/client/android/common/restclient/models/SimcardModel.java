@@ -372,7 +372,7 @@ public class SimcardModel implements Serializable {
 				&& Objects.equals(this.mmsPrimary, simcard.mmsPrimary) && Objects.equals(this.msisdn, simcard.msisdn) && Objects.equals(this.multicard, simcard.multicard)
 				&& Objects.equals(this.parallelRingingActive, simcard.parallelRingingActive) && Objects.equals(this.phoneNumber, simcard.phoneNumber)
 				&& Objects.equals(this.pin1, simcard.pin1) && Objects.equals(this.puk1, simcard.puk1) && Objects.equals(this.replacementPrice, simcard.replacementPrice)
-				&& Objects.equals(this.simType, simcard.simType) && Objects.equals(this.smsPrimary, simcard.smsPrimary) && Objects.equals(this.usageId, simcard.usageId) && super.equals(o);
+				&& Objects.equals(this.simType, simcard.simType) && Objects.equals(this.smsPrimary, simcard.smsPrimary) && Objects.equals(this.usageId, simcard.usageId);
 	}
 
 	@Override
@@ -380,7 +380,7 @@ public class SimcardModel implements Serializable {
 		// This field list must match the one compared in equals, so instances that compare equal
 		// also hash alike.
 		return Objects.hash(activationCode, activationDate, data3GUnlimited, dataSharingEnabled, deactivationDate, iccid, iccidSwap, label, lbsPrimary, mmsPrimary, msisdn, multicard,
-				parallelRingingActive, phoneNumber, pin1, puk1, replacementPrice, simType, smsPrimary, usageId, super.hashCode());
+				parallelRingingActive, phoneNumber, pin1, puk1, replacementPrice, simType, smsPrimary, usageId);
 	}
 
 	@Override
