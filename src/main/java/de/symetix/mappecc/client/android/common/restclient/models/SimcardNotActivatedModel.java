@@ -329,7 +329,7 @@ public class SimcardNotActivatedModel implements Serializable {
 				&& Objects.equals(this.simType, simcardNotActivated.simType)
 				&& Objects.equals(this.smsPrimary, simcardNotActivated.smsPrimary)
 				&& Objects.equals(this.subscriptionId, simcardNotActivated.subscriptionId)
-				&& Objects.equals(this.usageId, simcardNotActivated.usageId) && super.equals(o);
+				&& Objects.equals(this.usageId, simcardNotActivated.usageId);
 	}
 
 	@Override
@@ -338,7 +338,7 @@ public class SimcardNotActivatedModel implements Serializable {
 		// the same hash.
 		return Objects.hash(activationDate, childSubscriptionId, data3GUnlimited, dataSharingEnabled, deactivationDate,
 				iccid, iccidSwap, label, lbsPrimary, mmsPrimary, msisdn, multicard, parallelRingingActive, phoneNumber,
-				replacementPrice, simAction, simType, smsPrimary, subscriptionId, usageId, super.hashCode());
+				replacementPrice, simAction, simType, smsPrimary, subscriptionId, usageId);
 	}
 
 	@Override
