@@ -176,8 +176,7 @@ public class SubscriptionModel implements Serializable {
 				Objects.equals(this.priority, subscription.priority) &&
 				Objects.equals(this.subTypeModel, subscription.subTypeModel) &&
 				Objects.equals(this.tariffInfo, subscription.tariffInfo) &&
-				Objects.equals(this.vvlStatus, subscription.vvlStatus) &&
-				super.equals(o);
+				Objects.equals(this.vvlStatus, subscription.vvlStatus);
 	}
 
 	public SubscriptionModel errorStatus(final Integer errorStatus) {
@@ -277,8 +276,7 @@ public class SubscriptionModel implements Serializable {
 				this.priority,
 				this.subTypeModel,
 				this.tariffInfo,
-				this.vvlStatus,
-				super.hashCode());
+				this.vvlStatus);
 	}
 
 	public SubscriptionModel id(final String id) {
