@@ -65,7 +65,7 @@ public final class AmountSelectionHelper {
 
             // BigDecimal.equals also compares scale, so 10.0 and 10.00 do not count as the same
             // amount.
-            boolean isChecked = amount.getAmount().equals(checkedAmount.getAmount());
+            boolean isChecked = checkedAmount != null && amount.getAmount().equals(checkedAmount.getAmount());
             createMoneyButton(context, amount, container, isChecked, localizer);
 
             hasCheckedButton = hasCheckedButton | isChecked;
