@@ -90,7 +90,7 @@ public class FlexibleView extends ViewGroup {
 
             if (isInLastRow && col == 0) {
                 //start column in last row to place views in the center
-                left_border = (viewsPerRow - viewsInLastRow) * cellWidth / 2;
+                left_border = (viewsPerRow - viewsInLastRow) * (cellWidth + margin) / 2;
             }
 
             // rowHeights must be filled by onMeasure, one entry per row, before layout runs.
