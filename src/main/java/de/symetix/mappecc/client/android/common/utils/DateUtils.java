@@ -163,11 +163,11 @@ public class DateUtils {
             return isEarlierMonth;
         }
 
-        // With less than a full month between the dates, the result is false across a year
-        // boundary. Within one year it is true unless dateTime's month is later, so the same month
+        // With less than a full month between the dates, the result across a year boundary is true
+        // only when dateTime's year is earlier. Within one year it is true unless dateTime's month is later, so the same month
         // counts as earlier.
         if (dateTime.getYear() != dateTimeToCheckAgainst.getYear()) {
-            return false;
+            return dateTime.getYear() < dateTimeToCheckAgainst.getYear();
         }
 
         return dateTime.getMonthOfYear() <= dateTimeToCheckAgainst.getMonthOfYear();
