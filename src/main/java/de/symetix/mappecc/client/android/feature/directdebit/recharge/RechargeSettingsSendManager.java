@@ -123,7 +123,7 @@ public class RechargeSettingsSendManager {
         }
         else {
             Timber.e("Index out of bounds!");
-            // This path gives a failure with a null reason, so the tracked failReason is null.
+            // This path gives a failure with a null reason, so no failReason is tracked.
             handleRequestFailure(null);
         }
 
@@ -212,15 +212,17 @@ public class RechargeSettingsSendManager {
     }
 
     /**
-     * Called for both outcomes. failReason is empty on success and may be null on failure.
-     * trackingData is included as set by setTrackingData.
+     * Called for both outcomes. failReason is empty on success and may be null on failure, which
+     * leaves it out. trackingData is included as set by setTrackingData.
      */
     private void trackTopupEvent(String result, String failReason){
-        trackingHelper.sendEvent(TrackingEvent.CHANGE_TOP_UP_CONFIG, ImmutableMap.<String, Object>builderWithExpectedSize(4)
+        ImmutableMap.Builder<String, Object> builder = ImmutableMap.<String, Object>builderWithExpectedSize(4)
                 .putAll(trackingData)
-                .put("result", result)
-                .put("failReason", failReason)
-                .build());
+                .put("result", result);
+        if (failReason != null) {
+            builder.put("failReason", failReason);
+        }
+        trackingHelper.sendEvent(TrackingEvent.CHANGE_TOP_UP_CONFIG, builder.build());
     }
 
     private enum REQ_TYPE {
