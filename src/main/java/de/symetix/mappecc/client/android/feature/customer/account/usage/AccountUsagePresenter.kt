@@ -241,7 +241,7 @@ class AccountUsagePresenter(
 		// is cut to today's day of the month so the range ends at today.
 		val toDate = if (accountUsageMonthDate.isAfterNow) {
 			// take now
-			accountUsageMonthDate.withDayOfMonth(DateTime().dayOfMonth)
+			accountUsageMonthDate.withDayOfMonth(minOf(DateTime().dayOfMonth, accountUsageMonthDate.dayOfMonth().maximumValue))
 		}
 		else {
 			accountUsageMonthDate
