@@ -355,8 +355,7 @@ public class RechargeSettingsModel {
      * Allowed amounts are sorted ascending first. After the unlimited entry is removed, index 0 is
      * therefore the smallest real limit. Example: allowed [100, 50, 999], unlimited 999, current
      * amount 999. This sorts to [50, 100, 999], drops 999, shows the section inactive and
-     * preselects 50. At least one amount must remain, because the currency is read from the first
-     * entry.
+     * preselects 50. The currency is read from the first entry, and is empty when none remains.
      */
     public RechargeSettingsAmountValuesModel getMaximumTopupData() {
 
@@ -400,7 +399,7 @@ public class RechargeSettingsModel {
 
         List<BigDecimal> maximumTopUpsDataDisplayList = getBigDecimalFromMoneyModelList(amounts);
         BigDecimal valueCurrentChecked = defaultAmount != null ? defaultAmount.getAmount() : null;
-        String currencyCode = amounts.get(0).getCurrency();
+        String currencyCode = amounts.isEmpty() ? "" : amounts.get(0).getCurrency();
 
         RechargeSettingsSelectableValueRowModel maximumTopUpsRowModel;
         if (maximumTopUpsDataDisplayList.size() >= MIN_VALUES_FOR_SHOWING_SLIDER) {
@@ -659,9 +658,11 @@ public class RechargeSettingsModel {
     public RechargeSettingsAmountValuesModel getThresholdAndOrDateRechargeData(boolean thresholdEnabled, boolean dateEnabled) {
         boolean active = false;
 
-        // The currency always comes from the first allowed threshold. A threshold record with at
-        // least one entry is therefore needed in either mode.
-        String currencyCode = prepaidTopupConfigurationModel.getThreshold().getThresholdsAllowed().get(0).getCurrency();
+        // The currency comes from the first allowed threshold, or from the first allowed monthly
+        // amount when there is no threshold record.
+        String currencyCode = (prepaidTopupConfigurationModel.getThreshold() != null ?
+                prepaidTopupConfigurationModel.getThreshold().getThresholdsAllowed() :
+                prepaidTopupConfigurationModel.getMonthly().getAmountsAllowed()).get(0).getCurrency();
 
 
         if (thresholdEnabled) {
