@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.gson.JsonArray;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -61,6 +62,23 @@ public class AccountOverviewStandInTest {
             assertEquals("0176 12345670", data.phoneNumberLabel.getText().toString());
             assertEquals("8949 0200 0012 3456 7890", data.simNumberText.getText().toString());
             assertEquals("12345678", data.pukText.getText().toString());
+        }
+    }
+
+    /** A subscription without SIM cards: the customer data shows all the same. */
+    @Test
+    public void showsTheCustomerDataOfASubscriptionWithoutSimCards() throws InterruptedException {
+        StandIn.logIn("prepaid.paula", "Prepaid-2024");
+        synchronized (standIn.server().state) {
+            standIn.server().state.data.getAsJsonObject("simcards").add("S-1001", new JsonArray());
+        }
+        try (ActivityController<AccountOverviewActivity> screen = Robolectric.buildActivity(AccountOverviewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AccountOverviewActivity.class)).setup()) {
+            PersonalDataFragment data = (PersonalDataFragment) screen.get().getSupportFragmentManager()
+                    .findFragmentByTag(PersonalDataFragment.class.getSimpleName());
+            assertTrue(StandIn.idleUntil(() -> data.wrapperLayout.getVisibility() == View.VISIBLE
+                    && data.addressStreetText.getText().length() > 0));
+            assertEquals("Musterstrasse 12", data.addressStreetText.getText().toString());
         }
     }
 
