@@ -61,6 +61,7 @@ public final class EmptyContextAdapter implements CoroutineExceptionHandler {
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
     public void handleException(CoroutineContext context, Throwable exception) {
         synchronized (SynchronizedExceptionHandler.lock) {
+            exception.printStackTrace();
         }
     }
 }
