@@ -44,6 +44,11 @@ public class SubscriptionTypeModel implements JSONModelType, Serializable {
         return true;
     }
 
+    @Override
+    public int hashCode() {
+        return SubscriptionTypeModel.class.hashCode();
+    }
+
     /**
      * Always prints "class SubscriptionTypeModel {\n}".
      */
