@@ -77,6 +77,22 @@ public class SplashStandInTest {
         }
     }
 
+    /**
+     * A returning user whose stored last start date has another format (an older version's ISO
+     * date, which neither of the splash's parsers reads): the splash still opens the login screen.
+     */
+    @Test
+    public void lastStartDateOfAnotherFormatStillLeadsToTheLoginScreen() throws InterruptedException {
+        B2PApplication.appContext = null;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        B2PApplication.appContext.getSharedPreferences("IO", Context.MODE_PRIVATE).edit()
+                .putString("on_boarding_showed", "PLAIN:true")
+                .putString("app_last_activate_date_time", "PLAIN:2024-03-01T10:15:30.000+01:00").commit();
+        try (ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup()) {
+            assertEquals(LoginActivity.class.getName(), StandIn.nextStartedActivity().getComponent().getClassName());
+        }
+    }
+
     /** First run: the splash opens the onboarding; closing it opens the login and marks it seen. */
     @Test
     public void firstRunShowsTheOnboardingThenTheLogin() throws InterruptedException {
