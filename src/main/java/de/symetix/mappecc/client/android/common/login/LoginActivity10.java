@@ -531,7 +531,7 @@ public class LoginActivity10 extends InjectingActivity
 
         binding = DataBindingUtil.setContentView(this, R.layout.layout_old_login_activity);
         binding.setVariable(1, viewModelFactory.create(this, this));
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         viewSetterFactory.create(this)
                          .update();
         globalDataProvider.setIsNewLayout(localizer.getBoolean(R.string.properties_sidebar_enabled));
