@@ -171,9 +171,9 @@ public class PackBookerFragment extends InjectingFragment {
 		// keep options without time ranges or with at least one currently active time range
 		return Stream.of(subscription.getOfferInfo().getProminentOptions())
 				.filter((Predicate<ProminentItemModel>) item -> {
-					// An item whose time range list is null is always kept.
+					// An item whose time range list is null or empty is always kept.
 					List<TimeRangeModel> times = item.getTimeRanges();
-					if (times == null) {
+					if (times == null || times.isEmpty()) {
 						return true;
 					}
 
