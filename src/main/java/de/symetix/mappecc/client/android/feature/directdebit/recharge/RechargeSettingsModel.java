@@ -91,8 +91,8 @@ public class RechargeSettingsModel {
      * several entries match, the last one wins. Null when the range or either bound is missing, or
      * when no in-range entry matches. Example: range 5 to 50, allowed [5, 15, 100]; default 100
      * gives null and default 15 gives the 15 entry. BigDecimal.equals also compares scale, so 15.0
-     * and 15.00 do not match. The section must map to a record in getModelForSection. Once an
-     * entry is in range, amount or default amount must be present.
+     * and 15.00 do not match. The section must map to a record in getModelForSection. Null, too,
+     * when neither amount nor default amount is present.
      */
     private de.pritevel.Box7Client.model.MoneyModel getDefaultSMSOrThresholdAmountsValue(CaldadorType sectionKey) {
         de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordCurrentModel record = getModelForSection(sectionKey);
@@ -109,7 +109,7 @@ public class RechargeSettingsModel {
             for (de.pritevel.Box7Client.model.MoneyModel amountAllowed : record.getAmountsAllowed()) {
                 if (minVal.compareTo(amountAllowed.getAmount()) <= 0
                         && amountAllowed.getAmount().compareTo(maxVal) <= 0) {
-                    if (amountAllowed.getAmount().equals(defaultAmount.getAmount())) {
+                    if (defaultAmount != null && amountAllowed.getAmount().equals(defaultAmount.getAmount())) {
                         targetAmount = amountAllowed;
                         foundDefault = true;
                     }
