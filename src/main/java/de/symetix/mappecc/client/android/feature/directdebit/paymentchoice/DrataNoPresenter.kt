@@ -180,8 +180,8 @@ class DrataNoPresenter(
         // configured values from overflowing Int.
         val timeOutDuration = localizer.getInt(R.string.properties_dratano_timeout_durationwarning_sec, 20)
         // The no-argument Handler binds to the calling thread's Looper, so this must run on a
-        // thread that has one. A second submit replaces the reference without cancelling the
-        // earlier warning.
+        // thread that has one. A second submit cancels the earlier warning first.
+        handler?.removeCallbacksAndMessages(null)
         handler = Handler()
         // The warning appears unless showNextStep clears the handler before the delay ends.
         handler?.postDelayed({
