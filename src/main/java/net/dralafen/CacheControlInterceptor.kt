@@ -19,8 +19,9 @@ class CacheControlInterceptor(configModel: ConfigModel, val cache: Cache) : Inte
         }
 
         val requestResponse = chain.proceed(originalRequest)
+        val timeToRefresh = requestResponse.header("x-box7-timetorefresh") ?: return requestResponse
         return requestResponse.newBuilder()
-                .header("cache-control", "max-age=" + requestResponse.header("x-box7-timetorefresh"))
+                .header("cache-control", "max-age=" + timeToRefresh)
                 .removeHeader("pragma")
                 .removeHeader("expires")
                 .build()
