@@ -232,6 +232,24 @@ public class CommunityStandInTest {
         }
     }
 
+    /** Terms written in HTML: the terms page shows their text, not their tags. */
+    @Test
+    public void theTermsShowTheirTextWithoutTheirTags() throws InterruptedException {
+        synchronized (standIn.server().state) {
+            standIn.server().state.data.getAsJsonObject("communityTerms").getAsJsonObject("current")
+                    .addProperty("termsAndConditions", "<p>Community terms: <b>members share bonus data volume</b>.</p>");
+        }
+        try (ActivityController<CommunityActivity> controller = open("postpaid.peter", "Postpaid-2024")) {
+            CommunityActivity activity = controller.get();
+            assertTrue(StandIn.idleUntil(() -> top(activity) instanceof CommunityEntryPageFragment));
+            top(activity).getView().findViewById(R.id.btn_entry_page_next).performClick();
+            assertTrue(StandIn.idleUntil(() -> top(activity) instanceof TermsFragment
+                    && ((TermsFragment) top(activity)).licenseTextView.getText().length() > 0));
+            assertEquals("Community terms: members share bonus data volume.",
+                    ((TermsFragment) top(activity)).licenseTextView.getText().toString().trim());
+        }
+    }
+
     /** The community home's footer settings entry followed, there the block list. */
     private static CommunityBlockMemberFragment blockList(CommunityActivity activity) throws InterruptedException {
         CommunityFragment[] home = new CommunityFragment[1];
