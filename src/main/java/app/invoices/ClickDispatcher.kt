@@ -315,11 +315,10 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                 } else {
                     val packData = presenter.packData
                     val configProvider = presenter.configProvider as MoeLocalizer
-                    // contains is a substring match on the configured list string, so an item code
-                    // that is part of a longer code in the list also counts as listed. A null pack
-                    // or item code counts as not listed.
+                    // The item code counts as listed only as a whole entry of the configured list,
+                    // not inside a longer listed code. A null pack or item code counts as not listed.
                     val packInList = packData != null && packData.packServiceItemCode != null &&
-                        configProvider.getString(R.string.screen_choose_payment_method_non_credit_packs_list).contains(packData.packServiceItemCode)
+                        Regex("(?<![\\p{L}\\p{Nd}_-])" + Regex.escape(packData.packServiceItemCode) + "(?![\\p{L}\\p{Nd}_-])").containsMatchIn(configProvider.getString(R.string.screen_choose_payment_method_non_credit_packs_list))
                     if (packInList) {
                         presenter.loadInfo()
                     } else {
