@@ -18,6 +18,7 @@ import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Pattern;
 
 import app.analytics.ScreenName;
 import app.domain.config.ErrorAction;
@@ -157,15 +158,15 @@ public final class PaymentChoicePresenter implements ActivityPresenter {
     }
 
     /**
-     * This is a substring match on the configured list string: the list "AB12,CD34" matches the
-     * code "B1" too. With no pack or code the result is false.
+     * The code counts as listed only as a whole entry of the configured list: the list
+     * "AB12,CD34" matches the code "AB12" but not "B1". With no pack or code the result is false.
      */
     private Boolean isNonCreditPack() {
         Boolean isNonCreditPack = false;
         if ((packData != null) && (packData.getPackServiceItemCode() != null)) {
-            isNonCreditPack = ((MoeLocalizer) resources)
-                    .getString(R.string.screen_choose_payment_method_non_credit_packs_list)
-                    .contains(packData.getPackServiceItemCode());
+            isNonCreditPack = Pattern.compile("(?<![\\p{L}\\p{Nd}_-])" + Pattern.quote(packData.getPackServiceItemCode()) + "(?![\\p{L}\\p{Nd}_-])")
+                    .matcher(((MoeLocalizer) resources).getString(R.string.screen_choose_payment_method_non_credit_packs_list))
+                    .find();
         }
         return isNonCreditPack;
     }
