@@ -29,6 +29,7 @@ import de.symetix.mappecc.client.android.common.utils.StringHelper;
 import timber.log.Timber;
 
 import java.math.BigDecimal;
+import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -138,7 +139,7 @@ public class PeldeVikConfirmFragmentPresenter implements IPresenter {
         // dialog again.
         performanceTimingManager.startUserInteraction(new PerformanceTimingFlow(PerformanceTimingKey.BOOK_PACK)
                 .addProperty("serviceItemCode", serviceItemCode)
-                .addProperty("bookType", packDataModel.getPackModel().getBookingInfo().getAction().toString().toLowerCase()));
+                .addProperty("bookType", packDataModel.getPackModel().getBookingInfo().getAction().toString().toLowerCase(Locale.ROOT)));
         box7SubscriptionManager.bookPack(substitutePackModel,
                 new Box7Callback<de.pritevel.Box7Client.model.SubscriptionModel>(b2pView) {
             @Override
@@ -182,7 +183,7 @@ public class PeldeVikConfirmFragmentPresenter implements IPresenter {
                 // Math.round returns a long, which is narrowed to int here.
                 trackingHelper.trackCallResult(TrackingEvent.BOOK_PACK,
                         ImmutableMap.of("serviceItemCode", packDataModel.getPackModel().getServiceItemCode(),
-                                "bookType", packDataModel.getPackModel().getBookingInfo().getAction().toString().toLowerCase(),
+                                "bookType", packDataModel.getPackModel().getBookingInfo().getAction().toString().toLowerCase(Locale.ROOT),
                                 "value", (int) Math.round(packDataModel.getPackModel().getPackPrice().getAmount().doubleValue() * 100)), result);
                 performanceTimingManager.finishUserInteraction();
             }
