@@ -1130,7 +1130,7 @@ class UseCaseCallback : Box7CallHandler {
                 // code or price value throws here.
                 val params = ImmutableMap.of<String, Any>(
                     "serviceItemCode", packConfirmPresenter2.getPackDataModel().packModel.serviceItemCode,
-                    "bookType", packConfirmPresenter2.getPackDataModel().packModel.bookingInfo.action.toString().lowercase(Locale.getDefault()),
+                    "bookType", packConfirmPresenter2.getPackDataModel().packModel.bookingInfo.action.toString().lowercase(Locale.ROOT),
                     "value", Math.round(packConfirmPresenter2.getPackDataModel().packModel.packPrice.amount.toDouble() * 100.0).toInt())
 
                 packCancelConfirmPresenter2 = packConfirmPresenter2.trackingHelper as UserTrackingImpl
