@@ -2,6 +2,7 @@ package app.peldevik;
 
 import android.content.Context;
 import java.util.Objects;
+import java.util.Locale;
 import android.os.Handler;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -134,7 +135,7 @@ public final class DrataNoPresenter implements ActivityPresenter {
         typedHolder.setHeader("serviceItemCode", serviceItemCode);
         // The booking action is sent lowercased as the bookType header of the BOOK_PACK
         // interaction.
-        typedHolder.setHeader("bookType", this.packData.getPackModel().getBookingInfo().getAction().toString().toLowerCase());
+        typedHolder.setHeader("bookType", this.packData.getPackModel().getBookingInfo().getAction().toString().toLowerCase(Locale.ROOT));
         this.box7Client.startUserInteraction(typedHolder);
         // The warning delay comes from config in seconds and defaults to 20. The 1000L multiplier
         // turns it into milliseconds as a long, so 20 becomes 20000 ms.
