@@ -31,9 +31,9 @@ class PhoneBookContactLoader(
         val tag = ownerClass.simpleName.ifEmpty { ownerClass.superclass?.simpleName ?: "TAG" }
         AppLogger.analyticsTracker.log("$tag :: getPhoneBookContact: ${phoneBookContact}")
 
-        // AddOrEditContactSuspend runs on the IO dispatcher and receives null when no contact was
-        // found.
-        withContext(owner.dispatcherProvider.ioDispatcher,
+        // AddOrEditContactSuspend runs on the main dispatcher, as it calls the web view and starts
+        // the contact screen, and receives null when no contact was found.
+        withContext(owner.dispatcherProvider.mainDispatcher,
             AddOrEditContactSuspend(phoneBookContact, owner, phoneNumber, null) as suspend CoroutineScope.() -> Unit
         )
 

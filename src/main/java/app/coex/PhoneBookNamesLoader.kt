@@ -39,8 +39,9 @@ class PhoneBookNamesLoader(
         val ownerClass = owner.javaClass
         val tag = ownerClass.simpleName.ifEmpty { ownerClass.superclass?.simpleName ?: "TAG" }
         AppLogger.analyticsTracker.log("$tag :: getPhoneBookContactNames: ${contacts}")
-        // The whole list, possibly empty, goes to SendMappedContactsSuspend on the IO dispatcher.
-        withContext(owner.dispatcherProvider.ioDispatcher,
+        // The whole list, possibly empty, goes to SendMappedContactsSuspend on the main dispatcher,
+        // as it calls the web view.
+        withContext(owner.dispatcherProvider.mainDispatcher,
             SendMappedContactsSuspend(owner, contacts, null) as suspend CoroutineScope.() -> Unit
         )
     }
