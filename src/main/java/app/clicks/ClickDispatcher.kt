@@ -37,8 +37,6 @@ import app.dialog.DialogIconType
 import app.popup.DismissTask
 import app.popup.ErrorPopupDialog
 import java.util.ArrayList
-import java.util.Timer
-import java.util.TimerTask
 import more.MoreContentView as MenuContract
 import more.MoreContentFragment as MenuFragment
 import more.MoreContentPresenter as MenuPresenter
@@ -109,16 +107,7 @@ class ClickDispatcher(
                 // on the Timer's own thread.
                 popupDialog.dismissListener?.onMaintenanceRetry()
                 // Dismiss the dialog shortly after the listener was notified
-                val timer = Timer()
-                timer.schedule(object : TimerTask() {
-                    override fun run() {
-                        try {
-                            DismissTask(0, dialog).run()
-                        } finally {
-                            timer.cancel()
-                        }
-                    }
-                }, 500L)
+                DismissTask.dismissLater(DismissTask(0, dialog))
             }
 
             6 -> {

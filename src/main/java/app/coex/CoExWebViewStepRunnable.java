@@ -18,6 +18,7 @@ import esim.ESimCapabilityChecker;
 import logging.AppLogger;
 import logging.Logger;
 import app.status.StatusIcon;
+import app.support2.VersionNumber;
 import text.StringUtils;
 
 /**
@@ -125,7 +126,8 @@ public final class CoExWebViewStepRunnable implements Runnable {
                         versionLogger.log(androidx.activity.b_2.m(requiredTag, " :: ", requiredVersionMessage));
                         // The versions are compared number by number against the
                         // localized required value.
-                        if (versionName != null && compareVersions(versionName, requiredVersion) >= 0) {
+                        if (versionName != null && VersionNumber.parseVersion(versionName.replaceFirst("[^\\d.].*", ""))
+                                .compareVersion(VersionNumber.parseVersion(requiredVersion.replaceFirst("[^\\d.].*", ""))) >= 0) {
                             String activationCode = ((CoExWebViewPresenter2) ((CoExContentFragment) presenter.coExWebViewContentFragmentView)
                                     .presenter).activationCode;
                             ESimInstaller.install(activationCode);
@@ -200,19 +202,5 @@ public final class CoExWebViewStepRunnable implements Runnable {
         this.action = action;
         this.activity = activity;
         this.value = value;
-    }
-
-    private static int compareVersions(String a, String b) {
-        String[] x = a.split("\\D+");
-        String[] y = b.split("\\D+");
-        for (int i = 0; i < Math.max(x.length, y.length); i++) {
-            String p = i < x.length ? x[i].replaceFirst("^0+", "") : "";
-            String q = i < y.length ? y[i].replaceFirst("^0+", "") : "";
-            int c = p.length() != q.length() ? p.length() - q.length() : p.compareTo(q);
-            if (c != 0) {
-                return c;
-            }
-        }
-        return 0;
     }
 }

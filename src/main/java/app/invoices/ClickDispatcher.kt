@@ -65,6 +65,7 @@ import logging.AppLogger
 import com.google.common.collect.ImmutableMap.Builder as InjectorMapBuilder
 import more.MoreContentFragment
 import org.apache.commons.lang3.StringUtils
+import de.symetix.mappecc.client.android.common.utils.StringHelper
 import telvira.ChangeAccountOwnerFragment
 import telvira.ChangeAccountOwnerPresenter
 import telvira.UploadProofFormFragment
@@ -318,7 +319,7 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                     // The item code counts as listed only as a whole entry of the configured list,
                     // not inside a longer listed code. A null pack or item code counts as not listed.
                     val packInList = packData != null && packData.packServiceItemCode != null &&
-                        Regex("(?<![\\p{L}\\p{Nd}_-])" + Regex.escape(packData.packServiceItemCode) + "(?![\\p{L}\\p{Nd}_-])").containsMatchIn(configProvider.getString(R.string.screen_choose_payment_method_non_credit_packs_list))
+                        StringHelper.equalsAny(packData.packServiceItemCode, *StringHelper.split(configProvider.getString(R.string.screen_choose_payment_method_non_credit_packs_list)))
                     if (packInList) {
                         presenter.loadInfo()
                     } else {

@@ -4,6 +4,7 @@ import android.app.Dialog;
 
 import app.billing.IdleTimer;
 
+import java.util.Timer;
 import java.util.TimerTask;
 
 /**
@@ -19,6 +20,21 @@ public final class DismissTask extends TimerTask {
     public DismissTask(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+    }
+
+    /** Runs the task once after 500 ms on a timer of its own, which is cancelled once it has run. */
+    public static void dismissLater(final DismissTask task) {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                try {
+                    task.run();
+                } finally {
+                    timer.cancel();
+                }
+            }
+        }, 500L);
     }
 
     @Override

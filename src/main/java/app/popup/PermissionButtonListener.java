@@ -15,8 +15,6 @@ import de.symetix.mappecc.client.common.domain.models.coex.phonebook_actions.Con
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.Timer;
-import java.util.TimerTask;
 
 /**
  * Handles both buttons of PermissionDialog: kind 0 is the positive button, any other kind the
@@ -73,27 +71,13 @@ public final class PermissionButtonListener implements View.OnClickListener {
                 }
                 // Each click starts a one-shot Timer; DismissTask closes the dialog from that
                 // timer's thread and the timer is cancelled afterwards.
-                dismissLater(new DismissTask(1, dialog));
+                DismissTask.dismissLater(new DismissTask(1, dialog));
                 break;
             default:
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
-                dismissLater(new DismissTask(2, dialog));
+                DismissTask.dismissLater(new DismissTask(2, dialog));
                 break;
         }
-    }
-
-    private static void dismissLater(final TimerTask task) {
-        final Timer timer = new Timer();
-        timer.schedule(new TimerTask() {
-            @Override
-            public void run() {
-                try {
-                    task.run();
-                } finally {
-                    timer.cancel();
-                }
-            }
-        }, 500L);
     }
 }

@@ -22,12 +22,7 @@ object ThreadContextUtils {
             b_2.C(threadContext)
             throw NullPointerException()
         }
-        val elements = oldState.elements
-        val last = elements.size - 1
-        if (last >= 0) {
-            val element = elements[last]
-            throw NullPointerException()
-        }
+        oldState.restore(context)
     }
 
     fun updateThreadContext(context: CoroutineContext, oldState: Any?): Any? {

@@ -11,6 +11,7 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.DateFormats;
 import app.support2.DimensionUtils;
 import app.support2.HtmlUtils;
+import de.symetix.mappecc.client.android.common.utils.StringHelper;
 
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import de.symetix.mappecc.client.android.common.base.BaseView;
@@ -251,8 +252,8 @@ public abstract class BookedPackCardView extends LinearLayout {
                     // flag false. The code counts as listed only as a whole entry, not inside a
                     // longer listed code.
                     if (((MoeLocalizer) localizer2).getInt(R.string.properties_usagemonitor_type, 1) == 2) {
-                        isPayAsYouGo = !isListedCode(((MoeLocalizer) localizer2).getString(R.string.screen_choose_payment_method_non_credit_packs_list),
-                                pack.getPackModel().getServiceItemCode());
+                        isPayAsYouGo = !StringHelper.equalsAny(pack.getPackModel().getServiceItemCode(),
+                                StringHelper.split(((MoeLocalizer) localizer2).getString(R.string.screen_choose_payment_method_non_credit_packs_list)));
                     }
                     presenter.view.setChangePayment(isPayAsYouGo);
                     presenter.view.setChangePaymentBonus(true);
@@ -260,8 +261,8 @@ public abstract class BookedPackCardView extends LinearLayout {
                 } else {
                     // Without a bonus, the non-credit list check runs for every usage monitor
                     // type.
-                    boolean isPayAsYouGo2 = !isListedCode(((MoeLocalizer) localizer2).getString(R.string.screen_choose_payment_method_non_credit_packs_list),
-                            pack.getPackModel().getServiceItemCode());
+                    boolean isPayAsYouGo2 = !StringHelper.equalsAny(pack.getPackModel().getServiceItemCode(),
+                            StringHelper.split(((MoeLocalizer) localizer2).getString(R.string.screen_choose_payment_method_non_credit_packs_list)));
                     presenter.view.setChangePayment(isPayAsYouGo2);
                     presenter.view.setChangePaymentBonus(false);
                 }
@@ -278,20 +279,6 @@ public abstract class BookedPackCardView extends LinearLayout {
         // on.
         boolean showDetailsPopup = !pack.isSummarizedData() && ((MoeLocalizer) presenter.localizer).isEnabled(R.string.properties_speedometer_moredetails_enabled);
         presenter.view.setDetailsPopup(showDetailsPopup);
-    }
-
-    private static boolean isListedCode(String list, String code) {
-        int from = list.indexOf(code);
-        while (from >= 0) {
-            int end = from + code.length();
-            boolean startOk = from == 0 || !(Character.isLetterOrDigit(list.charAt(from - 1)) || list.charAt(from - 1) == '_' || list.charAt(from - 1) == '-');
-            boolean endOk = end >= list.length() || !(Character.isLetterOrDigit(list.charAt(end)) || list.charAt(end) == '_' || list.charAt(end) == '-');
-            if (startOk && endOk) {
-                return true;
-            }
-            from = list.indexOf(code, from + 1);
-        }
-        return false;
     }
 
     /**

@@ -5,6 +5,7 @@ import android.view.View;
 import de.symetix.mappecc.client.android.common.base.B2PActivity;
 import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
+import de.symetix.mappecc.client.android.common.utils.StringHelper;
 import de.symetix.mappecc.client.android.common.model.PackDataModel;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.common.restclient.models.BalanceModel;
@@ -18,7 +19,6 @@ import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.regex.Pattern;
 
 import app.analytics.ScreenName;
 import app.domain.config.ErrorAction;
@@ -164,9 +164,8 @@ public final class PaymentChoicePresenter implements ActivityPresenter {
     private Boolean isNonCreditPack() {
         Boolean isNonCreditPack = false;
         if ((packData != null) && (packData.getPackServiceItemCode() != null)) {
-            isNonCreditPack = Pattern.compile("(?<![\\p{L}\\p{Nd}_-])" + Pattern.quote(packData.getPackServiceItemCode()) + "(?![\\p{L}\\p{Nd}_-])")
-                    .matcher(((MoeLocalizer) resources).getString(R.string.screen_choose_payment_method_non_credit_packs_list))
-                    .find();
+            isNonCreditPack = StringHelper.equalsAny(packData.getPackServiceItemCode(), StringHelper.split(((MoeLocalizer) resources)
+                    .getString(R.string.screen_choose_payment_method_non_credit_packs_list)));
         }
         return isNonCreditPack;
     }
