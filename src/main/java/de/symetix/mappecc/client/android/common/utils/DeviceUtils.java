@@ -48,11 +48,16 @@ public class DeviceUtils {
      * rooted.
      */
     private int getCommandExitCode(final String command) {
+        Process process = null;
         try {
-            final Process process = Runtime.getRuntime().exec(command);
+            process = Runtime.getRuntime().exec(command);
             return process.waitFor();
         } catch (final Exception e) {
             return -1;
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
     }
 
