@@ -115,10 +115,12 @@ public final class CoExBottomNavigationBar extends LinearLayout {
                 Intrinsics.checkNotNullExpressionValue(item,"get(...)");
                 CoExBottomMenuItem item2 = item;
 
-                // Second pass: every tab gets its default icon and is unchecked before the initial
-                // selection is made.
-                loadTabIcon(StringUtils.replace(item2.defaultIcon,".","/"),
-                    bottomNavigationView.getMenu().getItem(i));
+                // Second pass: every enabled tab gets its default icon and every tab is unchecked
+                // before the initial selection is made.
+                if (bottomNavigationView.getMenu().getItem(i).isEnabled()) {
+                    loadTabIcon(StringUtils.replace(item2.defaultIcon,".","/"),
+                        bottomNavigationView.getMenu().getItem(i));
+                }
                 bottomNavigationView.getMenu().getItem(i).setChecked(false);
             }
 
