@@ -147,6 +147,7 @@ class CoExWebViewActivity :
                 // Converts 126 dp to pixels, rounding to nearest. At density 2.0, 126 * 2.0 + 0.5
                 // = 252.5, truncated to 252.
                 params.height = (126 * resources.displayMetrics.density + 0.5f).toInt()
+                coexappBarLayout?.layoutParams = params
                 setStatusBarColor(R.color.brand_2_600_color, false)
 
                 // Only the overview page brings the bottom navigation back. Any other page keeps
