@@ -63,7 +63,7 @@ public final class CoExOnBoardingActivity extends B2PActivity<CoExOnBoardingPres
         webView.addJavascriptInterface(new CoExWebBridge(this), "Android");
 
         Intent intent = getIntent();
-        urlToLoad = String.valueOf(intent != null ? intent.getStringExtra("url_to_load") : null);
+        urlToLoad = intent != null && intent.getStringExtra("url_to_load") != null ? intent.getStringExtra("url_to_load") : "";
         acrValue = getIntent().getIntExtra("is_acr", DEFAULT_ACR_VALUE);
         isHomeScreen = intent != null && getIntent().getBooleanExtra("home_screen", false);
         deepLinkUrl = getIntent().getStringExtra("DEEPLINK_URL");
