@@ -141,7 +141,7 @@ class CoExTopNavigationBarActivity : B2PActivity<CoExTopNavigationBarPresenter>(
     fun showWebpage(url: String, closeIconAsBack: Boolean) {
         val dataForWebpageFragment = Bundle().apply {
             putString("url_to_load", url)
-            putBoolean("key_close_icon_as_back", true)
+            putBoolean("key_close_icon_as_back", closeIconAsBack)
         }
 
         val coExWebpageFragment = CoExWebpageFragment().apply {
