@@ -207,7 +207,7 @@ public class CustomerDetailsFragmentPresenter implements IPresenter {
                 // dialog and fills the UI.
                 simCardLoaded = true;
                 // Only the first SIM card of the list is shown.
-                setSimcardModel(simcardModels.get(0));
+                setSimcardModel(simcardModels.isEmpty() ? null : simcardModels.get(0));
                 b2pView.hideProgressDialog();
                 fillCustomerDataUI();
 
