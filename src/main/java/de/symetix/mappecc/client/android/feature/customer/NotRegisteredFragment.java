@@ -52,6 +52,7 @@ public class NotRegisteredFragment extends B2PFragment<NotRegisteredFragmentPres
     @Override
     public void onResume() {
         super.onResume();
+        b2pActivity.setUpStatusBar(R.color.statusbar_notregistered_color, false);
         // The guard skips hosts that are not an AppCompatActivity or have no action bar. The
         // colour set here is undone in onPause.
         if (getActivity() instanceof AppCompatActivity && ((AppCompatActivity) getActivity()).getSupportActionBar() != null) {
