@@ -78,7 +78,7 @@ class AccountUsagePresenter(
 				DateUtils.isInSameMonth(migratedAt, current)) {
 				break
 			}
-			current = current.minusMonths(1)
+			current = current.minusMonths(1).dayOfMonth().withMaximumValue()
 		}
 		return list
 	}
@@ -379,9 +379,8 @@ class AccountUsagePresenter(
 	}
 
 	/**
-	 * Rebuilds every group with new sub-group models, but the stored list is not replaced here.
-	 * Each call therefore starts again from the list last stored by showContent or
-	 * onShowAllSubGroupsClicked.
+	 * Rebuilds every group with new sub-group models and replaces the stored list, so later
+	 * handlers start from the list last shown.
 	 */
 	fun updateUsageGroupViewModel(printGroup: String, displayedItemCount: Int) {
 		val updatedAccountUsageViewModels: ArrayList<AccountUsageViewModel> = ArrayList<AccountUsageViewModel>()
@@ -420,6 +419,8 @@ class AccountUsagePresenter(
 			}
 		}
 		accountUsageView.setAccountUsageViewModelList(updatedAccountUsageViewModels)
+		accountUsageViewModelList.clear()
+		accountUsageViewModelList.addAll(updatedAccountUsageViewModels)
 	}
 
 }
