@@ -48,7 +48,7 @@ public final class ConnectionDetailsModelDTOKt {
         }
         formatArgs[1] = unit;
         // Total and unit are joined by one space, so 1.5 and "GB" give "1.5 GB".
-        String format = String.format("%s %s", Arrays.copyOf(formatArgs, 2));
+        String format = volume != null ? String.format("%s %s", Arrays.copyOf(formatArgs, 2)) : "";
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return new ConnectionDetailsModelDTO(startedAt, finishedAt, partner, amountWithCurrency, durationText, format);
     }
