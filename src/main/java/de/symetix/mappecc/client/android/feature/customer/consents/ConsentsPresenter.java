@@ -257,9 +257,10 @@ public class ConsentsPresenter implements ScreenContract {
             call = ((ConsentsService2) consentRepository).consentsApi
                     .revokeConsentsGroupActionForCustomerWithBrandUsingPUT("2", "whatsappsim", revoke, "my_subscription_id", "b2p-apps");
         } else {
-            group.getItems().removeIf(item -> Boolean.TRUE.equals(item.isIsDeprecated()));
+            ConsentModel sent = ConsentModelMapper.copyConsent(group);
+            sent.getItems().removeIf(item -> Boolean.TRUE.equals(item.isIsDeprecated()));
             call = ((ConsentsService2) consentRepository).consentsApi
-                    .putConsentsForCustomerWithBrandUsingPUT("2", "whatsappsim", group, "my_subscription_id", "b2p-apps");
+                    .putConsentsForCustomerWithBrandUsingPUT("2", "whatsappsim", sent, "my_subscription_id", "b2p-apps");
         }
         call.enqueue(new Callback<Void>() {
             @Override
