@@ -36,7 +36,7 @@ public class EditConsentsModel extends ConsentsBaseModel {
 
         // Identity is the group id, compared as strings.
         return consentModel.getId() != null
-                ? consentModel.getId().toString().equals(that.consentModel.getId().toString())
+                ? that.consentModel.getId() != null && consentModel.getId().toString().equals(that.consentModel.getId().toString())
                 : that.consentModel.getId() == null;
     }
 
