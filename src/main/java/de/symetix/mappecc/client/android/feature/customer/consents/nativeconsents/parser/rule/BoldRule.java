@@ -10,7 +10,8 @@ import app.consents.markup.ConsentMarkupRule;
 public final class BoldRule implements ConsentMarkupRule {
     @Override
     public boolean matches(SpannableStringBuilder builder, int position) {
-        if (builder.charAt(position) == '*' && builder.charAt(position + 1) == '*') {
+        if (position + 1 < builder.length()
+                && builder.charAt(position) == '*' && builder.charAt(position + 1) == '*') {
             int boldClose = findClosingStars(builder, position + 2);
             return boldClose != -1;
         } else {
