@@ -33,6 +33,9 @@ public class ColouringProgressBar extends ProgressBar {
      * replaced with defaultColor (cyan), so a bad value never aborts inflation.
      */
     private int parseColor(String colorString) {
+        if (colorString == null) {
+            return defaultColor;
+        }
         try {
             return Color.parseColor(colorString);
         } catch (IllegalArgumentException ex) {
