@@ -232,7 +232,7 @@ public class CounterPackView extends LinearLayout implements ICounterPackView {
                 packUnitHeader.setVisibility(View.GONE);
             } else {
                 packUnitHeader.setVisibility(View.VISIBLE);
-                packUnitHeader.setText(packUnitHeaderColor);
+                packUnitHeader.setText(packUnitHeaderValue);
             }
         }
     }
