@@ -183,6 +183,7 @@ public class EVNDataModel {
                     // appended.
                     int currentpage = model.size();
                     Stream.of(sortedData)
+                            .filter((Predicate<de.pritevel.Box7Client.model.ConnectionDetailsModel>) record -> StringUtils.equals(record.getPrintGroup(), model.getPrintGroupEnum()))
                             .flatMap((Function<de.pritevel.Box7Client.model.ConnectionDetailsModel, Stream<de.pritevel.Box7Client.model.ConnectionDetailsModel>>) model1 -> Stream.of(new de.pritevel.Box7Client.model.ConnectionDetailsModel[]{model1}))
                             .skip(currentpage).limit(10)
                             .forEach(model2 -> {
@@ -197,6 +198,7 @@ public class EVNDataModel {
                 .forEach(model -> {
                     int currentpage = model.size();
                     Stream.of(sortedSms)
+                            .filter((Predicate<de.pritevel.Box7Client.model.ConnectionDetailsModel>) record -> StringUtils.equals(record.getPrintGroup(), model.getPrintGroupEnum()))
                             .flatMap((Function<de.pritevel.Box7Client.model.ConnectionDetailsModel, Stream<de.pritevel.Box7Client.model.ConnectionDetailsModel>>) model1 -> Stream.of(new de.pritevel.Box7Client.model.ConnectionDetailsModel[]{model1}))
                             .skip(currentpage).limit(10)
                             .forEach(model2 -> {
@@ -211,6 +213,7 @@ public class EVNDataModel {
                 .forEach(model -> {
                     int currentpage = model.size();
                     Stream.of(sortedVoice)
+                            .filter((Predicate<de.pritevel.Box7Client.model.ConnectionDetailsModel>) record -> StringUtils.equals(record.getPrintGroup(), model.getPrintGroupEnum()))
                             .flatMap((Function<de.pritevel.Box7Client.model.ConnectionDetailsModel, Stream<de.pritevel.Box7Client.model.ConnectionDetailsModel>>) model1 -> Stream.of(new de.pritevel.Box7Client.model.ConnectionDetailsModel[]{model1}))
                             .skip(currentpage).limit(10)
                             .forEach(model2 -> {
