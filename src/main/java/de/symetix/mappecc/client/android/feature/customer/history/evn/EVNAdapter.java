@@ -36,7 +36,7 @@ public class EVNAdapter extends BaseExpandableListAdapter {
 
 	@Override
 	public Object getChild(int groupPosition, int childPosition) {
-		return serviceTypeModel.get(groupPosition);
+		return serviceTypeModel.get(groupPosition).get(childPosition);
 	}
 
 	@Override
@@ -66,9 +66,14 @@ public class EVNAdapter extends BaseExpandableListAdapter {
 		LinearLayout child_header = (LinearLayout) v.findViewById(R.id.ll_history_child_header);
 
 		TextView tv_child_header_second_item = (TextView) child_header.findViewById(R.id.tv_history_child_header_second_item);
+		if (tv_child_header_second_item.getTag() == null) {
+			tv_child_header_second_item.setTag(tv_child_header_second_item.getText());
+		}
 
 		if (StringUtils.equalsAny(connectionDetailsModel.getPrintGroup(), "sms", "SMS", "mms", "MMS")) {
 			tv_child_header_second_item.setText(localizer.getNonHtmlString(R.string.b2plabel_accounthistory_evn_entry_phoneOrEmail));
+		} else {
+			tv_child_header_second_item.setText((CharSequence) tv_child_header_second_item.getTag());
 		}
 		// The column header appears only above the first record of a group.
 		child_header.setVisibility(childPosition == 0 ? View.VISIBLE : View.GONE);
@@ -117,7 +122,7 @@ public class EVNAdapter extends BaseExpandableListAdapter {
 	@Override
 	public Object getGroup(int groupPosition) {
 
-		return serviceTypeModel;
+		return serviceTypeModel.get(groupPosition);
 	}
 
 	@Override
