@@ -113,7 +113,7 @@ public class BarrierActivity extends B2PActivity<BarrierPresenter> implements Ba
         }
         final ThirdPartyServiceSettingsModel copy = new ThirdPartyServiceSettingsModel().serviceTypes(list);
         final ArrayList<ThirdPartyServiceTypeModel> copiedTypes = new ArrayList<>();
-        for (final ThirdPartyServiceTypeModel serviceType : thirdPartyServiceSettingsModel.getServiceTypes()) {
+        for (final ThirdPartyServiceTypeModel serviceType : list) {
             final ThirdPartyServiceTypeModel copiedType = new ThirdPartyServiceTypeModel().isBarred(serviceType.isIsBarred())
                     .serviceType(serviceType.getServiceType());
             copiedTypes.add(copiedType);
