@@ -50,6 +50,7 @@ public final class BarrierAdapter extends RecyclerView.Adapter<BarrierAdapter.Vi
         final SwitchCompat sectionSwitch = barrierViewHolder.sectionSwitch;
         final List serviceTypes = this.serviceTypes;
         // The switch state comes only from the model's barred flag.
+        sectionSwitch.setOnCheckedChangeListener(null);
         sectionSwitch.setChecked(((ThirdPartyServiceTypeModel) serviceTypes.get(position)).isIsBarred());
         final TextView sectionName = barrierViewHolder.sectionName;
         // Localizer key per type. A type value "X" gives
