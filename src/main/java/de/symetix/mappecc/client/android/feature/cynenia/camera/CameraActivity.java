@@ -142,6 +142,10 @@ public final class CameraActivity extends B2PActivity<CyneNiaContract> implement
         }
         // Setting the field to null makes any later null check skip the ended animator.
         progressAnimator = null;
+        TextRecognizer recognizer = cameraSource;
+        if (recognizer != null) {
+            recognizer.release();
+        }
     }
 
     public final void finishWithResult(int resultCode, @Nullable String extra) {
