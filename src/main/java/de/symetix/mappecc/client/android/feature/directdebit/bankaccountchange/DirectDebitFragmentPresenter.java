@@ -26,6 +26,7 @@ import org.apache.commons.lang3.StringUtils;
 import timber.log.Timber;
 
 import java.util.List;
+import java.util.Objects;
 
 import javax.inject.Inject;
 
@@ -215,7 +216,7 @@ public class DirectDebitFragmentPresenter extends BackNavigationWarningPresenter
             newBankDataDataModel.setIban(newIban);
             // Next is enabled only when the edited bank data differs from the customer's current
             // bank data. Re-entering the existing IBAN keeps it disabled.
-            setIbanButtonState(!customerDataModel.getAccountModel().getBankData().equals(newBankDataDataModel.getBankDataModel()));
+            setIbanButtonState(!Objects.equals(customerDataModel.getAccountModel().getBankData(), newBankDataDataModel.getBankDataModel()));
         } else {
             setIbanButtonState(false);
         }
