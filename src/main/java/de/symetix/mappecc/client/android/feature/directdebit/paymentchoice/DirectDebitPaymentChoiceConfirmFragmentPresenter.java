@@ -123,8 +123,9 @@ public class DirectDebitPaymentChoiceConfirmFragmentPresenter implements IPresen
         String packIcon = localizer.getString("productIcon_"
                 + StringHelper.escapeServiceItemCode(packDataModel.getServiceItemCode()));
         directDebitPaymentChoiceConfirmFragment.setPackName(packName);
-        ImageUtils.showIconsInPacks();
-        directDebitPaymentChoiceConfirmFragment.setPackIcon(packIcon);
+        if (ImageUtils.showIconsInPacks()) {
+            directDebitPaymentChoiceConfirmFragment.setPackIcon(packIcon);
+        }
         addPackCycle(packDataModel.getPackCycle());
         if (directDebitPaymentChoiceConfirmFragment.isSepaPaymentMethod()) {
             directDebitPaymentChoiceConfirmFragment.setSepaPayment(localizer.getString(R.string.screen_option_booking_confirm_payment_method_sepa));
