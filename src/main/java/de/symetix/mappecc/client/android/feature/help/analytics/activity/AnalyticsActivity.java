@@ -29,6 +29,8 @@ public class AnalyticsActivity extends B2PActivity<AnalyticsSettingsPresenter> i
 
     public SwitchCompat analyticsSwitch;
 
+    private boolean updatingSwitchInCode;
+
     @Override
     public final int getTitleResId() {
         return R.string.screen_navigation_dataprotection_title;
@@ -60,12 +62,14 @@ public class AnalyticsActivity extends B2PActivity<AnalyticsSettingsPresenter> i
     }
 
     /**
-     * If the switch was on, unchecking it also fires onCheckedChanged, which sends "disabled" to
-     * the presenter.
+     * If the switch was on, unchecking it also fires onCheckedChanged, which does not pass this
+     * change on to the presenter.
      */
     @Override
     public final void showLoading() {
+        updatingSwitchInCode = true;
         analyticsSwitch.setChecked(false);
+        updatingSwitchInCode = false;
     }
 
     @Override
@@ -75,11 +79,15 @@ public class AnalyticsActivity extends B2PActivity<AnalyticsSettingsPresenter> i
     }
 
     /**
-     * Wired by the view binding. Every toggle, including ones made in code, reaches the presenter.
+     * Wired by the view binding. Every toggle, except the reset made in showLoading, reaches the
+     * presenter.
      */
     @OnCheckedChanged(R.id.switch_data_protection_analytics)
     public void onCheckedChanged(CompoundButton button, boolean checked) {
         AppLogger.AnalyticsTracker.log("entered...");
+        if (updatingSwitchInCode) {
+            return;
+        }
         ((AnalyticsSettingsPresenter) activityPresenter).setAnalyticsEnabled(checked);
     }
 }
