@@ -217,7 +217,9 @@ public abstract class BaseCounterView extends ConstraintLayout implements Packag
         final String endColorString = view.getResources().getString(endColor);
         view.getPackUnitStartTextView().setText(remainingValue);
         view.getPackUnitStartTextView().setTextColor(Color.parseColor(startColorString));
-        view.getPackUnitEndTextView().setVisibility(hideTotal ? View.GONE : View.VISIBLE);
+        final boolean zeroVolume = counterViewModel.isVolumeUnit()
+                && counterViewModel.totalValue.intValue() == 0 && counterViewModel.usedValue.intValue() == 0;
+        view.getPackUnitEndTextView().setVisibility(hideTotal || zeroVolume ? View.GONE : View.VISIBLE);
         view.getPackUnitEndTextView().setText(totalText);
         view.getPackUnitEndTextView().setTextColor(Color.parseColor(endColorString));
 
