@@ -108,7 +108,7 @@ public class SpeedometerProgressBar
     float ratio = (float)progress / getMax();
     CounterViewModel model = counterViewModel;
     int color;
-    if (ratio <= model.getLimitThreshold())
+    if (model != null && ratio <= model.getLimitThreshold())
     {
       String message = "-------LowColor, Progress " + Float.toString(progress) + " maxValue:  " + Float.toString(getMax())
         + " threshold " + Float.toString(counterViewModel.getLimitThreshold());
@@ -116,7 +116,7 @@ public class SpeedometerProgressBar
       AppLogger.AnalyticsTracker.log(message, args);
       color = lowColor;
     }
-    else if (ratio <= model.getWarningThreshold())
+    else if (model != null && ratio <= model.getWarningThreshold())
     {
       String message = "--------MidColor, Progress " + Float.toString(progress) + " maxValue: " + Float.toString(getMax())
         + " threshold " + Float.toString(counterViewModel.getWarningThreshold());
@@ -157,7 +157,8 @@ public class SpeedometerProgressBar
     {
       Bundle bundle = (Bundle)paramParcelable;
       setMax(bundle.getInt("max"));
-      setProgress(bundle.getInt("progress"));
+      progress = bundle.getInt("progress");
+      invalidate();
       initPaint();
       super.onRestoreInstanceState(bundle.getParcelable("saved_instance"));
       return;
