@@ -156,6 +156,7 @@ public class InAppInfoView extends LinearLayout implements PackageSelectionListe
         // unbinder is still null when initPresenter never ran.
         if (unbinder != null) {
             unbinder.unbind();
+            unbinder = null;
         }
     }
 }
