@@ -302,6 +302,7 @@ public class HomeScreenContentPresenter implements IPresenter<HomeScreenFragment
         // disclaimer instead of listing packs.
         if (counters.isEmpty()) {
             Timber.d("no packs booked");
+            homeScreenFragmentView.clearPacks();
             homeScreenFragmentView.hideOptionsTitle();
             homeScreenFragmentView.hideUsageDisclaimer();
         } else {
