@@ -101,11 +101,12 @@ public class ZalmeDexView extends ConstraintLayout implements NotificationTextVi
     @Override
     public void setText(@NotNull String descriptionText)
     {
-        // Blank text hides the whole teaser, not only the description. Nothing here makes the
-        // teaser visible again, so later text stays hidden.
+        // Blank text hides the whole teaser, not only the description. Non-blank text makes the
+        // teaser visible again.
         if (!StringsKt.isBlank(descriptionText))
         {
             descriptionView.setText(descriptionText);
+            setVisibility(VISIBLE);
         }
         else
         {
