@@ -450,7 +450,9 @@ public final class LoginPresenter implements ActivityPresenter, ProgressControll
         boolean hasUsername = StringUtils.isNotBlank(loginActivity.usernameInput.getText().toString());
         boolean hasPassword = StringUtils.isNotBlank(loginActivity.passwordInput.getText().toString());
         updateLoginButton(hasUsername, hasPassword);
-        showAutoLoginProgress();
+        if (!hasUsername && !hasPassword) {
+            showAutoLoginProgress();
+        }
 
         PiaEntryType pageToLoad = PiaEntryType.PUBLIC_INFO;
         // The public info page request is prepared before the SIM check runs.
