@@ -46,9 +46,11 @@ public final class MoreActivity extends B2PActivity<MorePresenter> implements Mo
         if (Build.VERSION.SDK_INT != 26) {
             setRequestedOrientation(1);
         }
-        MoreContentFragment moreContentFragment = new MoreContentFragment();
-        // A new fragment instance is created and shown every time onCreate runs.
-        moreContentFragment.show(getSupportFragmentManager(), moreContentFragment.getTag());
+        if (bundle == null) {
+            MoreContentFragment moreContentFragment = new MoreContentFragment();
+            // A new fragment instance is created and shown only on a fresh start; otherwise it is restored.
+            moreContentFragment.show(getSupportFragmentManager(), moreContentFragment.getTag());
+        }
     }
 
     /**
