@@ -1,6 +1,7 @@
 package de.symetix.mappecc.client.android.feature.onboarding.content;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.ImageView;
@@ -36,6 +37,8 @@ public class OnBoardingTabView extends ConstraintLayout {
     public ImageView backgroundView;
     @Inject
     Localizer stringProvider;
+    private ColorStateList defaultTitleColors;
+    private int iconRes;
 
     public OnBoardingTabView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -48,6 +51,7 @@ public class OnBoardingTabView extends ConstraintLayout {
         iconView = findViewById(R.id.iv_image);
         titleView = findViewById(R.id.tv_title);
         backgroundView = findViewById(R.id.iv_background);
+        defaultTitleColors = titleView.getTextColors();
         // The three views must be looked up first, because applyDefaultLayout uses them.
         applyDefaultLayout();
 
@@ -141,6 +145,10 @@ public class OnBoardingTabView extends ConstraintLayout {
      */
     public final void applyDefaultLayout() {
         backgroundView.setVisibility(INVISIBLE);
+        titleView.setTextColor(defaultTitleColors);
+        if (iconRes != 0) {
+            iconView.setImageResource(iconRes);
+        }
         titleView.setTypeface(ResourcesCompat.getFont(getContext(), R.font.copy1_font));
         ConstraintSetEditor cse = new ConstraintSetEditor();
         cse.cloneFrom(this);
@@ -158,6 +166,7 @@ public class OnBoardingTabView extends ConstraintLayout {
     }
 
     private void setSrcCompat(int res) {
+        iconRes = res;
         iconView.setImageResource(res);
     }
 
