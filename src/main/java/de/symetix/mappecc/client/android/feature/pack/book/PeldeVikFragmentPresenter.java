@@ -57,8 +57,8 @@ public class PeldeVikFragmentPresenter implements IPresenter {
 
   private boolean shouldCyneNiaViewBeDisplayed() {
     String displayGroupId = displayGroupModel.getId();
-    // A plain substring test on the whole localized list string.
-    return localizer.getString(R.string.properties_voucherpackgroups_list).contains(displayGroupId);
+    // Only a whole entry of the comma-separated list counts as a match.
+    return StringHelper.equalsAny(displayGroupId, StringHelper.split(localizer.getString(R.string.properties_voucherpackgroups_list)));
   }
 
   public de.pritevel.Box7Client.model.DisplayGroupModel getDisplayGroupModel() {
