@@ -17,6 +17,7 @@ import java.util.Collections;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -77,9 +78,9 @@ public final class PeldeVikPresenter implements ActivityPresenter {
         final String displayGroupId = displayGroup.getId();
         MoeLocalizer moeLocalizer = (MoeLocalizer) environment;
 
-        // This is a substring test on the raw list string, not a per-id match. For example, with
-        // "ab,cd", the id "b" also counts as a voucher group.
-        if (moeLocalizer.getString(R.string.properties_voucherpackgroups_list).contains(displayGroupId)) {
+        // The list string is split on commas and the id must match one entry exactly. For example,
+        // with "ab,cd", the id "b" does not count as a voucher group.
+        if (Arrays.asList(moeLocalizer.getString(R.string.properties_voucherpackgroups_list).trim().split("\\s*,\\s*")).contains(displayGroupId)) {
             // The non-existing voucher label appears only when the below-description text is
             // non-empty.
             if (!moeLocalizer.getString(R.string.screen_option_booking_packvoucher_description_below).isEmpty()) {
