@@ -330,11 +330,11 @@ public class PackOverviewFragmentPresenter implements IPresenter {
         // When g_2.b accepts the productProminentOption_amount string, that string is used as a
         // template with "bundlePrice" set to the formatted price. Otherwise the formatted price is
         // returned on its own.
-        if (StringUtils.isEmpty(productProminentOptionAmountFormatted)) {
+        if (StringUtils.isNotEmpty(productProminentOptionAmountFormatted)) {
             final de.symetix.mappecc.client.common.remote.models.FrontendMoneyModel packPrice = packModel.getPackPrice();
             final String price = StringUtils.replace(de.symetix.mappecc.client.android.general.jsondata.formatter.FrontendMoneyModelFormatter.from(packPrice).getMoneyModelAmountAndCurrency(),
                     packModel.getPackPrice().getCurrency(), currencyDefault);
-            return localizer.getString(productProminentOptionAmountFormatted, Collections.singletonMap("bundlePrice", price));
+            return localizer.getString(productProminentOptionAmount, Collections.singletonMap("bundlePrice", price));
         } else {
             final de.symetix.mappecc.client.common.remote.models.FrontendMoneyModel packPrice = packModel.getPackPrice();
             return StringUtils.replace(de.symetix.mappecc.client.android.general.jsondata.formatter.FrontendMoneyModelFormatter.from(packPrice).getMoneyModelAmountAndCurrency(),
