@@ -158,6 +158,7 @@ public final class PackOverviewObserver extends Box7CallHandler {
 						view.prominentPackOptions.setVisibility(View.VISIBLE);
 						view.optionHint.setVisibility((View.VISIBLE));
 						view.cancelButton.setVisibility(View.VISIBLE);
+						this.presenter.vasModels.clear();
 						for (PackModel pack : list) {
 							LocalizerHolder localizerHolder = this.presenter.localizerHolder;
 							Localizer localizerHolder2 = localizerHolder.localizer;
@@ -178,10 +179,10 @@ public final class PackOverviewObserver extends Box7CallHandler {
 							// itself is the fallback text.
 							String productProminentOption_currency = ((MoeLocalizer)localizer).localize(null, String.format("properties_currency_%s", pack.getPackPrice().getCurrency()), pack.getPackPrice().getCurrency());
 							String price;
-							if (StringUtils.isEmpty(productProminentOption_amount)) {
+							if (StringUtils.isNotEmpty(productProminentOption_amount)) {
 								Map<String, String> bundlePrice = new HashMap<>(1);
 								bundlePrice.put("bundlePrice", StringUtils.replace(-1, FrontendMoneyModelFormatter.from(pack.getPackPrice()).getMoneyModelAmountAndCurrency(), pack.getPackPrice().getCurrency(), productProminentOption_currency));
-								price = ((MoeLocalizer)localizer).localize(Collections.unmodifiableMap(bundlePrice), productProminentOption_amount, null);
+								price = ((MoeLocalizer)localizer).localize(Collections.unmodifiableMap(bundlePrice), "productProminentOption_amount", null);
 							} else {
 								price = StringUtils.replace(-1, FrontendMoneyModelFormatter.from(pack.getPackPrice()).getMoneyModelAmountAndCurrency(), pack.getPackPrice().getCurrency(), productProminentOption_currency);
 							}
