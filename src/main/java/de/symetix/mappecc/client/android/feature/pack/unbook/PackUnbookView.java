@@ -77,11 +77,21 @@ public class PackUnbookView extends LinearLayout implements IPackUnbookView {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Rebind the views if a previous detach unbound them after apply had run.
+        if (binder == null && packUnbookPresenter != null) {
+            binder = ButterKnife.bind(this, this);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // binder is still null if the view is detached before apply ever ran.
         if (binder != null) {
             binder.unbind();
+            binder = null;
         }
     }
 
