@@ -68,6 +68,7 @@ public final class TagFlexBoxView extends FlexboxLayout {
    */
   public final void setTags(List<String> tagList) {
     tagContainer.removeAllViews();
+    tagButtons.clear();
     for (String tag : tagList) {
       final ui.tagfeedback.TagButton tagButton = new ui.tagfeedback.TagButton(
           new ContextThemeWrapper(getContext(), R.style.feedbackTagButton));
