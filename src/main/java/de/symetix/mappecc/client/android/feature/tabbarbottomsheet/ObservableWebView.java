@@ -1,5 +1,7 @@
 package de.symetix.mappecc.client.android.feature.tabbarbottomsheet;
 
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -57,6 +59,9 @@ public final class ObservableWebView extends WebView {
                     ? intent.resolveActivity(packageManager)
                     : null;
             if (componentName != null) {
+                if (!(getContext() instanceof Activity)) {
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                }
                 getContext().startActivity(intent, null);
                 return true;
             }
@@ -65,13 +70,20 @@ public final class ObservableWebView extends WebView {
     }
 
     /**
-     * Every "tel:" URL opens the dialer with the number filled in, and true is returned.
+     * Every "tel:" URL opens the dialer, when one is present, with the number filled in, and true is returned.
      * ACTION_DIAL does not place the call. Unlike the maps case, there is no resolve check here.
      */
     public final boolean handleDialUrl(String url) {
         if (StringsKt.startsWith(url, "tel:", false)) {
             Intent intent = new Intent("android.intent.action.DIAL", Uri.parse(url));
-            getContext().startActivity(intent, null);
+            if (!(getContext() instanceof Activity)) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
+            try {
+                getContext().startActivity(intent, null);
+            } catch (ActivityNotFoundException e) {
+                // No dialer on this device; the URL is still consumed.
+            }
             return true;
         }
         return false;
