@@ -48,7 +48,7 @@ public class TopUpBankFragment extends BasePresenterFragment<TopUpBankPresenter>
      * JUST_DIALOG. That result reaches the default branch of handleAuthorized, which opens the
      * overview for the chosen amount.
      */
-    @OnClick
+    @OnClick(R.id.btn_go_next)
     public void nextButton() {
         TopUpBankPresenter topUpBankPresenter = (TopUpBankPresenter) this.presenter;
         ((BasePresenterFragment) topUpBankPresenter.view).dismissDialog();
