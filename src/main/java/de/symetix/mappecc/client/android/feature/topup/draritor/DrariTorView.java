@@ -85,6 +85,9 @@ public class DrariTorView extends LinearLayout implements IDrariTorView {
         });
 
         depositCardView.setOnTouchListener(((view, motionEvent) -> {
+            if (!(depositCardView.getBackground() instanceof TransitionDrawable)) {
+                return false;
+            }
             TransitionDrawable transition = (TransitionDrawable) depositCardView.getBackground();
             if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 // 150 ms crossfade to the pressed layer; resetTransition on release shows the
@@ -114,6 +117,7 @@ public class DrariTorView extends LinearLayout implements IDrariTorView {
         super.onDetachedFromWindow();
         if (binder != null) {
             binder.unbind();
+            binder = null;
         }
     }
 
