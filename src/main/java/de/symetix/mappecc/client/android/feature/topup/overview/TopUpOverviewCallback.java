@@ -292,7 +292,7 @@ public final class TopUpOverviewCallback extends Box7CallHandler {
                 return;
 
             default:
-                // This path does not check the top-up response for null before reading its amount.
+                // A missing top-up response is treated like one without an amount.
                 final de.pritevel.Box7Client.model.PrepaidTopupByPaymentMethodModel topupMethodResponse = (de.pritevel.Box7Client.model.PrepaidTopupByPaymentMethodModel) obj;
         AppLogger.logger.log("entered...");
         presenter.featureFlags.setMyTariffPage(null);
@@ -300,7 +300,7 @@ public final class TopUpOverviewCallback extends Box7CallHandler {
         String notification;
         // The success text names the amount only when it carries a non-blank currency; otherwise
         // the plain success text is used.
-        if (topupMethodResponse.getAmount() != null && StringUtils.isNotBlank(topupMethodResponse.getAmount().getCurrency())) {
+        if (topupMethodResponse != null && topupMethodResponse.getAmount() != null && StringUtils.isNotBlank(topupMethodResponse.getAmount().getCurrency())) {
             String moneyString = new MoneyFormatter(10, topupMethodResponse.getAmount()).format();
             notification = ((MoeLocalizer) presenter.localizer).getFormattedString(R.string.popup_success_recharge_successful_withamount_text, Collections.<String, Object>singletonMap("amount", moneyString));
         } else {
