@@ -78,7 +78,7 @@ public class TopUpOverviewFragment
         super.setPresenter(presenter);
     }
 
-    @OnClick
+    @OnClick(R.id.tv_directDebitButton)
     public void onClickDirectDebit(View view) {
         AppLogger.logger.log("entered...");
         final TopUpOverviewPresenter topUpPresenter = presenter;
@@ -129,7 +129,7 @@ public class TopUpOverviewFragment
         requireActivity().startActivity(directDebitActivityIntent);
     }
 
-    @OnClick
+    @OnClick(R.id.bt_topup_on_demand_submit)
     public void onClickSubmit(View view) {
         AppLogger.logger.log("entered...");
         presenter.submitTopUp();
