@@ -160,7 +160,7 @@ public class TopUpOverviewFragmentPresenter implements IPresenter {
 
             @Override
             public void restartRequest() {
-                onResume();
+                onCreate();
             }
         });
     }
@@ -487,7 +487,7 @@ public class TopUpOverviewFragmentPresenter implements IPresenter {
             topUpOverviewView.setHeadline(localizer.getNonHtmlString(R.string.screen_recharge_confirmation_header));
 
             Spanned htmlString = localizer.getHtmlString(R.string.screen_recharge_confirmation_text,
-                    ImmutableMap.of("amount", amount.getAmount().intValue() + " " +
+                    ImmutableMap.of("amount", new DecimalFormat("0.00").format(amount.getAmount()) + " " +
                             localizer.getNonHtmlString(R.string.properties_currency_EUR)));
             topUpOverviewView.showBankDatLayout(true, htmlString);
 
