@@ -229,6 +229,7 @@ public class RequestManager {
      * The tag is removed before SMSLoginStarted is posted. If this was the last call,
      * CallsCompletedEvent therefore goes out first.
      */
+    @Subscribe
     public void handleSMSLoginPartOneDoneEvent(SMSLoginPartOneDoneEvent loginPartOneDoneEvent) {
         removeActiveRequest(activeRequestsPiranha, loginPartOneDoneEvent.getPiranhaRequestTag());
         eventProvider.post(SMSLoginStarted.create());
