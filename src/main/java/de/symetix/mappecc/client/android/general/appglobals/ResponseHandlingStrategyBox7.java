@@ -49,9 +49,10 @@ public enum ResponseHandlingStrategyBox7 {
 
                         eventProvider.post(new Box7RequestResultEvent(response, false, tag));
                     } catch (Exception ex) {
-                        // On failure the exception is only logged. No result event is posted and
+                        // On failure the exception is logged, a failed result event is posted and
                         // the chain stops.
                         Timber.i(ex, "While trying to parse Silent Migration stuff");
+                        eventProvider.post(new Box7RequestResultEvent(response, false, tag));
                     }
                     return;
                 }
