@@ -72,6 +72,8 @@ public enum ResponseHandlingStrategyPiranha {
         } catch (IOException e) {
             // On an IOException null is returned, and the LoginEvent carries a null body.
             Timber.i(e, "Error while parsing ResponseBody");
+        } finally {
+            response.body().close();
         }
 
         return responseBodyString;
