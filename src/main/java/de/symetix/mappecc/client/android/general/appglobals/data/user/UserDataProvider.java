@@ -32,6 +32,7 @@ import de.symetix.mappecc.client.android.general.requests.box7.tag.Box7RequestTa
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -301,7 +302,7 @@ public class UserDataProvider {
     public boolean setTariffType(@NonNull final String tarifftype) {
         Timber.e("setTariffType(%s)", tarifftype);
         try {
-            final de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel.TariffTypeEnum tariffTypeEnum = de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel.TariffTypeEnum.valueOf(tarifftype.toUpperCase());
+            final de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel.TariffTypeEnum tariffTypeEnum = de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel.TariffTypeEnum.valueOf(tarifftype.toUpperCase(Locale.ROOT));
             userDataStorage.putEnum(UserDataStorageNames.PERSISTENT_TRARIFFTYPE_NAME, tariffTypeEnum);
             Timber.e("Setting tariff type = %s", tariffTypeEnum);
             return true;
@@ -422,7 +423,8 @@ public class UserDataProvider {
     public void handleBox7RequestResultEvent(@NonNull final Box7RequestResultEvent event) {
         // Only successful EXTENDEDSIMCARDS responses are used. Only the first SIM card in the list
         // is cached, under the request's own tag.
-        if (event.matchesApiTag(Box7RequestTags.EXTENDEDSIMCARDS_REQUEST) && event.success) {
+        if (event.matchesApiTag(Box7RequestTags.EXTENDEDSIMCARDS_REQUEST) && event.success
+                && !((ArrayList<SimcardModel>)event.response.body()).isEmpty()) {
             updateSimCardModel(
                     ((ArrayList<SimcardModel>)event.response.body()).get(0),
                     event.box7RequestTag
