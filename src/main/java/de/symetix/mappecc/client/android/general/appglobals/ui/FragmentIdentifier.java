@@ -41,7 +41,7 @@ public class FragmentIdentifier {
     @NonNull
     public static Set<FragmentIdentifier> fromClass(
             @NonNull Class<? extends InjectingFragment> clazz) {
-        return fromClassOrPackage(clazz.getCanonicalName());
+        return fromClassOrPackage(clazz.getName());
     }
 
     @NonNull
