@@ -765,7 +765,7 @@ public class ActivityFrame extends InjectingActivity
         switch (item.getItemId()) {
 
             case R.id.menu_landing:
-                if (currentFragment == LandingpageFromMoekey.getFragment(localizer.getLocalization(R.string.properties_default_startpage))) {
+                if (currentFragment.getClass() == LandingpageFromMoekey.getClass(localizer.getLocalization(R.string.properties_default_startpage))) {
                     break;
                 }
                 Timber.d("startseite button pressed");

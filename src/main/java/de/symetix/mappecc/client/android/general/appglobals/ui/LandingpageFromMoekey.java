@@ -87,7 +87,26 @@ public enum LandingpageFromMoekey {
                 landingpageEnum = main;
                 break;
         }
-        // Returns the same shared instance on every call, not a new fragment.
-        return landingpageEnum.fragmentClass;
+        // Returns a new fragment on every call, so no instance is shared between navigations.
+        return newFragment(landingpageEnum);
+    }
+
+    @NonNull
+    private static InjectingFragment newFragment(LandingpageFromMoekey landingpage) {
+        switch (landingpage) {
+            case viewTariff:
+                return new PackFragment();
+            case recharge:
+                return TopUpByVoucherFragment.newInstance();
+            case cancelOptions:
+                return PackUnbookerFragment.newInstance();
+            case changeOptions:
+                return PackBookerFragment.newInstance();
+            case dashboard:
+                return new DashBoardFragment();
+            case main:
+            default:
+                return new LandingFragment();
+        }
     }
 }
