@@ -218,7 +218,7 @@ public class TelephonyUtils {
      */
     public boolean isSIM2Ready() {
         
-        if (hasPermission()) {
+        if (hasPermission() && Build.VERSION.SDK_INT >= 22) {
             try {
                 boolean isReady = getSIMStateBySlot(ctx, "getSimStateGemini", 1);
                 if (isReady == true) {
