@@ -28,6 +28,12 @@ public class TextUtils {
         int boldEndIndex = boldStartIndex + valueToPutStringFrom.length();
         int TextLength = formattedText == null ? 0 : formattedText.length();
         
+        if (boldStartIndex < 0) {
+            formattedString.append(formattedText == null ? "" : formattedText);
+            TextViewAdapters.setFormatedText(component, formattedString);
+            return;
+        }
+        
         formattedString.append(formattedText);
         formattedString.setSpan(sbStyleSpanNormal, 0, boldStartIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         formattedString.setSpan(sbStyleSpanBold, boldStartIndex, boldEndIndex, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
