@@ -111,6 +111,10 @@ public class ColouringProgressBar extends ProgressBar {
             scale = 1f - scale;
         }
         
+        if (getMax() == 0) {
+            scale = 0f;
+        }
+        
         // A value of 0 paints both layers in the low colour, so the empty bar shows that colour.
         if (scale == 0f) {
             progressDrawable.setColorFilter(lowColor, PorterDuff.Mode.SRC);
