@@ -180,11 +180,11 @@ public class DashBoardButton extends AppCompatButton {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        setMeasuredDimension(widthMeasureSpec, heightMeasureSpec);
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-        int width = MeasureSpec.getSize(widthMeasureSpec);
+        int width = getMeasuredWidth();
         // Inset by half the stroke width so the stroked arc stays inside the view bounds.
-        rectF.set(strokeWidth / 2, strokeWidth / 2, width - strokeWidth / 2, MeasureSpec.getSize(heightMeasureSpec) - strokeWidth / 2);
+        rectF.set(strokeWidth / 2, strokeWidth / 2, width - strokeWidth / 2, getMeasuredHeight() - strokeWidth / 2);
 
         float radius = width / 2f;
         float angle = (360 - arcAngle) / 2f;
