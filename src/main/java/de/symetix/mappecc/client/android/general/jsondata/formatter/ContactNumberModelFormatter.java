@@ -45,7 +45,7 @@ public class ContactNumberModelFormatter extends ContactNumberModel {
         // Only the subscriber number is checked here. The first character of ndc is replaced with
         // "0", so "0176" and "123" give "0176123".
         if (StringUtils.isNotBlank(subscriberNumber)){
-            return "0" + ndc.substring(1) + subscriberNumber;
+            return (StringUtils.isNotEmpty(ndc) ? "0" + ndc.substring(1) : "") + subscriberNumber;
         }
         else{
             return "";
