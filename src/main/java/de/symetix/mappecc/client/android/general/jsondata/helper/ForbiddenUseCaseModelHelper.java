@@ -55,7 +55,8 @@ public class ForbiddenUseCaseModelHelper {
         // dereferenced.
         this.forbiddenUseCases = forbiddenUseCaseMaps != null ?
                 Stream.of(forbiddenUseCaseMaps).flatMap(forbiddenUseCaseMap -> forbiddenUseCaseMap != null ? Stream.of(forbiddenUseCaseMap) : Stream.empty())
-                        .collect(Collectors.toMap(Map.Entry::getKey, Map.Entry::getValue)) : new HashMap<>();
+                        .indexed()
+                        .collect(Collectors.toMap(indexedEntry -> String.valueOf(indexedEntry.getFirst()), indexedEntry -> indexedEntry.getSecond().getValue())) : new HashMap<>();
     }
 
     /**
