@@ -32,7 +32,7 @@ public class Box7APIClient extends Box7RestApiLib {
                          @NonNull final Lazy<Box7DataStorage> box7DataStorageLazy) {
         super(box7ClientConfig);
         this.box7DataStorageLazy = box7DataStorageLazy;
-        Timber.v(TAG, box7ClientConfig.toString());
+        Timber.tag(TAG).v("%s", box7ClientConfig.toString());
     }
 
     public ConfigObject getConfig() {
