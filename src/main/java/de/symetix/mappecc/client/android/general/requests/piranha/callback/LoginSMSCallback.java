@@ -107,6 +107,7 @@ public class LoginSMSCallback implements PiranhaCallBack, Callback {
             }
         } else {
             Timber.i("PiranhaTag: %s", piranhaRequestTag.toString());
+            response.close();
             call.cancel();
             // A non-success status has no exception of its own, so a bare IOException stands in.
             // The status code and body are not passed on.
