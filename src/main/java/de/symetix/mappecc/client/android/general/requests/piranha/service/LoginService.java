@@ -370,8 +370,6 @@ public class LoginService {
                 }
             }
 
-        } else {
-            eventProvider.postOnMainThread(new PiranhaRequestResultEvent(false, event));
         }
         return isSuccess;
     }
@@ -438,6 +436,7 @@ public class LoginService {
             Timber.d("ReauthToken updated");
         } catch (Exception ex) {
             Timber.i(ex, "handleMelmeVanResponse");
+            return false;
         }
         return isSuccess;
     }
