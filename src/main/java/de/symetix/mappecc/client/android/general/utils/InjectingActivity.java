@@ -229,6 +229,10 @@ public abstract class InjectingActivity extends AbstractInjectableActivity<Appli
         super.onDestroy();
         // Set after super.onDestroy. From here on no loading indicator or dialog is shown.
         this.isDestroyed = true;
+        if (!this.getUnregisterOnPause()) {
+            this.eventProvider.unregister(this.proxy);
+            this.eventProvider.unregister(this);
+        }
 
         // Dismissed here so the dialog does not outlive the activity.
         if (this.progressDialog != null && this.progressDialog.isShowing()) {
@@ -265,7 +269,14 @@ public abstract class InjectingActivity extends AbstractInjectableActivity<Appli
         this.eventProvider.register(this);
 
         final String appIdentifier = Util.getAppIdentifier(this.getApplication());
-        StringUtils.isNotBlank(appIdentifier);
+        if (StringUtils.isNotBlank(appIdentifier)) {
+            final ShakeDetector detector = this.getShakeDetector();
+            if (detector != null) {
+                detector.start(this.sensorManager);
+                FeedbackManager.register(this);
+                FeedbackManager.setActivityForScreenshot(this);
+            }
+        }
     }
 
     @Override
