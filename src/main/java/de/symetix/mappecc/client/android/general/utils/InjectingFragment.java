@@ -410,21 +410,18 @@ public abstract class InjectingFragment extends AbstractInjectableFragment<Appli
         List<ToggleButton> buttonsCreate = findViewsRecursive(ToggleButton.class, this.view);
 
         for (int i = 0; i < checkBoxesCreate.size() && !changed; i++) {
-            changed = changed | !checkBoxesValuesCreate.get(
-                    checkBoxesCreate.get(i).getId()
-            ).equals(checkBoxesCreate.get(i).isChecked());
+            changed = changed | !Boolean.valueOf(checkBoxesCreate.get(i).isChecked()).equals(
+                    checkBoxesValuesCreate.get(checkBoxesCreate.get(i).getId()));
         }
 
         for (int i = 0; i < editTextsCreate.size() && !changed; i++) {
-            changed = changed | !editTextsValuesCreate.get(
-                    editTextsCreate.get(i).getId()
-            ).equals(editTextsCreate.get(i).getText().toString());
+            changed = changed | !editTextsCreate.get(i).getText().toString().equals(
+                    editTextsValuesCreate.get(editTextsCreate.get(i).getId()));
         }
 
         for (int i = 0; i < buttonsCreate.size() && !changed; i++) {
-            changed = changed | !buttonsValuesCreate.get(
-                    buttonsCreate.get(i)
-            ).equals(buttonsCreate.get(i).isChecked());
+            changed = changed | !Boolean.valueOf(buttonsCreate.get(i).isChecked()).equals(
+                    buttonsValuesCreate.get(buttonsCreate.get(i)));
         }
         return changed;
     }
