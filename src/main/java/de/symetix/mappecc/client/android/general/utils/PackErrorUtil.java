@@ -82,7 +82,7 @@ public class PackErrorUtil
                         messageId = errorsUnbooking.messageId;
                     }
                 }
-                catch (IllegalArgumentException e)
+                catch (IllegalArgumentException | NullPointerException e)
                 {
                     Timber.i(e, mceErrorMessage);
                 }
