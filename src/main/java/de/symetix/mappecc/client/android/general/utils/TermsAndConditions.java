@@ -90,6 +90,7 @@ public class TermsAndConditions {
         // needsUpdate then returns false until the configured version rises.
         if (localizer.getBoolean(R.string.properties_hide_termsofuse)) {
             globalDataProvider.putAcceptedTermsAndConditionsVersion(termsVersion);
+            setShowingTermsAndCondition(false);
         } else {
 
             Spanned from = TextViewAdapters.fromHtml(localizer.getLocalizationOrDefault("doc_auth.terms_of_use"));
