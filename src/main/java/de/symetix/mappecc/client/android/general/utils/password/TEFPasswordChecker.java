@@ -24,7 +24,7 @@ public class TEFPasswordChecker {
     }
 
     private boolean checkAllowedCharacters(@NonNull String password) {
-        return password.matches("[a-zA-Z0-9!#$*+-.?_]+");
+        return password.matches("[a-zA-Z0-9!#$*+\\-.?_]+");
     }
 
     /**
