@@ -739,7 +739,6 @@ public class LocalizationProviderDE {
                 "      Garantien\u201c oder \u201einterne Datenschutzvorschriften\u201c (Art. 45-47 DSGVO) beim\r\n" +
                 "      Empf\u00e4nger vorliegen. Bei Bedarf werden zus\u00e4tzliche Ma\u00dfnahmen mit dem\r\n" +
                 "      Empf\u00e4nger im Drittland vereinbart. Allgemeine Informationen k\u00f6nnen unter\r\n" +
-                "      vereinbart. Allgemeine Informationen k\u00f6nnen unter\r\n" +
                 "      <a\r\n" +
                 "        href=\"https://ec.europa.eu/info/law/law-topic/data-protection/data-transfers-outside-eu/adequacy-protection-personal-data-non-eu-countries_de\"\r\n" +
                 "      >\r\n" +
