@@ -194,7 +194,7 @@ public class PackDataModel extends PackBaseViewModel {
     }
 
     /**
-     * The total length in whole standard days as text; "" without cycle info or count.
+     * The total length in whole days, counted from today, as text; "" without cycle info or count.
      */
     public String getBundleDuration() {
         return DrataNoLocalizer.bundleDuration(getPackModel().getCycleInfo());

@@ -15,6 +15,7 @@ import de.symetix.mappecc.client.android.localization.core.Localizer;
 import org.apache.commons.lang3.StringUtils;
 import org.joda.time.Days;
 import org.joda.time.Hours;
+import org.joda.time.LocalDate;
 import org.joda.time.Months;
 import org.joda.time.Weeks;
 import org.joda.time.Years;
@@ -68,7 +69,7 @@ public class DrataNoLocalizer {
     }
 
     /**
-     * Returns the total length in whole standard days as text. It returns "" when cycle info, type
+     * Returns the total length in whole days, counted from today, as text. It returns "" when cycle info, type
      * or count is missing, when the count is 0 or less, or when the type has no case here (NONE,
      * UNKNOWN). WEEKLY with 2 cycles gives "14", and DAILY with 3 gives "3".
      */
@@ -87,7 +88,7 @@ public class DrataNoLocalizer {
                 BaseSingleFieldPeriod bundleCycle = null;
                 switch (type) {
                     case HOUR24LY:
-                        bundleCycle = Hours.hours(cycles);
+                        bundleCycle = Days.days(cycles);
                         break;
                     case DAILY:
                         bundleCycle = Days.days(cycles);
@@ -110,7 +111,8 @@ public class DrataNoLocalizer {
 
                 // Types without a case leave bundleCycle null and end in the empty result.
                 if (bundleCycle != null) {
-                    return String.valueOf(Days.standardDaysIn(bundleCycle).getDays());
+                    LocalDate start = LocalDate.now();
+                    return String.valueOf(Days.daysBetween(start, start.plus(bundleCycle)).getDays());
                 }
             }
         }
@@ -215,11 +217,11 @@ public class DrataNoLocalizer {
             case DAILY:
                 return pack.getCycleInfo().getCycleCount() + " Tage";
             case WEEKLY:
-                return pack.getCycleInfo().getCycleCount() + " Tage";
+                return bundleDuration(pack.getCycleInfo()) + " Tage";
             case YEARLY:
-                return pack.getCycleInfo().getCycleCount() + "Tage";
+                return bundleDuration(pack.getCycleInfo()) + " Tage";
             case MONTHLY:
-                return pack.getCycleInfo().getCycleCount() + " Tage";
+                return bundleDuration(pack.getCycleInfo()) + " Tage";
             case HOUR24LY:
                 return pack.getCycleInfo().getCycleCount() + " Tage";
             case NONE:
