@@ -54,6 +54,8 @@ public class MoeUpdateService {
      * step replaces it.
      */
     private AtomicInteger barrier;
+    private boolean updateSuccess;
+    private int updateStatusCode;
 
     @Inject
     public MoeUpdateService(@NonNull EventProvider newEventProvider, LocalizationManagerFactory newLocalizationManager, GlobalDataProvider newGlobalDataProvider) {
@@ -90,6 +92,8 @@ public class MoeUpdateService {
         List<String> streamingResourceKeys = localizationManager.getStreamingResourceKeys();
         // The count is set before any fetch starts, so every completion event finds the full count
         // to decrement.
+        updateSuccess = moeResourceUpdateEvent.isSuccess();
+        updateStatusCode = moeResourceUpdateEvent.getStatusCode();
         barrier = new AtomicInteger(streamingResourceKeys.size());
         if (streamingResourceKeys.size() > 0) {
             for (String key : streamingResourceKeys) {
@@ -112,9 +116,12 @@ public class MoeUpdateService {
                 moeStreamingResourceUpdateEvent.getKey(),
                 moeStreamingResourceUpdateEvent.getResource() != null ? StringUtils.defaultIfBlank(moeStreamingResourceUpdateEvent.getResource(), "...") : null);
         // Only the completion that brings the count to zero posts the finish event, and it carries
-        // that one fetch's success flag.
+        // the combined success of the main update and all fetches, with the main update's status code.
+        if (!moeStreamingResourceUpdateEvent.isSuccess()) {
+            updateSuccess = false;
+        }
         if (barrier.decrementAndGet() == 0) {
-            eventProvider.post(new MoeResourceUpdateFinishedEvent(moeStreamingResourceUpdateEvent.isSuccess()));
+            eventProvider.post(new MoeResourceUpdateFinishedEvent(updateSuccess, updateStatusCode));
         }
     }
 
