@@ -83,7 +83,7 @@ public class VasModel implements Serializable {
         // Standard 31-multiplier hash in the order externalUrl, id, then the remaining fields; int
         // overflow wraps silently. A field added to equals must also be added here, or equal
         // objects could hash differently.
-        return ((((((((this.externalUrl.hashCode() * 31 + this.id.hashCode()) * 31 + this.buttonText
+        return ((((((((this.externalUrl.hashCode() * 31 + (this.id == null ? 0 : this.id.hashCode())) * 31 + this.buttonText
                 .hashCode()) * 31 + this.headerText.hashCode()) * 31 + this.introductionText.hashCode()) * 31
                 + this.legalInfoButtonText.hashCode()) * 31 + this.legalInfoText.hashCode()) * 31 + this
                 .partnerPackId.hashCode()) * 31) + this.platform.hashCode();
@@ -102,7 +102,7 @@ public class VasModel implements Serializable {
         VasModel vasModel = (VasModel) obj;
         // Only this side's fields are dereferenced; the other object's fields go in as the equals
         // argument.
-        if (!this.id.equals(vasModel.id)) {
+        if (this.id == null ? vasModel.id != null : !this.id.equals(vasModel.id)) {
             return false;
         }
         if (!this.externalUrl.equals(vasModel.externalUrl)) {
