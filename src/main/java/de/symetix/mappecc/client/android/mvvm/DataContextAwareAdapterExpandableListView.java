@@ -58,7 +58,7 @@ public class DataContextAwareAdapterExpandableListView extends BaseExpandableLis
 
     @Override
     public Object getChild(int groupPosition, int childPosition) {
-        return items.get(groupPosition);
+        return items.get(groupPosition).get(childPosition);
     }
 
     @Override
@@ -159,7 +159,7 @@ public class DataContextAwareAdapterExpandableListView extends BaseExpandableLis
 
     @Override
     public Object getGroup(int groupPosition) {
-        return items;
+        return items.get(groupPosition);
     }
 
     @Override
