@@ -197,6 +197,7 @@ public class NavigationDrawerFragment extends Fragment {
         drawerToggle.setHomeAsUpIndicator(getResources().getDrawable(R.drawable.toolbar_nav_icon));
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setHomeButtonEnabled(true);
+        drawerLayout.removeDrawerListener(drawerToggle);
         drawerLayout.addDrawerListener(drawerToggle);
 
 
