@@ -125,6 +125,9 @@ public class PostLandingActivity extends InjectingActivity {
                 TextViewAdapters.setNonHtmlText(nav_name, subscriptionsAuthorized.getFirstName() + " " + subscriptionsAuthorized.getLastName());
                 // The cast assumes the active subscription's sub-type model is a PrepaidMobile.
                 // Any other type throws ClassCastException.
+                if (!getActiveSubscription().isPresent()) {
+                    return;
+                }
                 PrepaidMobile prepaidMobile = (PrepaidMobile) getActiveSubscription().get().getSubTypeModel();
                 // The msisdn is the NDC followed directly by the subscriber number, with no
                 // separator. For example, "176" + "1234567" gives "1761234567".
