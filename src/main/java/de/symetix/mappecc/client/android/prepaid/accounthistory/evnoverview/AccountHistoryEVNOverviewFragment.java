@@ -17,6 +17,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.google.gson.JsonParseException;
 import com.squareup.otto.Subscribe;
 
 import app.support2.GsonFactory;
@@ -230,13 +231,13 @@ public class AccountHistoryEVNOverviewFragment
                     }
                 } break;
 
-                // A 400 body is parsed as an de.symetix.mappecc.client.common.domain.models.ErrorModel. If reading it throws IOException,
+                // A 400 body is parsed as an de.symetix.mappecc.client.common.domain.models.ErrorModel. If reading or parsing it fails,
                 // errorModel stays null and the error dialog is shown.
                 case 400: {
                     de.symetix.mappecc.client.common.domain.models.ErrorModel errorModel = null;
                     try {
                         errorModel = GsonFactory.createGson().fromJson(event.response.errorBody().string(), de.symetix.mappecc.client.common.domain.models.ErrorModel.class);
-                    } catch (IOException e) {
+                    } catch (IOException | JsonParseException e) {
                         e.printStackTrace();
                     }
 
