@@ -166,6 +166,7 @@ public class EvnDataService {
 		sms = new ServiceTypeModel(visibleNameSms, splitByPrintgroup(smsmmsRecordsCache));
 		data = new ServiceTypeModel(visibleNameData, splitByPrintgroup(dataRecordsCache));
 
+		serviceTypeModels.clear();
 		serviceTypeModels.add(0, voice);
 		serviceTypeModels.add(1, sms);
 		serviceTypeModels.add(2, data);
@@ -312,6 +313,7 @@ public class EvnDataService {
 						final int oldCount = model.size();
 						Stream.of(voiceRecordsCache)
 								.flatMap(fish -> Stream.of(fish))
+								.filter((Predicate<ConnectionDetailsModel>) more -> StringUtils.equals(more.getPrintGroup(), printGroup))
 								.skip(oldCount)
 								.withoutNulls()
 								.forEach(more -> {
