@@ -272,7 +272,7 @@ public class TopUpOnDemandSummaryFragment extends InjectingFragment {
                 // generic text.
                 MCEErrorClass.MCEErrorsDirectDebit mceErrorsDirectDebit = MCEErrorClass.MCEErrorsDirectDebit.valueOf(errorModelOptional.get().getMessage());
                 messageId = mceErrorsDirectDebit.messageId;
-            } catch (IllegalArgumentException e) {
+            } catch (IllegalArgumentException | NullPointerException e) {
                 Timber.e(e, errorModelOptional.get().getMessage());
                 messageId = R.string.error_product_action_execution_error;
             }
@@ -614,7 +614,7 @@ public class TopUpOnDemandSummaryFragment extends InjectingFragment {
                         ImmutableMap.of("depositor", StringUtils.defaultString(bankDataModel.getAccountHolder().getAccountHolderName())));
                 TextViewAdapters.setHtmlText(accountOwner, accountOwnerOutput);
                 if (bankIdentifier != null) {
-                    bankIdentifier.setVisibility(View.VISIBLE);
+                    bankIdentifier.setVisibility(View.GONE);
                 }
             }
         }
