@@ -127,6 +127,7 @@ public class ChangeCustomerAddressFragment extends CustomerDetailSubFragment {
 
     private String newNdc;
     private String phone;
+    private boolean customerUpdateFailed;
 
     /**
      * This accepts a German-style number. It may start with 00 or +49 (optionally bracketed) or a
@@ -208,6 +209,7 @@ public class ChangeCustomerAddressFragment extends CustomerDetailSubFragment {
         customerModel.setContactAddress(addressModel);
         // The customer update is issued before the address update. The address update uses the
         // address id of the loaded customer, not of the validated address.
+        this.customerUpdateFailed = false;
         this.requestManager.callBlocking(this.customersApi.maintainCustomerWithBrand("whatsappsim",
                 this.customerModel.getCustomerId(), customerModel), Box7RequestTags.PUTCUSTOMER_REQUEST);
         this.requestManager.callBlocking(this.addressesApi.maintainCustomerAddressWithBrand("whatsappsim",
@@ -237,16 +239,22 @@ public class ChangeCustomerAddressFragment extends CustomerDetailSubFragment {
                 de.symetix.mappecc.client.android.common.restclient.models.CustomerBaseModel responseData = (de.symetix.mappecc.client.android.common.restclient.models.CustomerBaseModel) event.response.body();
 
                 this.customerModel.setContactPhoneNumber(responseData.getContactPhoneNumber());
+            } else {
+                this.customerUpdateFailed = true;
             }
 
         } else if (event.matchesApiTag(Box7RequestTags.PUTCUSTOMERADDRESS_REQUEST)) {
             // Tracking runs for every address response, whatever the status code.
             this.trackingHelper.trackCallResult(TrackingEvent.CHANGE_ADDRESS, event, ImmutableMap.of());
 
-            // Any status other than 200 shows the error dialog. Both dialogs return to
-            // CustomerDetailFragment on OK.
+            // Any status other than 200, or a failed customer update, shows the error dialog. Both
+            // dialogs return to CustomerDetailFragment on OK.
             if (event.getStatusCode() == 200) {
-                showSuccessMessageModalDailog();
+                if (this.customerUpdateFailed) {
+                    showErrorMessageDailog();
+                } else {
+                    showSuccessMessageModalDailog();
+                }
 
                 AddressModel responseData = (AddressModel) event.response.body();
 
