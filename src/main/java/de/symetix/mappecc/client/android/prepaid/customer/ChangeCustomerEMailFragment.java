@@ -179,7 +179,7 @@ public class ChangeCustomerEMailFragment extends CustomerDetailSubFragment {
         showErrorDialog(R.string.clientError_generic_text);
     }
 
-    @OnClick
+    @OnClick(R.id.cd_email_btnUpdate)
     public void onClick() {
         // Both inputs are trimmed, so leading or trailing spaces alone never cause a mismatch.
         String newEMail = cdEmailTxtNewMail.getText().toString().trim();
