@@ -159,7 +159,7 @@ public class ChangeCustomerPasswordFragment extends CustomerDetailSubFragment {
                     return;
                 }
                 customerModel = optionalCustomerModel.get();
-                loginName = globalDataProvider.getLoginName();
+                loginName = customerModel.getLoginName();
             } else {
                 loginName = customerModel.getLoginName();
             }
@@ -201,7 +201,7 @@ public class ChangeCustomerPasswordFragment extends CustomerDetailSubFragment {
             if (event.success) {
                 // Only HTTP 200 shows the success dialog. Other successful codes show nothing.
                 if (event.response.code() == HttpURLConnection.HTTP_OK) {
-                    newpassword = txtNewPasswordConfirm.getText().toString();
+                    newpassword = txtNewPasswordConfirm.getText().toString().trim();
                     showSuccessDialog(viewLocalizer.getLocalization(R.string.label_eccRegistration_changesuccessful_description));
                 }
             } else {
@@ -225,7 +225,7 @@ public class ChangeCustomerPasswordFragment extends CustomerDetailSubFragment {
     public synchronized void handleJSONDataUpdated(@NonNull JSONDataUpdatedEvent event) {
         if (event.matchesDataType(de.symetix.mappecc.client.android.common.restclient.models.CustomerModel.class)) {
             customerModel = (de.symetix.mappecc.client.android.common.restclient.models.CustomerModel) event.getData(de.symetix.mappecc.client.android.common.restclient.models.CustomerModel.class);
-            updatePassword(txtCurrentPassword.getText().toString(), txtNewPassword.getText().toString(), txtNewPasswordConfirm.getText().toString());
+            updatePassword(txtCurrentPassword.getText().toString().trim(), txtNewPassword.getText().toString().trim(), txtNewPasswordConfirm.getText().toString().trim());
             eventProvider.unregister(this);
         }
     }
