@@ -141,6 +141,9 @@ public class ChangeThirdPartyBarringFragment extends CustomerDetailSubFragment {
 
 	@OnClick({ R.id.third_party_lockbutton, R.id.third_party_unlockbutton })
 	public void onViewClicked(View view) {
+		if (model == null || modelChanged == null) {
+			return;
+		}
 		switch (view.getId()) {
 			case R.id.third_party_lockbutton:
 				// Sets every entry, so the result is all barred no matter what the earlier flags
