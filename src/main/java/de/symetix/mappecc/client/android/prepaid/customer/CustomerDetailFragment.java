@@ -186,7 +186,11 @@ public class CustomerDetailFragment extends InjectingFragment {
      * icon is hidden while the other icons show. The buttons open sub-screens with the models
      * cached at click time, and any of those models may still be null.
      */
-    @OnClick
+    @butterknife.Optional
+    @OnClick({R.id.customer_headerAdress, R.id.customer_headerOnline, R.id.customer_headerRecharge, R.id.customer_headerSIM,
+            R.id.customer_header_third_party, R.id.customer_Adress_btnChangeAdress, R.id.customer_Adress_btnChangeMail,
+            R.id.customer_OnlineAcc_btnChangePassword, R.id.btn_RegisterDirectDebit, R.id.btn_ViewDirectDebit,
+            R.id.btn_View_third_party})
     public void onClick(@NonNull final View v) {
         CustomerDetailSubFragment fragment;
         ActivityFrame f;
@@ -358,8 +362,9 @@ public class CustomerDetailFragment extends InjectingFragment {
             // own barring flag. If the local switch is off, the tariff properties are not read.
             if (viewLocalizer.getBoolean(R.string.properties_thirdpartybarrings_enabled)) {
                 Timber.i("thirdparty barrings are activated in moe %b", viewLocalizer.getBoolean(R.string.properties_thirdpartybarrings_enabled));
-                final BrandTariffTypePropertyModel brandTariffTypePropertyModel = userDataProvider.getTariffTypeProperties().get();
-                final boolean isThirdPartyBarringEnabled = brandTariffTypePropertyModel.isThirdPartyBarringsEnabled();
+                final Optional<BrandTariffTypePropertyModel> brandTariffTypePropertyModel = userDataProvider.getTariffTypeProperties();
+                final boolean isThirdPartyBarringEnabled = brandTariffTypePropertyModel.isPresent()
+                        && brandTariffTypePropertyModel.get().isThirdPartyBarringsEnabled();
 
                 Timber.i("thirdparty barrings are activated in box7 %b", isThirdPartyBarringEnabled);
 
