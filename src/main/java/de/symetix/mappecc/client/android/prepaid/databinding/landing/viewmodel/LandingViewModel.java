@@ -128,7 +128,7 @@ public class LandingViewModel {
         // treated as an in-app navigation key.
         if (httpPattern.matcher(item.getLink()).lookingAt()) {
             trackingHelper.sendEvent(TrackingEvent.CLICK_LANDING_INFO_ITEM, ImmutableMap.of("target", item.getId()));
-            uiUtils.startChooserActivity(Uri.parse(item.getLink().toLowerCase()), context);
+            uiUtils.startChooserActivity(Uri.parse(item.getLink()).normalizeScheme(), context);
         } else {
             InjectingFragment fragment = null;
             // Keys match case-sensitively, unlike in LinkAreaViewModel, so "Recharge" is not
