@@ -94,7 +94,7 @@ public class LinkAreaViewModel {
         // Same start-of-string, case-insensitive web-link test as the landing screen. Here
         // tracking is sent after the chooser has been started.
         if (httpPattern.matcher(item.getUrl()).lookingAt()) {
-            uiUtils.startChooserActivity(Uri.parse(item.getUrl().toLowerCase()), context);
+            uiUtils.startChooserActivity(Uri.parse(item.getUrl()).normalizeScheme(), context);
             trackingHelper.sendEvent(TrackingEvent.CLICK_LINK_AREA, ImmutableMap.of("target", item.getId()));
         } else {
             InjectingFragment fragment = null;
