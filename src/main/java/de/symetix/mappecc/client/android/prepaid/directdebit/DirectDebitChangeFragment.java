@@ -252,7 +252,7 @@ public class DirectDebitChangeFragment extends CustomerDetailSubFragment {
                 title = localizer.getLocalization(R.string.clientError_title);
                 switch (statusCode) {
                     case 401:
-                        description = localizer.getLocalization(R.string.label_activity_ncmRegistration_savedata_DELETE_PAYMENT_CC_SUMMARY_header_success);
+                        description = localizer.getLocalization(R.string.clientError_generic_text);
                         break;
                     // Status codes 501 and 510 both show the maintenance message.
                     case 501:
