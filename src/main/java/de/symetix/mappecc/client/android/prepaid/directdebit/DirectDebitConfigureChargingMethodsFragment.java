@@ -500,7 +500,8 @@ public class DirectDebitConfigureChargingMethodsFragment extends CustomerDetailS
 
         parameters.put("caldaDorLimit", getMaximumTopup((MoneyModel) maximumTopupSpinner.getSelectedItem()));
         // An unlimited limit is also reported as 0, the same value as a missing limit.
-        parameters.put("caldaDorLimitOld", getMaximumTopup(topupsConfiguration.getMonthlyLimit().getAmount()));
+        parameters.put("caldaDorLimitOld", getMaximumTopup(topupsConfiguration.getMonthlyLimit() != null
+            ? topupsConfiguration.getMonthlyLimit().getAmount() : null));
         return parameters.build();
     }
 
@@ -717,8 +718,8 @@ public class DirectDebitConfigureChargingMethodsFragment extends CustomerDetailS
             ToggleButton amountButton = AmountSelectionHelper.findCheckedButton(thresholdRechargeAmountButtonContainer);
             ToggleButton thresholdButton = AmountSelectionHelper.findCheckedButton(thresholdRechargeThresholdButtonContainer);
 
-            MoneyModel amount = (MoneyModel) AmountSelectionHelper.findCheckedButton(thresholdRechargeAmountButtonContainer).getTag();
-            MoneyModel threshold = (MoneyModel) AmountSelectionHelper.findCheckedButton(thresholdRechargeThresholdButtonContainer).getTag();
+            MoneyModel amount = amountButton != null ? (MoneyModel) amountButton.getTag() : null;
+            MoneyModel threshold = thresholdButton != null ? (MoneyModel) thresholdButton.getTag() : null;
 
             result &= amountButton != null && thresholdButton != null && isValidSelection(amount, threshold);
         }
@@ -789,7 +790,7 @@ public class DirectDebitConfigureChargingMethodsFragment extends CustomerDetailS
      */
     private boolean mustUpdateDate() {
         boolean dateChanged = false;
-        if (topupsConfiguration.getMonthly() != null) {
+        if (topupsConfiguration.getMonthly() != null && dateRechargeDaySpinner.getSelectedItem() != null) {
             int newDate = (Integer) dateRechargeDaySpinner.getSelectedItem();
             int oldDate = -1;
             if (topupsConfiguration.getMonthly().getRechargeDay() != null) {
@@ -864,11 +865,11 @@ public class DirectDebitConfigureChargingMethodsFragment extends CustomerDetailS
     }
 
     /**
-     * Deleted only when "none" is checked, a saved limit is active, and SMS recharge is checked.
+     * Deleted only when "none" is checked, a saved limit is active, and SMS recharge is unchecked.
      */
     private boolean mustDeleteMonthlyLimit() {
         boolean mustDelete = noAutomaticRechargeCheckBox.isChecked() && topupsConfiguration.getMonthlyLimit() != null
-            && topupsConfiguration.getMonthlyLimit().isActive() && smsRechargeCheckBox.isChecked();
+            && topupsConfiguration.getMonthlyLimit().isActive() && !smsRechargeCheckBox.isChecked();
         return mustDelete;
     }
 
