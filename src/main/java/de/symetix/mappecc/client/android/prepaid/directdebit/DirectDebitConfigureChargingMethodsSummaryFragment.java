@@ -281,6 +281,11 @@ public class DirectDebitConfigureChargingMethodsSummaryFragment extends Injectin
 			trackingHelper.sendEvent(TrackingEvent.CHANGE_TOP_UP_CONFIG, new ImmutableMap.Builder<String, Object>()
 					.putAll(trackingData).put("result", "fail")
 					.put("failReason", trackingHelper.getFailReason(box7RequestResultEvent)).build());
+			if (box7RequestResultEvent.matchesApiTag(Box7RequestTags.POSTDIRECTDEBITMETHOD_REQUEST)) {
+				bookCounter--;
+			} else {
+				deleteCounter--;
+			}
 			showGenericErrorDialog(false);
 		}
 	}
@@ -295,7 +300,7 @@ public class DirectDebitConfigureChargingMethodsSummaryFragment extends Injectin
 				this.termsAndConditionsAccepted);
 	}
 
-	@OnClick
+	@OnClick({R.id.btn_directdebit_configure_summary_confirm, R.id.directdebit_topup_show_terms_button})
 	public void onClick(@NonNull View v) {
 		switch (v.getId()) {
 			case R.id.btn_directdebit_configure_summary_confirm:
