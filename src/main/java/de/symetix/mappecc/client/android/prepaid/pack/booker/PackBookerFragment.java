@@ -94,6 +94,7 @@ public class PackBookerFragment extends InjectingFragment {
 	ListView listViewProminentPacks;
 	@Nullable
 	private SubscriptionModel subscription;
+	private boolean serverDataValid;
 	@Inject
 	MoeUpdateService moeUpdateService;
 	@Inject
@@ -247,6 +248,7 @@ public class PackBookerFragment extends InjectingFragment {
 		}
 
 		final boolean serverDataIsValid = !offerInfoModelGotNullOrEmptyPackList && !displayGroupListIsNullOrEmpty && !displayGroupsHaveNullOrEmptyItemList;
+		serverDataValid = serverDataIsValid;
 		if (serverDataIsValid) {
 			// Enabled only while at least one pack can be cancelled.
 			cancelBtn.setEnabled(!SubscriptionModelHelper.getCancelablePacks(subscription).isEmpty());
@@ -290,7 +292,7 @@ public class PackBookerFragment extends InjectingFragment {
 	/**
 	 * Any bound click opens the unbooker. The host activity must be an ActivityFrame.
 	 */
-	@OnClick
+	@OnClick(R.id.btn_cancel_or_change_packs)
 	public void onClick(@NonNull View view) {
 		((ActivityFrame) getActivity()).switchFragment(PackUnbookerFragment.newInstance());
 	}
@@ -378,7 +380,7 @@ public class PackBookerFragment extends InjectingFragment {
 				bookableOrderPending.setVisibility(View.VISIBLE);
 			} else {
 				bookablePacksTitle.setVisibility(View.VISIBLE);
-				listViewPackFamilies.setVisibility(View.VISIBLE);
+				listViewPackFamilies.setVisibility(toVisibility(serverDataValid));
 				cancelBtn.setVisibility(View.VISIBLE);
 				bookableOrderPending.setVisibility(View.GONE);
 			}
