@@ -98,6 +98,9 @@ public class PackBookerNewFamilyDetailAdapater extends ArrayAdapter<PackModel> {
                 root.bookPackage();
             });
 
+        } else {
+            holder.bookButton.setVisibility(View.VISIBLE);
+            holder.freebutton.setVisibility(View.GONE);
         }
         TextViewAdapters.setHtmlText(holder.packDetail, itemLocalizer.getPackDetail());
 
