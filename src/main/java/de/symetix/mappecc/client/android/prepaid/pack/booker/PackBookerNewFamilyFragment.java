@@ -234,6 +234,10 @@ public class PackBookerNewFamilyFragment extends InjectingFragment {
                 }
             }
         } else if (event.matchesApiTag(Box7RequestTags.PARTNERPACK_ENCRYPTION_REQUEST)) {
+            if (!event.success) {
+                showGenericErrorDialog();
+                return;
+            }
             // Stored for the VAS dialog's OK handler, which puts it into the external URL.
             String detail = ((PartnerPackConnector) event.response.body()).getConnectorInfo();
             encrptionDetail = detail;
