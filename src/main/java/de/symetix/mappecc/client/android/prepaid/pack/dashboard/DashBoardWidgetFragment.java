@@ -274,7 +274,9 @@ public class DashBoardWidgetFragment extends Fragment {
 
         // Sorted before onViewCreated and setInfos index into it, so index 0 is the first counter
         // in ConterComperator order.
-        Collections.sort(counter, new ConterComperator());
+        if (counter != null) {
+            Collections.sort(counter, new ConterComperator());
+        }
 
         packLocalizer = new PackLocalizer(localizer, packmodel);
 
@@ -337,7 +339,7 @@ public class DashBoardWidgetFragment extends Fragment {
         unbinder.unbind();
     }
 
-    @OnClick
+    @OnClick({R.id.counter_button1, R.id.counter_button2, R.id.counter_button3})
     @SuppressWarnings("unused")
     public void onViewClicked(View view) {
 
