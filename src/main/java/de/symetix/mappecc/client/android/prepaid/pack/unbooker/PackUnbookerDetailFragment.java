@@ -139,7 +139,7 @@ public class PackUnbookerDetailFragment extends InjectingFragment {
             // The call result is tracked before any branch, so both success and failure are
             // recorded.
             Optional<de.symetix.mappecc.client.common.domain.models.ErrorModel> error = trackingHelper.trackCallResult(TrackingEvent.CANCEL_PACK, event,
-                    ImmutableMap.of("serviceItemCode", packModel.getServiceItemCode()));
+                    ImmutableMap.of("serviceItemCode", Optional.fromNullable(packModel.getServiceItemCode()).or("")));
             if (event.success) {
                 // Clears the cached SubscriptionModel data, since cancelling a pack changes it.
                 eventProvider.post(new ClearJSONDataCacheEvent(SubscriptionModel.class));
