@@ -46,6 +46,10 @@ public class VasViewModel
     @NonNull
     private final Command command;
 
+    private boolean registered;
+
+    private boolean awaitingConnector;
+
     public VasViewModel(@NonNull VasModel vasModel, @NonNull Context ctx, @NonNull EventProvider eventProvider, @NonNull de.symetix.mappecc.client.android.common.restclient.apis.PacksApi api,
                         @NonNull UiUtils uiUtils, @NonNull RequestManager requestManager, @NonNull TrackingHelper trackingHelper)
     {
@@ -75,12 +79,19 @@ public class VasViewModel
         // Registration is needed because the connector result comes back as a bus event, not as a
         // return value.
         this.eventProvider.register(this);
+        this.registered = true;
     }
 
     private void getConnectorInfo()
     {
         PartnerPackConnector connectorInfo = new PartnerPackConnector();
         connectorInfo.setPartnerPackId(model.getPartnerPackId());
+        if (!registered)
+        {
+            eventProvider.register(this);
+            registered = true;
+        }
+        awaitingConnector = true;
 
         // The response is delivered to handleEncryptionRequest, and the tag ties it to this
         // request type.
@@ -102,9 +113,10 @@ public class VasViewModel
     public void handleEncryptionRequest(@NonNull Box7RequestResultEvent result)
     {
         // Every registered subscriber sees every Box7 result, so only results carrying this tag
-        // are handled.
-        if (result.matchesApiTag(Box7RequestTags.PARTNERPACK_ENCRYPTION_REQUEST))
+        // for a request made by this row are handled.
+        if (awaitingConnector && result.matchesApiTag(Box7RequestTags.PARTNERPACK_ENCRYPTION_REQUEST))
         {
+            awaitingConnector = false;
             // This is tracked before the success check, so failed calls are recorded too.
             trackingHelper.trackCallResult(TrackingEvent.CLICK_EXTERNAL_VAS, result, ImmutableMap.of("vasId", model.getId()));
             if (result.success)
@@ -120,6 +132,7 @@ public class VasViewModel
                     // It unregisters only after opening the URL. After a failure or a blank URL it
                     // stays registered, so the result of a later tap is still handled.
                     eventProvider.unregister(this);
+                    registered = false;
                 }
             }
         }
