@@ -141,9 +141,12 @@ public final class O2Cookie implements Serializable {
 
             Cookie.Builder builder = new Cookie.Builder();
 
-            Cookie.Builder configuredBuilder = builder.name(this.name).value(this.value).domain(this.domain).path(this.path).expiresAt(this.expiresAt);
+            Cookie.Builder configuredBuilder = builder.name(this.name).value(this.value).path(this.path).expiresAt(this.expiresAt);
+            configuredBuilder = this.hostOnly ? configuredBuilder.hostOnlyDomain(this.domain) : configuredBuilder.domain(this.domain);
+            if(this.secure)
+                configuredBuilder = configuredBuilder.secure();
 
-            if(!this.httpOnly && !this.hostOnly) {
+            if(!this.httpOnly) {
                 okHttpCookie = configuredBuilder.build();
                 return okHttpCookie;
             }
