@@ -104,9 +104,9 @@ public final class RechargeActionCallback extends Box7CallHandler {
                                 String accountHolderName = localizer.getString(R.string.module_bankdetail_emptyData);
                                 String iban = localizer.getString(R.string.module_bankdetail_emptyData);
                                 String bankName = localizer.getString(R.string.module_bankdetail_emptyData);
-                                if (presenter.customerData.getAccountModel() != null) {
+                                if (presenter.customerData.getAccountModel() != null && presenter.customerData.getAccountModel().getBankData() != null) {
                                     BankDataModel bankDataModel = presenter.customerData.getAccountModel().getBankData();
-                                    if (bankDataModel.getAccountHolder().getAccountHolderName() != null && !bankDataModel.getAccountHolder().getAccountHolderName().isEmpty()) {
+                                    if (bankDataModel.getAccountHolder() != null && bankDataModel.getAccountHolder().getAccountHolderName() != null && !bankDataModel.getAccountHolder().getAccountHolderName().isEmpty()) {
                                         accountHolderName = bankDataModel.getAccountHolder().getAccountHolderName();
                                     }
                                     if (bankDataModel.getIban() != null && !bankDataModel.getIban().isEmpty()) {
