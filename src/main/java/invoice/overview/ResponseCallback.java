@@ -50,7 +50,8 @@ public final class ResponseCallback extends Box7CallHandler {
                 } else {
                     presenter.customerData = null;
                 }
-                final BankDataModel bankDataModel = presenter.customerData.getBankDataModel();
+                final BankDataModel bankDataModel = presenter.customerData != null
+                        ? presenter.customerData.getBankDataModel() : null;
                 // Bank data and localizer reach the adapter before invoices are fetched, so
                 // holders created for the new rows receive them.
                 invoiceOverviewActivity.adapter.bankData = bankDataModel;
