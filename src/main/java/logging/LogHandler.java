@@ -24,28 +24,32 @@ public final class LogHandler extends Logger {
         }
     }
 
+    private static String format(String message, Object... args) {
+        return args == null || args.length == 0 ? message : String.format(message, args);
+    }
+
     @Override
     public void log(String message, Object... args) {
-        write(LogLevel.DEBUG, Log.DEBUG, String.format(message, args), null);
+        write(LogLevel.DEBUG, Log.DEBUG, format(message, args), null);
     }
 
     @Override
     public void debug(String message, Object... args) {
-        write(LogLevel.DEBUG, Log.DEBUG, String.format(message, args), null);
+        write(LogLevel.DEBUG, Log.DEBUG, format(message, args), null);
     }
 
     @Override
     public void warn(String message, Object... args) {
-        write(LogLevel.WARNING, Log.WARN, String.format(message, args), null);
+        write(LogLevel.WARNING, Log.WARN, format(message, args), null);
     }
 
     @Override
     public void error(String message, Object... args) {
-        write(LogLevel.ERROR, Log.ERROR, String.format(message, args), null);
+        write(LogLevel.ERROR, Log.ERROR, format(message, args), null);
     }
 
     @Override
     public void error(Throwable t, String message, Object... args) {
-        write(LogLevel.ERROR, Log.ERROR, String.format(message, args), t);
+        write(LogLevel.ERROR, Log.ERROR, format(message, args), t);
     }
 }
