@@ -66,8 +66,10 @@ public abstract class ApiCallback implements Callback {
             // 510 and 503 are checked before isSuccessful, and 403 before the error branch, so
             // these codes never reach parseErrorBody.
             if (response.code() == 510 || response.code() == 503) {
+                response.close();
                 onServiceUnavailable();
             } else if (response.code() == 403) {
+                response.close();
                 onForbidden();
             } else if (response.isSuccessful()) {
                 onSuccess(parseSuccessBody(response));
