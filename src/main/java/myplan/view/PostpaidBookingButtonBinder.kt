@@ -11,7 +11,6 @@ import de.symetix.mappecc.client.android.feature.myplan.MyPlanActivity
 import de.symetix.mappecc.client.android.whatsappsim.R
 import de.symetix.mappecc.client.common.domain.models.results.ResultWrapper
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
 class PostpaidBookingButtonBinder(internal val presenter: MyPlanPresenter) {
@@ -24,9 +23,9 @@ class PostpaidBookingButtonBinder(internal val presenter: MyPlanPresenter) {
 
     (presenter.myPlanView as BaseActivity).dismissDialog()
 
-    // Loading runs on the IO dispatcher, but await makes bind suspend until the results have been
+    // Loading runs on the IO dispatcher, but withContext makes bind suspend until the results have been
     // applied on the main dispatcher. Only then are the button set up and loading finished.
-    CoroutineScope(presenter.dispatcherProvider.ioDispatcher).async {
+    withContext(presenter.dispatcherProvider.ioDispatcher) {
 
       // In offline mode the interactor is used as is, otherwise it is wrapped by the error handling interactors
       val interactor =
@@ -50,7 +49,7 @@ class PostpaidBookingButtonBinder(internal val presenter: MyPlanPresenter) {
           presenter.dispatcherProvider.mainDispatcher,
           UpdateResultsContinuation(presenter, contractResult as ResultWrapper<*>, contractDetails, null) as suspend CoroutineScope.() -> Any?
       )
-    }.await()
+    }
 
     // A missing property counts as false, which hides the button.
     if ((presenter.localizer as MoeLocalizer).getBoolean(R.string.properties_mytariff_option_postpaid_booking_enabled, false)) {
