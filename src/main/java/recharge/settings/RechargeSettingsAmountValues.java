@@ -112,7 +112,7 @@ public final class RechargeSettingsAmountValues {
         }
         int combined = hashCode + expandHash;
         int withColumn = ((combined * 31) + this.columnActiveOnStart) * 31;
-        int withRows = (withColumn + this.rowModels.hashCode()) * 31;
+        int withRows = (withColumn + (this.rowModels == null ? 0 : this.rowModels.hashCode())) * 31;
         // A null rowModels2 adds 0 to the hash.
         int rows2Hash = 0;
         List<RechargeSettingsRowBase> list2 = this.rowModels2;
