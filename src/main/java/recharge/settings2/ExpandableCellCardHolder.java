@@ -47,6 +47,8 @@ public final class ExpandableCellCardHolder extends RechargeSettingsRowHolder {
         textView.setText(str);
         if (TextUtils.isEmpty(str)) {
             textView.setVisibility(8);
+        } else {
+            textView.setVisibility(0);
         }
         descriptionView.setText(str2);
         List list = rechargeSettingsRadioRow.items;
