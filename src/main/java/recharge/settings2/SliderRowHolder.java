@@ -52,6 +52,8 @@ public final class SliderRowHolder extends RechargeSettingsRowHolder {
         amountTextView.setText(rechargeSettingsSliderRow.sliderLabel);
         if (TextUtils.isEmpty(str)) {
             textView.setVisibility(8);
+        } else {
+            textView.setVisibility(View.VISIBLE);
         }
         String formatOrEmpty = CurrencyFormatter.getInstance().formatOrEmpty(ZERO_VALUE, rechargeSettingsSliderRow.note, rechargeSettingsSliderRow.price);
         selectedAmountView.setText(formatOrEmpty);
