@@ -93,10 +93,9 @@ open class SpeedometerInteractor : SuspendableUseCase<Any?> {
             summary = createSummarizedPack(contractDetailsModel, usageMonitorModel)
             if (summary != null) {
                 for (summaryCounter in summary.counters) {
-                    // For MB usage the summary counter's value is total minus current usage, so
-                    // each subtraction here takes off total minus that value, which equals the
-                    // current usage.
-                    value -= (summaryCounter.total - summaryCounter.value).toLong()
+                    // Each subtraction takes off the summary counter's total, so what remains is
+                    // the usage beyond the data pack.
+                    value -= summaryCounter.total.toLong()
                 }
             }
             // Negative results are floored at zero so the data snack counters never receive
@@ -104,11 +103,11 @@ open class SpeedometerInteractor : SuspendableUseCase<Any?> {
             var counterValue = maxOf(value, 0L)
             for (packViewModel in dataSnackPacks) {
                 for (counter in packViewModel.counters) {
-                    val usedValue = counterValue.toInt()
+                    val usedValue = minOf(counterValue, counter.total.toLong()).toInt()
                     val total = counter.total
                     // Remaining is total minus used, floored at zero: total 500 with 200 used
-                    // gives 300, with 700 used gives 0. After the first counter, counterValue is
-                    // zero for every later one.
+                    // gives 300, with 700 used gives 0. Usage beyond a counter's total carries
+                    // over to the next counter.
                     counter.value = if (usedValue > total) 0 else total - usedValue
                     counterValue -= usedValue.toLong()
                 }
@@ -247,10 +246,13 @@ open class SpeedometerInteractor : SuspendableUseCase<Any?> {
                         DataUnit.convert(total.toFloat(), volumeModel.unit, DataUnit.MB)
                             .toInt()
                     } else total
-                // The counter keeps the volume's original unit even when its total was converted
-                // to MB.
-                counter.unit = CounterModel.UnitEnum.fromValue(volumeModel.unit.value)
-                counter.value = remainingAmount(usageMonitorModel, packModel.packClass, total)
+                // The counter takes MB as its unit when its total was converted to MB.
+                counter.unit = CounterModel.UnitEnum.fromValue(
+                    if (volumeModel.unit == DataUnit.KB || volumeModel.unit == DataUnit.GB || volumeModel.unit == DataUnit.TB) {
+                        DataUnit.MB.value
+                    } else volumeModel.unit.value
+                )
+                counter.value = remainingAmount(usageMonitorModel, packModel.packClass, counter.total)
                 counter.packStatus =
                     RestPackModel.PackStatusEnum.fromValue(packModel.packStatus.value)
                 counter.packId = packModel.serviceItemCode
