@@ -183,8 +183,9 @@ public final class SubGroupView extends ConstraintLayout {
                 if (((SubGroupView) subGroupView).dataHeader.getVisibility() != 8) {
 					hideSeparator = 0;
                 }
-                if (hideSeparator != 0) {
-                    ((SubGroupView) subGroupView).subgroupContainer.getChildAt(0).findViewById(R.id.separator_line).setVisibility(8);
+                View firstRow = ((SubGroupView) subGroupView).subgroupContainer.getChildAt(0);
+                if (hideSeparator != 0 && firstRow != null) {
+                    firstRow.findViewById(R.id.separator_line).setVisibility(8);
                 }
             }
 			position = nextPosition;
