@@ -16,6 +16,8 @@ object GvlLanguages {
      */
     @JvmStatic
     fun fallback(language: String): String? {
+        val code = language.replace('_', '-')
+        if (supportedLanguages.contains(code.uppercase())) return code
         val base = language.split('-', '_').first()
         return if (supportedLanguages.contains(base.uppercase())) base else null
     }
