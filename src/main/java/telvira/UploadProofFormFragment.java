@@ -1,5 +1,6 @@
 package telvira;
 
+import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -196,7 +197,17 @@ public final class UploadProofFormFragment extends BasePresenterFragment<UploadP
             uploadProofPresenter.getClass();
             ArrayList arrayList = uploadProofPresenter.getThumbnails();
             // New thumbnails go to the front, so the latest one is shown first.
-            arrayList.add(0, thumbnailModel);
+            ClipData clipData = data != null ? data.getClipData() : null;
+            if (clipData != null && clipData.getItemCount() > 0) {
+                for (int i = 0; i < clipData.getItemCount(); i++) {
+                    Uri itemUri = clipData.getItemAt(i).getUri();
+                    if (itemUri != null) {
+                        arrayList.add(0, new ThumbnailModel(itemUri, false, null));
+                    }
+                }
+            } else {
+                arrayList.add(0, thumbnailModel);
+            }
             // When hasEnoughDocuments is true, removeCameraActions runs before the list is
             // redrawn.
             if (uploadProofPresenter.hasEnoughDocuments()) {
