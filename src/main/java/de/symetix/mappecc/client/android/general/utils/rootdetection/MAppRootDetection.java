@@ -23,12 +23,18 @@ public class MAppRootDetection implements RootDetection {
      * @return exit code of the command, or -1 if it could not be run
      */
     private int getCommandExitCode(String command) {
+        Process process = null;
         try {
-            return Runtime.getRuntime().exec(command).waitFor();
+            process = Runtime.getRuntime().exec(command);
+            return process.waitFor();
         } catch (Exception e) {
             // Any failure to run or wait yields -1, which counts as not found.
             Timber.i(e, "Error while getting command exit code");
             return -1;
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
     }
 
