@@ -12,6 +12,7 @@ import app.consents.ConsentsNativePresenter;
 import app.data.repository.ConsentsService;
 import app.data.repository.ConsentsService2;
 import app.domain.config.CallbackAdapter;
+import app.mappers.ConsentModelMapper;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 import java.util.Iterator;
@@ -86,8 +87,9 @@ public final class ConsentRevoker {
                 }
                 sendRevoke(payload);
             } else {
-                // This removes items from the model's own list. A null deprecated flag counts as
-                // not deprecated, so that item is kept.
+                // This removes items from a copy, so the edited group keeps them. A null
+                // deprecated flag counts as not deprecated, so that item is kept.
+                nextModel = ConsentModelMapper.copyConsent(nextModel);
                 Iterator iterator = nextModel.getItems().iterator();
                 while (iterator.hasNext()) {
                     ConsentItemModel item = (ConsentItemModel) iterator.next();
