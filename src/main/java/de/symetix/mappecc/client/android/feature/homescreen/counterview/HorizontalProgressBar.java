@@ -44,6 +44,9 @@ public class HorizontalProgressBar
   
   public static int parseColorSafe(String paramString)
   {
+    if (paramString == null) {
+      return -16711681;
+    }
     try
     {
       return Color.parseColor(paramString);
