@@ -86,11 +86,16 @@ public class DataContextAwareAdapterExpandableListView extends BaseExpandableLis
 
         LinearLayout childHeader = (LinearLayout) convertView.findViewById(R.id.evn_history_child_header);
         TextView historyPartner = (TextView) childHeader.findViewById(R.id.evn_history_child_header_second_item);
+        if (historyPartner.getTag() == null) {
+            historyPartner.setTag(historyPartner.getText());
+        }
         // The second header column gets the phone-or-email label when g.a is true for the print
         // group and the four sms/mms strings.
         if (StringUtils.equalsAny(item.getPrintGroup(), "sms", "SMS", "mms", "MMS")) {
             TextViewAdapters.setNonHtmlText(historyPartner,
                     localizer.getLocalization(R.string.b2plabel_accounthistory_evn_entry_phoneOrEmail));
+        } else {
+            historyPartner.setText((CharSequence) historyPartner.getTag());
         }
         // The column header appears only above the first child of each group.
         if (childPosition == 0) {
