@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.consents.markup.ConsentMarkupFormatter;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,5 +37,10 @@ public class BoldRuleTest {
         assertEquals(Typeface.BOLD, spans[0].getStyle());
         assertEquals(2, text.getSpanStart(spans[0]));
         assertEquals(4, text.getSpanEnd(spans[0]));
+    }
+
+    @Test
+    public void textEndingInOneStarKeepsTheStar() {
+        assertEquals("Price incl. VAT*", ConsentMarkupFormatter.formatMarkup("Price incl. VAT*").toString());
     }
 }
