@@ -358,7 +358,11 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
 
     /** A "tel:" link: the dialer opens with the number filled in; the user places the call. */
     public void dialPhone(String telUrl) {
-        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(telUrl)));
+        try {
+            startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(telUrl)));
+        } catch (android.content.ActivityNotFoundException e) {
+            // No dialer on this device; the link is still consumed.
+        }
     }
 
     /** A "mailto:" link opens the mail app with the address filled in. */
