@@ -186,10 +186,9 @@ public final class TopUpOverviewCallback extends Box7CallHandler {
                                                     ((TopUpOverviewFragment) presenter.view).headlineTextView.setText(directDebitText);
                                                 }
 
-                                                // intValue drops any fraction, so an amount of 12.5
-                                                // is shown as 12 followed by the localized currency
-                                                // label.
-                                                final Map parameters = MapsKt.mapOf(new Pair("amount", presenter.amount.getAmount().intValue() + " " + ((MoeLocalizer) presenter.localizer).getStringOrDefault(R.string.properties_currency_EUR, null)));
+                                                // The amount keeps its cents, so 12.5 is shown as
+                                                // 12.50 followed by the localized currency label.
+                                                final Map parameters = MapsKt.mapOf(new Pair("amount", new java.text.DecimalFormat("0.00").format(presenter.amount.getAmount()) + " " + ((MoeLocalizer) presenter.localizer).getStringOrDefault(R.string.properties_currency_EUR, null)));
                                                 final Spanned confirmationLabel = ((MoeLocalizer) presenter.localizer).getSpanned(R.string.screen_recharge_confirmation_text, parameters);
 
                                                 TopUpOverviewFragment fragment = (TopUpOverviewFragment) presenter.view;
