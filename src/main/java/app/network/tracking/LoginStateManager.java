@@ -54,7 +54,7 @@ public final class LoginStateManager {
         try {
             // The saved name is upper-cased before valueOf, so lower-case saved text still
             // matches. A name that is not in the enum is logged and counts as no match.
-            return SubscriptionCoreModel.TariffTypeEnum.valueOf(savedTariffType.toUpperCase()) == tariffTypeToCheck;
+            return SubscriptionCoreModel.TariffTypeEnum.valueOf(savedTariffType.toUpperCase(java.util.Locale.ROOT)) == tariffTypeToCheck;
         } catch (IllegalArgumentException illegalArgumentException) {
             String message = "Saved tariffType doesn't match the given tariffType of " + tariffTypeToCheck + "!";
             Object[] args = new Object[0];
