@@ -1,6 +1,7 @@
 package de.symetix.mappecc.client.android.feature.tabbarbottomsheet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,6 +49,21 @@ public class BottomSheetStartTest {
                     shadowOf((WebView) sheet.getDialog().findViewById(R.id.webview_webbottomsheet)).getLastLoadedUrl());
             sheet.getDialog().findViewById(R.id.miv_webbottomsheet_close).performClick();
             assertTrue(activity.isFinishing());
+        }
+    }
+
+    @Test
+    public void aPhoneLinkOnADeviceWithoutDialerLeavesTheSheetOpen() {
+        ((DaggerAppComponent) B2PApplication.injector).userModelProvider.get().setTarifftype("prepaid");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BottomSheetActivity.class);
+        try (ActivityController<BottomSheetActivity> controller = Robolectric.buildActivity(BottomSheetActivity.class, intent).setup()) {
+            ShadowLooper.idleMainLooper();
+            WebBottomSheetFragment sheet = (WebBottomSheetFragment) controller.get().getSupportFragmentManager().findFragmentByTag("BottomSheet");
+            // A tablet: no app takes the dial link, so starting one throws as on a device.
+            shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+            ObservableWebView webView = sheet.getDialog().findViewById(R.id.webview_webbottomsheet);
+            assertTrue(webView.handleDialUrl("tel:+4930123456"));
+            assertFalse(controller.get().isFinishing());
         }
     }
 }
