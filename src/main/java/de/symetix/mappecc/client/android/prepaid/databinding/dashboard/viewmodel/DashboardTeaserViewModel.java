@@ -146,8 +146,8 @@ public class DashboardTeaserViewModel {
 
         if (httpPattern.matcher(dashboardTeaserModel.getLink()).lookingAt()) {
             trackingHelper.sendEvent(TrackingEvent.CLICK_LANDING_INFO_ITEM, ImmutableMap.of("target", dashboardTeaserModel.getId()));
-            // The whole link is lower-cased before parsing, including its path and query.
-            uiUtils.startChooserActivity(Uri.parse(dashboardTeaserModel.getLink().toLowerCase()), context);
+            // Only the scheme is lower-cased; path and query keep their case.
+            uiUtils.startChooserActivity(Uri.parse(dashboardTeaserModel.getLink()).normalizeScheme(), context);
         } else {
             InjectingFragment fragmentToSwitch = null;
 
