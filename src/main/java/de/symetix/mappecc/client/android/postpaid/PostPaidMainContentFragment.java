@@ -81,6 +81,9 @@ public class PostPaidMainContentFragment extends Fragment {
             Optional<de.symetix.mappecc.client.android.common.restclient.models.SubscriptionCoreModel> activeSub = getActiveSubscription(authorizedData);
             // String concatenation turns a null name part into the text "null".
             TextViewAdapters.setNonHtmlText(postTxtName, authorizedData.getFirstName() + "\n" + authorizedData.getLastName());
+            if (!activeSub.isPresent()) {
+                return;
+            }
             // The active subscription's sub type model must be a PrepaidMobile, otherwise the cast
             // throws ClassCastException.
             TextViewAdapters.setNonHtmlText(postTxtAcc, ((PrepaidMobile) activeSub.get().getSubTypeModel()).getMsisdn());
