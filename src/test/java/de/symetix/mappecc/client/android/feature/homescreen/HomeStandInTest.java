@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
 
+import com.google.gson.JsonObject;
+
 import more.MoreContentFragment;
 
 import org.junit.Rule;
@@ -79,6 +81,28 @@ public class HomeStandInTest {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             bar.bottomNavigationView.setSelectedItemId(community);
             assertNull(StandIn.nextStartedActivity());
+        }
+    }
+
+    @Test
+    public void packCounterGivenInGigabytesShowsTheRemainingMegabytes() throws InterruptedException {
+        // The booked pack's volume given as 1 GB, that is 1024 MB: with 247 MB used, 777 MB remain.
+        synchronized (standIn.server().state) {
+            standIn.server().state.data.getAsJsonObject("usageMonitors").getAsJsonObject("S-2001").getAsJsonObject("usages")
+                    .getAsJsonObject("mobileDataMB").addProperty("currentUsage", 247);
+            JsonObject volume = standIn.server().state.data.getAsJsonObject("packs").getAsJsonArray("catalogue")
+                    .get(0).getAsJsonObject().getAsJsonObject("volume");
+            volume.addProperty("unit", "GB");
+            volume.addProperty("total", 1);
+        }
+        Intent next = HelpStandInTest.startAndLogIn("postpaid.peter", "Postpaid-2024");
+        try (ActivityController<HomeScreenPostpaidActivity> home = Robolectric.buildActivity(HomeScreenPostpaidActivity.class, next).setup()) {
+            assertTrue(StandIn.idleUntil(() -> {
+                TextView pack = home.get().findViewById(R.id.tv_pack_booking_pack_detail_title);
+                return pack != null && "Data Pack 1 GB".equals(pack.getText().toString());
+            }));
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            assertTrue(((TextView) home.get().findViewById(R.id.tv_pack_unit_start)).getText().toString().endsWith(" 777"));
         }
     }
 
