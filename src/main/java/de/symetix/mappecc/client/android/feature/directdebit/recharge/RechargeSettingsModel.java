@@ -629,7 +629,7 @@ public class RechargeSettingsModel {
         if (thresholdAmountsForDateRowData.size() >= MIN_VALUES_FOR_SHOWING_SLIDER) {
             thresholdAmountsForDateRowModel = new RechargeSettingsSliderRowModel(
                     localizer.getString(R.string.screen_directdebit_caldador_monthlycharge_amount_subtitle),
-                    localizer.getString(R.string.screen_directdebit_caldador_bankaccount_limit_amount_text),
+                    localizer.getString(R.string.screen_directdebit_caldador_monthlycharge_amount_text),
                     thresholdAmountsForDateRowData, valueCurrentChecked, CaldadorType.THRESHOLD_AMOUNTS_FOR_DATE,
                     currencyCode);
         } else {
