@@ -604,7 +604,7 @@ public final class CaldaDorBuilder {
                         } else if (amountsAllowed.size() >= 5) {
                             row32 = new RechargeSettingsSliderRow(
                                     ((MoeLocalizer) context).getString(R.string.screen_directdebit_caldador_monthlycharge_amount_subtitle),
-                                    ((MoeLocalizer) context).getString(R.string.screen_directdebit_caldador_bankaccount_limit_amount_text),
+                                    ((MoeLocalizer) context).getString(R.string.screen_directdebit_caldador_monthlycharge_amount_text),
                                     toAmountList(amountsAllowed),
                                     (defaultAmount != null) ? defaultAmount.getAmount() : null, caldadorType,
                                     currencyName, ((MoeLocalizer) context).getString(R.string
