@@ -27,6 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import app.network.tracking.OnboardingPrefs;
+import app.tracking.UserTrackingImpl;
 import de.symetix.mappecc.client.android.StandIn;
 import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import de.symetix.mappecc.client.android.common.logfiles.LogFileActivity;
@@ -94,6 +96,18 @@ public class HelpStandInTest {
             View row = list.getChildAt(2);
             assertEquals("Data Pack 1 GB", ((TextView) row.findViewById(R.id.tv_postbox_item_packagename)).getText().toString());
             assertEquals("02.11.26", ((TextView) row.findViewById(R.id.tv_postbox_item_date)).getText().toString());
+        }
+    }
+
+    /** Coming back to the data protection screen leaves the analytics choice as the user made it. */
+    @Test
+    public void resumingTheAnalyticsScreenKeepsTheChoice() {
+        try (ActivityController<AnalyticsActivity> screen = Robolectric.buildActivity(AnalyticsActivity.class).setup()) {
+            OnboardingPrefs prefs = (OnboardingPrefs) ((UserTrackingImpl) screen.get().activityPresenter.analyticsSettingsStore).preferences;
+            screen.get().analyticsSwitch.performClick();
+            boolean chosen = prefs.isTrackingActive();
+            screen.pause().resume();
+            assertEquals(chosen, prefs.isTrackingActive());
         }
     }
 
