@@ -301,6 +301,7 @@ public final class PrepaidHomePresenter extends BaseHomePresenter implements Pre
                 throw null;
             }
             HomeScreenFragment homeScreenFragment5 = (HomeScreenFragment) view5;
+            homeScreenFragment5.linear_layout_for_packs_list_view.removeAllViews();
             View optionsTitle = homeScreenFragment5.optionsTitle;
             if (optionsTitle == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tv_homescreen_options_title");
