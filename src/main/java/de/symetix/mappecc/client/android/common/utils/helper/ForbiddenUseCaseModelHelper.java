@@ -59,7 +59,8 @@ public class ForbiddenUseCaseModelHelper {
     public ForbiddenUseCaseModelHelper(Map<String, ForbiddenUseCaseModel>... forbiddenUseCasesMaps) {
         forbiddenUseCases = forbiddenUseCasesMaps != null ? Stream.of(forbiddenUseCasesMaps)
             .flatMap((Function<Map<String, ForbiddenUseCaseModel>, Stream<Map.Entry<String, ForbiddenUseCaseModel>>>) map -> map != null ? Stream.of(map) : Stream.empty())
-            .collect(Collectors.toMap(Map.Entry::getKey, Map.Entry::getValue))
+            .indexed()
+            .collect(Collectors.toMap(indexedEntry -> String.valueOf(indexedEntry.getFirst()), indexedEntry -> indexedEntry.getSecond().getValue()))
             : new HashMap<>();
     }
 
