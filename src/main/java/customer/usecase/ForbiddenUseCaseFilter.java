@@ -94,6 +94,6 @@ public final class ForbiddenUseCaseFilter {
             accountUseCases = Stream.of(customerModel.getAccounts()).filter(AccountModel::isMyAccount).map(AccountModel::getForbiddenUseCases).filter(e -> e != null).findFirst().orElse(null);
         }
         mapArr[1] = accountUseCases;
-        this.useCaseModels = Stream.of(mapArr).flatMap((Function<Map, Stream<Map.Entry>>) map -> map != null ? Stream.of(map) : Stream.empty()).collect(Collectors.toMap(Map.Entry::getKey, Map.Entry::getValue));
+        this.useCaseModels = Stream.of(mapArr).flatMap((Function<Map, Stream<Map.Entry>>) map -> map != null ? Stream.of(map) : Stream.empty()).indexed().collect(Collectors.toMap(indexedEntry -> String.valueOf(indexedEntry.getFirst()), indexedEntry -> indexedEntry.getSecond().getValue()));
     }
 }
