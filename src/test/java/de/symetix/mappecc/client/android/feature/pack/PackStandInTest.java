@@ -145,6 +145,18 @@ public class PackStandInTest {
     }
 
     @Test
+    public void monthlyPackOpensItsDetail() throws InterruptedException {
+        // The offer's roaming pack as a monthly one.
+        JsonObject cycle = stored("subscriptions").getAsJsonObject("S-1001").getAsJsonObject("offerInfo").getAsJsonArray("packs").get(0)
+                .getAsJsonObject().getAsJsonArray("packs").get(2).getAsJsonObject().getAsJsonObject("cycleInfo");
+        cycle.addProperty("cycleType", "MONTHLY");
+        cycle.addProperty("cycleCount", 1);
+        PackActivity packs = overview();
+        View detail = next(packs, ((PackOverviewFragment) shown(packs)).prominentPacksView.carouselContainer.getChildAt(0)).getView();
+        assertEquals("Roaming World 500 MB", ((TextView) detail.findViewById(R.id.tv_title_without_bonus_pack)).getText().toString());
+    }
+
+    @Test
     public void vasOfferOfATeaserOpensThePartnerWithItsConnector() throws InterruptedException {
         // The home screen's teaser leads there, once the home screen has loaded its tariff's MOE texts.
         HomeScreenPrepaidActivity home = Robolectric.buildActivity(HomeScreenPrepaidActivity.class,
