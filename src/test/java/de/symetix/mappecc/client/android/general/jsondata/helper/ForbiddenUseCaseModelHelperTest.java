@@ -32,6 +32,15 @@ public class ForbiddenUseCaseModelHelperTest {
     }
 
     @Test
+    public void aUseCaseForbiddenOnTheCustomerAndTheAccountBlocksTheJob() {
+        ForbiddenUseCaseModelHelper helper = new ForbiddenUseCaseModelHelper(
+                forbidden("ACCOUNT_TOP_UP_ON_DEMAND", UseCaseEnum.ACCOUNT_TOP_UP_ON_DEMAND),
+                forbidden("ACCOUNT_TOP_UP_ON_DEMAND", UseCaseEnum.ACCOUNT_TOP_UP_ON_DEMAND));
+
+        assertTrue(helper.hasForbiddenUseCase(UseCaseEnum.ACCOUNT_TOP_UP_ON_DEMAND));
+    }
+
+    @Test
     public void noMapsForbidNothing() {
         ForbiddenUseCaseModelHelper helper = new ForbiddenUseCaseModelHelper((Map<String, ForbiddenUseCaseModel>[]) null);
 
