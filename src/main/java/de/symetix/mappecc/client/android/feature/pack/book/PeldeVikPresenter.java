@@ -10,6 +10,7 @@ import de.symetix.mappecc.client.android.common.base.ActivityPresenter;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.common.restclient.models.DisplayGroupModel;
 import de.symetix.mappecc.client.android.common.restclient.models.PackModel;
+import de.symetix.mappecc.client.android.common.utils.StringHelper;
 import de.symetix.mappecc.client.android.feature.pack.book.packages.PackagesLayout;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
@@ -17,7 +18,6 @@ import java.util.Collections;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -80,7 +80,7 @@ public final class PeldeVikPresenter implements ActivityPresenter {
 
         // The list string is split on commas and the id must match one entry exactly. For example,
         // with "ab,cd", the id "b" does not count as a voucher group.
-        if (Arrays.asList(moeLocalizer.getString(R.string.properties_voucherpackgroups_list).trim().split("\\s*,\\s*")).contains(displayGroupId)) {
+        if (StringHelper.equalsAny(displayGroupId, StringHelper.split(moeLocalizer.getString(R.string.properties_voucherpackgroups_list)))) {
             // The non-existing voucher label appears only when the below-description text is
             // non-empty.
             if (!moeLocalizer.getString(R.string.screen_option_booking_packvoucher_description_below).isEmpty()) {

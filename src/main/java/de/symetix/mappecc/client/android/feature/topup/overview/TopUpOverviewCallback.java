@@ -32,6 +32,7 @@ import de.symetix.mappecc.client.android.common.network.box7.performance.Perform
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.pritevel.Box7Client.model.BankDataModel;
 import de.symetix.mappecc.client.android.common.restclient.models.CustomerModel;
+import de.symetix.mappecc.client.android.general.jsondata.formatter.MoneyModelFormatter;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import java.util.Collections;
@@ -188,7 +189,7 @@ public final class TopUpOverviewCallback extends Box7CallHandler {
 
                                                 // The amount keeps its cents, so 12.5 is shown as
                                                 // 12.50 followed by the localized currency label.
-                                                final Map parameters = MapsKt.mapOf(new Pair("amount", new java.text.DecimalFormat("0.00").format(presenter.amount.getAmount()) + " " + ((MoeLocalizer) presenter.localizer).getStringOrDefault(R.string.properties_currency_EUR, null)));
+                                                final Map parameters = MapsKt.mapOf(new Pair("amount", MoneyModelFormatter.from(presenter.amount).getMoneyModelAmount() + " " + ((MoeLocalizer) presenter.localizer).getStringOrDefault(R.string.properties_currency_EUR, null)));
                                                 final Spanned confirmationLabel = ((MoeLocalizer) presenter.localizer).getSpanned(R.string.screen_recharge_confirmation_text, parameters);
 
                                                 TopUpOverviewFragment fragment = (TopUpOverviewFragment) presenter.view;
