@@ -157,13 +157,7 @@ public class PhoneWalkStandInTest {
             Dialog[] error = new Dialog[1];
             assertTrue(StandIn.idleUntil(() -> (error[0] = ShadowDialog.getLatestDialog()) != null && error[0].isShowing()));
             assertUsable("login error", error[0].getWindow().getDecorView());
-            View close = null;
-            for (int id : new int[] {R.id.btn_single, R.id.btn_single_cta, R.id.btn_positive, R.id.btn_negative}) {
-                if (close == null && error[0].findViewById(id) != null && error[0].findViewById(id).isShown()) {
-                    close = error[0].findViewById(id);
-                }
-            }
-            touch(close);
+            touch(error[0].findViewById(R.id.btn_single));
             assertTrue(StandIn.idleUntil(() -> !error[0].isShowing()));
             activity.passwordInput.setText("Prepaid-2024");
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
