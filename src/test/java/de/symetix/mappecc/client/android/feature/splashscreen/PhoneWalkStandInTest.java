@@ -19,12 +19,13 @@ import android.widget.AbsListView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ScrollView;
-import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Rule;
@@ -45,6 +46,8 @@ import de.symetix.mappecc.client.android.common.base.B2PApplication;
 import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.HomeScreenPrepaidActivity;
 import de.symetix.mappecc.client.android.feature.login.LoginActivity;
 import de.symetix.mappecc.client.android.feature.onboarding.OnBoardingActivity;
+import de.symetix.mappecc.client.android.feature.pack.PackActivity;
+import de.symetix.mappecc.client.android.feature.topup.TopUpActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 /**
@@ -83,8 +86,7 @@ public class PhoneWalkStandInTest {
         if (root.getVisibility() != View.VISIBLE) {
             return;
         }
-        boolean control = root instanceof TextView && (root.hasOnClickListeners() || root instanceof CompoundButton || root instanceof EditText)
-                || root.hasOnClickListeners();
+        boolean control = root.hasOnClickListeners() || root instanceof CompoundButton || root instanceof EditText;
         if (control) {
             int[] at = new int[2];
             root.getLocationInWindow(at);
@@ -121,10 +123,10 @@ public class PhoneWalkStandInTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private static Intent next(String expected) throws InterruptedException {
+    private static Intent next(Class<? extends Activity> expected) throws InterruptedException {
         Intent next = StandIn.nextStartedActivity();
-        assertNotNull("nothing opened, " + expected + " expected", next);
-        assertEquals(expected, next.getComponent().getShortClassName().replaceFirst(".*\\.", ""));
+        assertNotNull("nothing opened, " + expected.getSimpleName() + " expected", next);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
         return next;
     }
 
@@ -133,14 +135,14 @@ public class PhoneWalkStandInTest {
         B2PApplication.appContext = null;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         try (ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup()) {
-            Intent onBoardingIntent = next("OnBoardingActivity");
+            Intent onBoardingIntent = next(OnBoardingActivity.class);
             try (ActivityController<OnBoardingActivity> onBoarding = Robolectric.buildActivity(OnBoardingActivity.class, onBoardingIntent).setup()) {
                 assertUsable("onboarding", onBoarding.get().getWindow().getDecorView());
                 touch(onBoarding.get().closeButton);
             }
         }
         Intent home;
-        try (ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class, next("LoginActivity")).setup()) {
+        try (ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class, next(LoginActivity.class)).setup()) {
             LoginActivity activity = login.get();
             assertTrue(StandIn.idleUntil(() -> activity.progressDialogFragment == null));
             assertUsable("login", activity.getWindow().getDecorView());
@@ -162,7 +164,7 @@ public class PhoneWalkStandInTest {
             activity.passwordInput.setText("Prepaid-2024");
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             touch(activity.loginButton);
-            home = next("HomeScreenPrepaidActivity");
+            home = next(HomeScreenPrepaidActivity.class);
         }
         try (ActivityController<HomeScreenPrepaidActivity> controller = Robolectric.buildActivity(HomeScreenPrepaidActivity.class, home).setup()) {
             HomeScreenPrepaidActivity activity = controller.get();
@@ -170,16 +172,16 @@ public class PhoneWalkStandInTest {
             assertUsable("home", activity.getWindow().getDecorView());
             // The top-up button opens the top-up choice, whose voucher entry shows the voucher form;
             // the packs button opens the pack groups, whose first group lists its packs.
+            List<Class<? extends Activity>> screens = Arrays.asList(TopUpActivity.class, PackActivity.class);
             int[][] ways = {{R.id.bt_current_credit_topup, R.id.cv_top_up_choice_voucher, R.id.edit_vouchercode},
                     {R.id.bt_homescreen_options, R.id.family_item_layout, R.id.bt_pakete}};
-            for (int[] way : ways) {
+            for (int i = 0; i < ways.length; i++) {
+                int[] way = ways[i];
                 ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
                 touch(activity.findViewById(way[0]));
-                Intent opened = StandIn.nextStartedActivity();
-                assertNotNull(activity.getResources().getResourceEntryName(way[0]) + " opened nothing", opened);
-                try (ActivityController<Activity> screen = Robolectric.buildActivity(activityClass(opened), opened).setup()) {
+                try (ActivityController<? extends Activity> screen = Robolectric.buildActivity(screens.get(i), next(screens.get(i))).setup()) {
                     StandIn.idleUntil(() -> screen.get().findViewById(way[1]) != null);
-                    String name = opened.getComponent().getShortClassName().replaceFirst(".*\\.", "");
+                    String name = screens.get(i).getSimpleName();
                     assertUsable(name, screen.get().getWindow().getDecorView());
                     ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
                     touch(screen.get().findViewById(way[1]));
@@ -187,15 +189,6 @@ public class PhoneWalkStandInTest {
                     assertUsable(name, screen.get().getWindow().getDecorView());
                 }
             }
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Class<Activity> activityClass(Intent intent) {
-        try {
-            return (Class<Activity>) Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
         }
     }
 }
