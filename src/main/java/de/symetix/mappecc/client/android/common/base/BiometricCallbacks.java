@@ -65,7 +65,7 @@ public final class BiometricCallbacks implements CipherCallback, WebErrorListene
     public void onEncrypted(String result) {
         switch (kind) {
             case 0:
-                ((LoginPresenter) ((MelmeVanActivity) activity).activityPresenter).resumeLogin();
+                ((MelmeVanActivity) activity).activityPresenter.resumeLogin();
                 break;
             case 1:
                 ((CoExWebViewActivity) activity).startRaittMelmeVan(
@@ -90,11 +90,11 @@ public final class BiometricCallbacks implements CipherCallback, WebErrorListene
                 // In the setup flow the default URL is opened, whatever the stored selection or
                 // redirect.
                 if (coExMelmeVanActivity.isSetupFlow()) {
-                    MelmeVanScreenPresenter presenter = (MelmeVanScreenPresenter) coExMelmeVanActivity.activityPresenter;
+                    MelmeVanScreenPresenter presenter = coExMelmeVanActivity.activityPresenter;
                     String url = presenter.coExLoginClient.melmeVanUrl();
                     ((CoExMelmeVanActivity) presenter.view).showInputSheet(url, false);
                 } else {
-                    MelmeVanScreenPresenter presenter = (MelmeVanScreenPresenter) coExMelmeVanActivity.activityPresenter;
+                    MelmeVanScreenPresenter presenter = coExMelmeVanActivity.activityPresenter;
                     String url = presenter.coExLoginClient.melmeVanUrl();
                     // The URL is chosen in this order: the default URL, then the biometric URL
                     // when BIOMETRIC is stored, and any redirect URL on the view overrides both.
@@ -188,7 +188,7 @@ public final class BiometricCallbacks implements CipherCallback, WebErrorListene
         // Kind 0 ignores the code and reports a plain biometric failure.
         switch (kind) {
             case 0:
-                ((LoginPresenter) ((MelmeVanActivity) activity).activityPresenter).onBiometricFailure();
+                ((MelmeVanActivity) activity).activityPresenter.onBiometricFailure();
                 break;
             case 1: {
                 // 7 and 9 are the biometric lockout error codes
@@ -211,7 +211,7 @@ public final class BiometricCallbacks implements CipherCallback, WebErrorListene
                         fragmentActivity.runOnUiThread(() -> ((app.coex.CoExContentFragment) fragment).onKeyResultCallback(success, callbackMethodName));
                     }
                 }
-                CoExWebViewPresenter presenter = (CoExWebViewPresenter) coExWebViewActivity.activityPresenter;
+                CoExWebViewPresenter presenter = coExWebViewActivity.activityPresenter;
                 O2Cookiejar cookieJar = presenter.o2Cookiejar;
                 cookieJar.clearPersistentMelmeVanCookie();
                 cookieJar.clearCiamMelmeVanCookie();
@@ -222,7 +222,7 @@ public final class BiometricCallbacks implements CipherCallback, WebErrorListene
             case 2:
                 if (error != 7 && error != 9) {
                     CoExMelmeVanActivity coExMelmeVanActivity = (CoExMelmeVanActivity) activity;
-                    MelmeVanScreenPresenter presenter = (MelmeVanScreenPresenter) coExMelmeVanActivity.activityPresenter;
+                    MelmeVanScreenPresenter presenter = coExMelmeVanActivity.activityPresenter;
                     // A null presenter counts as not BIOMETRIC and leads to the abort path.
                     MelmeVanSelection selection = presenter != null ? presenter.loginPreferences.getMelmeVanSelection() : null;
                     if (selection != MelmeVanSelection.BIOMETRIC) {
@@ -234,7 +234,7 @@ public final class BiometricCallbacks implements CipherCallback, WebErrorListene
                             coExMelmeVanActivity.finish();
                             return;
                         }
-                        MelmeVanScreenPresenter currentPresenter = (MelmeVanScreenPresenter) coExMelmeVanActivity.activityPresenter;
+                        MelmeVanScreenPresenter currentPresenter = coExMelmeVanActivity.activityPresenter;
                         if ((currentPresenter != null ? currentPresenter.loginPreferences.getMelmeVanSelection() : null) != MelmeVanSelection.BIOMETRIC) {
                             AppLogger.AnalyticsTracker.log("CoExMelmeVanActivity".concat(" :: Biometric failure AbortBiometricsSetup "));
                             coExMelmeVanActivity.setResult(Activity.RESULT_OK);
@@ -245,7 +245,7 @@ public final class BiometricCallbacks implements CipherCallback, WebErrorListene
                     } else if (CoExMelmeVanActivity.dismissIfBiometricFlagSet(coExMelmeVanActivity)) {
                         return;
                     }
-                    ((MelmeVanScreenPresenter) coExMelmeVanActivity.activityPresenter).showForcePasswordScreen();
+                    coExMelmeVanActivity.activityPresenter.showForcePasswordScreen();
                 } else {
                     // Lockout codes track a failed-scan popup with the multiple-attempt reason and
                     // show the error with an action built from kind 2.
@@ -272,7 +272,7 @@ public final class BiometricCallbacks implements CipherCallback, WebErrorListene
                     String message = androidx.activity.b_2.B("Biometric failure doBioMetricCancelForcePassword : ",
                             coExLoginActivity.getBiometricInitialLoginUrl(), " ");
                     AppLogger.AnalyticsTracker.log(androidx.activity.b_2.m("CoExLoginActivity", " :: ", message));
-                    CoExLoginPresenter presenter = (CoExLoginPresenter) coExLoginActivity.activityPresenter;
+                    CoExLoginPresenter presenter = coExLoginActivity.activityPresenter;
                     String url = coExLoginActivity.getBiometricInitialLoginUrl();
                     presenter.loadUrl(url);
                 } else {

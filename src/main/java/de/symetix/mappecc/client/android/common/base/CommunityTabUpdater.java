@@ -52,7 +52,7 @@ public final class CommunityTabUpdater implements Runnable {
                                 return;
                             }
                             navigationView.getMenu().getItem(index).setEnabled(true);
-                            CoExBottomMenuItem menuItem = (CoExBottomMenuItem) coExBottomNavigationBar.getPresenter().getCoExBottomNavigationBarMenu().get(index);
+                            CoExBottomMenuItem menuItem = coExBottomNavigationBar.getPresenter().getCoExBottomNavigationBarMenu().get(index);
                             MenuItem item = navigationView.getMenu().getItem(index);
                             coExBottomNavigationBar.loadTabIcon(StringUtils.replace(menuItem.defaultIcon, ".", "/"), item);
                             item.setEnabled(true);

@@ -110,15 +110,15 @@ public final class MelmeVanActivity
     public final void submitPassword(String password) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "password");
 
-        LoginPresenter presenter = (LoginPresenter) activityPresenter;
+        LoginPresenter presenter = activityPresenter;
         MelmeVanSelection view = presenter.preferences.getMelmeVanSelection();
         if ((view == MelmeVanSelection.BIOMETRIC ? 1 : 0) != 0) {
             // login with biometric
-            presenter = (LoginPresenter) activityPresenter;
+            presenter = activityPresenter;
             ((BaseLoginPresenter) presenter).login(false, false);
         } else {
             // login with password
-            BaseLoginPresenter loginPresenter = (LoginPresenter) activityPresenter;
+            BaseLoginPresenter loginPresenter = activityPresenter;
             PersonalAreaView melmeVanView = loginPresenter.melmeVanView;
             melmeVanView.showDirectDebitOption();
             ((Activity) melmeVanView).runOnUiThread(
@@ -256,7 +256,7 @@ public final class MelmeVanActivity
 
     @Override
     public final void onCancel() {
-        ((LoginPresenter) activityPresenter).cancelLogin();
+        activityPresenter.cancelLogin();
     }
 
     @Override
@@ -272,7 +272,7 @@ public final class MelmeVanActivity
 
     @Override
     public final void onDismiss() {
-        BaseLoginPresenter presenter = (LoginPresenter) activityPresenter;
+        BaseLoginPresenter presenter = activityPresenter;
 
         AppLogger.AnalyticsTracker.log("entered...");
 
@@ -293,14 +293,14 @@ public final class MelmeVanActivity
 
     @Override
     public final void onRetry() {
-        BaseLoginPresenter presenter = (LoginPresenter) activityPresenter;
+        BaseLoginPresenter presenter = activityPresenter;
         ((LoginPresenter) presenter).startAutomaticLogin();
     }
 
     @Override
     public final void showError() {
         // Reset the stored session before logging in again
-        BaseLoginPresenter presenter = (LoginPresenter) activityPresenter;
+        BaseLoginPresenter presenter = activityPresenter;
         MelmeVanManager loginManager = (MelmeVanManager) presenter.melmeVanManager;
         loginManager.sessionStore.loginModel = null;
 

@@ -109,7 +109,7 @@ public final class LogFileActivity extends B2PActivity<LogFilePresenter> impleme
         // super.
         if (menu.getItemId() == R.id.shareLogs) {
             AppLogger.logger.i("send log email clicked");
-            LogFilePresenter logFilePresenter = (LogFilePresenter) this.activityPresenter;
+            LogFilePresenter logFilePresenter = this.activityPresenter;
             ArrayList arrayList = this.files;
             // files is only assigned in setupViews, so selecting the item earlier throws here.
             if (arrayList == null) {

@@ -39,11 +39,11 @@ public final class AppLinksForwardActivity extends B2PActivity<UniversalLinkPres
 
         if (urlString != null) {
             StringBuilder log = new StringBuilder().append("deep link url is isRaittDeepLinkUrl : ")
-                    .append(((UniversalLinkPresenter) this.activityPresenter).isUniversalLink(urlString));
+                    .append(this.activityPresenter.isUniversalLink(urlString));
             AppLogger.AnalyticsTracker.log(log.toString());
             // Raitt deep links are forwarded to the splash screen together with the URL
-            if (((UniversalLinkPresenter) this.activityPresenter).isUniversalLink(urlString)) {
-                UniversalLinkPresenter presenter = (UniversalLinkPresenter) this.activityPresenter;
+            if (this.activityPresenter.isUniversalLink(urlString)) {
+                UniversalLinkPresenter presenter = this.activityPresenter;
                 // The presenter's view must already be attached by this point, otherwise the
                 // uninitialized-property exception is thrown.
                 UniversalLinkView view = presenter.view;
@@ -69,7 +69,7 @@ public final class AppLinksForwardActivity extends B2PActivity<UniversalLinkPres
             if (path != null && StringsKt.contains(path, "email-validierung-v2", false) && data.getQueryParameterNames().contains("token")) {
                 String token = data.getQueryParameter("token");
                 if (token != null) {
-                    UniversalLinkPresenter presenter = (UniversalLinkPresenter) this.activityPresenter;
+                    UniversalLinkPresenter presenter = this.activityPresenter;
                     UserModel userModel = presenter.userModel;
                     if (userModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("userModel");

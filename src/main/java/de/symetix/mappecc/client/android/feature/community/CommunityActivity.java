@@ -108,7 +108,7 @@ public final class CommunityActivity extends CommunityBaseActivity implements Co
         // Result 7189 with the multi-login fragment attached makes its presenter skip the next
         // resume. The flag is set before super dispatches the result to fragments.
         if (requestCode == 7189 && (fragment instanceof EvreLioFragment)) {
-            ((EvreLioPresenter2) ((EvreLioPresenter) ((EvreLioFragment) fragment).presenter)).skipNextResume = true;
+            ((EvreLioPresenter2) ((EvreLioFragment) fragment).presenter).skipNextResume = true;
         }
         super.onActivityResult(requestCode, resultCode, data);
     }

@@ -37,7 +37,7 @@ public class AccountOverviewActivity extends B2PActivity<NoOpPresenter> {
         // Result 7189 makes the personal data presenter skip its next update. The flag is set
         // before super hands the result on.
         if (requestCode == 7189 && (fragment instanceof PersonalDataFragment)) {
-            ((PersonalAreaPresenter) ((PersonalDataFragment) fragment).presenter).skipNextUpdate = true;
+            ((PersonalDataFragment) fragment).presenter.skipNextUpdate = true;
         }
         super.onActivityResult(requestCode, resultCode, data);
     }

@@ -84,7 +84,7 @@ public class ChangeAddressActivity extends B2PActivity<ChangeAddressPresenter> i
         this.cityInput = (MoeInputForm) findViewById(R.id.if_change_address_city);
         this.phonePrefixInput = (MoeInputForm) findViewById(R.id.if_change_address_phone_prefix);
         this.phonePostfixInput = (MoeInputForm) findViewById(R.id.if_change_address_phone_postfix);
-        this.rootView = (View) findViewById(R.id.change_customer_address_fragment_root);
+        this.rootView = findViewById(R.id.change_customer_address_fragment_root);
         this.submitButton = (MoeButton) findViewById(R.id.bt_change_address);
         // Each input is set up before watchers and listeners are attached to it.
         this.streetInput.setup();

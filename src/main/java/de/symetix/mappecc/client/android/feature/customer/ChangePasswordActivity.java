@@ -56,7 +56,7 @@ public class ChangePasswordActivity extends B2PActivity<ChangePasswordPresenter>
             changePasswordActivity.finish();
             return;
         }
-        ChangePasswordPresenter changePasswordPresenter = (ChangePasswordPresenter) changePasswordActivity.activityPresenter;
+        ChangePasswordPresenter changePasswordPresenter = changePasswordActivity.activityPresenter;
         Timber.d("entered...", new Object[0]);
         changePasswordPresenter.activity.showLoadingIndicator();
         // The login name and new password come from the presenter's fields, not directly from the
@@ -113,7 +113,7 @@ public class ChangePasswordActivity extends B2PActivity<ChangePasswordPresenter>
         this.secondTextView = (MoeTextView) findViewById(R.id.tv_second_text);
         this.identicalErrorTextView = (MoeTextView) findViewById(R.id.tv_identical_error);
         // Submit sends the change; the login with the new password follows its confirmation.
-        this.submitButton.setOnClickListener(view -> ((ChangePasswordPresenter) activityPresenter).changePassword(
+        this.submitButton.setOnClickListener(view -> activityPresenter.changePassword(
                 oldPasswordInput.getText().toString(), newPasswordInput.getText().toString(), confirmPasswordInput.getText().toString()));
         this.oldPasswordInput.addTextWatcher(inputTextWatcher);
         this.newPasswordInput.addTextWatcher(inputTextWatcher);

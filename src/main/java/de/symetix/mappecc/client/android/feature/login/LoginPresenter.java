@@ -182,7 +182,7 @@ public final class LoginPresenter implements ActivityPresenter, ProgressControll
                 subscriptionStore.isTariffType(SubscriptionCoreModel.TariffTypeEnum.POSTPAID);
                 // The fetch uses the presenter held by the activity, with a new handler for each
                 // call.
-                LoginPresenter presenter = (LoginPresenter) ((LoginActivity) view).activityPresenter;
+                LoginPresenter presenter = ((LoginActivity) view).activityPresenter;
                 LoginResultHandler handler = new LoginResultHandler(presenter, presenter.baseView);
                 ((AuthorizedSubscriptionRepository) presenter.taskExecutor).load(handler);
             }

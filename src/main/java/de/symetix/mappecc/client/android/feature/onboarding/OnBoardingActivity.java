@@ -130,15 +130,15 @@ public class OnBoardingActivity extends B2PActivity<OnBoardingPresenter> impleme
         // The coex extra wins. If both extras are present, only isReturningUser is set and
         // isFirstRun keeps its value.
         if (getIntent().hasExtra("bundle_coex_on_boarding")) {
-            ((OnBoardingPresenter) this.activityPresenter).isReturningUser = getIntent().getBooleanExtra("bundle_coex_on_boarding", false);
+            this.activityPresenter.isReturningUser = getIntent().getBooleanExtra("bundle_coex_on_boarding", false);
         } else if (getIntent().hasExtra("bundle_on_boarding")) {
             boolean booleanExtra = getIntent().getBooleanExtra("bundle_on_boarding", false);
-            ((OnBoardingPresenter) this.activityPresenter).isFirstRun = booleanExtra;
+            this.activityPresenter.isFirstRun = booleanExtra;
         }
         ImageView imageView = (ImageView) findViewById(R.id.iv_close_button);
         View view = (View) imageView.getParent();
         view.post(new TouchDelegateRunnable(imageView, 50, view, 2));
-        OnBoardingPresenter onBoardingPresenter = (OnBoardingPresenter) this.activityPresenter;
+        OnBoardingPresenter onBoardingPresenter = this.activityPresenter;
         // The result is unused. The call only throws NullPointerException when no presenter is
         // set.
         onBoardingPresenter.getClass();

@@ -120,7 +120,7 @@ public class SplashActivity
 
         // doNext runs whether or not a consent list arrived, so a null list only skips the opt-out
         // update.
-        ((SplashPresenter) activityPresenter).doNext();
+        activityPresenter.doNext();
     }
 
     public final void showUserMigratedInfoOrLogin() {
@@ -269,7 +269,7 @@ public class SplashActivity
         ((UserTrackingImpl) activity.analyticsHolder).trackEvent(AnalyticsEvent.POPUP_INTERACTION, Collections.unmodifiableMap(map));
 
         // continue after permission dialog
-        final SplashPresenter splashPresenter = (SplashPresenter) activity.activityPresenter;
+        final SplashPresenter splashPresenter = activity.activityPresenter;
         // Clear doNextActive before calling doNext and keep this order, so doNext always runs with
         // the flag already false.
         splashPresenter.doNextActive.set(false);
@@ -298,7 +298,7 @@ public class SplashActivity
 
         // The acceptance is stored under accepted_root_dialog before the flow moves on, so the
         // write happens even if doNext leaves this screen.
-        final SplashPresenter splashPresenter = (SplashPresenter) activity.activityPresenter;
+        final SplashPresenter splashPresenter = activity.activityPresenter;
         ((OnboardingPrefs) splashPresenter.preferenceStore).preferences.putBoolean("accepted_root_dialog", true);
         splashPresenter.doNextActive.set(false);
         splashPresenter.doNext();
@@ -322,7 +322,7 @@ public class SplashActivity
             }
         }
         ((UserTrackingImpl) activity.analyticsHolder).trackEvent(AnalyticsEvent.POPUP_INTERACTION, Collections.unmodifiableMap(map));
-        ((SplashActivity) ((SplashPresenter) activity.activityPresenter).host).finishAffinity();
+        ((SplashActivity) activity.activityPresenter.host).finishAffinity();
     }
 
     public static void trackUpdateAcceptedAndOpenStore(SplashActivity activity)
@@ -344,7 +344,7 @@ public class SplashActivity
             }
         }
         ((UserTrackingImpl) activity.analyticsHolder).trackEvent(AnalyticsEvent.POPUP_INTERACTION, Collections.unmodifiableMap(map));
-        SplashActivity splashActivity = (SplashActivity) ((SplashPresenter) activity.activityPresenter).host;
+        SplashActivity splashActivity = (SplashActivity) activity.activityPresenter.host;
         // The store address comes from the remote properties, so its format is whatever that
         // property holds.
         final Intent intent = new Intent("android.intent.action.VIEW");

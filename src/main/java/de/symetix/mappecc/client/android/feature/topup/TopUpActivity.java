@@ -49,7 +49,7 @@ public class TopUpActivity extends B2PActivity<TopUpPresenter> implements TopUpH
         boolean displayTabbar = getIntent().getBooleanExtra("displayTabbar", true);
 
         String destination = getIntent().getStringExtra("ARG_DESTINATION_AFTER_RECHARGING");
-        TopUpPresenter topUpPresenter = (TopUpPresenter) activityPresenter;
+        TopUpPresenter topUpPresenter = activityPresenter;
         topUpPresenter.destination = destination;
 
         TopUpHelper view = topUpPresenter.view;

@@ -39,7 +39,7 @@ public final class ConsentFeatureCheckedListener
             ((ConsentsAdapter.Callback) consentsCallback).onFeatureModelChanged(str, this.feature.getText(), id, isChecked);
             return;
         }
-        ((ConsentPresenter) ((ConsentsNativeActivity) consentsCallback).activityPresenter)
+        ((ConsentsNativeActivity) consentsCallback).activityPresenter
                 .consentsPresenter.setFeatureGranted(str, id, isChecked);
     }
 }

@@ -50,7 +50,7 @@ public final class ConsentItemCheckedListener implements CompoundButton.OnChecke
                         (ConsentsNativeActivity) callback;
                 // The new switch state is recorded by item id only.
                 String id = consentItemModel.getId();
-                ((ConsentPresenter) activity.activityPresenter).consentsPresenter.setItemGranted(id, isChecked);
+                activity.activityPresenter.consentsPresenter.setItemGranted(id, isChecked);
                 return;
             default:
                 // Any non-zero mode takes this branch. Here the owner must be a ConsentsViewHolder
@@ -66,7 +66,7 @@ public final class ConsentItemCheckedListener implements CompoundButton.OnChecke
                 // The analytics event is picked from the new checked state and sent before the
                 // selection changes.
                 ConsentPresenter consentPresenter =
-                        (ConsentPresenter) ((ConsentsNativeActivity) consentsViewHolder.callback).activityPresenter;
+                        ((ConsentsNativeActivity) consentsViewHolder.callback).activityPresenter;
                 ((UserTrackingImpl) consentPresenter.dispatcher)
                         .trackEvent(isChecked
                         ? AnalyticsEvent.CHECK_WITHDRAWEL

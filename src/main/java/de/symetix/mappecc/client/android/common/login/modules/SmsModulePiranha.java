@@ -260,7 +260,7 @@ public class SmsModulePiranha implements LoginModule {
             // The token is written into the first callback of the part-one model, which is then
             // sent back as JSON together with the MSISDN.
             if (StringUtils.isNotEmpty(this.smsToken) && this.smsLoginModel != null) {
-                ((Callback) this.smsLoginModel.getCallbacks().get(0)).getIDTokenInput().setValue(this.smsToken);
+                this.smsLoginModel.getCallbacks().get(0).getIDTokenInput().setValue(this.smsToken);
                 Timber.v("Model after injection of token %s", this.smsLoginModel.toString());
                 this.jobManager.cancelSMSTimeout();
                 this.loginService.doSMSLoginFinish(JSONDataManager.toJson(this.smsLoginModel), this.iccIdConversionModel.getMsisdn());

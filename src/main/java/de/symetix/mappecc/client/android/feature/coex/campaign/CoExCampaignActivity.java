@@ -61,7 +61,7 @@ public final class CoExCampaignActivity extends B2PActivity<CampaignActivityPres
     @Override
     public final void onResume() {
         super.onResume();
-        CampaignActivityPresenter activityPresenter = (CampaignActivityPresenter) this.activityPresenter;
+        CampaignActivityPresenter activityPresenter = this.activityPresenter;
         // Runs on every resume, so the sheet is requested again after returning from another
         // screen.
         activityPresenter.showCampaignSheet();

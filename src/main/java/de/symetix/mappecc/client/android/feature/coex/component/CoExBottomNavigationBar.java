@@ -224,7 +224,7 @@ public final class CoExBottomNavigationBar extends LinearLayout {
         for (int i = 0; i < count; i++) {
             // Uses the menu position to index the presenter's list, so both must have the same
             // length.
-            setTabEnabled(i, isRaitt && disabledTabIds.contains(((CoExBottomMenuItem) getPresenter().getCoExBottomNavigationBarMenu().get(i)).disabledId));
+            setTabEnabled(i, isRaitt && disabledTabIds.contains(getPresenter().getCoExBottomNavigationBarMenu().get(i).disabledId));
         }
     }
 

@@ -447,7 +447,7 @@ public final class CoExLoginActivity extends B2PActivity<CoExLoginPresenter> imp
                 ImmutableMap.of(TrackingParam.SCREEN_NAME.getLabel(), "pages/error_maintenance")
         );
 
-        ((CoExLogoutManager) flowController).logoutAndClear();
+        flowController.logoutAndClear();
         // The session is logged out and cleared before the reload, so the page reloads without the
         // old session. The popup is filled after that.
         webView.reload();

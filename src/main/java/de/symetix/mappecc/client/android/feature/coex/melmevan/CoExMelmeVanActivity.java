@@ -185,7 +185,7 @@ public final class CoExMelmeVanActivity extends B2PActivity<MelmeVanScreenPresen
     @Override
     public final void onResume() {
         super.onResume();
-        ((MelmeVanScreenPresenter) this.activityPresenter).showWebViewContent();
+        this.activityPresenter.showWebViewContent();
         B2PActivity.checkAppForeground(new SessionTimeoutListener(this, 0));
     }
 
@@ -205,14 +205,14 @@ public final class CoExMelmeVanActivity extends B2PActivity<MelmeVanScreenPresen
 
     @Override
     public final void onDismiss() {
-        ((MelmeVanScreenPresenter) this.activityPresenter).loginPreferences.setMelmeVanSelection(MelmeVanSelection.NONE);
+        this.activityPresenter.loginPreferences.setMelmeVanSelection(MelmeVanSelection.NONE);
         setResult(-1);
         finish();
     }
 
     @Override
     public final void onCancel() {
-        ((MelmeVanScreenPresenter) this.activityPresenter).loginPreferences.setMelmeVanSelection(MelmeVanSelection.ASK_FOR_PWD);
+        this.activityPresenter.loginPreferences.setMelmeVanSelection(MelmeVanSelection.ASK_FOR_PWD);
         setResult(-1);
         finish();
     }
@@ -227,21 +227,21 @@ public final class CoExMelmeVanActivity extends B2PActivity<MelmeVanScreenPresen
             return;
         }
         if (this.inputText.length() == 0 || Intrinsics.areEqual(this.inputText, this.manualLoginButtonTag)) {
-            MelmeVanScreenPresenter melmeVanScreenPresenter = (MelmeVanScreenPresenter) this.activityPresenter;
+            MelmeVanScreenPresenter melmeVanScreenPresenter = this.activityPresenter;
             if ((melmeVanScreenPresenter != null ? melmeVanScreenPresenter.getMelmeVanSelection2() : null) == MelmeVanSelection.NONE &&
-                    ((MelmeVanScreenPresenter) this.activityPresenter).isPersistentBiometricEnabled()) {
+                    this.activityPresenter.isPersistentBiometricEnabled()) {
 
                 showBiometricPersistentPopup();
                 dismissInputSheet();
                 return;
             }
         }
-        if (!Intrinsics.areEqual(this.inputText, this.melmeVanButtonTag) || !((MelmeVanScreenPresenter) this.activityPresenter).isPersistentBiometricEnabled()) {
+        if (!Intrinsics.areEqual(this.inputText, this.melmeVanButtonTag) || !this.activityPresenter.isPersistentBiometricEnabled()) {
             setResult(-1);
             finish();
             return;
         }
-        MelmeVanScreenPresenter melmeVanScreenPresenter2 = (MelmeVanScreenPresenter) this.activityPresenter;
+        MelmeVanScreenPresenter melmeVanScreenPresenter2 = this.activityPresenter;
         // Prompt only when biometric login is not selected yet
         if (!(melmeVanScreenPresenter2 != null && melmeVanScreenPresenter2.loginPreferences.getMelmeVanSelection() != MelmeVanSelection.BIOMETRIC)) {
             setResult(-1);
@@ -281,7 +281,7 @@ public final class CoExMelmeVanActivity extends B2PActivity<MelmeVanScreenPresen
 
     @Override
     public final void onReady() {
-        ((MelmeVanScreenPresenter) this.activityPresenter).showWebViewContent();
+        this.activityPresenter.showWebViewContent();
     }
 
     public final void showBiometricPersistentPopup() {
@@ -294,11 +294,11 @@ public final class CoExMelmeVanActivity extends B2PActivity<MelmeVanScreenPresen
         Intrinsics.checkNotNullExpressionValue(map, "of(...)");
         ((UserTrackingImpl) tracker).sendEvent(event, map);
 
-        MelmeVanScreenPresenter melmeVanScreenPresenter = (MelmeVanScreenPresenter) this.activityPresenter;
+        MelmeVanScreenPresenter melmeVanScreenPresenter = this.activityPresenter;
         // The popup shows only when no selection exists yet and persistent biometric is enabled.
         // The tracking event is sent either way.
         if ((melmeVanScreenPresenter != null ? melmeVanScreenPresenter.getMelmeVanSelection2() : null) == MelmeVanSelection.NONE &&
-                ((MelmeVanScreenPresenter) this.activityPresenter).isPersistentBiometricEnabled()) {
+                this.activityPresenter.isPersistentBiometricEnabled()) {
 
             PersistentSetupFragment melmeVanSheet = new PersistentSetupFragment();
             melmeVanSheet.listener = this;

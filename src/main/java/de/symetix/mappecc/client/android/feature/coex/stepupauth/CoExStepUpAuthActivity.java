@@ -95,7 +95,7 @@ public final class CoExStepUpAuthActivity extends B2PActivity<StepUpAuthPresente
                 long timeout = biometricTimeout;
                 // A biometric timeout of 0 or less never sets the third argument. For example, a
                 // timeout of 5 with 7 minutes away and biometric login selected passes true.
-                if (1L <= timeout && timeout <= elapsedMinutes && ((StepUpAuthPresenter) this.activityPresenter).loginPreferences.getMelmeVanSelection() == MelmeVanSelection.BIOMETRIC) {
+                if (1L <= timeout && timeout <= elapsedMinutes && this.activityPresenter.loginPreferences.getMelmeVanSelection() == MelmeVanSelection.BIOMETRIC) {
                     logger.d("Biometric kill state :: Loading overview url from background to foreground in main page.......");
                     String overviewUrl = getAccountOverViewUrl();
                     Intrinsics.checkNotNullExpressionValue(overviewUrl, "getAccountOverViewUrl(...)");
@@ -119,14 +119,14 @@ public final class CoExStepUpAuthActivity extends B2PActivity<StepUpAuthPresente
     @Override
     public final void onResume() {
         super.onResume();
-        ((StepUpAuthPresenter) this.activityPresenter).openStepUpAuth();
+        this.activityPresenter.openStepUpAuth();
         // onResume passes 0 to the foreground listener and onStop passes 1.
         B2PActivity.checkAppForeground(new StepUpForegroundListener(this, 0));
     }
 
     @Override
     public final void onReady() {
-        ((StepUpAuthPresenter) this.activityPresenter).openStepUpAuth();
+        this.activityPresenter.openStepUpAuth();
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class AuthenticationSettingsActivity extends B2PActivity<AuthSettin
      */
     @Override
     public final void dismiss() {
-        ((AuthSettingsPresenter) this.activityPresenter).restorePreviousSelection();
+        this.activityPresenter.restorePreviousSelection();
     }
 
     public void setPresenter(AuthSettingsPresenter authSettingsPresenter) {
@@ -80,7 +80,7 @@ public final class AuthenticationSettingsActivity extends B2PActivity<AuthSettin
      */
     @Override
     public final void showSimcardDetails() {
-        AuthSettingsPresenter presenter = (AuthSettingsPresenter) this.activityPresenter;
+        AuthSettingsPresenter presenter = this.activityPresenter;
         AppLogger.INSTANCE.log("entered...");
         presenter.restorePreviousSelection();
     }
@@ -92,7 +92,7 @@ public final class AuthenticationSettingsActivity extends B2PActivity<AuthSettin
      */
     @Override
     public final void showEmailVerificationDialog() {
-        AuthSettingsPresenter presenter = (AuthSettingsPresenter) this.activityPresenter;
+        AuthSettingsPresenter presenter = this.activityPresenter;
         AppLogger.INSTANCE.log("entered...");
         MelmeVanSelection selection = presenter.selectedMelmeVan;
         int i;
@@ -208,7 +208,7 @@ public final class AuthenticationSettingsActivity extends B2PActivity<AuthSettin
     @Override
     public final void submitLogin(String password) {
         Intrinsics.checkNotNullParameter(password, "password");
-        ((AuthSettingsPresenter) this.activityPresenter).loginWithPassword(password, true, true);
+        this.activityPresenter.loginWithPassword(password, true, true);
     }
 
     @Override
@@ -226,7 +226,7 @@ public final class AuthenticationSettingsActivity extends B2PActivity<AuthSettin
 
     @Override
     public final void showError() {
-        AuthSettingsPresenter presenter = (AuthSettingsPresenter) this.activityPresenter;
+        AuthSettingsPresenter presenter = this.activityPresenter;
         AppLogger.INSTANCE.log("entered...");
         presenter.restorePreviousSelection();
     }

@@ -39,7 +39,7 @@ public final class MultiLoginActivity extends B2PActivity<MultiLoginContract> im
         // Only a 7189 result, and only when the managing fragment is found under its simple class
         // name tag, makes the presenter skip its next refresh.
         if (requestCode == 7189 && fragment instanceof MultiLoginManagingFragment) {
-            ((MultiLoginPresenterImpl) (MultiLoginPresenter) ((MultiLoginManagingFragment) fragment).presenter).skipNextRefresh = true;
+            ((MultiLoginPresenterImpl) ((MultiLoginManagingFragment) fragment).presenter).skipNextRefresh = true;
         }
         // Always forwarded, so fragments and the base class still receive every result.
         super.onActivityResult(requestCode, resultCode, data);

@@ -73,7 +73,7 @@ public class BarrierActivity extends B2PActivity<BarrierPresenter> implements Ba
      */
     public final void updateSwitchState() {
         final SwitchCompat switchThirdPartyBarringBlockAll = this.switchThirdPartyBarringBlockAll;
-        final ThirdPartyServiceSettingsModel settings = ((BarrierPresenter) this.activityPresenter).settings;
+        final ThirdPartyServiceSettingsModel settings = this.activityPresenter.settings;
         // Checked only when there are service types and every one of them is barred.
         boolean allBarred = false;
         if (settings != null) {

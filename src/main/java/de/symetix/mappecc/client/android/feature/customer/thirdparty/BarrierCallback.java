@@ -36,7 +36,7 @@ public final class BarrierCallback extends Box7CallHandler {
                 final BarrierActivity barrierActivity = (BarrierActivity) this.presenter.view;
                 final ThirdPartyServiceSettingsModel pendingSettings = barrierActivity.pendingSettings;
                 if (pendingSettings != null) {
-                    final BarrierPresenter barrierPresenter = (BarrierPresenter) barrierActivity.activityPresenter;
+                    final BarrierPresenter barrierPresenter = barrierActivity.activityPresenter;
                     barrierPresenter.settings = pendingSettings;
                     ((BarrierActivity) barrierPresenter.view).updateSwitchState();
                     barrierPresenter.showServiceList();
@@ -59,7 +59,7 @@ public final class BarrierCallback extends Box7CallHandler {
                 // Same rollback as for unknown failures. If no snapshot exists, only the content
                 // is shown again.
                 if (pendingSettings != null) {
-                    final BarrierPresenter barrierPresenter = (BarrierPresenter) barrierActivity.activityPresenter;
+                    final BarrierPresenter barrierPresenter = barrierActivity.activityPresenter;
                     barrierPresenter.settings = pendingSettings;
                     ((BarrierActivity) barrierPresenter.view).updateSwitchState();
                     barrierPresenter.showServiceList();

@@ -149,7 +149,7 @@ public final class CameraActivity extends B2PActivity<CyneNiaContract> implement
     }
 
     public final void finishWithResult(int resultCode, @Nullable String extra) {
-        final CyneNiaContract presenter = (CyneNiaContract) activityPresenter;
+        final CyneNiaContract presenter = activityPresenter;
         if (presenter != null) {
             // track the elapsed scan time and reset the start time
             final CyneNiaPresenter cyneNiaPresenter = (CyneNiaPresenter) presenter;

@@ -140,7 +140,7 @@ public final class VoucherPromotionActivity extends B2PActivity<VoucherPromotion
 
         LinkifyHelper.linkifyText(detailsText, findHtmlString, R.color.default_color, this);
 
-        final VoucherPromotionPresenter presenter = (VoucherPromotionPresenter) activityPresenter;
+        final VoucherPromotionPresenter presenter = activityPresenter;
         // Only "KASSENAKTION" has its own screen name. Any other name, including "", is tracked as
         // unknown.
         final ScreenName screenName = "KASSENAKTION".equals(promotionName) ? ScreenName.VOUCHER_PROMOTION_KASSENAKTION

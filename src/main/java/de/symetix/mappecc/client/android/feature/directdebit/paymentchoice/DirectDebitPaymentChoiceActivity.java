@@ -39,7 +39,7 @@ public class DirectDebitPaymentChoiceActivity extends B2PActivity<DirectDebitPay
         this.selectedPack = (PackModel) intent.getSerializableExtra("EXTRA_SELECTED_PACKMODEL");
         this.goDirectlyToConfirm = intent.getBooleanExtra("EXTRA_GO_DIRECTLY_CHOICE_CONFIRM", false);
 
-        DirectDebitPaymentChoicePresenter presenter = (DirectDebitPaymentChoicePresenter) this.activityPresenter;
+        DirectDebitPaymentChoicePresenter presenter = this.activityPresenter;
         PackModel pack = this.selectedPack;
         presenter.packDataModel = new PackDataModel(pack, presenter.stringProvider);
         // The home-screen flag doubles as dataLoaded. With it set and an ordinal-3 direct debit

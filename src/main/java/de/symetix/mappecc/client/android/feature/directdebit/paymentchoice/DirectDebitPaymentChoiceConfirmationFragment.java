@@ -83,7 +83,7 @@ public class DirectDebitPaymentChoiceConfirmationFragment extends BasePresenterF
      */
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        ((DrataNoPresenter)this.presenter).packModel = (PackModel)this.getArguments().getSerializable("arg_packmodel");
+        this.presenter.packModel = (PackModel)this.getArguments().getSerializable("arg_packmodel");
         return super.onCreateView(layoutInflater, viewGroup, bundle);
     }
 

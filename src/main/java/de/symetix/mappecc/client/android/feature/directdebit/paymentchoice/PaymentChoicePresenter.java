@@ -299,7 +299,7 @@ public final class PaymentChoicePresenter implements ActivityPresenter {
                 confirmationFragment.getArguments().putSerializable("arg_issepa", Boolean.FALSE);
                 choiceActivity.pushFragment(confirmationFragment);
             } else {
-                DirectDebitPaymentChoicePresenter closingPresenter = (DirectDebitPaymentChoicePresenter)
+                DirectDebitPaymentChoicePresenter closingPresenter =
                         ((DirectDebitPaymentChoiceActivity) activityView).activityPresenter;
                 BaseView loadingView = closingPresenter.baseView;
                 loadingView.showLoadingIndicator();
@@ -315,7 +315,7 @@ public final class PaymentChoicePresenter implements ActivityPresenter {
         } else if (creditChecked) {
             activityPresenter.payWithBalance();
         } else {
-            DirectDebitPaymentChoicePresenter closingPresenter = (DirectDebitPaymentChoicePresenter)
+            DirectDebitPaymentChoicePresenter closingPresenter =
                     ((DirectDebitPaymentChoiceActivity) activityView).activityPresenter;
             BaseView loadingView = closingPresenter.baseView;
             loadingView.showLoadingIndicator();

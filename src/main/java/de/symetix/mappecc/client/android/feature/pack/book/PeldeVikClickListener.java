@@ -29,13 +29,13 @@ public final class PeldeVikClickListener implements View.OnClickListener {
             case 0: {
                 int i = PeldeVikFragment.DEFAULT_INDEX;
                 AppLogger.AnalyticsTracker.debug("entered...", new Object[0]);
-                ((PeldeVikPresenter) fragment.presenter).openPackDetail(packModel);
+                fragment.presenter.openPackDetail(packModel);
                 return;
             }
             default: {
                 int i = PeldeVikFragment.DEFAULT_INDEX;
                 AppLogger.AnalyticsTracker.debug("entered...", new Object[0]);
-                ((PeldeVikPresenter) fragment.presenter).openPackDetail(packModel);
+                fragment.presenter.openPackDetail(packModel);
                 return;
             }
         }

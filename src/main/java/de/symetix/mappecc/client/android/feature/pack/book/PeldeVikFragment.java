@@ -99,7 +99,7 @@ public class PeldeVikFragment extends BasePresenterFragment<PeldeVikPresenter> i
         // The key is "productName_" plus the safe file name of the display group id.
         // getProductNameResId and the presenter's finishActivity build the same key. This returns
         // null when no text is found. presenter.displayGroup must already be set in onCreateView.
-        return ((MoeLocalizer) localizer).getStringOrDefault("productName_" + HtmlUtils.toSafeFileName(((PeldeVikPresenter) presenter).displayGroup.getId()), null);
+        return ((MoeLocalizer) localizer).getStringOrDefault("productName_" + HtmlUtils.toSafeFileName(presenter.displayGroup.getId()), null);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class PeldeVikFragment extends BasePresenterFragment<PeldeVikPresenter> i
         // getIdentifier returns 0 when no string resource with this name exists in the app
         // package.
         return getResources()
-                .getIdentifier("productName_" + HtmlUtils.toSafeFileName(((PeldeVikPresenter) presenter).displayGroup.getId()), "string", getActivity().getPackageName());
+                .getIdentifier("productName_" + HtmlUtils.toSafeFileName(presenter.displayGroup.getId()), "string", getActivity().getPackageName());
     }
 
     @Override
@@ -146,7 +146,7 @@ public class PeldeVikFragment extends BasePresenterFragment<PeldeVikPresenter> i
         final DisplayGroupModel displayGroup = (DisplayGroupModel) getArguments().getSerializable("arg_display_group");
         final List<PackModel> packModels = (ArrayList<PackModel>) getArguments().getSerializable("arg_packmodels");
 
-        PeldeVikPresenter peldeVikPresenter = (PeldeVikPresenter) presenter;
+        PeldeVikPresenter peldeVikPresenter = presenter;
         peldeVikPresenter.displayGroup = displayGroup;
         peldeVikPresenter.availablePacks = new ArrayList<>();
         // The outdated ids are one comma-separated property, split without trimming. For example,
@@ -161,7 +161,7 @@ public class PeldeVikFragment extends BasePresenterFragment<PeldeVikPresenter> i
             }
         }
 
-        PeldeVikPresenter outdatedPresenter = (PeldeVikPresenter) presenter;
+        PeldeVikPresenter outdatedPresenter = presenter;
         outdatedPresenter.outdatedPacks = new ArrayList<>();
         List<String> outdatedIds = Arrays.asList(((MoeLocalizer) outdatedPresenter.environment)
                 .getString(R.string.properties_outdatedpacks_list).split(","));

@@ -39,7 +39,7 @@ public class PackCancelConfirmFragment extends BasePresenterFragment<PackCancelC
 	public void onCancelConfirmClicked() {
 		final Object[] args = new Object[0];
 		AppLogger.instance.log("entered...", args);
-		((PackCancelConfirmPresenter) this.presenter).cancelPack();
+		this.presenter.cancelPack();
 	}
 
 	/**
@@ -62,7 +62,7 @@ public class PackCancelConfirmFragment extends BasePresenterFragment<PackCancelC
 	public final int getTitleResId() {
 		// Looks the title key up as a string resource by name. getIdentifier returns 0 when no
 		// such resource exists.
-		return getResources().getIdentifier(((PackCancelConfirmPresenter) this.presenter).packDataModel.getPackNameCancelTitle(), "string",
+		return getResources().getIdentifier(this.presenter.packDataModel.getPackNameCancelTitle(), "string",
 				getActivity().getPackageName());
 	}
 
@@ -71,7 +71,7 @@ public class PackCancelConfirmFragment extends BasePresenterFragment<PackCancelC
 	 */
 	@Override
 	public final String getTitleText() {
-		return ((MoeLocalizer) localizer).getStringForKey(((PackCancelConfirmPresenter) this.presenter).packDataModel.getPackNameCancelTitle(), null);
+		return ((MoeLocalizer) localizer).getStringForKey(this.presenter.packDataModel.getPackNameCancelTitle(), null);
 	}
 
 	@Override

@@ -100,7 +100,7 @@ public class PasswordResetFinishFragment extends BasePresenterFragment<PasswordR
 
     @OnClick
     public void onButtonChangeClicked(View button) {
-        PasswordResetFinishPresenter finishPresenter = (PasswordResetFinishPresenter) presenter;
+        PasswordResetFinishPresenter finishPresenter = presenter;
         // getText() is dereferenced with no null check, unlike hasPendingInput.
         String unlockCode = unlockCodeInputForm.getText().toString();
         String newPassword = newPasswordInputForm.getText().toString();

@@ -28,7 +28,7 @@ public final class PasswordTextWatcher extends InputTextWatcher {
 
         // The presenter must be attached, and its view must be a PasswordResetFinishFragment, or
         // this throws.
-        PasswordResetFinishPresenter presenter = (PasswordResetFinishPresenter) fragment.presenter;
+        PasswordResetFinishPresenter presenter = fragment.presenter;
         String unlockCode = fragment.unlockCodeInputForm.getText().toString();
         String newPassword = fragment.newPasswordInputForm.getText().toString();
         // Example: code "1" with two 11-character passwords keeps the button disabled. At 12

@@ -68,7 +68,7 @@ public class PasswordResetStartFragment extends BasePresenterFragment<PasswordRe
   	Object[] os=new Object[0];
   	AppLogger.AnalyticsTracker.log("entered...",os);
     hideProgress();
-    PasswordResetStartPresenter passwordResetStartPresenter = (PasswordResetStartPresenter) presenter;
+    PasswordResetStartPresenter passwordResetStartPresenter = presenter;
     // The raw field text is used untrimmed, both as the request key and inside the model.
     String loginName = resetPhoneInputForm.getText().toString();
     de.pritevel.Box7Client.model.LoginAccountModel loginAccountModel = new de.pritevel.Box7Client.model.LoginAccountModel();
@@ -138,7 +138,7 @@ public class PasswordResetStartFragment extends BasePresenterFragment<PasswordRe
     super.onStart();
     // Recomputes the Next button state from the text already in the field, so restored input does
     // not leave a stale enabled state.
-    PasswordResetStartPresenter passwordResetStartPresenter = (PasswordResetStartPresenter) presenter;
+    PasswordResetStartPresenter passwordResetStartPresenter = presenter;
     ((PasswordResetStartFragment) passwordResetStartPresenter.view)
         .setNextButtonEnabled(HtmlUtils.hasMinLength(7, resetPhoneInputForm.getText().toString()));
   }

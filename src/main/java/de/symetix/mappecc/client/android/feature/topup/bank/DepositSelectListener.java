@@ -36,13 +36,13 @@ public final class DepositSelectListener implements View.OnTouchListener {
         AppLogger.AnalyticsTracker.log("entered...", args);
 
 
-        for (DrariTorView drariTorView : (Collection<DrariTorView>) ((TopUpBankPresenter) topUpFragment.presenter).depositViews) {
+        for (DrariTorView drariTorView : (Collection<DrariTorView>) topUpFragment.presenter.depositViews) {
             drariTorView.updateSelectedState(false);
 
         }
 
         deposit.updateSelectedState(true);
-        TopUpBankPresenter selectedPresenter = (TopUpBankPresenter) topUpFragment.presenter;
+        TopUpBankPresenter selectedPresenter = topUpFragment.presenter;
         selectedPresenter.selectedAmount = money;
 
         topUpFragment.nextButton.setEnabled(true);

@@ -111,7 +111,7 @@ public final class TopUpBankCommand extends Box7CallHandler {
                     ValueAnimator animator = ValueAnimator.ofObject(new ArgbEvaluator(), colorUnpressed, colorPressed);
                     animator.addUpdateListener(new ColorUpdateListener(3, card));
                     card.depositContainer.setOnTouchListener(new DepositTouchListener(card, animator));
-                    ((TopUpBankPresenter) fragment.presenter).getClass();
+                    fragment.presenter.getClass();
                     ValueHolder holder = new ValueHolder(10, moneyModel);
                     String price;
                     // The price is blank when either amount or currency is missing. The currency
@@ -123,12 +123,12 @@ public final class TopUpBankCommand extends Box7CallHandler {
                     } else {
                         price = "";
                     }
-                    String currency = ((MoeLocalizer) ((TopUpBankPresenter) fragment.presenter).model)
+                    String currency = ((MoeLocalizer) fragment.presenter.model)
                             .getString(R.string.properties_currency_EUR, null);
                     card.priceView.setText(price);
                     card.currencyView.setText(currency);
                     card.findViewById(R.id.ll_deposit).setOnTouchListener(new DepositSelectListener(fragment, card, moneyModel));
-                    ((TopUpBankPresenter) fragment.presenter).depositViews.add(card);
+                    fragment.presenter.depositViews.add(card);
                     // The margin cast below needs the LinearLayout.LayoutParams that addView
                     // assigns, so it must stay after this call. The margins are 2, 4, 2 and 7 dp
                     // (left, top, right, bottom), converted to pixels.

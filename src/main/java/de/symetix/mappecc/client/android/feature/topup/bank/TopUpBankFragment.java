@@ -50,7 +50,7 @@ public class TopUpBankFragment extends BasePresenterFragment<TopUpBankPresenter>
      */
     @OnClick(R.id.btn_go_next)
     public void nextButton() {
-        TopUpBankPresenter topUpBankPresenter = (TopUpBankPresenter) this.presenter;
+        TopUpBankPresenter topUpBankPresenter = this.presenter;
         ((BasePresenterFragment) topUpBankPresenter.view).dismissDialog();
         TopUpBankCommand useCallback =
                 new TopUpBankCommand(topUpBankPresenter, topUpBankPresenter.view, ErrorAction.JUST_DIALOG, 2);

@@ -91,7 +91,7 @@ public class TopUpChoiceFragment
         // it reads as false, which hides the bank card. The flag is handed to the presenter before
         // delegating, so it is already set when the view is built.
         boolean directDebit = getArguments().getBoolean("directDebit");
-        ((TopUpChoicePresenter) presenter).directDebit = directDebit;
+        presenter.directDebit = directDebit;
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 }

@@ -28,7 +28,7 @@ public final class OcrTutorialClickListener implements View.OnClickListener {
         switch (actionType) {
             // If no presenter is attached yet, the click does nothing.
             case OcrTutorialDialog.DEFAULT_ACTION: {
-                final OcrTutorialPresenter presenter = (OcrTutorialPresenter) fragment.presenter;
+                final OcrTutorialPresenter presenter = fragment.presenter;
                 if (presenter != null) {
                     // The dialog is reached through the presenter's view, so showResult must have
                     // attached it before any click.
@@ -46,7 +46,7 @@ public final class OcrTutorialClickListener implements View.OnClickListener {
             }
             // Any non-zero action dismisses the same way and then records CLICK_LINK_OCRTUTORIAL.
             default: {
-                final OcrTutorialPresenter presenter = (OcrTutorialPresenter) fragment.presenter;
+                final OcrTutorialPresenter presenter = fragment.presenter;
                 if (presenter != null) {
                     final OcrTutorialPresenterImpl presenterImpl = (OcrTutorialPresenterImpl) presenter;
                     final OcrTutorialView ocrTutorialView = presenterImpl.view;

@@ -146,7 +146,7 @@ public class PerformanceTracker2 implements PerformanceTracker {
         de.pritevel.Box7Client.model.UserTimingModel.ConnectionTypeEnum connection = null;
 
         if (!NetworkState.isAirplaneModeOn()) {
-            ConnectivityManager cm = (ConnectivityManager) ContextCompat.getSystemService(networkUtils.context, ConnectivityManager.class);
+            ConnectivityManager cm = ContextCompat.getSystemService(networkUtils.context, ConnectivityManager.class);
             NetworkInfo nInfo = cm != null ? cm.getActiveNetworkInfo() : null;
             if (nInfo != null) {
 

@@ -56,7 +56,7 @@ public final class EvreLioTutorialActivity extends B2PActivity<ScreenContract> {
         // Result 7189 with the multi-login fragment present sets skipNextResume before super
         // forwards the result.
         if (requestCode == 7189 && (fragment instanceof EvreLioFragment)) {
-            ((EvreLioPresenter2) ((EvreLioPresenter) ((EvreLioFragment) fragment).presenter)).skipNextResume = true;
+            ((EvreLioPresenter2) ((EvreLioFragment) fragment).presenter).skipNextResume = true;
         }
         super.onActivityResult(requestCode, resultCode, data);
     }

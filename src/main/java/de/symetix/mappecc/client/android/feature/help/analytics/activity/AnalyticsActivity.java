@@ -88,6 +88,6 @@ public class AnalyticsActivity extends B2PActivity<AnalyticsSettingsPresenter> i
         if (updatingSwitchInCode) {
             return;
         }
-        ((AnalyticsSettingsPresenter) activityPresenter).setAnalyticsEnabled(checked);
+        activityPresenter.setAnalyticsEnabled(checked);
     }
 }

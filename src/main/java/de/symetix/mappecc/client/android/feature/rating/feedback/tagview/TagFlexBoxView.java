@@ -94,7 +94,7 @@ public final class TagFlexBoxView extends FlexboxLayout {
       List<String> selectedTags = tagFlexBoxView.getSelectedTags();
       // The callback must be a FeedbackCallback; any other implementation throws
       // ClassCastException here.
-      FeedbackPresenter feedbackPresenter = (FeedbackPresenter) ((FeedbackCallback) callback).fragment.presenter;
+      FeedbackPresenter feedbackPresenter = ((FeedbackCallback) callback).fragment.presenter;
       // Minimum number of selected tags before sending feedback is allowed
       int tagsToEnableButton = ((MoeLocalizer) feedbackPresenter.localizer)
           .getInt(R.string.properties_number_of_tags_to_enable_button, 1);

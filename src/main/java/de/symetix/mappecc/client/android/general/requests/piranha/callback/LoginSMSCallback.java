@@ -96,7 +96,7 @@ public class LoginSMSCallback implements PiranhaCallBack, Callback {
             // The body is read once into a string, so the same text can go both to the JSON parser
             // and into LoginEvent.
             String responseBody = CharStreams.toString(response.body().charStream());
-            de.symetix.mappecc.client.android.common.network.piranha.model.SMSLoginModel smsLoginModel = (de.symetix.mappecc.client.android.common.network.piranha.model.SMSLoginModel) JSONDataManager.fromJson(responseBody, de.symetix.mappecc.client.android.common.network.piranha.model.SMSLoginModel.class);
+            de.symetix.mappecc.client.android.common.network.piranha.model.SMSLoginModel smsLoginModel = JSONDataManager.fromJson(responseBody, de.symetix.mappecc.client.android.common.network.piranha.model.SMSLoginModel.class);
             // With no callbacks, the raw body, headers and status go out as a LoginEvent.
             // Otherwise the parsed model is passed on as part one done.
             if (smsLoginModel.getCallbacks().isEmpty()) {
