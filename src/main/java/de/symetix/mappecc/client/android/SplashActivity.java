@@ -162,7 +162,7 @@ public class SplashActivity extends InjectingActivity
 		// barrier value.
 		if (barrier.get() == 0) {
 			startActivity(
-					Build.VERSION.SDK_INT > 10 ? new Intent(this, LoginActivity.class) :
+					Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1 ? new Intent(this, LoginActivity.class) :
 							new Intent(this, LoginActivity10.class));
 			// Leave the event bus before finishing, so no further @Subscribe callbacks reach this
 			// activity.

@@ -154,7 +154,7 @@ public final class MelmeVanActivity
     public final void cancelMelmeVan() {
         AppLogger.AnalyticsTracker.log("entered...");
 
-        setResult(0);
+        setResult(RESULT_CANCELED);
         finish();
     }
 
@@ -168,7 +168,7 @@ public final class MelmeVanActivity
 
     @Override
     public final void showSimcardDetails() {
-        setResult(-1);
+        setResult(RESULT_OK);
         finish();
     }
 

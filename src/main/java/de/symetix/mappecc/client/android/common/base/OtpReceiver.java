@@ -2,6 +2,7 @@ package de.symetix.mappecc.client.android.common.base;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 
 import de.symetix.mappecc.client.android.common.broadcastreceiver.OtpListener;
 import logging.AppLogger;
@@ -26,7 +27,7 @@ public final class OtpReceiver implements OtpListener {
     public final void onTokenReceived(String token) {
         AppLogger.instance.log("Otp received : $token", new Object[0]);
         final BaseActivity activity = this.activity;
-        ((ClipboardManager) activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("otp", token));
+        ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("otp", token));
         activity.startSmsRetriever(callback);
     }
 }

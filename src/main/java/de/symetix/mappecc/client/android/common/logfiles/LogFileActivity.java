@@ -70,7 +70,7 @@ public final class LogFileActivity extends B2PActivity<LogFilePresenter> impleme
             Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
             // From API 33 the list is read through the typed getSerializableExtra; below that,
             // through the untyped one. Both read the "files" extra.
-            final ArrayList fileList = Build.VERSION.SDK_INT >= 33 ? intent.getSerializableExtra("files", ArrayList.class) : (ArrayList) intent.getSerializableExtra("files");
+            final ArrayList fileList = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? intent.getSerializableExtra("files", ArrayList.class) : (ArrayList) intent.getSerializableExtra("files");
             // A missing extra becomes an empty list, so files is non-null after setupViews and
             // sharing then does nothing.
             this.files = fileList == null ? new ArrayList() : fileList;

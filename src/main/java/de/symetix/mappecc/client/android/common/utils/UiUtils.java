@@ -171,7 +171,7 @@ public class UiUtils {
 
         // Glide rejects a destroyed Activity. isDestroyed() exists only from API 17, so older
         // versions load without the check.
-        if ((Build.VERSION.SDK_INT < 17 || !(context instanceof Activity) || !((Activity) context).isDestroyed())) {
+        if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 || !(context instanceof Activity) || !((Activity) context).isDestroyed())) {
             Glide.with(context)
                 .load(imagePath)
                 .transition(DrawableTransitionOptions.withCrossFade())

@@ -52,7 +52,7 @@ public class ChangePasswordActivity extends B2PActivity<ChangePasswordPresenter>
 
     public static void submitPasswordChange(ChangePasswordActivity changePasswordActivity) {
         if (LocalizerHelper.isMigrated(changePasswordActivity.localizer, changePasswordActivity.networkStatus)) {
-            changePasswordActivity.setResult(-1);
+            changePasswordActivity.setResult(RESULT_OK);
             changePasswordActivity.finish();
             return;
         }

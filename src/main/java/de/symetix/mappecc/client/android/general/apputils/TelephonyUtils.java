@@ -56,7 +56,7 @@ public class TelephonyUtils {
         
         boolean isReady = false;
         
-        if (Build.VERSION.SDK_INT >= 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             try {
                 Class<?> telephonyClass = Class.forName(tm.getClass().getName());
@@ -92,7 +92,7 @@ public class TelephonyUtils {
      * the lookup throws. Below API 22 the slot is ignored.
      */
     private String getSimSerialNumberBySlot(Context context, int slot) {
-        if (Build.VERSION.SDK_INT >= 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             SubscriptionManager mSubscriptionManager = (SubscriptionManager) context.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE);
             SubscriptionInfo subscriptionInfo;
             try {
@@ -116,7 +116,7 @@ public class TelephonyUtils {
     private boolean hasDualSIM(Context context, String predictedMethodName) throws GeminiMethodNotFoundException {
         boolean result = false;
         
-        if (Build.VERSION.SDK_INT >= 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             try {
                 Class<?> telephonyClass = Class.forName(tm.getClass().getName());
@@ -148,7 +148,7 @@ public class TelephonyUtils {
     
     public String getIccidSim1() {
         
-        if (hasPermission() && Build.VERSION.SDK_INT >= 22) {
+        if (hasPermission() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             return getSimSerialNumberBySlot(ctx, 0);
         } else if (hasPermission()) {
             return telephonyManager.getSimSerialNumber();
@@ -162,7 +162,7 @@ public class TelephonyUtils {
     
     public String getIccidSim2() {
         // Without dual SIM, permission or API 22+, slot 1 is never queried.
-        if (isDualSIM() && hasPermission() && Build.VERSION.SDK_INT >= 22) {
+        if (isDualSIM() && hasPermission() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             return getSimSerialNumberBySlot(ctx, 1);
         } else {
             return "";
@@ -194,7 +194,7 @@ public class TelephonyUtils {
             boolean isDefaultReady = tm.getSimState() == TelephonyManager.SIM_STATE_READY;
     
             // on API 22+ the slot-specific state takes precedence over the default SIM state
-            if (Build.VERSION.SDK_INT >= 22) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                 try {
                     return getSIMStateBySlot(ctx, "getSimStateGemini", 0);
                 } catch (GeminiMethodNotFoundException e) {
@@ -218,7 +218,7 @@ public class TelephonyUtils {
      */
     public boolean isSIM2Ready() {
         
-        if (hasPermission() && Build.VERSION.SDK_INT >= 22) {
+        if (hasPermission() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             try {
                 boolean isReady = getSIMStateBySlot(ctx, "getSimStateGemini", 1);
                 if (isReady == true) {

@@ -2,6 +2,7 @@ package de.symetix.mappecc.client.android.common.component.consent;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -61,9 +62,8 @@ public class EditConsentItemModelView extends LinearLayout {
         // This sets lastUpdateFormatter, which showConsentItems reads. It must run before that
         // method is called.
         B2PApplication.injector.inject(this);
-        // 1 is LinearLayout.VERTICAL and 3 is Gravity.LEFT.
-        setOrientation(1);
-        setGravity(3);
+        setOrientation(LinearLayout.VERTICAL);
+        setGravity(Gravity.LEFT);
         this.contentLayout = findViewById(R.id.ll_consent_content_view);
     }
 

@@ -54,15 +54,15 @@ public final class ImageSliderView extends LinearLayout {
         // An empty list hides both views (8 is View.GONE) and returns before setAdapter, so any
         // adapter set earlier stays attached.
         if (arrayList.isEmpty()) {
-            this.viewPager.setVisibility(8);
-            this.indicator.setVisibility(8);
+            this.viewPager.setVisibility(View.GONE);
+            this.indicator.setVisibility(View.GONE);
             return;
         }
         int size = arrayList.size();
         // The indicator shows only for two or more images. One image hides it (GONE), two or more
         // show it (0 is View.VISIBLE).
         this.indicator.setVisibility((size == 0 || size == 1) ? 8 : 0);
-        this.viewPager.setVisibility(0);
+        this.viewPager.setVisibility(View.VISIBLE);
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         ImageSliderAdapter imageSliderAdapter = new ImageSliderAdapter(context, arrayList);

@@ -26,7 +26,7 @@ public final class LocaleUtils {
 		Locale locale;
 		// LocaleList exists only from API 24, so older devices go straight to Locale.getDefault().
 		// It is also the fallback when the list yields no locale or no language.
-		if (Build.VERSION.SDK_INT < 24 || (locale = LocaleList.getDefault().get(0)) == null ||
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N || (locale = LocaleList.getDefault().get(0)) == null ||
 				(defaultLanguage = locale.getLanguage()) == null) {
 			defaultLanguage = Locale.getDefault().getLanguage();
 		}

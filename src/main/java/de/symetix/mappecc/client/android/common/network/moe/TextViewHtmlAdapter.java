@@ -30,7 +30,7 @@ public final class TextViewHtmlAdapter {
         spannedString = StringUtils.replace(-1, spannedString, "\\'", "'");
         // Devices below API 24 use the legacy Html.fromHtml with HtmlTagHandler as the tag
         // handler.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return Html.fromHtml(spannedString, Html.FROM_HTML_MODE_LEGACY);
         } else {
             return Html.fromHtml(spannedString, null, new HtmlTagHandler());

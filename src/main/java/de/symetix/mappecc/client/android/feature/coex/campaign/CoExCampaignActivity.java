@@ -70,7 +70,7 @@ public final class CoExCampaignActivity extends B2PActivity<CampaignActivityPres
     @Override
     public final void dismiss() {
         AppLogger.AnalyticsTracker.log("entered...");
-        setResult(0);
+        setResult(RESULT_CANCELED);
         finish();
     }
 

@@ -700,11 +700,10 @@ class CoExWebViewActivity :
             }
             return
         }
-        // A result code of 0 is a cancellation. For 7190 it clears the merge cache, and for 7191
-        // it restores the page title.
-        if (resultCode == 0 && requestCode == 7190) {
+        // A cancellation clears the merge cache for 7190 and restores the page title for 7191.
+        if (resultCode == RESULT_CANCELED && requestCode == 7190) {
             coExWebViewContentFragment.clearMergeCache()
-        } else if (resultCode == 0 && requestCode == 7191) {
+        } else if (resultCode == RESULT_CANCELED && requestCode == 7191) {
             onMessage(pageTitle)
         } else {
             super.onActivityResult(requestCode, resultCode, data)

@@ -199,21 +199,21 @@ public final class CoExMelmeVanActivity extends B2PActivity<MelmeVanScreenPresen
     public final void dismiss() {
         AppLogger.AnalyticsTracker.log("entered...");
         // Result 0 here, unlike the -1 used by onDismiss, onCancel and handleContinue.
-        setResult(0);
+        setResult(RESULT_CANCELED);
         finish();
     }
 
     @Override
     public final void onDismiss() {
         this.activityPresenter.loginPreferences.setMelmeVanSelection(MelmeVanSelection.NONE);
-        setResult(-1);
+        setResult(RESULT_OK);
         finish();
     }
 
     @Override
     public final void onCancel() {
         this.activityPresenter.loginPreferences.setMelmeVanSelection(MelmeVanSelection.ASK_FOR_PWD);
-        setResult(-1);
+        setResult(RESULT_OK);
         finish();
     }
 
@@ -237,14 +237,14 @@ public final class CoExMelmeVanActivity extends B2PActivity<MelmeVanScreenPresen
             }
         }
         if (!Intrinsics.areEqual(this.inputText, this.melmeVanButtonTag) || !this.activityPresenter.isPersistentBiometricEnabled()) {
-            setResult(-1);
+            setResult(RESULT_OK);
             finish();
             return;
         }
         MelmeVanScreenPresenter melmeVanScreenPresenter2 = this.activityPresenter;
         // Prompt only when biometric login is not selected yet
         if (!(melmeVanScreenPresenter2 != null && melmeVanScreenPresenter2.loginPreferences.getMelmeVanSelection() != MelmeVanSelection.BIOMETRIC)) {
-            setResult(-1);
+            setResult(RESULT_OK);
             finish();
             return;
         }
@@ -335,7 +335,7 @@ public final class CoExMelmeVanActivity extends B2PActivity<MelmeVanScreenPresen
             if (application2 != null && (application2 instanceof B2PApplication)) {
                 ((B2PApplication) application2).getCtLock().enabled = false;
             }
-            setResult(-1);
+            setResult(RESULT_OK);
             finish();
             return;
         }

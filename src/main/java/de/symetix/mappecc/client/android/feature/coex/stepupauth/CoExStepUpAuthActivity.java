@@ -188,7 +188,7 @@ public final class CoExStepUpAuthActivity extends B2PActivity<StepUpAuthPresente
             }
         }
         logger.d(b_2.m(tag, " :: ", cancelUri));
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 }

@@ -255,7 +255,7 @@ public final class AuthenticationSettingsActivity extends B2PActivity<AuthSettin
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // -1 is Activity.RESULT_OK. After a successful password change, if still migrated, this
         // screen closes and super is skipped. Every other result goes to super.
-        if (resultCode == -1 && requestCode == 2110) {
+        if (resultCode == RESULT_OK && requestCode == 2110) {
             UserPreferences userPreferences = this.networkStatus;
             Intrinsics.checkNotNullExpressionValue(userPreferences, "userPreferences");
             if (LocalizerHelper.isMigrated(this.resourceProvider, userPreferences)) {

@@ -1,5 +1,6 @@
 package de.symetix.mappecc.client.android.feature.customer.thirdparty;
 
+import android.view.View;
 import app.domain.config.Box7CallHandler;
 import app.domain.config.ErrorAction;
 
@@ -118,7 +119,7 @@ public final class BarrierCallback extends Box7CallHandler {
                 final BarrierActivity barrierActivity = (BarrierActivity) this.presenter.view;
                 // 0 is View.VISIBLE. The settings container is revealed only once a load has
                 // succeeded.
-                barrierActivity.llThirdPartyBarringSettings.setVisibility(0);
+                barrierActivity.llThirdPartyBarringSettings.setVisibility(View.VISIBLE);
                 barrierActivity.updateSwitchState();
                 this.presenter.showServiceList();
                 return;

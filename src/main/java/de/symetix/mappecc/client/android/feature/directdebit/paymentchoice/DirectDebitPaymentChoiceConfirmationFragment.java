@@ -146,7 +146,7 @@ public class DirectDebitPaymentChoiceConfirmationFragment extends BasePresenterF
         // Visibility 0 is View.VISIBLE. The pill is shown only when the property is true, and it
         // defaults to false when the property is absent. The text below is set in every case.
         if (((MoeLocalizer)this.localizer).getBooleanProperty(R.string.properties_EECC_isLegalPillEnable, false)) {
-            this.legalPill.setVisibility(0);
+            this.legalPill.setVisibility(View.VISIBLE);
         }
         final LegalPilleView legalPill = this.legalPill;
         final Localizer host = this.localizer;

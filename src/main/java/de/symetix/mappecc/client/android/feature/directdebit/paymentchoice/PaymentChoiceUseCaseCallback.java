@@ -1,5 +1,6 @@
 package de.symetix.mappecc.client.android.feature.directdebit.paymentchoice;
 
+import android.view.View;
 import androidx.core.content.ContextCompat;
 import app.domain.config.Box7CallHandler;
 import app.domain.config.ErrorAction;
@@ -205,7 +206,7 @@ public final class PaymentChoiceUseCaseCallback extends Box7CallHandler {
                     final DirectDebitPaymentChoiceConfirmationFragment fragment = (DirectDebitPaymentChoiceConfirmationFragment) this.presenter.view;
                     fragment.balanceAmount.setText(amountText);
                     fragment.balanceAmount.setTextColor(ContextCompat.getColor(fragment.getContext(), R.color.balance_postive));
-                    ((DirectDebitPaymentChoiceConfirmationFragment) this.presenter.view).creditWarningView.setVisibility(8);
+                    ((DirectDebitPaymentChoiceConfirmationFragment) this.presenter.view).creditWarningView.setVisibility(View.GONE);
                     final String buttonText = moeLocalizer.getString(R.string.screen_option_booking_confirm_button_order);
                     ((DirectDebitPaymentChoiceConfirmationFragment) this.presenter.view).confirmButton.setText(buttonText);
                     baseView.showContent();
@@ -226,7 +227,7 @@ public final class PaymentChoiceUseCaseCallback extends Box7CallHandler {
                     final DirectDebitPaymentChoiceConfirmationFragment fragment = (DirectDebitPaymentChoiceConfirmationFragment) this.presenter.view;
                     fragment.balanceAmount.setText(amountText);
                     fragment.balanceAmount.setTextColor(ContextCompat.getColor(fragment.getContext(), R.color.balance_negative));
-                    ((DirectDebitPaymentChoiceConfirmationFragment) this.presenter.view).creditWarningView.setVisibility(0);
+                    ((DirectDebitPaymentChoiceConfirmationFragment) this.presenter.view).creditWarningView.setVisibility(View.VISIBLE);
                     final String buttonText2 = moeLocalizer.getString(R.string.screen_choose_payment_method_button_recharge);
                     ((DirectDebitPaymentChoiceConfirmationFragment) this.presenter.view).confirmButton.setText(buttonText2);
                 }

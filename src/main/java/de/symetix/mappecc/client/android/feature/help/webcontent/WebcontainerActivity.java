@@ -77,7 +77,7 @@ public final class WebcontainerActivity
     if (i == 0)
     {
       if (titleTextView != null) {
-        titleTextView.setVisibility(0);
+        titleTextView.setVisibility(View.VISIBLE);
       }
       if (titleTextView != null)
       {

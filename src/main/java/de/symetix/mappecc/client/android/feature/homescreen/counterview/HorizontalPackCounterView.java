@@ -89,11 +89,11 @@ public final class HorizontalPackCounterView extends BaseCounterView {
         // The icon is VISIBLE (0) only for bold updates, and GONE (8) otherwise.
         if (bold) {
             if (lastUpdateIcon != null) {
-                lastUpdateIcon.setVisibility(0);
+                lastUpdateIcon.setVisibility(View.VISIBLE);
             }
         }
         else if (lastUpdateIcon != null) {
-            lastUpdateIcon.setVisibility(8);
+            lastUpdateIcon.setVisibility(View.GONE);
         }
     }
 
@@ -101,12 +101,12 @@ public final class HorizontalPackCounterView extends BaseCounterView {
     public final void showUnlimited() {
         // These getters are used without null checks, so the constructor must have found all three
         // views in the layout.
-        this.getPackUnitStartTextView().setVisibility(8);
-        this.getPackUnitEndTextView().setVisibility(8);
-        this.getPackLastUpdateLayout().setVisibility(8);
+        this.getPackUnitStartTextView().setVisibility(View.GONE);
+        this.getPackUnitEndTextView().setVisibility(View.GONE);
+        this.getPackLastUpdateLayout().setVisibility(View.GONE);
         final View progressBar = this.progressBar;
         if (progressBar != null) {
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
         }
     }
 }

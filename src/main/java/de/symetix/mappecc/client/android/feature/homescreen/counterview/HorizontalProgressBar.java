@@ -33,10 +33,10 @@ public class HorizontalProgressBar
     array.recycle();
     if (isInEditMode())
     {
-      lowColor = -65536;
-      midColor = -256;
-      highColor = -16711936;
-      backgroundColor = -7829368;
+      lowColor = Color.RED;
+      midColor = Color.YELLOW;
+      highColor = Color.GREEN;
+      backgroundColor = Color.GRAY;
       shrinkToLeft = true;
       setProgress(78);
     }

@@ -63,16 +63,16 @@ public final class SpeedometerCounterView
   @Override
   public final void onCounterHidden()
   {
-    addDatasnackButton.setVisibility(8);
+    addDatasnackButton.setVisibility(View.GONE);
   }
   
   @Override
   public final void showUnlimited()
   {
-    getPackUnitStartTextView().setVisibility(8);
-    getPackUnitEndTextView().setVisibility(8);
-    getPackLastUpdateLayout().setVisibility(8);
-    progressBar.setVisibility(8);
+    getPackUnitStartTextView().setVisibility(View.GONE);
+    getPackUnitEndTextView().setVisibility(View.GONE);
+    getPackLastUpdateLayout().setVisibility(View.GONE);
+    progressBar.setVisibility(View.GONE);
   }
   
   public final void setAnimateView(boolean paramBoolean)
@@ -84,7 +84,7 @@ public final class SpeedometerCounterView
   public final void showAddDataSnackButton(String htmlText, CounterViewModel counterViewModel)
   {
     View localView = addDatasnackButton;
-    localView.setVisibility(0);
+    localView.setVisibility(View.VISIBLE);
     localView.setOnClickListener(new ClickDispatcher(this, 14, counterViewModel));
   }
   

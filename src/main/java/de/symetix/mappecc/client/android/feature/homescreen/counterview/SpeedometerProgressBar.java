@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.os.Bundle;
@@ -55,10 +56,10 @@ public class SpeedometerProgressBar
     progressStrokeWidth = array.getFloat(6, 10.0F) * resources1.getDisplayMetrics().density + 0.5F;
     if (isInEditMode())
     {
-      backgroundColor = -7829368;
-      lowColor = -65536;
-      midColor = -256;
-      highColor = -16711936;
+      backgroundColor = Color.GRAY;
+      lowColor = Color.RED;
+      midColor = Color.YELLOW;
+      highColor = Color.GREEN;
       setProgress(50);
       setMax(100);
     }

@@ -216,7 +216,7 @@ public class DashBoardWidgetFragment extends Fragment {
         progresswidget.setMax(total);
         // ObjectAnimator needs API 11. The animation plays only once per fragment instance; later
         // tab switches set progress directly.
-        if (Build.VERSION.SDK_INT >= 11 && !isAnimated) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB && !isAnimated) {
             animation = ObjectAnimator.ofInt(progresswidget, "progress", remaining);
             animation.setDuration(1500);
             animation.setInterpolator(new DecelerateInterpolator());
