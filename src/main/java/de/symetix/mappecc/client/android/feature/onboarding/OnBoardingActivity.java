@@ -60,7 +60,7 @@ public class OnBoardingActivity extends B2PActivity<OnBoardingPresenter> impleme
             pages.add(createPage(R.string.screen_onboarding_account_icon, R.string.screen_onboarding_account_title, R.string.screen_onboarding_account_text, OnBoardingTab.ACCOUNT));
         }
         // Blank trailing page
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -1);
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         LinearLayout linearLayout = new LinearLayout(this);
         linearLayout.setLayoutParams(layoutParams);
         linearLayout.setBackgroundResource(R.color.onboarding_background_color);

@@ -154,8 +154,8 @@ public final class PublicInfoAreaPresenter implements ActivityPresenter {
 
             int spacing = (int) activity.getResources().getDimension(R.dimen.spacing_l);
 
-            // Full-width spacer of spacing_l height; -1 is LayoutParams.MATCH_PARENT.
-            LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(-1, spacing);
+            // Full-width spacer of spacing_l height.
+            LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, spacing);
             v2.setLayoutParams(p);
 
             activity.piaEntryExternalsLinearLayout.addView(v2);

@@ -43,7 +43,7 @@ public class EditConsentItemModelView extends LinearLayout {
                     + modelId + "@@@" + model.getId());
             consentFeatureView.setDescription(ConsentMarkupFormatter.formatMarkup(model.getText()));
             ViewGroup.MarginLayoutParams marginLayoutParams =
-                    new ViewGroup.MarginLayoutParams(-1, -2);
+                    new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             marginLayoutParams.topMargin = DimensionUtils.dpToPx(16.0f);
             consentFeatureView.setLayoutParams(marginLayoutParams);
             // The listener receives the item id (modelId), not consentId.

@@ -61,7 +61,7 @@ public final class ImageSliderView extends LinearLayout {
         int size = arrayList.size();
         // The indicator shows only for two or more images. One image hides it (GONE), two or more
         // show it (0 is View.VISIBLE).
-        this.indicator.setVisibility((size == 0 || size == 1) ? 8 : 0);
+        this.indicator.setVisibility((size == 0 || size == 1) ? View.GONE : View.VISIBLE);
         this.viewPager.setVisibility(View.VISIBLE);
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");

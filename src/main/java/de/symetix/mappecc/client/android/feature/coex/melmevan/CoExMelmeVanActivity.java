@@ -320,7 +320,7 @@ public final class CoExMelmeVanActivity extends B2PActivity<MelmeVanScreenPresen
         }
         boolean z2 = false;
         // When no higher-login cookie exists for the CIAM base URL and the biometric flag is set,
-        // the flag is cleared and the screen finishes with -1 without showing the sheet.
+        // the flag is cleared and the screen finishes with RESULT_OK without showing the sheet.
         if (!this.configStore.isMelmeVanCookieAvailable(this.reLoginConfig.loginUrl())) {
             boolean z3 = true;
             B2PApplication b2pApplication = (B2PApplication) (this.application == null || !(this.application instanceof B2PApplication) ? null : this.application);
@@ -429,8 +429,7 @@ public final class CoExMelmeVanActivity extends B2PActivity<MelmeVanScreenPresen
     }
 
     public final void checkBiometricSupportAndPrompt() {
-        // 15 = strong biometrics, 11 = nothing enrolled yet
-        if (BiometricManager.from(this).canAuthenticate(15) == 11) {
+        if (BiometricManager.from(this).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) == BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED) {
             // Opens the general system settings screen. Every other result, including missing
             // hardware, goes straight to the prompt.
             startActivity(new Intent("android.settings.SETTINGS"));

@@ -3,6 +3,7 @@ package de.symetix.mappecc.client.android.feature.coex.onboarding;
 import campaign.CoExWebClient;
 
 import android.content.Intent;
+import android.view.View;
 
 import app.status.StatusIcon;
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder;
@@ -215,7 +216,7 @@ public final class CoExOnBoardingActivity extends B2PActivity<CoExOnBoardingPres
         AppLogger.AnalyticsTracker.debug(TAG + " :: " + ("setWebViewVisible " + isVisible));
 
         WebView webView = this.webView;
-        webView.setVisibility(isVisible ? 0 : 8);
+        webView.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 
     public void setPresenter(CoExOnBoardingPresenter activityPresenter) {

@@ -39,12 +39,12 @@ public final class PromotionBannerView extends LinearLayout {
     }
 
     public final void setBannerIconEnabled(boolean z) {
-        // 0 is View.VISIBLE and 8 is View.GONE, so a hidden image takes no layout space.
-        this.bannerImage.setVisibility(z ? 0 : 8);
+        // A hidden image takes no layout space.
+        this.bannerImage.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     public final void setBannerEnabled(boolean z) {
         // The same visible/gone rule applies to the whole banner.
-        this.setVisibility(z ? 0 : 8);
+        this.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 }

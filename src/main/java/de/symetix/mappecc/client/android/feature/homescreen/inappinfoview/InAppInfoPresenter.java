@@ -101,7 +101,7 @@ public final class InAppInfoPresenter {
             view.inAppInfoDescrText.setTextColor(view.getResources().getColor(R.color.teaser_description_color));
             TextViewCompat.setTextAppearance(view.inAppInfoDescrText, view.descrStyle);
             view.inAppInfoImgIcon.setImageResource(n2);
-            view.inAppInfoImgIcon.setVisibility(view.showIcon ? 0 : 8);
+            view.inAppInfoImgIcon.setVisibility(view.showIcon ? View.VISIBLE : View.GONE);
             view.inAppInfoImageArrowImage.setVisibility(View.GONE);
 
             if (clickable) {

@@ -197,7 +197,7 @@ public final class PackOverviewObserver extends Box7CallHandler {
 						PackOverviewFragment view2 = (PackOverviewFragment) this.presenter.view;
 						ArrayList vasModels = this.presenter.vasModels;
 						// A single teaser is shown as a static view and the scrolling list is
-						// hidden. LayoutParams(-1, -2) means MATCH_PARENT width and WRAP_CONTENT
+						// hidden. The teaser gets MATCH_PARENT width and WRAP_CONTENT
 						// height, with 4 dp side margins converted to pixels.
 						if (vasModels.size() == 1) {
 							PackCarouselView carouselView = view2.prominentPacksView;
@@ -208,7 +208,7 @@ public final class PackOverviewObserver extends Box7CallHandler {
 							teaserView.setOnClickListener(new ClickHandler(carouselView, 3, vasModel));
 							carouselView.carouselContainer.addView(teaserView);
 							carouselView.carouselList.setVisibility(View.GONE);
-							LinearLayout.LayoutParams linearLayoutParams = new LinearLayout.LayoutParams(-1, -2);
+							LinearLayout.LayoutParams linearLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 							linearLayoutParams.setMargins(DimensionUtils.dpToPx(4.0f), 0, DimensionUtils.dpToPx(4.0f), 0);
 							teaserView.setLayoutParams(linearLayoutParams);
 						} else {
