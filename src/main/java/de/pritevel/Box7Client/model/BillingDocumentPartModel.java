@@ -117,17 +117,17 @@ public class BillingDocumentPartModel implements JSONModelType, Serializable
 
         private String value;
 
-        BillDocTypeEnum(String str) {
-            this.value = str;
+        BillDocTypeEnum(String value) {
+            this.value = value;
         }
 
         /**
          * Matches the wire value, not the constant name. An unrecognized string or null input
          * returns null instead of throwing, so callers must handle null.
          */
-        public static  BillDocTypeEnum fromValue(String str) {
+        public static  BillDocTypeEnum fromValue(String value) {
             for (BillDocTypeEnum billDocTypeEnum : values()) {
-                if (String.valueOf(billDocTypeEnum.value).equals(str)) {
+                if (String.valueOf(billDocTypeEnum.value).equals(value)) {
                     return billDocTypeEnum;
                 }
             }

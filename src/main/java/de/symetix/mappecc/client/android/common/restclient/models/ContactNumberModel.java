@@ -60,18 +60,18 @@ public class ContactNumberModel implements Serializable {
         UNKNOWN("UNKNOWN");
         private String value;
 
-        TypeEnum(String str) {
-            this.value = str;
+        TypeEnum(String value) {
+            this.value = value;
         }
 
         /**
          * The match is exact and case-sensitive, e.g. "mobile" does not match MOBILE. An unlisted
          * string or null returns null, not UNKNOWN.
          */
-        public static TypeEnum fromValue(String str) {
+        public static TypeEnum fromValue(String value) {
             TypeEnum[] values = values();
             for (TypeEnum typeEnum : values) {
-                if (String.valueOf(typeEnum.value).equals(str)) {
+                if (String.valueOf(typeEnum.value).equals(value)) {
                     return typeEnum;
                 }
             }
@@ -101,13 +101,13 @@ public class ContactNumberModel implements Serializable {
         }
     }
 
-    public ContactNumberModel countryCode(String str) {
-        this.countryCode = str;
+    public ContactNumberModel countryCode(String countryCode) {
+        this.countryCode = countryCode;
         return this;
     }
 
-    public ContactNumberModel subscriberNumber(String str) {
-        this.subscriberNumber = str;
+    public ContactNumberModel subscriberNumber(String subscriberNumber) {
+        this.subscriberNumber = subscriberNumber;
         return this;
     }
 
@@ -123,8 +123,8 @@ public class ContactNumberModel implements Serializable {
         return this.countryCode;
     }
 
-    public void setSubscriberNumber(String str) {
-        this.subscriberNumber = str;
+    public void setSubscriberNumber(String subscriberNumber) {
+        this.subscriberNumber = subscriberNumber;
     }
 
     public String toString() {
@@ -139,8 +139,8 @@ public class ContactNumberModel implements Serializable {
         return this.nullValue;
     }
 
-    public ContactNumberModel nullValue(Boolean bool) {
-        this.nullValue = bool;
+    public ContactNumberModel nullValue(Boolean nullValue) {
+        this.nullValue = nullValue;
         return this;
     }
 
@@ -157,8 +157,8 @@ public class ContactNumberModel implements Serializable {
         return this.type;
     }
 
-    public void setCountryCode(String str) {
-        this.countryCode = str;
+    public void setCountryCode(String countryCode) {
+        this.countryCode = countryCode;
     }
 
     /**
@@ -183,12 +183,12 @@ public class ContactNumberModel implements Serializable {
         this.type = typeEnum;
     }
 
-    public void setNullValue(Boolean bool) {
-        this.nullValue = bool;
+    public void setNullValue(Boolean nullValue) {
+        this.nullValue = nullValue;
     }
 
-    public ContactNumberModel ndc(String str) {
-        this.ndc = str;
+    public ContactNumberModel ndc(String ndc) {
+        this.ndc = ndc;
         return this;
     }
 
@@ -200,7 +200,7 @@ public class ContactNumberModel implements Serializable {
         return Objects.hash(this.countryCode, this.ndc, this.nullValue, this.subscriberNumber, this.type);
     }
 
-    public void setNdc(String str) {
-        this.ndc = str;
+    public void setNdc(String ndc) {
+        this.ndc = ndc;
     }
 }

@@ -109,8 +109,8 @@ public class ContractExtensionDetailsModel implements Serializable {
      * Fluent setters like this one only assign and return this. No date here is checked against
      * any other, so an end date before its start date is stored as given.
      */
-    public ContractExtensionDetailsModel currentContractEndDate(DateTime dateTime) {
-        this.currentContractEndDate = dateTime;
+    public ContractExtensionDetailsModel currentContractEndDate(DateTime currentContractEndDate) {
+        this.currentContractEndDate = currentContractEndDate;
         return this;
     }
 
@@ -119,53 +119,53 @@ public class ContractExtensionDetailsModel implements Serializable {
         return this;
     }
 
-    public ContractExtensionDetailsModel currentContractStartDate(DateTime dateTime) {
-        this.currentContractStartDate = dateTime;
+    public ContractExtensionDetailsModel currentContractStartDate(DateTime currentContractStartDate) {
+        this.currentContractStartDate = currentContractStartDate;
         return this;
     }
 
-    public ContractExtensionDetailsModel currentContractStatus(String str) {
-        this.currentContractStatus = str;
+    public ContractExtensionDetailsModel currentContractStatus(String currentContractStatus) {
+        this.currentContractStatus = currentContractStatus;
         return this;
     }
 
-    public ContractExtensionDetailsModel deactivationDate(DateTime dateTime) {
-        this.deactivationDate = dateTime;
+    public ContractExtensionDetailsModel deactivationDate(DateTime deactivationDate) {
+        this.deactivationDate = deactivationDate;
         return this;
     }
 
-    public ContractExtensionDetailsModel earliestPossibleExtensionDate(DateTime dateTime) {
-        this.earliestPossibleExtensionDate = dateTime;
+    public ContractExtensionDetailsModel earliestPossibleExtensionDate(DateTime earliestPossibleExtensionDate) {
+        this.earliestPossibleExtensionDate = earliestPossibleExtensionDate;
         return this;
     }
 
-    public ContractExtensionDetailsModel eligible(Boolean bool) {
-        this.eligible = bool;
+    public ContractExtensionDetailsModel eligible(Boolean eligible) {
+        this.eligible = eligible;
         return this;
     }
 
-    public ContractExtensionDetailsModel lastContractExtensionDate(DateTime dateTime) {
-        this.lastContractExtensionDate = dateTime;
+    public ContractExtensionDetailsModel lastContractExtensionDate(DateTime lastContractExtensionDate) {
+        this.lastContractExtensionDate = lastContractExtensionDate;
         return this;
     }
 
-    public ContractExtensionDetailsModel latestCancellationDate(DateTime dateTime) {
-        this.latestCancellationDate = dateTime;
+    public ContractExtensionDetailsModel latestCancellationDate(DateTime latestCancellationDate) {
+        this.latestCancellationDate = latestCancellationDate;
         return this;
     }
 
-    public ContractExtensionDetailsModel newContractEndDate(DateTime dateTime) {
-        this.newContractEndDate = dateTime;
+    public ContractExtensionDetailsModel newContractEndDate(DateTime newContractEndDate) {
+        this.newContractEndDate = newContractEndDate;
         return this;
     }
 
-    public ContractExtensionDetailsModel newContractStartDate(DateTime dateTime) {
-        this.newContractStartDate = dateTime;
+    public ContractExtensionDetailsModel newContractStartDate(DateTime newContractStartDate) {
+        this.newContractStartDate = newContractStartDate;
         return this;
     }
 
-    public ContractExtensionDetailsModel overrideContractEndDate(DateTime dateTime) {
-        this.overrideContractEndDate = dateTime;
+    public ContractExtensionDetailsModel overrideContractEndDate(DateTime overrideContractEndDate) {
+        this.overrideContractEndDate = overrideContractEndDate;
         return this;
     }
 
@@ -174,8 +174,8 @@ public class ContractExtensionDetailsModel implements Serializable {
         return this;
     }
 
-    public ContractExtensionDetailsModel startAutomaticContractExtension(DateTime dateTime) {
-        this.startAutomaticContractExtension = dateTime;
+    public ContractExtensionDetailsModel startAutomaticContractExtension(DateTime startAutomaticContractExtension) {
+        this.startAutomaticContractExtension = startAutomaticContractExtension;
         return this;
     }
 
@@ -187,60 +187,60 @@ public class ContractExtensionDetailsModel implements Serializable {
         return this.remainingDeactivationDuration;
     }
 
-    public void setCurrentContractEndDate(DateTime dateTime) {
-        this.currentContractEndDate = dateTime;
+    public void setCurrentContractEndDate(DateTime currentContractEndDate) {
+        this.currentContractEndDate = currentContractEndDate;
     }
 
     public void setCurrentContractNoticePeriod(TimePeriodModel timePeriodModel) {
         this.currentContractNoticePeriod = timePeriodModel;
     }
 
-    public void setCurrentContractStartDate(DateTime dateTime) {
-        this.currentContractStartDate = dateTime;
+    public void setCurrentContractStartDate(DateTime currentContractStartDate) {
+        this.currentContractStartDate = currentContractStartDate;
     }
 
-    public void setCurrentContractStatus(String str) {
-        this.currentContractStatus = str;
+    public void setCurrentContractStatus(String currentContractStatus) {
+        this.currentContractStatus = currentContractStatus;
     }
 
-    public void setDeactivationDate(DateTime dateTime) {
-        this.deactivationDate = dateTime;
+    public void setDeactivationDate(DateTime deactivationDate) {
+        this.deactivationDate = deactivationDate;
     }
 
-    public void setEarliestPossibleExtensionDate(DateTime dateTime) {
-        this.earliestPossibleExtensionDate = dateTime;
+    public void setEarliestPossibleExtensionDate(DateTime earliestPossibleExtensionDate) {
+        this.earliestPossibleExtensionDate = earliestPossibleExtensionDate;
     }
 
-    public void setEligible(Boolean bool) {
-        this.eligible = bool;
+    public void setEligible(Boolean eligible) {
+        this.eligible = eligible;
     }
 
-    public void setLastContractExtensionDate(DateTime dateTime) {
-        this.lastContractExtensionDate = dateTime;
+    public void setLastContractExtensionDate(DateTime lastContractExtensionDate) {
+        this.lastContractExtensionDate = lastContractExtensionDate;
     }
 
-    public void setLatestCancellationDate(DateTime dateTime) {
-        this.latestCancellationDate = dateTime;
+    public void setLatestCancellationDate(DateTime latestCancellationDate) {
+        this.latestCancellationDate = latestCancellationDate;
     }
 
-    public void setNewContractEndDate(DateTime dateTime) {
-        this.newContractEndDate = dateTime;
+    public void setNewContractEndDate(DateTime newContractEndDate) {
+        this.newContractEndDate = newContractEndDate;
     }
 
-    public void setNewContractStartDate(DateTime dateTime) {
-        this.newContractStartDate = dateTime;
+    public void setNewContractStartDate(DateTime newContractStartDate) {
+        this.newContractStartDate = newContractStartDate;
     }
 
-    public void setOverrideContractEndDate(DateTime dateTime) {
-        this.overrideContractEndDate = dateTime;
+    public void setOverrideContractEndDate(DateTime overrideContractEndDate) {
+        this.overrideContractEndDate = overrideContractEndDate;
     }
 
     public void setRemainingDeactivationDuration(TimePeriodModel timePeriodModel) {
         this.remainingDeactivationDuration = timePeriodModel;
     }
 
-    public void setStartAutomaticContractExtension(DateTime dateTime) {
-        this.startAutomaticContractExtension = dateTime;
+    public void setStartAutomaticContractExtension(DateTime startAutomaticContractExtension) {
+        this.startAutomaticContractExtension = startAutomaticContractExtension;
     }
 
     /**

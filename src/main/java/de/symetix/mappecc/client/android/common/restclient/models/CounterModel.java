@@ -56,18 +56,18 @@ public class CounterModel implements Serializable {
         TB("TB");
         private String value;
 
-        UnitEnum(String str) {
-            this.value = str;
+        UnitEnum(String value) {
+            this.value = value;
         }
 
         /**
          * The match is exact and case-sensitive, so "mb" or "Gb" returns null. A null argument
          * also returns null.
          */
-        public static UnitEnum fromValue(String str) {
+        public static UnitEnum fromValue(String value) {
             UnitEnum[] values = values();
             for (UnitEnum unitEnum : values) {
-                if (String.valueOf(unitEnum.value).equals(str)) {
+                if (String.valueOf(unitEnum.value).equals(value)) {
                     return unitEnum;
                 }
             }
@@ -97,18 +97,18 @@ public class CounterModel implements Serializable {
         }
     }
 
-    public CounterModel cycleEndAt(DateTime dateTime) {
-        this.cycleEndAt = dateTime;
+    public CounterModel cycleEndAt(DateTime cycleEndAt) {
+        this.cycleEndAt = cycleEndAt;
         return this;
     }
 
-    public CounterModel cycleStartAt(DateTime dateTime) {
-        this.cycleStartAt = dateTime;
+    public CounterModel cycleStartAt(DateTime cycleStartAt) {
+        this.cycleStartAt = cycleStartAt;
         return this;
     }
 
-    public CounterModel errorStatus(Integer num) {
-        this.errorStatus = num;
+    public CounterModel errorStatus(Integer errorStatus) {
+        this.errorStatus = errorStatus;
         return this;
     }
 
@@ -117,8 +117,8 @@ public class CounterModel implements Serializable {
         return this;
     }
 
-    public CounterModel total(Integer num) {
-        this.total = num;
+    public CounterModel total(Integer total) {
+        this.total = total;
         return this;
     }
 
@@ -127,8 +127,8 @@ public class CounterModel implements Serializable {
         return this;
     }
 
-    public CounterModel unlimited(Boolean bool) {
-        this.unlimited = bool;
+    public CounterModel unlimited(Boolean unlimited) {
+        this.unlimited = unlimited;
         return this;
     }
 
@@ -136,8 +136,8 @@ public class CounterModel implements Serializable {
      * This sets the counter's value field. It is unrelated to UnitEnum.getValue, which returns a
      * unit's wire string.
      */
-    public CounterModel value(Integer num) {
-        this.value = num;
+    public CounterModel value(Integer value) {
+        this.value = value;
         return this;
     }
 
@@ -156,12 +156,12 @@ public class CounterModel implements Serializable {
         return this.cycleStartAt;
     }
 
-    public void setCycleEndAt(DateTime dateTime) {
-        this.cycleEndAt = dateTime;
+    public void setCycleEndAt(DateTime cycleEndAt) {
+        this.cycleEndAt = cycleEndAt;
     }
 
-    public void setCycleStartAt(DateTime dateTime) {
-        this.cycleStartAt = dateTime;
+    public void setCycleStartAt(DateTime cycleStartAt) {
+        this.cycleStartAt = cycleStartAt;
     }
 
     public String toString() {
@@ -219,27 +219,27 @@ public class CounterModel implements Serializable {
         return this.unit;
     }
 
-    public void setErrorStatus(Integer num) {
-        this.errorStatus = num;
+    public void setErrorStatus(Integer errorStatus) {
+        this.errorStatus = errorStatus;
     }
 
     public void setPack(PackModel packModel) {
         this.pack = packModel;
     }
 
-    public void setTotal(Integer num) {
-        this.total = num;
+    public void setTotal(Integer total) {
+        this.total = total;
     }
 
     public void setUnit(UnitEnum unitEnum) {
         this.unit = unitEnum;
     }
 
-    public void setUnlimited(Boolean bool) {
-        this.unlimited = bool;
+    public void setUnlimited(Boolean unlimited) {
+        this.unlimited = unlimited;
     }
 
-    public void setValue(Integer num) {
-        this.value = num;
+    public void setValue(Integer value) {
+        this.value = value;
     }
 }

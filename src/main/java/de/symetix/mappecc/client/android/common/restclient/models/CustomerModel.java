@@ -808,9 +808,9 @@ public class CustomerModel implements de.pritevel.Box7Client.json.JSONModelType,
          * Exact, case-sensitive match against the wire strings. An unknown string or null returns
          * null instead of throwing, so a status the server adds later reads as a null field.
          */
-        public static EmailVerificationResetStatusEnum fromValue(String str) {
+        public static EmailVerificationResetStatusEnum fromValue(String value) {
             for (EmailVerificationResetStatusEnum emailVerificationResetStatusEnum : values()) {
-                if (String.valueOf(emailVerificationResetStatusEnum.value).equals(str)) {
+                if (String.valueOf(emailVerificationResetStatusEnum.value).equals(value)) {
                     return emailVerificationResetStatusEnum;
                 }
             }
@@ -869,9 +869,9 @@ public class CustomerModel implements de.pritevel.Box7Client.json.JSONModelType,
         /**
          * Case-sensitive lookup. Unknown values and null give null.
          */
-        public static EmailVerificationStatusEnum fromValue(String str) {
+        public static EmailVerificationStatusEnum fromValue(String value) {
             for (EmailVerificationStatusEnum emailVerificationStatusEnum : values()) {
-                if (String.valueOf(emailVerificationStatusEnum.value).equals(str)) {
+                if (String.valueOf(emailVerificationStatusEnum.value).equals(value)) {
                     return emailVerificationStatusEnum;
                 }
             }
@@ -922,9 +922,9 @@ public class CustomerModel implements de.pritevel.Box7Client.json.JSONModelType,
          * Matches against the mixed-case wire strings, not the constant names, so only the exact
          * spellings listed above are recognized.
          */
-        public static PreferredChannelEnum fromValue(String str) {
+        public static PreferredChannelEnum fromValue(String value) {
             for (PreferredChannelEnum preferredChannelEnum : values()) {
-                if (String.valueOf(preferredChannelEnum.value).equals(str)) {
+                if (String.valueOf(preferredChannelEnum.value).equals(value)) {
                     return preferredChannelEnum;
                 }
             }
@@ -980,9 +980,9 @@ public class CustomerModel implements de.pritevel.Box7Client.json.JSONModelType,
         /**
          * Exact, case-sensitive match. Unknown values and null give null.
          */
-        public static TariffTypeEnum fromValue(String str) {
+        public static TariffTypeEnum fromValue(String value) {
             for (TariffTypeEnum tariffTypeEnum : values()) {
-                if (String.valueOf(tariffTypeEnum.value).equals(str)) {
+                if (String.valueOf(tariffTypeEnum.value).equals(value)) {
                     return tariffTypeEnum;
                 }
             }

@@ -48,8 +48,8 @@ public class HotlineWaitingTimeResponse implements Serializable {
             }
         }
 
-        private StatusEnum(String str) {
-            this.value = str;
+        private StatusEnum(String value) {
+            this.value = value;
         }
 
         public String toString() {
@@ -64,9 +64,9 @@ public class HotlineWaitingTimeResponse implements Serializable {
          * Exact, case-sensitive match over all constants. A null or unknown argument returns null
          * and never throws.
          */
-        public static StatusEnum fromValue(String str) {
+        public static StatusEnum fromValue(String value) {
             for (StatusEnum statusEnum : values()) {
-                if (String.valueOf(statusEnum.value).equals(str)) {
+                if (String.valueOf(statusEnum.value).equals(value)) {
                     return statusEnum;
                 }
             }
@@ -87,8 +87,8 @@ public class HotlineWaitingTimeResponse implements Serializable {
         this.status = statusEnum;
     }
 
-    public HotlineWaitingTimeResponse waitingTime(Integer num) {
-        this.waitingTime = num;
+    public HotlineWaitingTimeResponse waitingTime(Integer waitingTime) {
+        this.waitingTime = waitingTime;
         return this;
     }
 
@@ -96,8 +96,8 @@ public class HotlineWaitingTimeResponse implements Serializable {
         return this.waitingTime;
     }
 
-    public void setWaitingTime(Integer num) {
-        this.waitingTime = num;
+    public void setWaitingTime(Integer waitingTime) {
+        this.waitingTime = waitingTime;
     }
 
     /**

@@ -64,8 +64,8 @@ public class HwOnlyOverviewChargeDetails implements Serializable {
             }
         }
 
-        private ContractTerminationStatusEnum(String str) {
-            this.value = str;
+        private ContractTerminationStatusEnum(String value) {
+            this.value = value;
         }
 
         public String toString() {
@@ -79,9 +79,9 @@ public class HwOnlyOverviewChargeDetails implements Serializable {
         /**
          * Exact, case-sensitive match. Null or unknown input returns null rather than throwing.
          */
-        public static ContractTerminationStatusEnum fromValue(String str) {
+        public static ContractTerminationStatusEnum fromValue(String value) {
             for (ContractTerminationStatusEnum contractTerminationStatusEnum : values()) {
-                if (String.valueOf(contractTerminationStatusEnum.value).equals(str)) {
+                if (String.valueOf(contractTerminationStatusEnum.value).equals(value)) {
                     return contractTerminationStatusEnum;
                 }
             }
@@ -89,8 +89,8 @@ public class HwOnlyOverviewChargeDetails implements Serializable {
         }
     }
 
-    public HwOnlyOverviewChargeDetails contractId(String str) {
-        this.contractId = str;
+    public HwOnlyOverviewChargeDetails contractId(String contractId) {
+        this.contractId = contractId;
         return this;
     }
 
@@ -98,15 +98,15 @@ public class HwOnlyOverviewChargeDetails implements Serializable {
         return this.contractId;
     }
 
-    public void setContractId(String str) {
-        this.contractId = str;
+    public void setContractId(String contractId) {
+        this.contractId = contractId;
     }
 
     /**
      * Stores the given DateTime as is, with no check that it falls before contractEndDate.
      */
-    public HwOnlyOverviewChargeDetails contractStartDate(DateTime dateTime) {
-        this.contractStartDate = dateTime;
+    public HwOnlyOverviewChargeDetails contractStartDate(DateTime contractStartDate) {
+        this.contractStartDate = contractStartDate;
         return this;
     }
 
@@ -114,12 +114,12 @@ public class HwOnlyOverviewChargeDetails implements Serializable {
         return this.contractStartDate;
     }
 
-    public void setContractStartDate(DateTime dateTime) {
-        this.contractStartDate = dateTime;
+    public void setContractStartDate(DateTime contractStartDate) {
+        this.contractStartDate = contractStartDate;
     }
 
-    public HwOnlyOverviewChargeDetails contractEndDate(DateTime dateTime) {
-        this.contractEndDate = dateTime;
+    public HwOnlyOverviewChargeDetails contractEndDate(DateTime contractEndDate) {
+        this.contractEndDate = contractEndDate;
         return this;
     }
 
@@ -127,8 +127,8 @@ public class HwOnlyOverviewChargeDetails implements Serializable {
         return this.contractEndDate;
     }
 
-    public void setContractEndDate(DateTime dateTime) {
-        this.contractEndDate = dateTime;
+    public void setContractEndDate(DateTime contractEndDate) {
+        this.contractEndDate = contractEndDate;
     }
 
     public HwOnlyOverviewChargeDetails contractTerminationStatus(ContractTerminationStatusEnum contractTerminationStatusEnum) {
@@ -144,8 +144,8 @@ public class HwOnlyOverviewChargeDetails implements Serializable {
         this.contractTerminationStatus = contractTerminationStatusEnum;
     }
 
-    public HwOnlyOverviewChargeDetails imei(String str) {
-        this.imei = str;
+    public HwOnlyOverviewChargeDetails imei(String imei) {
+        this.imei = imei;
         return this;
     }
 
@@ -153,8 +153,8 @@ public class HwOnlyOverviewChargeDetails implements Serializable {
         return this.imei;
     }
 
-    public void setImei(String str) {
-        this.imei = str;
+    public void setImei(String imei) {
+        this.imei = imei;
     }
 
     public HwOnlyOverviewChargeDetails totalAmount(MoneyModel moneyModel) {

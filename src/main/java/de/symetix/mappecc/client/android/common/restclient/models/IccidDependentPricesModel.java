@@ -16,8 +16,8 @@ public class IccidDependentPricesModel implements Serializable {
     @SerializedName("replacementPrices")
     private ReplacementPricesModel replacementPrices = null;
 
-    public IccidDependentPricesModel iccid(String str) {
-        this.iccid = str;
+    public IccidDependentPricesModel iccid(String iccid) {
+        this.iccid = iccid;
         return this;
     }
 
@@ -25,8 +25,8 @@ public class IccidDependentPricesModel implements Serializable {
         return this.iccid;
     }
 
-    public void setIccid(String str) {
-        this.iccid = str;
+    public void setIccid(String iccid) {
+        this.iccid = iccid;
     }
 
     public IccidDependentPricesModel replacementPrices(ReplacementPricesModel replacementPricesModel) {

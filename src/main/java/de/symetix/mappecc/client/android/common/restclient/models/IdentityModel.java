@@ -44,8 +44,8 @@ public class IdentityModel implements Serializable {
             }
         }
 
-        private FraudStatusEnum(String str) {
-            this.value = str;
+        private FraudStatusEnum(String value) {
+            this.value = value;
         }
 
         public String toString() {
@@ -59,9 +59,9 @@ public class IdentityModel implements Serializable {
         /**
          * Exact, case-sensitive comparison. Null input finds no match and returns null.
          */
-        public static FraudStatusEnum fromValue(String str) {
+        public static FraudStatusEnum fromValue(String value) {
             for (FraudStatusEnum fraudStatusEnum : values()) {
-                if (String.valueOf(fraudStatusEnum.value).equals(str)) {
+                if (String.valueOf(fraudStatusEnum.value).equals(value)) {
                     return fraudStatusEnum;
                 }
             }

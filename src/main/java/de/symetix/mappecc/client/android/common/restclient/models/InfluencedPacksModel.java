@@ -24,8 +24,8 @@ public class InfluencedPacksModel implements Serializable {
      * Keeps the caller's list by reference. Later addCanceledPacksItem calls change that same list
      * and throw UnsupportedOperationException if it is unmodifiable.
      */
-    public InfluencedPacksModel canceledPacks(List<CanceledPackModel> list) {
-        this.canceledPacks = list;
+    public InfluencedPacksModel canceledPacks(List<CanceledPackModel> canceledPacks) {
+        this.canceledPacks = canceledPacks;
         return this;
     }
 
@@ -47,12 +47,12 @@ public class InfluencedPacksModel implements Serializable {
         return this.canceledPacks;
     }
 
-    public void setCanceledPacks(List<CanceledPackModel> list) {
-        this.canceledPacks = list;
+    public void setCanceledPacks(List<CanceledPackModel> canceledPacks) {
+        this.canceledPacks = canceledPacks;
     }
 
-    public InfluencedPacksModel incompatiblePacks(List<IncompatiblePackModel> list) {
-        this.incompatiblePacks = list;
+    public InfluencedPacksModel incompatiblePacks(List<IncompatiblePackModel> incompatiblePacks) {
+        this.incompatiblePacks = incompatiblePacks;
         return this;
     }
 
@@ -68,8 +68,8 @@ public class InfluencedPacksModel implements Serializable {
         return this.incompatiblePacks;
     }
 
-    public void setIncompatiblePacks(List<IncompatiblePackModel> list) {
-        this.incompatiblePacks = list;
+    public void setIncompatiblePacks(List<IncompatiblePackModel> incompatiblePacks) {
+        this.incompatiblePacks = incompatiblePacks;
     }
 
     public boolean equals(Object obj) {

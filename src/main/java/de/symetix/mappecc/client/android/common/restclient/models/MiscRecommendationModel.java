@@ -45,8 +45,8 @@ public class MiscRecommendationModel implements Serializable {
             }
         }
 
-        private TypeEnum(String str) {
-            this.value = str;
+        private TypeEnum(String value) {
+            this.value = value;
         }
 
         public String toString() {
@@ -60,9 +60,9 @@ public class MiscRecommendationModel implements Serializable {
         /**
          * Matching is exact and case-sensitive. "pack" and a null argument both return null.
          */
-        public static TypeEnum fromValue(String str) {
+        public static TypeEnum fromValue(String value) {
             for (TypeEnum typeEnum : values()) {
-                if (String.valueOf(typeEnum.value).equals(str)) {
+                if (String.valueOf(typeEnum.value).equals(value)) {
                     return typeEnum;
                 }
             }
@@ -115,12 +115,12 @@ public class MiscRecommendationModel implements Serializable {
         return Objects.hash(this.recommendedId, this.sourceId, this.type);
     }
 
-    public void setRecommendedId(String str) {
-        this.recommendedId = str;
+    public void setRecommendedId(String recommendedId) {
+        this.recommendedId = recommendedId;
     }
 
-    public void setSourceId(String str) {
-        this.sourceId = str;
+    public void setSourceId(String sourceId) {
+        this.sourceId = sourceId;
     }
 
     public void setType(TypeEnum typeEnum) {

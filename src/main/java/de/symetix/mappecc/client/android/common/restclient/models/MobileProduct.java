@@ -94,8 +94,8 @@ public class MobileProduct extends SubscriptionTypeModel {
             }
         }
 
-        private FixedLineAccessTypeEnum(String str) {
-            this.value = str;
+        private FixedLineAccessTypeEnum(String value) {
+            this.value = value;
         }
 
         public String toString() {
@@ -109,9 +109,9 @@ public class MobileProduct extends SubscriptionTypeModel {
         /**
          * Exact, case-sensitive match on the stored value. Null input returns null.
          */
-        public static FixedLineAccessTypeEnum fromValue(String str) {
+        public static FixedLineAccessTypeEnum fromValue(String value) {
             for (FixedLineAccessTypeEnum fixedLineAccessTypeEnum : values()) {
-                if (String.valueOf(fixedLineAccessTypeEnum.value).equals(str)) {
+                if (String.valueOf(fixedLineAccessTypeEnum.value).equals(value)) {
                     return fixedLineAccessTypeEnum;
                 }
             }
@@ -138,8 +138,8 @@ public class MobileProduct extends SubscriptionTypeModel {
             }
         }
 
-        private MigrationTypeEnum(String str) {
-            this.value = str;
+        private MigrationTypeEnum(String value) {
+            this.value = value;
         }
 
         public String toString() {
@@ -150,9 +150,9 @@ public class MobileProduct extends SubscriptionTypeModel {
             return this.value;
         }
 
-        public static MigrationTypeEnum fromValue(String str) {
+        public static MigrationTypeEnum fromValue(String value) {
             for (MigrationTypeEnum migrationTypeEnum : values()) {
-                if (String.valueOf(migrationTypeEnum.value).equals(str)) {
+                if (String.valueOf(migrationTypeEnum.value).equals(value)) {
                     return migrationTypeEnum;
                 }
             }
@@ -180,8 +180,8 @@ public class MobileProduct extends SubscriptionTypeModel {
             }
         }
 
-        private UdpStatusEnum(String str) {
-            this.value = str;
+        private UdpStatusEnum(String value) {
+            this.value = value;
         }
 
         public String toString() {
@@ -192,9 +192,9 @@ public class MobileProduct extends SubscriptionTypeModel {
             return this.value;
         }
 
-        public static UdpStatusEnum fromValue(String str) {
+        public static UdpStatusEnum fromValue(String value) {
             for (UdpStatusEnum udpStatusEnum : values()) {
-                if (String.valueOf(udpStatusEnum.value).equals(str)) {
+                if (String.valueOf(udpStatusEnum.value).equals(value)) {
                     return udpStatusEnum;
                 }
             }
@@ -238,8 +238,8 @@ public class MobileProduct extends SubscriptionTypeModel {
         return this;
     }
 
-    public MobileProduct eligibleForMulticard(Boolean bool) {
-        this.eligibleForMulticard = bool;
+    public MobileProduct eligibleForMulticard(Boolean eligibleForMulticard) {
+        this.eligibleForMulticard = eligibleForMulticard;
         return this;
     }
 
@@ -268,8 +268,8 @@ public class MobileProduct extends SubscriptionTypeModel {
         return this;
     }
 
-    public MobileProduct fmsArticleName(String str) {
-        this.fmsArticleName = str;
+    public MobileProduct fmsArticleName(String fmsArticleName) {
+        this.fmsArticleName = fmsArticleName;
         return this;
     }
 
@@ -355,8 +355,8 @@ public class MobileProduct extends SubscriptionTypeModel {
     /**
      * Stores the caller's list reference. Later addLinesItem calls modify that same list.
      */
-    public MobileProduct lines(List<LineModel> list) {
-        this.lines = list;
+    public MobileProduct lines(List<LineModel> lines) {
+        this.lines = lines;
         return this;
     }
 
@@ -365,13 +365,13 @@ public class MobileProduct extends SubscriptionTypeModel {
         return this;
     }
 
-    public MobileProduct msisdn(String str) {
-        this.msisdn = str;
+    public MobileProduct msisdn(String msisdn) {
+        this.msisdn = msisdn;
         return this;
     }
 
-    public MobileProduct mulitcardProduct(Boolean bool) {
-        this.mulitcardProduct = bool;
+    public MobileProduct mulitcardProduct(Boolean mulitcardProduct) {
+        this.mulitcardProduct = mulitcardProduct;
         return this;
     }
 
@@ -380,8 +380,8 @@ public class MobileProduct extends SubscriptionTypeModel {
         return this;
     }
 
-    public void setEligibleForMulticard(Boolean bool) {
-        this.eligibleForMulticard = bool;
+    public void setEligibleForMulticard(Boolean eligibleForMulticard) {
+        this.eligibleForMulticard = eligibleForMulticard;
     }
 
     public void setFixedLineAccessType(FixedLineAccessTypeEnum fixedLineAccessTypeEnum) {
@@ -392,8 +392,8 @@ public class MobileProduct extends SubscriptionTypeModel {
         this.fmsAddress = addressModel;
     }
 
-    public void setFmsArticleName(String str) {
-        this.fmsArticleName = str;
+    public void setFmsArticleName(String fmsArticleName) {
+        this.fmsArticleName = fmsArticleName;
     }
 
     public void setGenionFLN(ContactNumberModel contactNumberModel) {
@@ -404,32 +404,32 @@ public class MobileProduct extends SubscriptionTypeModel {
         this.homeZoneAddress = homeZoneAddressModel;
     }
 
-    public void setLines(List<LineModel> list) {
-        this.lines = list;
+    public void setLines(List<LineModel> lines) {
+        this.lines = lines;
     }
 
     public void setMigrationType(MigrationTypeEnum migrationTypeEnum) {
         this.migrationType = migrationTypeEnum;
     }
 
-    public void setMsisdn(String str) {
-        this.msisdn = str;
+    public void setMsisdn(String msisdn) {
+        this.msisdn = msisdn;
     }
 
-    public void setMulitcardProduct(Boolean bool) {
-        this.mulitcardProduct = bool;
+    public void setMulitcardProduct(Boolean mulitcardProduct) {
+        this.mulitcardProduct = mulitcardProduct;
     }
 
     public void setPhoneNumber(ContactNumberModel contactNumberModel) {
         this.phoneNumber = contactNumberModel;
     }
 
-    public void setSimcardInfos(List<SimcardBaseModel> list) {
-        this.simcardInfos = list;
+    public void setSimcardInfos(List<SimcardBaseModel> simcardInfos) {
+        this.simcardInfos = simcardInfos;
     }
 
-    public void setUdpSimCards(List<UdpSimCardModel> list) {
-        this.udpSimCards = list;
+    public void setUdpSimCards(List<UdpSimCardModel> udpSimCards) {
+        this.udpSimCards = udpSimCards;
     }
 
     public void setUdpStatus(UdpStatusEnum udpStatusEnum) {
@@ -440,13 +440,13 @@ public class MobileProduct extends SubscriptionTypeModel {
      * Keeps the reference it is given. Passing null resets the field, so the next
      * addSimcardInfosItem starts a new list.
      */
-    public MobileProduct simcardInfos(List<SimcardBaseModel> list) {
-        this.simcardInfos = list;
+    public MobileProduct simcardInfos(List<SimcardBaseModel> simcardInfos) {
+        this.simcardInfos = simcardInfos;
         return this;
     }
 
-    public MobileProduct udpSimCards(List<UdpSimCardModel> list) {
-        this.udpSimCards = list;
+    public MobileProduct udpSimCards(List<UdpSimCardModel> udpSimCards) {
+        this.udpSimCards = udpSimCards;
         return this;
     }
 
