@@ -14,10 +14,10 @@ public final class DelayedDummyRequest implements Runnable {
     public final boolean firstFlag;
     public final boolean secondFlag;
 
-    public DelayedDummyRequest(BaseLoginPresenter owner, boolean z, boolean z2) {
+    public DelayedDummyRequest(BaseLoginPresenter owner, boolean firstFlag, boolean secondFlag) {
         this.owner = owner;
-        this.firstFlag = z;
-        this.secondFlag = z2;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
     }
 
     @Override

@@ -7,9 +7,9 @@ public final class LoginActionCallback implements ActionListener {
     public final int kind;
     public final LoginActivity activity;
 
-    public LoginActionCallback(LoginActivity activity, int str) {
+    public LoginActionCallback(LoginActivity activity, int kind) {
         super();
-        this.kind = str;
+        this.kind = kind;
         this.activity = activity;
     }
 

@@ -240,28 +240,28 @@ public class LoginActivity extends B2PActivity<LoginPresenter> implements LoginV
      * prepaid home screen. The activity always finishes afterwards, so login leaves the back
      * stack.
      */
-    public final void navigateAfterLogin(boolean z, boolean z2) {
+    public final void navigateAfterLogin(boolean offlineModeTriggered, boolean isPostpaid) {
         // The brand target page is matched case-insensitively and normalized to its canonical
         // spelling, for example "RECHARGE" becomes "recharge". Any other value gives null and
         // leads to the home screen.
-        String str = ((MoeLocalizer) localizer).getString(R.string.properties_default_per_brand_target_page).equalsIgnoreCase("options") ? "options" : ((MoeLocalizer) localizer).getString(R.string.properties_default_per_brand_target_page).equalsIgnoreCase("recharge") ? "recharge" : ((MoeLocalizer) localizer).getString(R.string.properties_default_per_brand_target_page).equalsIgnoreCase("myPlan") ? "myPlan" : null;
+        String targetPage = ((MoeLocalizer) localizer).getString(R.string.properties_default_per_brand_target_page).equalsIgnoreCase("options") ? "options" : ((MoeLocalizer) localizer).getString(R.string.properties_default_per_brand_target_page).equalsIgnoreCase("recharge") ? "recharge" : ((MoeLocalizer) localizer).getString(R.string.properties_default_per_brand_target_page).equalsIgnoreCase("myPlan") ? "myPlan" : null;
 
-        if (str == null || TextUtils.isEmpty(str)) {
+        if (targetPage == null || TextUtils.isEmpty(targetPage)) {
             Intent intent;
-            if (z2) {
+            if (isPostpaid) {
                 intent = new Intent(this, HomeScreenPostpaidActivity.class);
                 intent.putExtra("EXTRA_IS_FROM_LOGIN", true);
-                intent.putExtra("EXTRA_OFFLINEMODE_TRIGGERED", z);
+                intent.putExtra("EXTRA_OFFLINEMODE_TRIGGERED", offlineModeTriggered);
             } else {
                 intent = new Intent(this, HomeScreenPrepaidActivity.class);
                 intent.putExtra("EXTRA_IS_FROM_LOGIN", true);
-                intent.putExtra("EXTRA_OFFLINEMODE_TRIGGERED", z);
+                intent.putExtra("EXTRA_OFFLINEMODE_TRIGGERED", offlineModeTriggered);
             }
             startActivity(intent);
         } else {
             // A configured target page is opened through the deep link router instead of the home
             // screen.
-            deepLinkRouter.navigate(str, this);
+            deepLinkRouter.navigate(targetPage, this);
         }
         finish();
     }

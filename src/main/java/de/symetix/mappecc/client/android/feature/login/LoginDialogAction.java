@@ -50,8 +50,8 @@ public final class LoginDialogAction implements ActionListener, Runnable2 {
                 // The map is sized for exactly two entries, and the loop bound 2 must match the
                 // array length.
                 HashMap map = new HashMap<>(2);
-                for (int i1 = 0; i1 < 2; i1++) {
-                    Map.Entry entry = entries[i1];
+                for (int index = 0; index < 2; index++) {
+                    Map.Entry entry = entries[index];
                     Object key = entry.getKey();
                     if (androidx.activity.b_2.d(key, entry, map, key) != null) {
                         throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));

@@ -33,9 +33,9 @@ public class StrUtils {
 		this.base64Provider = base64Provider;
 	}
 
-	public String compress(final @NonNull String str) {
+	public String compress(final @NonNull String text) {
 		try {
-			byte[] data = str.getBytes(Charsets.UTF_8);
+			byte[] data = text.getBytes(Charsets.UTF_8);
 			ByteArrayOutputStream destination = new ByteArrayOutputStream();
 			GZIPOutputStream zip = new GZIPOutputStream(destination);
 			zip.write(data);
@@ -106,8 +106,8 @@ public class StrUtils {
 		return base64Provider.encodeToString(bytes);
 	}
 
-	public byte[] getBytes(final @NonNull String str) {
-		return str.getBytes(Charset.forName("UTF-8")); //$NON-NLS-1$
+	public byte[] getBytes(final @NonNull String text) {
+		return text.getBytes(Charset.forName("UTF-8")); //$NON-NLS-1$
 	}
 
 	public String md5(final @NonNull String string) {

@@ -42,23 +42,23 @@ public final class PhonebookContactInputView extends ConstraintLayout {
      * A non-null value must be a valid string resource id, or getString throws
      * Resources.NotFoundException.
      */
-    public final void setCommunityButtonText(Integer num) {
-        String str = null;
-        if (num != null) {
-            str = getContext().getString(num.intValue());
+    public final void setCommunityButtonText(Integer textResId) {
+        String buttonText = null;
+        if (textResId != null) {
+            buttonText = getContext().getString(textResId.intValue());
         }
-        this.submitButton.setText(str);
+        this.submitButton.setText(buttonText);
     }
 
-    public final void setCommunityHeaderText(Integer num) {
-        this.headlineView.setText(num == null ? null : getContext().getString(num.intValue()));
+    public final void setCommunityHeaderText(Integer textResId) {
+        this.headlineView.setText(textResId == null ? null : getContext().getString(textResId.intValue()));
     }
 
-    public final void setCommunitySubHeaderText(Integer num) {
-        this.subHeadlineView.setText(num == null ? null : getContext().getString(num.intValue()));
+    public final void setCommunitySubHeaderText(Integer textResId) {
+        this.subHeadlineView.setText(textResId == null ? null : getContext().getString(textResId.intValue()));
     }
 
-    public final void setCommunityText(Integer num) {
-        this.bodyTextView.setText(num == null ? null : getContext().getString(num.intValue()));
+    public final void setCommunityText(Integer textResId) {
+        this.bodyTextView.setText(textResId == null ? null : getContext().getString(textResId.intValue()));
     }
 }

@@ -18,11 +18,11 @@ public final class ConsentFeatureCheckedListener
     public final ConsentFeatureModel feature;
     public final ConsentsCallback listener;
 
-    public ConsentFeatureCheckedListener(ConsentsCallback consentsCallback, String str, ConsentFeatureModel consentFeatureModel) {
+    public ConsentFeatureCheckedListener(ConsentsCallback consentsCallback, String consentId, ConsentFeatureModel consentFeatureModel) {
         this.listener = consentsCallback;
         // Receives the item id from addFeatureViews. A feature is addressed by item id plus
         // feature id.
-        this.consentId = str;
+        this.consentId = consentId;
         this.feature = consentFeatureModel;
     }
 
@@ -32,14 +32,14 @@ public final class ConsentFeatureCheckedListener
         // The callback must be a ConsentsNativeActivity whose presenter is a ConsentPresenter, or
         // the casts throw.
         ConsentsCallback consentsCallback = this.listener;
-        String str = this.consentId;
+        String consentId = this.consentId;
         String id = this.feature.getId();
         if (consentsCallback instanceof ConsentsAdapter.Callback) {
             // The older consents screen takes the change through its adapter's callback.
-            ((ConsentsAdapter.Callback) consentsCallback).onFeatureModelChanged(str, this.feature.getText(), id, isChecked);
+            ((ConsentsAdapter.Callback) consentsCallback).onFeatureModelChanged(consentId, this.feature.getText(), id, isChecked);
             return;
         }
         ((ConsentsNativeActivity) consentsCallback).activityPresenter
-                .consentsPresenter.setFeatureGranted(str, id, isChecked);
+                .consentsPresenter.setFeatureGranted(consentId, id, isChecked);
     }
 }

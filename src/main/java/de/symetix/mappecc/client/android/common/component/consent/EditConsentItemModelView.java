@@ -67,7 +67,7 @@ public class EditConsentItemModelView extends LinearLayout {
         this.contentLayout = findViewById(R.id.ll_consent_content_view);
     }
 
-    public final void showConsentItems(final String str, List itemModels, ConsentsCallback callback) {
+    public final void showConsentItems(final String consentId, List itemModels, ConsentsCallback callback) {
         // Clears earlier items so that repeated calls replace the list instead of appending to it.
         this.contentLayout.removeAllViews();
         for (ConsentItemModel itemModel : (List<ConsentItemModel>) itemModels) {
@@ -79,15 +79,15 @@ public class EditConsentItemModelView extends LinearLayout {
                 editConsentItemView.setShortScope(ConsentMarkupFormatter.formatMarkup(itemModel.getScope()));
                 editConsentItemView.setItemSwitch(itemModel.isIsGranted());
                 // Switch ids have two parts, "consentId@@@itemId", while feature ids have three.
-                editConsentItemView.setIdsOnSwitch(str + "@@@" + itemModel.getId());
+                editConsentItemView.setIdsOnSwitch(consentId + "@@@" + itemModel.getId());
                 editConsentItemView.setLastUpdate(
                         ConsentTexts.lastChangeText(
                                 this.lastUpdateFormatter, itemModel));
                 // Checkboxes are added in this fixed order under the item.
-                addFeatureViews(editConsentItemView, str, itemModel.getId(), itemModel.getChannels(), callback);
-                addFeatureViews(editConsentItemView, str, itemModel.getId(), itemModel.getDataTypes(), callback);
-                addFeatureViews(editConsentItemView, str, itemModel.getId(), itemModel.getProductTypes(), callback);
-                addFeatureViews(editConsentItemView, str, itemModel.getId(), itemModel.getPurposeTypes(), callback);
+                addFeatureViews(editConsentItemView, consentId, itemModel.getId(), itemModel.getChannels(), callback);
+                addFeatureViews(editConsentItemView, consentId, itemModel.getId(), itemModel.getDataTypes(), callback);
+                addFeatureViews(editConsentItemView, consentId, itemModel.getId(), itemModel.getProductTypes(), callback);
+                addFeatureViews(editConsentItemView, consentId, itemModel.getId(), itemModel.getPurposeTypes(), callback);
                 // Mode 0 routes the item switch to the branch that updates the item selection.
                 editConsentItemView.setOnCheckedChangeListener(new ConsentItemCheckedListener(callback, 0, itemModel));
                 this.contentLayout.addView(editConsentItemView);

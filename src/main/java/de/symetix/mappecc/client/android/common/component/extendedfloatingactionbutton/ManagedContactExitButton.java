@@ -43,8 +43,8 @@ public final class ManagedContactExitButton extends ExtendedFloatingActionButton
     /**
      * Casting routes the call to the CharSequence overload, so this method does not call itself.
      */
-    public void setText(String str) {
-        Intrinsics.checkNotNullParameter(str, "text");
-        setText((CharSequence) str);
+    public void setText(String text) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        setText((CharSequence) text);
     }
 }

@@ -45,8 +45,8 @@ public final class InfoLinkComponent extends ConstraintLayout {
     /**
      * Null is rejected rather than clearing the label.
      */
-    public final void setLinkText(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
-        this.linkText.setText(str);
+    public final void setLinkText(String text) {
+        Intrinsics.checkNotNullParameter(text, "value");
+        this.linkText.setText(text);
     }
 }

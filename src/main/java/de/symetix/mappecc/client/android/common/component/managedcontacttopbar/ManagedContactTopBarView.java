@@ -29,8 +29,8 @@ public final class ManagedContactTopBarView extends RelativeLayout {
     /**
      * Null is rejected; "managedContractName" is the name reported in that exception.
      */
-    public void setManagedContactName(String str) {
-        Intrinsics.checkNotNullParameter(str, "managedContractName");
-        this.contactNameView.setText(str);
+    public void setManagedContactName(String contactName) {
+        Intrinsics.checkNotNullParameter(contactName, "managedContractName");
+        this.contactNameView.setText(contactName);
     }
 }

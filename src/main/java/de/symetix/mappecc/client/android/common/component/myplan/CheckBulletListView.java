@@ -36,11 +36,11 @@ public final class CheckBulletListView extends LinearLayout {
         Intrinsics.checkNotNullParameter(list, "values");
         LinearLayout linearLayout = this.bulletContainer;
         linearLayout.removeAllViews();
-        for (String str : list) {
+        for (String value : list) {
             Context context = getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             CheckBulletListItemView ckeckBulletListItemView = new CheckBulletListItemView(context);
-            ckeckBulletListItemView.setText(str);
+            ckeckBulletListItemView.setText(value);
             // Adding at the current child count keeps the rows in list order.
             linearLayout.addView(ckeckBulletListItemView, linearLayout.getChildCount());
         }

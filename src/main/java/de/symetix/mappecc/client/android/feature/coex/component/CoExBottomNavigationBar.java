@@ -100,8 +100,8 @@ public final class CoExBottomNavigationBar extends LinearLayout {
 
                 // Icon names use dots as path separators, for example "tabs.home" becomes
                 // "tabs/home".
-                final String str = StringUtils.replace(icon,".","/");
-                loadTabIcon(str, bottomNavigationView.getMenu().getItem(i));
+                final String iconPath = StringUtils.replace(icon,".","/");
+                loadTabIcon(iconPath, bottomNavigationView.getMenu().getItem(i));
             }
 
             NavigationController navigationPresenter = getPresenter();

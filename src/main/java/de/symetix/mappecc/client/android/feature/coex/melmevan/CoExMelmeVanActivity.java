@@ -310,7 +310,7 @@ public final class CoExMelmeVanActivity extends B2PActivity<MelmeVanScreenPresen
      * Records when biometrics were last asked before any other check, even if the screen is
      * inactive.
      */
-    public final void showInputSheet(String str, boolean z) {
+    public final void showInputSheet(String url, boolean isRaittBiometricCancellation) {
         Application application = this.application;
         if (application != null && (application instanceof B2PApplication)) {
             ((B2PApplication) application).getCtLock().lastAskedBiometric = System.currentTimeMillis();
@@ -318,19 +318,19 @@ public final class CoExMelmeVanActivity extends B2PActivity<MelmeVanScreenPresen
         if (isInactive()) {
             return;
         }
-        boolean z2 = false;
+        boolean finishAtOnce = false;
         // When no higher-login cookie exists for the CIAM base URL and the biometric flag is set,
         // the flag is cleared and the screen finishes with RESULT_OK without showing the sheet.
         if (!this.configStore.isMelmeVanCookieAvailable(this.reLoginConfig.loginUrl())) {
-            boolean z3 = true;
+            boolean biometricFlagSet = true;
             B2PApplication b2pApplication = (B2PApplication) (this.application == null || !(this.application instanceof B2PApplication) ? null : this.application);
             BiometricAskData biometricAskData;
             if (b2pApplication == null || (biometricAskData = b2pApplication.getCtLock()) == null || !biometricAskData.enabled) {
-                z3 = false;
+                biometricFlagSet = false;
             }
-            z2 = z3;
+            finishAtOnce = biometricFlagSet;
         }
-        if (z2) {
+        if (finishAtOnce) {
             Application application2 = this.application;
             if (application2 != null && (application2 instanceof B2PApplication)) {
                 ((B2PApplication) application2).getCtLock().enabled = false;
@@ -345,8 +345,8 @@ public final class CoExMelmeVanActivity extends B2PActivity<MelmeVanScreenPresen
         if (supportFragmentManager.findFragmentByTag("BS_HLoginInputBottomSheet") == null) {
             MelmeVanFragment melmeVanSheet = new MelmeVanFragment();
             Bundle bundle = new Bundle();
-            bundle.putString("melmeVanUrl", str);
-            bundle.putBoolean("isRaittBiometricCancellation", z);
+            bundle.putString("melmeVanUrl", url);
+            bundle.putBoolean("isRaittBiometricCancellation", isRaittBiometricCancellation);
             String stringExtra = getIntent().getStringExtra("redirection_url");
             if (stringExtra == null) {
                 // A missing redirection URL is passed on as an empty string.
@@ -358,8 +358,8 @@ public final class CoExMelmeVanActivity extends B2PActivity<MelmeVanScreenPresen
         } else {
             FragmentManager fragmentManager = getSupportFragmentManager();
             Fragment fragment = fragmentManager.findFragmentByTag("BS_HLoginInputBottomSheet");
-            if ((fragment instanceof MelmeVanFragment) && str != null) {
-                ((MelmeVanFragment) fragment).loadUrlWithHeaders(str);
+            if ((fragment instanceof MelmeVanFragment) && url != null) {
+                ((MelmeVanFragment) fragment).loadUrlWithHeaders(url);
             }
         }
     }
@@ -418,14 +418,14 @@ public final class CoExMelmeVanActivity extends B2PActivity<MelmeVanScreenPresen
     public final boolean isBiometricFlagSet() {
         Application application = this.application;
         B2PApplication b2pApplication = (B2PApplication) (application == null || !(application instanceof B2PApplication) ? null : application);
-        boolean z = false;
+        boolean flagSet = false;
         if (b2pApplication != null) {
             BiometricAskData biometricAskData = b2pApplication.getCtLock();
             if (biometricAskData != null && biometricAskData.enabled) {
-                z = true;
+                flagSet = true;
             }
         }
-        return z;
+        return flagSet;
     }
 
     public final void checkBiometricSupportAndPrompt() {

@@ -38,13 +38,13 @@ public final class PromotionBannerView extends LinearLayout {
         toothIcon = (ImageView) findViewById5;
     }
 
-    public final void setBannerIconEnabled(boolean z) {
+    public final void setBannerIconEnabled(boolean enabled) {
         // A hidden image takes no layout space.
-        this.bannerImage.setVisibility(z ? View.VISIBLE : View.GONE);
+        this.bannerImage.setVisibility(enabled ? View.VISIBLE : View.GONE);
     }
 
-    public final void setBannerEnabled(boolean z) {
+    public final void setBannerEnabled(boolean enabled) {
         // The same visible/gone rule applies to the whole banner.
-        this.setVisibility(z ? View.VISIBLE : View.GONE);
+        this.setVisibility(enabled ? View.VISIBLE : View.GONE);
     }
 }

@@ -127,23 +127,23 @@ public class StarRatingPresenter implements IPresenter<StarRatingView> {
   
   public final void checkButtonState(int rating) {
     StarRatingView starRatingView;
-    boolean bool;
+    boolean buttonEnabled;
     if (rating >= this.minStarValue) {
       starRatingView = this.starView;
       if (starRatingView == null) {
         Intrinsics.throwUninitializedPropertyAccessException("starView");
         throw null;
       }
-      bool = true;
+      buttonEnabled = true;
     } else {
       starRatingView = this.starView;
       if (starRatingView == null) {
         Intrinsics.throwUninitializedPropertyAccessException("starView");
         throw null;
       }
-      bool = false;
+      buttonEnabled = false;
     } 
-    starRatingView.setButtonEnabled(bool);
+    starRatingView.setButtonEnabled(buttonEnabled);
   }
   
   // High ratings lead to the store, lower ones to the feedback screen.

@@ -67,10 +67,10 @@ public final class TopUpBankCommand extends Box7CallHandler {
     }
 
     @Override
-    public final void retryCall(Object obj) {
+    public final void retryCall(Object retryData) {
         switch (this.mode) {
             case 0:
-                de.pritevel.Box7Client.model.PrepaidTopupConfigurationModel config = (de.pritevel.Box7Client.model.PrepaidTopupConfigurationModel) obj;
+                de.pritevel.Box7Client.model.PrepaidTopupConfigurationModel config = (de.pritevel.Box7Client.model.PrepaidTopupConfigurationModel) retryData;
 
                 ArrayList<DrariTorView> depositViews = new ArrayList<>();
                 TopUpBankPresenter bankPresenter = presenter;
@@ -149,11 +149,11 @@ public final class TopUpBankCommand extends Box7CallHandler {
 
                 break;
             case 1:
-                handleAuthorized((SubscriptionsAuthorized) obj);
+                handleAuthorized((SubscriptionsAuthorized) retryData);
 
                 break;
             default:
-                handleAuthorized((SubscriptionsAuthorized) obj);
+                handleAuthorized((SubscriptionsAuthorized) retryData);
         }
     }
 

@@ -76,12 +76,12 @@ public final class TopUpOverviewCallback extends Box7CallHandler {
     }
 
     @Override
-    public final void logResult(ErrorResult errorResult, Object obj) {
+    public final void logResult(ErrorResult errorResult, Object retryData) {
         // Only mode 1 records the recharge result for tracking and ends the performance
         // measurement; other modes log as the base handler does.
         switch (mode) {
             case 1:
-                de.pritevel.Box7Client.model.PrepaidTopupByPaymentMethodModel model = (de.pritevel.Box7Client.model.PrepaidTopupByPaymentMethodModel) obj;
+                de.pritevel.Box7Client.model.PrepaidTopupByPaymentMethodModel model = (de.pritevel.Box7Client.model.PrepaidTopupByPaymentMethodModel) retryData;
         super.logResult(errorResult, model);
 
         String euroString = "";
@@ -98,7 +98,7 @@ public final class TopUpOverviewCallback extends Box7CallHandler {
         ((PerformanceTracker2) presenter.performanceClient).finishWithLastResourceStatus();
                 break;
             default:
-                super.logResult(errorResult, obj);
+                super.logResult(errorResult, retryData);
                 break;
         }
     }
@@ -116,11 +116,11 @@ public final class TopUpOverviewCallback extends Box7CallHandler {
     }
 
     @Override
-    public final void retryCall(Object obj) {
+    public final void retryCall(Object retryData) {
         // Mode 0 receives the loaded customer; any other mode receives the top-up response.
         switch (mode) {
             case 0:
-                final CustomerModel customerModel = (CustomerModel) obj;
+                final CustomerModel customerModel = (CustomerModel) retryData;
             // Content is shown before any branch, so a later early return never leaves the screen
             // in its loading state.
             baseView.showContent();
@@ -293,7 +293,7 @@ public final class TopUpOverviewCallback extends Box7CallHandler {
 
             default:
                 // A missing top-up response is treated like one without an amount.
-                final de.pritevel.Box7Client.model.PrepaidTopupByPaymentMethodModel topupMethodResponse = (de.pritevel.Box7Client.model.PrepaidTopupByPaymentMethodModel) obj;
+                final de.pritevel.Box7Client.model.PrepaidTopupByPaymentMethodModel topupMethodResponse = (de.pritevel.Box7Client.model.PrepaidTopupByPaymentMethodModel) retryData;
         AppLogger.logger.log("entered...");
         presenter.featureFlags.setMyTariffPage(null);
         baseView.showContent();

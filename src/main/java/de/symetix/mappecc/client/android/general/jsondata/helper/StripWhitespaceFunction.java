@@ -14,33 +14,33 @@ final class StripWhitespaceFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        String str = (String) obj;
-        if (StringUtils.isEmpty((CharSequence) str)) {
-            return str;
+    public final Object apply(Object input) {
+        String text = (String) input;
+        if (StringUtils.isEmpty((CharSequence) text)) {
+            return text;
         }
-        if (str == null || str.length() == 0) {
-            return str;
+        if (text == null || text.length() == 0) {
+            return text;
         }
-        int length = str.length();
+        int length = text.length();
         int i = 0;
         // Skips leading whitespace. For an all-whitespace string, i reaches length and the
         // substring is empty, which the next check returns.
-        while (i != length && Character.isWhitespace(str.charAt(i))) {
+        while (i != length && Character.isWhitespace(text.charAt(i))) {
             i++;
         }
         if (i != 0) {
-            str = str.substring(i);
+            text = text.substring(i);
         }
-        if (str == null || str.length() == 0) {
-            return str;
+        if (text == null || text.length() == 0) {
+            return text;
         }
-        i = str.length();
+        i = text.length();
         // Trims from the end: "  ab " becomes "ab " after the first loop and "ab" here.
         // Character.isWhitespace is false for U+00A0, so a non-breaking space is kept.
-        while (i != 0 && Character.isWhitespace(str.charAt(i - 1))) {
+        while (i != 0 && Character.isWhitespace(text.charAt(i - 1))) {
             i--;
         }
-        return i != str.length() ? str.substring(0, i) : str;
+        return i != text.length() ? text.substring(0, i) : text;
     }
 }

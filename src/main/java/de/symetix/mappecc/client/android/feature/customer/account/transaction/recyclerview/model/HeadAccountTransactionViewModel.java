@@ -23,7 +23,7 @@ public final class HeadAccountTransactionViewModel extends AccountTransactionVie
     @Override
     public boolean areContentsTheSame(AccountTransactionViewModel accountTransactionViewModel) {
         Intrinsics.checkNotNullParameter(accountTransactionViewModel, "accountTransactionViewModel");
-        boolean z = true;
+        boolean same = true;
         if (this == accountTransactionViewModel) {
             return true;
         }
@@ -34,9 +34,9 @@ public final class HeadAccountTransactionViewModel extends AccountTransactionVie
         }
         // Headers match only when both spinner lists are equal element by element.
         if (!Intrinsics.areEqual(this.spinnerItemList, ((HeadAccountTransactionViewModel) accountTransactionViewModel).spinnerItemList)) {
-            z = false;
+            same = false;
         }
-        return z;
+        return same;
     }
 
     @Override
