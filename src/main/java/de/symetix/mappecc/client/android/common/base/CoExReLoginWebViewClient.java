@@ -52,8 +52,7 @@ public final class CoExReLoginWebViewClient extends GenericWebViewClient {
         timber.log.Timber.d("CoExReLogin WebView: Page Redirected to %s", os);
         boolean isstackinfo = request.getUrl().toString().contains("stackInfo");
         if (isstackinfo) {
-            String s2 = webView.getUrl();
-            BaseActivity.handleRetry(activity, s2, callbackData);
+            BaseActivity.handleRetry(activity, webView.getUrl(), callbackData);
             webView.destroy();
             return true;
         }
@@ -66,8 +65,7 @@ public final class CoExReLoginWebViewClient extends GenericWebViewClient {
         timber.log.Timber.d("CoExReLogin WebView: Page Redirected to %s", os);
         boolean isstackinfo = url.contains("stackInfo");
         if (isstackinfo) {
-            String s2 = webView.getUrl();
-            BaseActivity.handleRetry(activity, s2, callbackData);
+            BaseActivity.handleRetry(activity, webView.getUrl(), callbackData);
             webView.destroy();
             return true;
         }

@@ -146,15 +146,13 @@ public final class MoeBottomNavigationBar extends LinearLayout {
         // An item that is not a configured tab leaves every tab unchecked, unless it is a sub page
         // of "more".
         if (indexOf != -1) {
-            MoeBottomNavigationBar navigationBar2 = presenter.bottomNavigationBar;
-            navigationBar2.setItemChecked(indexOf, true);
+            presenter.bottomNavigationBar.setItemChecked(indexOf, true);
         }
         int indexOf2 = CollectionsKt.listOf(new TabBarItem[]{TabBarItem.MORE_CUSTOMER_DETAILS, TabBarItem.MORE_HELP}).indexOf(selectedItem);
         SettingsHolder settingsHolder = presenter.moreMenuConfig;
         // Sub pages of "more" keep the "more" tab checked
         if (indexOf2 != -1) {
-            MoeBottomNavigationBar navigationBar3 = presenter.bottomNavigationBar;
-            navigationBar3.setItemChecked(navigationItems.getMenuItems().indexOf(TabBarItem.MORE), true);
+            presenter.bottomNavigationBar.setItemChecked(navigationItems.getMenuItems().indexOf(TabBarItem.MORE), true);
             settingsHolder.holder = selectedItem;
         }
         // Selecting MORE itself keeps the stored sub page. Any other tab clears it.

@@ -96,8 +96,7 @@ public class TopUpActivity extends B2PActivity<TopUpPresenter> implements TopUpH
     public void onKillReceived(StatusEvent statusEvent) {
         // Only status code 1 closes this screen. Every other code is ignored.
         if (statusEvent.code == 1) {
-            Object[] args2 = new Object[0];
-            AppLogger.AnalyticsTracker.log("entered...", args2);
+            AppLogger.AnalyticsTracker.log("entered...", new Object[0]);
             finish();
         }
     }

@@ -122,8 +122,7 @@ public final class UserModel {
      * returned.
      */
     public String getSubscription_ID_Placeholder() {
-        String subscription_ID = isMultiLoginManagedContact ? this.subscription_ID : SUBSCRIPTION_ID_PLACEHOLDER;
-        return subscription_ID;
+        return isMultiLoginManagedContact ? this.subscription_ID : SUBSCRIPTION_ID_PLACEHOLDER;
     }
 
     /**
@@ -131,8 +130,7 @@ public final class UserModel {
      * placeholder.
      */
     public String getSubscription_ID_InvoicesPlaceholder() {
-        String subscription_ID = isMultiLoginManagedContact ? this.subscription_ID : (subscription_Type_ID.length() > 0 ? subscription_Type_ID : SUBSCRIPTION_ID_PLACEHOLDER);
-        return subscription_ID;
+        return isMultiLoginManagedContact ? this.subscription_ID : (subscription_Type_ID.length() > 0 ? subscription_Type_ID : SUBSCRIPTION_ID_PLACEHOLDER);
     }
 
     public void setSubscription_ID(String subscription_ID_Placeholder) {

@@ -31,16 +31,14 @@ public final class BankDetailsCardView extends CardView {
         View.inflate(context, R.layout.layout_bankdetails, this);
         View bankName = findViewById(R.id.tv_bankdetails_bankname);
         bankNameView = (MoeTextView) bankName;
-        View changeButton2 = findViewById(R.id.tv_bankdetails_change_button);
-        changeButton = (MoeTextView) changeButton2;
+        changeButton = (MoeTextView) findViewById(R.id.tv_bankdetails_change_button);
         View customerName = findViewById(R.id.tv_bankdetails_customer_name);
         customerNameView = (MoeTextView) customerName;
         View iban = findViewById(R.id.tv_bankdetails_iban);
         ibanView = (MoeTextView) iban;
         View linearChangeLayout = findViewById(R.id.tv_bankdetails_change_linearlayout);
         changeLayout = (LinearLayout) linearChangeLayout;
-        View directDebitLayout2 = findViewById(R.id.tv_directdebit_layout_kontoinhaber);
-        directDebitLayout = (LinearLayout) directDebitLayout2;
+        directDebitLayout = (LinearLayout) findViewById(R.id.tv_directdebit_layout_kontoinhaber);
     }
 
 

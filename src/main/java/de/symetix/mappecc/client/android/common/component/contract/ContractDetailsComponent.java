@@ -46,8 +46,7 @@ public final class ContractDetailsComponent extends CardView {
 		View findViewById = findViewById( R.id.contract_details_container );
 		detailsContainer = (LinearLayout) findViewById;
 
-		View findViewById2 = findViewById( R.id.contract_details_link_container );
-		linkContainer = (InfoLinkComponent) findViewById2;
+		linkContainer = (InfoLinkComponent) findViewById( R.id.contract_details_link_container );
 	}
 
 	/**

@@ -29,8 +29,7 @@ public class JSON$DateTimeTypeAdapter extends TypeAdapter<DateTime>
             out.nullValue();
         }
         else {
-            final String str = this.formatter.print(date);
-            out.value(str);
+            out.value(this.formatter.print(date));
         }
     }
 

@@ -26,8 +26,7 @@ public class JSON$LocalDateTypeAdapter extends TypeAdapter<LocalDate>
             out.nullValue();
         }
         else {
-            final String str = this.formatter.print(date);
-            out.value(str);
+            out.value(this.formatter.print(date));
         }
     }
 

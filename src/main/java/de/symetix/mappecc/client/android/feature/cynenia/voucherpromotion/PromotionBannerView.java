@@ -28,14 +28,10 @@ public final class PromotionBannerView extends LinearLayout {
         inflate(context, R.layout.view_promotion_banner, this);
         View findViewById = findViewById(R.id.voucher_promotion_banner_image);
         bannerImage = (MoeImageView) findViewById;
-        View findViewById2 = findViewById(R.id.voucher_promotion_banner_header);
-        headerView = (MoeTextView) findViewById2;
-        View findViewById3 = findViewById(R.id.voucher_promotion_banner_description);
-        descriptionView = (MoeTextView) findViewById3;
-        View findViewById4 = findViewById(R.id.voucher_promotion_banner_content);
-        contentLayout = (LinearLayout) findViewById4;
-        View findViewById5 = findViewById(R.id.iv_promotion_banner_tooth);
-        toothIcon = (ImageView) findViewById5;
+        headerView = (MoeTextView) findViewById(R.id.voucher_promotion_banner_header);
+        descriptionView = (MoeTextView) findViewById(R.id.voucher_promotion_banner_description);
+        contentLayout = (LinearLayout) findViewById(R.id.voucher_promotion_banner_content);
+        toothIcon = (ImageView) findViewById(R.id.iv_promotion_banner_tooth);
     }
 
     public final void setBannerIconEnabled(boolean enabled) {

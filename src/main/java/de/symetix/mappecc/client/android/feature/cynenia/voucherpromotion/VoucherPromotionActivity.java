@@ -97,20 +97,13 @@ public final class VoucherPromotionActivity extends B2PActivity<VoucherPromotion
 
     @Override
     public final void setupViews() {
-        View findViewById2 = findViewById(R.id.ll_promotion_voucher_input_layout);
-        promotionInputLayout = (LinearLayout) findViewById2;
-        View findViewById3 = findViewById(R.id.pb_promotion_banner);
-        promotionBanner = (PromotionBannerView) findViewById3;
-        View findViewById4 = findViewById(R.id.tv_details_content);
-        detailsText = (MoeTextView) findViewById4;
-        View findViewById5 = findViewById(R.id.tv_promotion_headline);
-        headlineText = (MoeTextView) findViewById5;
-        View findViewById6 = findViewById(R.id.tv_promotion_sub);
-        subText = (MoeTextView) findViewById6;
-        View findViewById7 = findViewById(R.id.voucher_promotion_expandable);
-        detailsExpandable = (ExpandableAndroidView) findViewById7;
-        View findViewById8 = findViewById(R.id.voucher_promotion_slider_view);
-        imageSlider = (ImageSliderView) findViewById8;
+        promotionInputLayout = (LinearLayout) findViewById(R.id.ll_promotion_voucher_input_layout);
+        promotionBanner = (PromotionBannerView) findViewById(R.id.pb_promotion_banner);
+        detailsText = (MoeTextView) findViewById(R.id.tv_details_content);
+        headlineText = (MoeTextView) findViewById(R.id.tv_promotion_headline);
+        subText = (MoeTextView) findViewById(R.id.tv_promotion_sub);
+        detailsExpandable = (ExpandableAndroidView) findViewById(R.id.voucher_promotion_expandable);
+        imageSlider = (ImageSliderView) findViewById(R.id.voucher_promotion_slider_view);
 
         // This must run before any key below is built, since every key embeds promotionName.
         String promotionPageName = getIntent().getStringExtra("EXTRA_PROMOTION_NAME");

@@ -58,8 +58,7 @@ public final class WebcontainerActivity
   @Override
   public final int getTitleResId()
   {
-    int i = getIntent().getIntExtra("extra_nav_title", 0);
-    return i;
+    return getIntent().getIntExtra("extra_nav_title", 0);
   }
   
   @Override

@@ -35,21 +35,14 @@ public final class HorizontalPackCounterView extends BaseCounterView {
         this.progressBar = (HorizontalProgressBar)findViewById(R.id.pack_progress);
         View findViewById = findViewById(R.id.tv_pack_unit_start);
         this.setPackUnitStartTextView((TextView)findViewById);
-        View findViewById2 = this.findViewById(R.id.tv_pack_unit_end);
-        this.setPackUnitEndTextView((TextView)findViewById2);
-        View findViewById3 = this.findViewById(R.id.ll_packAdapter);
-        this.setPackAdapterViewGroup((ViewGroup)findViewById3);
-        View findViewById4 = this.findViewById(R.id.tv_pack_unit_header);
-        this.setPackUnitHeader((TextView)findViewById4);
-        View findViewById5 = this.findViewById(R.id.btn_pack_detail_add_datasnack);
-        this.setPackDetailAddDatasnackButton((MoeTextView)findViewById5);
-        View findViewById6 = this.findViewById(R.id.tv_pack_last_update);
-        this.setLastUpdateTextView((TextView)findViewById6);
+        this.setPackUnitEndTextView((TextView)this.findViewById(R.id.tv_pack_unit_end));
+        this.setPackAdapterViewGroup((ViewGroup)this.findViewById(R.id.ll_packAdapter));
+        this.setPackUnitHeader((TextView)this.findViewById(R.id.tv_pack_unit_header));
+        this.setPackDetailAddDatasnackButton((MoeTextView)this.findViewById(R.id.btn_pack_detail_add_datasnack));
+        this.setLastUpdateTextView((TextView)this.findViewById(R.id.tv_pack_last_update));
         this.lastUpdateIcon = (ImageView)this.findViewById(R.id.iv_pack_last_update_icon);
-        View findViewById7 = this.findViewById(R.id.tv_pack_refresh_info_txt);
-        this.setPackRefreshInfoText((TextView)findViewById7);
-        View findViewById8 = this.findViewById(R.id.ll_pack_last_update);
-        this.setPackLastUpdateLayout((LinearLayout)findViewById8);
+        this.setPackRefreshInfoText((TextView)this.findViewById(R.id.tv_pack_refresh_info_txt));
+        this.setPackLastUpdateLayout((LinearLayout)this.findViewById(R.id.ll_pack_last_update));
         HorizontalProgressBar progressBar = this.progressBar;
         if (progressBar != null) {
             // Replaces the layout id with a runtime-generated one. After this,

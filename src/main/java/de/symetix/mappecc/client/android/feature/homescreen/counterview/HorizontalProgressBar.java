@@ -75,26 +75,22 @@ public class HorizontalProgressBar
   
   public void setColorBackground(String paramString)
   {
-    int i = parseColorSafe(paramString);
-    backgroundColor = i;
+    backgroundColor = parseColorSafe(paramString);
   }
   
   public void setColorHigh(String paramString)
   {
-    int i = parseColorSafe(paramString);
-    highColor = i;
+    highColor = parseColorSafe(paramString);
   }
   
   public void setColorLow(String paramString)
   {
-    int i = parseColorSafe(paramString);
-    lowColor = i;
+    lowColor = parseColorSafe(paramString);
   }
   
   public void setColorMid(String paramString)
   {
-    int i = parseColorSafe(paramString);
-    midColor = i;
+    midColor = parseColorSafe(paramString);
   }
   
   public void setCounterModel(CounterViewModel paramCounterViewModel)
@@ -115,8 +111,7 @@ public class HorizontalProgressBar
   @Override
   public synchronized void setProgress(int paramInt)
   {
-    boolean bool = shrinkToLeft;
-    if (bool)
+    if (shrinkToLeft)
     {
       super.setProgress(paramInt);
     }

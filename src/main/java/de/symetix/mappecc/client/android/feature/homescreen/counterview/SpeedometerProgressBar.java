@@ -52,8 +52,7 @@ public class SpeedometerProgressBar
     // Stroke widths are given in dp and converted to pixels
     Resources resources = getResources();
     trackStrokeWidth = array.getFloat(5, 10.0F) * resources.getDisplayMetrics().density + 0.5F;
-    Resources resources1 = getResources();
-    progressStrokeWidth = array.getFloat(6, 10.0F) * resources1.getDisplayMetrics().density + 0.5F;
+    progressStrokeWidth = array.getFloat(6, 10.0F) * getResources().getDisplayMetrics().density + 0.5F;
     if (isInEditMode())
     {
       backgroundColor = Color.GRAY;

@@ -93,8 +93,7 @@ public class TopUpVoucherFragment extends BasePresenterFragment<TopUpVoucherFrag
 
     @Override
     public final boolean isTabbarDisplayed() {
-        boolean lDangerouslyUnsafe = getArguments().getBoolean("displayTabbar");
-        return lDangerouslyUnsafe;
+        return getArguments().getBoolean("displayTabbar");
     }
 
     @Override

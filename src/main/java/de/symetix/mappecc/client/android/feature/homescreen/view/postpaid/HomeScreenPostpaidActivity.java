@@ -73,8 +73,7 @@ public final class HomeScreenPostpaidActivity extends HomeScreenActivity impleme
         final int end = DimensionUtils.dpToPx(76.0f);
         // This block matches the prepaid screen's setupViews, so keep both in step.
         swipeRefreshLayout.setProgressViewOffset(false, start, end);
-        final SwipeRefreshLayout swipeRefreshLayout2 = this.swipeRefreshLayout;
-        swipeRefreshLayout2.setOnRefreshListener(this::onScreenStop);
+        this.swipeRefreshLayout.setOnRefreshListener(this::onScreenStop);
         final SwipeRefreshLayout swipeRefreshLayout3 = this.swipeRefreshLayout;
         // The refresh listener is attached, but a swipe cannot trigger it while the layout stays
         // disabled.
