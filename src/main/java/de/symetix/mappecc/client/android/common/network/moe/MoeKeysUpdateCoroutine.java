@@ -54,11 +54,11 @@ public final class MoeKeysUpdateCoroutine extends SuspendLambda implements Funct
 	public final MoeUpdateManager owner;
 	public final MoeUpdateListener callback;
 
-	public MoeKeysUpdateCoroutine(AtomicBoolean paramAtomicBoolean, MoeUpdateManager paramMoeUpdateManager, MoeUpdateListener moeUpdateListener, Continuation paramContinuation)
+	public MoeKeysUpdateCoroutine(AtomicBoolean running, MoeUpdateManager owner, MoeUpdateListener moeUpdateListener, Continuation completion)
 	{
-		super(2, paramContinuation);
-		this.running = paramAtomicBoolean;
-		this.owner = paramMoeUpdateManager;
+		super(2, completion);
+		this.running = running;
+		this.owner = owner;
 		this.callback = moeUpdateListener;
 	}
 
@@ -75,23 +75,23 @@ public final class MoeKeysUpdateCoroutine extends SuspendLambda implements Funct
 	}
 
 	@Override
-	public final Continuation create(Object paramObject, Continuation paramContinuation)
+	public final Continuation create(Object value, Continuation completion)
 	{
-		return new MoeKeysUpdateCoroutine(this.running, this.owner, this.callback, paramContinuation);
+		return new MoeKeysUpdateCoroutine(this.running, this.owner, this.callback, completion);
 	}
 
 	@Override
-	public final Object invoke(Object paramObject1, Object paramObject2)
+	public final Object invoke(Object scope, Object completion)
 	{
-		return ((MoeKeysUpdateCoroutine)create((CoroutineScope)paramObject1, (Continuation)paramObject2))
+		return ((MoeKeysUpdateCoroutine)create((CoroutineScope)scope, (Continuation)completion))
 		.invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
-	public final Object invokeSuspend(Object obj)
+	public final Object invokeSuspend(Object result)
 	{
 		Object localObject1 = CoroutineState.COROUTINE_SUSPENDED;
-		ResultKt.throwOnFailure(obj);
+		ResultKt.throwOnFailure(result);
 		AtomicBoolean running = this.running;
 		// Whoever sets the shared flag first does the update. A concurrent run returns at once,
 		// with no update and no listener call.
@@ -100,7 +100,7 @@ public final class MoeKeysUpdateCoroutine extends SuspendLambda implements Funct
 			Logger logger = AppLogger.AnalyticsTracker;
 			logger.log("starting updateMoeKeys");
 			MoeUpdateManager moeUpdateManager = this.owner;
-			String localObject2 = null;
+			String tariffType = null;
 			// The tariff is lower-cased with Locale.ROOT so that matching does not depend on the
 			// device locale. For example, "PrePaid" becomes "prepaid" and matches PREPAID. Any
 			// other value, or a missing user model, leaves the tariff null.
@@ -123,15 +123,15 @@ public final class MoeKeysUpdateCoroutine extends SuspendLambda implements Funct
 				{
 					localObject3 = TariffType.PREPAID;
 					if (Intrinsics.areEqual(localObject1, ((TariffType)localObject3).getTarifftype())) {
-						localObject2 = ((TariffType)localObject3).getTarifftype();
+						tariffType = ((TariffType)localObject3).getTarifftype();
 					}
 				}
 				else
 				{
-					localObject2 = ((TariffType)localObject3).getTarifftype();
+					tariffType = ((TariffType)localObject3).getTarifftype();
 				}
 			}
-			logger.log("Marked for MoeUpdate: " + localObject2);
+			logger.log("Marked for MoeUpdate: " + tariffType);
 
 			String language = LocaleUtils.getCurrentLanguage(moeUpdateManager.context);
 			MultiPurposeHolder multiPurposeHolder = moeUpdateManager.localizationManager.loadLocalization(language);
@@ -176,7 +176,7 @@ public final class MoeKeysUpdateCoroutine extends SuspendLambda implements Funct
 			try
 			{
 				TimedEntry entry = (TimedEntry)multiPurposeHolder.tertiary;
-				moeUpdateUseCase.execute(entry.name, String.valueOf(entry.id), localObject2);
+				moeUpdateUseCase.execute(entry.name, String.valueOf(entry.id), tariffType);
 			}
 			finally
 			{

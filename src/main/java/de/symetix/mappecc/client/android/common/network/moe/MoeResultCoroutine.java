@@ -27,29 +27,29 @@ public final class MoeResultCoroutine extends SuspendLambda implements Function2
     public final MoeUpdateResult result;
     public final MoeUpdateManager owner;
     public final MoeUpdateListener callback;
-    public MoeResultCoroutine(MoeUpdateResult paramMoeUpdateResult,
-                              MoeUpdateManager paramMoeUpdateManager,
-                              MoeUpdateListener paramMoeUpdateListener,
-                              Continuation paramContinuation)
+    public MoeResultCoroutine(MoeUpdateResult result,
+                              MoeUpdateManager owner,
+                              MoeUpdateListener callback,
+                              Continuation completion)
     {
         // Arity 2: the block is invoked with a launch scope and a continuation.
-        super(2, paramContinuation);
-        this.result = paramMoeUpdateResult;
-        this.owner = paramMoeUpdateManager;
-        this.callback = paramMoeUpdateListener;
+        super(2, completion);
+        this.result = result;
+        this.owner = owner;
+        this.callback = callback;
     }
 
     @Override
-    public final Continuation create(Object paramObject, Continuation paramContinuation)
+    public final Continuation create(Object value, Continuation completion)
    {
         // Each launch gets a fresh instance carrying the same result, owner and callback.
-        return new MoeResultCoroutine(this.result, this.owner, this.callback, paramContinuation);
+        return new MoeResultCoroutine(this.result, this.owner, this.callback, completion);
     }
 
     @Override
-    public final Object invoke(Object paramObject1, Object paramObject2)
+    public final Object invoke(Object scope, Object completion)
    {
-        return ((MoeResultCoroutine)create((CoroutineScope) paramObject1, (Continuation) paramObject2))
+        return ((MoeResultCoroutine)create((CoroutineScope) scope, (Continuation) completion))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

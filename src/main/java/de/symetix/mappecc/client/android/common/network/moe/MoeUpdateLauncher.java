@@ -15,10 +15,10 @@ public final class MoeUpdateLauncher implements MoeUpdateListener
     public final MoeUpdateManager manager;
     public final MoeUpdateListener callback;
 
-    public MoeUpdateLauncher(MoeUpdateManager paramMoeUpdateManager, MoeUpdateListener paramMoeUpdateListener)
+    public MoeUpdateLauncher(MoeUpdateManager manager, MoeUpdateListener callback)
     {
-        this.manager = paramMoeUpdateManager;
-        this.callback = paramMoeUpdateListener;
+        this.manager = manager;
+        this.callback = callback;
     }
 
     @Override

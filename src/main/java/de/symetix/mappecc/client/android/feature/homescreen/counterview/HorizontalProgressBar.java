@@ -22,10 +22,10 @@ public class HorizontalProgressBar
   public int midColor;
   public boolean shrinkToLeft;
   
-  public HorizontalProgressBar(Context paramContext, AttributeSet paramAttributeSet)
+  public HorizontalProgressBar(Context context, AttributeSet attrs)
   {
-    super(paramContext, paramAttributeSet);
-    TypedArray array = paramContext.getTheme().obtainStyledAttributes(paramAttributeSet, StyleableAttrs.horizontalProgressBar, 0, 0);
+    super(context, attrs);
+    TypedArray array = context.getTheme().obtainStyledAttributes(attrs, StyleableAttrs.horizontalProgressBar, 0, 0);
     lowColor = parseColorSafe(array.getString(2));
     midColor = parseColorSafe(array.getString(3));
     highColor = parseColorSafe(array.getString(1));
@@ -42,18 +42,18 @@ public class HorizontalProgressBar
     }
   }
   
-  public static int parseColorSafe(String paramString)
+  public static int parseColorSafe(String color)
   {
-    if (paramString == null) {
+    if (color == null) {
       return -16711681;
     }
     try
     {
-      return Color.parseColor(paramString);
+      return Color.parseColor(color);
     }
     catch (IllegalArgumentException localIllegalArgumentException)
     {
-      String message = "This color string is not valid" + paramString;
+      String message = "This color string is not valid" + color;
       Object[] args = new Object[0];
       AppLogger.AnalyticsTracker.log(message, args);
       return -16711681;
@@ -73,60 +73,60 @@ public class HorizontalProgressBar
     backgroundLayer.setColorFilter(backgroundColor, PorterDuff.Mode.SRC);
   }
   
-  public void setColorBackground(String paramString)
+  public void setColorBackground(String color)
   {
-    backgroundColor = parseColorSafe(paramString);
+    backgroundColor = parseColorSafe(color);
   }
   
-  public void setColorHigh(String paramString)
+  public void setColorHigh(String color)
   {
-    highColor = parseColorSafe(paramString);
+    highColor = parseColorSafe(color);
   }
   
-  public void setColorLow(String paramString)
+  public void setColorLow(String color)
   {
-    lowColor = parseColorSafe(paramString);
+    lowColor = parseColorSafe(color);
   }
   
-  public void setColorMid(String paramString)
+  public void setColorMid(String color)
   {
-    midColor = parseColorSafe(paramString);
+    midColor = parseColorSafe(color);
   }
   
-  public void setCounterModel(CounterViewModel paramCounterViewModel)
+  public void setCounterModel(CounterViewModel counterModel)
   {
-    int value = paramCounterViewModel.getValue().intValue();
-    int total = paramCounterViewModel.getTotal().intValue();
+    int value = counterModel.getValue().intValue();
+    int total = counterModel.getTotal().intValue();
     setMax(value >= total ? value : total);
-    setProgress(paramCounterViewModel.getValue().intValue());
+    setProgress(counterModel.getValue().intValue());
   }
   
   @Override
-  public synchronized void setMax(int paramInt)
+  public synchronized void setMax(int max)
   {
-    super.setMax(paramInt);
+    super.setMax(max);
     updateColors();
   }
   
   @Override
-  public synchronized void setProgress(int paramInt)
+  public synchronized void setProgress(int progress)
   {
     if (shrinkToLeft)
     {
-      super.setProgress(paramInt);
+      super.setProgress(progress);
     }
     else
     {
       int i = getMax();
-      i -= paramInt;
+      i -= progress;
       super.setProgress(i);
     }
     updateColors();
   }
   
-  public void setShrinkToLeft(boolean paramBoolean)
+  public void setShrinkToLeft(boolean shrink)
   {
-    shrinkToLeft = paramBoolean;
+    shrinkToLeft = shrink;
     updateColors();
   }
 }

@@ -20,15 +20,15 @@ public final class SpeedometerCounterView
   public final SpeedometerProgressBar progressBar;
   public boolean animateView = true;
   
-  public SpeedometerCounterView(Context paramContext, AttributeSet paramAttributeSet)
+  public SpeedometerCounterView(Context context, AttributeSet attrs)
   {
-    this(paramContext, paramAttributeSet, 4);
+    this(context, attrs, 4);
   }
   
-  public SpeedometerCounterView(Context paramContext, AttributeSet paramAttributeSet, int mask)
+  public SpeedometerCounterView(Context context, AttributeSet attrs, int mask)
   {
     // Bit 2 of the mask drops the attribute set
-    super(paramContext, (mask & 2) != 0 ? null : paramAttributeSet, 0);
+    super(context, (mask & 2) != 0 ? null : attrs, 0);
     View.inflate(getContext(), de.symetix.mappecc.client.android.whatsappsim.R.layout.layout_pack_counter_speedometer, this);
     progressBar = ((SpeedometerProgressBar)findViewById(de.symetix.mappecc.client.android.whatsappsim.R.id.counter_progress_bar_speedometer));
     setPackUnitHeader((TextView)findViewById(de.symetix.mappecc.client.android.whatsappsim.R.id.tv_pack_unit_header));
@@ -71,9 +71,9 @@ public final class SpeedometerCounterView
     progressBar.setVisibility(View.GONE);
   }
   
-  public final void setAnimateView(boolean paramBoolean)
+  public final void setAnimateView(boolean animate)
   {
-    animateView = paramBoolean;
+    animateView = animate;
   }
   
   @Override

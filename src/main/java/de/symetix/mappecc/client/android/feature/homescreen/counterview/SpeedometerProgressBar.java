@@ -38,10 +38,10 @@ public class SpeedometerProgressBar
   public CounterViewModel counterViewModel;
   public boolean shrinkToLeft = false;
   
-  public SpeedometerProgressBar(Context paramContext, AttributeSet paramAttributeSet)
+  public SpeedometerProgressBar(Context context, AttributeSet attrs)
   {
-    super(paramContext, paramAttributeSet, 0);
-    TypedArray array = paramContext.getTheme().obtainStyledAttributes(paramAttributeSet, StyleableAttrs.speedometerProgressBar, 0, 0);
+    super(context, attrs, 0);
+    TypedArray array = context.getTheme().obtainStyledAttributes(attrs, StyleableAttrs.speedometerProgressBar, 0, 0);
     setMax(100);
     setProgress(0);
     arcAngle = array.getFloat(4, 260.0F);
@@ -94,16 +94,16 @@ public class SpeedometerProgressBar
   }
   
   @Override
-  public final void onDraw(Canvas paramCanvas)
+  public final void onDraw(Canvas canvas)
   {
-    super.onDraw(paramCanvas);
+    super.onDraw(canvas);
     // The arc is centered on the top of the view
     float startAngle = 270.0F - arcAngle / 2.0F;
     float sweepAngle = (float)progress / getMax() * arcAngle;
     arcPaint.setStrokeCap(Paint.Cap.ROUND);
     arcPaint.setColor(backgroundColor);
     RectF rect = arcRect;
-    paramCanvas.drawArc(rect, startAngle, arcAngle, false, arcPaint);
+    canvas.drawArc(rect, startAngle, arcAngle, false, arcPaint);
     arcPaint.setStrokeWidth(progressStrokeWidth);
     float ratio = (float)progress / getMax();
     CounterViewModel model = counterViewModel;
@@ -133,17 +133,17 @@ public class SpeedometerProgressBar
     }
     arcPaint.setColor(color);
     if (shrinkToLeft) {
-      paramCanvas.drawArc(rect, startAngle, sweepAngle, false, arcPaint);
+      canvas.drawArc(rect, startAngle, sweepAngle, false, arcPaint);
     } else {
-      paramCanvas.drawArc(rect, startAngle + sweepAngle, arcAngle - sweepAngle, false, arcPaint);
+      canvas.drawArc(rect, startAngle + sweepAngle, arcAngle - sweepAngle, false, arcPaint);
     }
   }
   
   @Override
-  public final void onMeasure(int paramInt1, int paramInt2)
+  public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
   {
-    setMeasuredDimension(paramInt1, paramInt2);
-    int size = View.MeasureSpec.getSize(paramInt1);
+    setMeasuredDimension(widthMeasureSpec, heightMeasureSpec);
+    int size = View.MeasureSpec.getSize(widthMeasureSpec);
     float maxStrokeWidth = Math.max(progressStrokeWidth, trackStrokeWidth);
     RectF localRectF = arcRect;
     float inset = maxStrokeWidth / 2.0F;
@@ -151,11 +151,11 @@ public class SpeedometerProgressBar
   }
   
   @Override
-  public final void onRestoreInstanceState(Parcelable paramParcelable)
+  public final void onRestoreInstanceState(Parcelable state)
   {
-    if (paramParcelable instanceof Bundle)
+    if (state instanceof Bundle)
     {
-      Bundle bundle = (Bundle)paramParcelable;
+      Bundle bundle = (Bundle)state;
       setMax(bundle.getInt("max"));
       progress = bundle.getInt("progress");
       invalidate();
@@ -163,7 +163,7 @@ public class SpeedometerProgressBar
       super.onRestoreInstanceState(bundle.getParcelable("saved_instance"));
       return;
     }
-    super.onRestoreInstanceState(paramParcelable);
+    super.onRestoreInstanceState(state);
   }
   
   @Override
@@ -177,28 +177,28 @@ public class SpeedometerProgressBar
     return localBundle;
   }
   
-  public void setCounterViewModel(CounterViewModel paramCounterViewModel)
+  public void setCounterViewModel(CounterViewModel model)
   {
-    counterViewModel = paramCounterViewModel;
+    counterViewModel = model;
   }
   
-  public void setMax(int paramInt)
+  public void setMax(int newMax)
   {
-    if (paramInt > 0)
+    if (newMax > 0)
     {
-      max = paramInt;
+      max = newMax;
       invalidate();
     }
   }
   
   @Keep
-  public void setProgress(int paramInt)
+  public void setProgress(int newProgress)
   {
-    progress = paramInt;
+    progress = newProgress;
     if (shrinkToLeft)
     {
-      if (paramInt > getMax()) {
-        progress = Math.min(Math.max(paramInt, 0), max);
+      if (newProgress > getMax()) {
+        progress = Math.min(Math.max(newProgress, 0), max);
       }
       if (progress < 0) {
         progress = 0;
@@ -207,13 +207,13 @@ public class SpeedometerProgressBar
     else
     {
       // Without shrinking to the left the remaining part is stored
-      progress = getMax() - paramInt;
+      progress = getMax() - newProgress;
     }
     invalidate();
   }
   
-  public void setShrinkToLeft(boolean paramBoolean)
+  public void setShrinkToLeft(boolean shrink)
   {
-    shrinkToLeft = paramBoolean;
+    shrinkToLeft = shrink;
   }
 }
