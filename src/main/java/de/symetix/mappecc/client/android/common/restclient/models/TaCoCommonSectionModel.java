@@ -68,8 +68,8 @@ public class TaCoCommonSectionModel implements Serializable {
         return tariffDetail;
     }
 
-    public TaCoCommonSectionModel frontendName(String frontendName1) {
-        this.frontendName = frontendName1;
+    public TaCoCommonSectionModel frontendName(String frontendName) {
+        this.frontendName = frontendName;
         return this;
     }
 
@@ -86,34 +86,34 @@ public class TaCoCommonSectionModel implements Serializable {
         return this;
     }
 
-    public TaCoCommonSectionModel records(List<TaCoCommonRecordModel> records1) {
-        this.records = records1;
+    public TaCoCommonSectionModel records(List<TaCoCommonRecordModel> records) {
+        this.records = records;
         return this;
     }
 
-    public void setFrontendName(String frontendName2) {
-        this.frontendName = frontendName2;
+    public void setFrontendName(String frontendName) {
+        this.frontendName = frontendName;
     }
 
-    public void setRecords(List<TaCoCommonRecordModel> records2) {
-        this.records = records2;
+    public void setRecords(List<TaCoCommonRecordModel> records) {
+        this.records = records;
     }
 
-    public void setSectionType(String sectionType2) {
-        this.sectionType = sectionType2;
+    public void setSectionType(String sectionType) {
+        this.sectionType = sectionType;
     }
 
-    public void setTariffDetail(TaCoTariffDetailModel tariffDetail1) {
-        this.tariffDetail = tariffDetail1;
+    public void setTariffDetail(TaCoTariffDetailModel tariffDetail) {
+        this.tariffDetail = tariffDetail;
     }
 
-    public TaCoCommonSectionModel sectionType(String sectionType2) {
-        this.sectionType = sectionType2;
+    public TaCoCommonSectionModel sectionType(String sectionType) {
+        this.sectionType = sectionType;
         return this;
     }
 
-    public TaCoCommonSectionModel tariffDetail(TaCoTariffDetailModel tariffDetail1) {
-        this.tariffDetail = tariffDetail1;
+    public TaCoCommonSectionModel tariffDetail(TaCoTariffDetailModel tariffDetail) {
+        this.tariffDetail = tariffDetail;
         return this;
     }
 

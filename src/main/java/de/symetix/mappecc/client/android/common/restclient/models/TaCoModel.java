@@ -64,30 +64,30 @@ public class TaCoModel implements Serializable {
         return this;
     }
 
-    public TaCoModel commonSections(List<TaCoCommonSectionModel> commonSections1) {
-        this.commonSections = commonSections1;
+    public TaCoModel commonSections(List<TaCoCommonSectionModel> commonSections) {
+        this.commonSections = commonSections;
         return this;
     }
 
-    public TaCoModel multicardSection(TaCoMulticardModel multicardSection1) {
-        this.multicardSection = multicardSection1;
+    public TaCoModel multicardSection(TaCoMulticardModel multicardSection) {
+        this.multicardSection = multicardSection;
         return this;
     }
 
-    public void setCommonSections(List<TaCoCommonSectionModel> commonSections1) {
-        this.commonSections = commonSections1;
+    public void setCommonSections(List<TaCoCommonSectionModel> commonSections) {
+        this.commonSections = commonSections;
     }
 
-    public void setMulticardSection(TaCoMulticardModel multicardSection1) {
-        this.multicardSection = multicardSection1;
+    public void setMulticardSection(TaCoMulticardModel multicardSection) {
+        this.multicardSection = multicardSection;
     }
 
-    public void setTariffSection(TaCoTariffDetailModel tariffSection1) {
-        this.tariffSection = tariffSection1;
+    public void setTariffSection(TaCoTariffDetailModel tariffSection) {
+        this.tariffSection = tariffSection;
     }
 
-    public TaCoModel tariffSection(TaCoTariffDetailModel tariffSection1) {
-        this.tariffSection = tariffSection1;
+    public TaCoModel tariffSection(TaCoTariffDetailModel tariffSection) {
+        this.tariffSection = tariffSection;
         return this;
     }
 

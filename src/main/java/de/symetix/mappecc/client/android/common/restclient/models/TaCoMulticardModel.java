@@ -51,8 +51,8 @@ public class TaCoMulticardModel implements Serializable {
         return simCards;
     }
 
-    public TaCoMulticardModel frontendName(String frontendName1) {
-        this.frontendName = frontendName1;
+    public TaCoMulticardModel frontendName(String frontendName) {
+        this.frontendName = frontendName;
         return this;
     }
 
@@ -68,25 +68,25 @@ public class TaCoMulticardModel implements Serializable {
         return this;
     }
 
-    public TaCoMulticardModel sectionType(String sectionType1) {
-        this.sectionType = sectionType1;
+    public TaCoMulticardModel sectionType(String sectionType) {
+        this.sectionType = sectionType;
         return this;
     }
 
-    public void setFrontendName(String frontendName1) {
-        this.frontendName = frontendName1;
+    public void setFrontendName(String frontendName) {
+        this.frontendName = frontendName;
     }
 
-    public void setSectionType(String sectionType1) {
-        this.sectionType = sectionType1;
+    public void setSectionType(String sectionType) {
+        this.sectionType = sectionType;
     }
 
-    public void setSimCards(List<SimcardTacoModel> simCards1) {
-        this.simCards = simCards1;
+    public void setSimCards(List<SimcardTacoModel> simCards) {
+        this.simCards = simCards;
     }
 
-    public TaCoMulticardModel simCards(List<SimcardTacoModel> simCards1) {
-        this.simCards = simCards1;
+    public TaCoMulticardModel simCards(List<SimcardTacoModel> simCards) {
+        this.simCards = simCards;
         return this;
     }
 

@@ -78,8 +78,8 @@ public class TaCoTariffDetailModel implements Serializable {
         return sectionType;
     }
 
-    public TaCoTariffDetailModel billPeriodInfo(String billPeriodInfo1) {
-        this.billPeriodInfo = billPeriodInfo1;
+    public TaCoTariffDetailModel billPeriodInfo(String billPeriodInfo) {
+        this.billPeriodInfo = billPeriodInfo;
         return this;
     }
 
@@ -95,44 +95,44 @@ public class TaCoTariffDetailModel implements Serializable {
         return this;
     }
 
-    public TaCoTariffDetailModel details(List<String> details1) {
-        this.details = details1;
+    public TaCoTariffDetailModel details(List<String> details) {
+        this.details = details;
         return this;
     }
 
-    public TaCoTariffDetailModel frontendName(String frontendName1) {
-        this.frontendName = frontendName1;
+    public TaCoTariffDetailModel frontendName(String frontendName) {
+        this.frontendName = frontendName;
         return this;
     }
 
-    public TaCoTariffDetailModel price(MoneyModel price1) {
-        this.price = price1;
+    public TaCoTariffDetailModel price(MoneyModel price) {
+        this.price = price;
         return this;
     }
 
-    public TaCoTariffDetailModel sectionType(String sectionType1) {
-        this.sectionType = sectionType1;
+    public TaCoTariffDetailModel sectionType(String sectionType) {
+        this.sectionType = sectionType;
         return this;
     }
 
-    public void setBillPeriodInfo(String billPeriodInfo1) {
-        this.billPeriodInfo = billPeriodInfo1;
+    public void setBillPeriodInfo(String billPeriodInfo) {
+        this.billPeriodInfo = billPeriodInfo;
     }
 
-    public void setDetails(List<String> details1) {
-        this.details = details1;
+    public void setDetails(List<String> details) {
+        this.details = details;
     }
 
-    public void setFrontendName(String frontendName1) {
-        this.frontendName = frontendName1;
+    public void setFrontendName(String frontendName) {
+        this.frontendName = frontendName;
     }
 
-    public void setPrice(MoneyModel price1) {
-        this.price = price1;
+    public void setPrice(MoneyModel price) {
+        this.price = price;
     }
 
-    public void setSectionType(String sectionType1) {
-        this.sectionType = sectionType1;
+    public void setSectionType(String sectionType) {
+        this.sectionType = sectionType;
     }
 
     @Override

@@ -28,12 +28,12 @@ public class TariffBookingInfoModel implements Serializable {
         return action;
     }
 
-    public void setAction(ActionEnum action1) {
-        this.action = action1;
+    public void setAction(ActionEnum action) {
+        this.action = action;
     }
 
-    public TariffBookingInfoModel action(ActionEnum action1) {
-        this.action = action1;
+    public TariffBookingInfoModel action(ActionEnum action) {
+        this.action = action;
         return this;
     }
 
@@ -83,8 +83,8 @@ public class TariffBookingInfoModel implements Serializable {
 
         private String value;
 
-        ActionEnum(String value2) {
-            this.value = value2;
+        ActionEnum(String value) {
+            this.value = value;
         }
 
         public String getValue() {

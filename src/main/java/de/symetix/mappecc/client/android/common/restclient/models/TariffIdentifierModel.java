@@ -35,21 +35,21 @@ public class TariffIdentifierModel implements Serializable {
         return tariffVariationCode;
     }
 
-    public TariffIdentifierModel duration(TimePeriodModel duration1) {
-        this.duration = duration1;
+    public TariffIdentifierModel duration(TimePeriodModel duration) {
+        this.duration = duration;
         return this;
     }
 
-    public void setDuration(TimePeriodModel duration1) {
-        this.duration = duration1;
+    public void setDuration(TimePeriodModel duration) {
+        this.duration = duration;
     }
 
-    public void setTariffVariationCode(String tariffVariationCode1) {
-        this.tariffVariationCode = tariffVariationCode1;
+    public void setTariffVariationCode(String tariffVariationCode) {
+        this.tariffVariationCode = tariffVariationCode;
     }
 
-    public TariffIdentifierModel tariffVariationCode(String tariffVariationCode1) {
-        this.tariffVariationCode = tariffVariationCode1;
+    public TariffIdentifierModel tariffVariationCode(String tariffVariationCode) {
+        this.tariffVariationCode = tariffVariationCode;
         return this;
     }
 

@@ -106,66 +106,66 @@ public class TariffInfoModel implements Serializable {
      * Fluent setters return this so calls can chain; the plain setX methods make the same
      * assignment without returning anything.
      */
-    public TariffInfoModel conditions(FrontendConditionBaseModel conditions1) {
-        this.conditions = conditions1;
+    public TariffInfoModel conditions(FrontendConditionBaseModel conditions) {
+        this.conditions = conditions;
         return this;
     }
 
-    public TariffInfoModel price(FrontendMoneyModel price1) {
-        this.price = price1;
+    public TariffInfoModel price(FrontendMoneyModel price) {
+        this.price = price;
         return this;
     }
 
-    public TariffInfoModel productReleaseType(String productReleaseType1) {
-        this.productReleaseType = productReleaseType1;
+    public TariffInfoModel productReleaseType(String productReleaseType) {
+        this.productReleaseType = productReleaseType;
         return this;
     }
 
-    public TariffInfoModel releaseName(String releaseName1) {
-        this.releaseName = releaseName1;
+    public TariffInfoModel releaseName(String releaseName) {
+        this.releaseName = releaseName;
         return this;
     }
 
-    public void setConditions(FrontendConditionBaseModel conditions1) {
-        this.conditions = conditions1;
+    public void setConditions(FrontendConditionBaseModel conditions) {
+        this.conditions = conditions;
     }
 
-    public void setPrice(FrontendMoneyModel price1) {
-        this.price = price1;
+    public void setPrice(FrontendMoneyModel price) {
+        this.price = price;
     }
 
-    public void setProductReleaseType(String productReleaseType1) {
-        this.productReleaseType = productReleaseType1;
+    public void setProductReleaseType(String productReleaseType) {
+        this.productReleaseType = productReleaseType;
     }
 
-    public void setReleaseName(String releaseName1) {
-        this.releaseName = releaseName1;
+    public void setReleaseName(String releaseName) {
+        this.releaseName = releaseName;
     }
 
-    public void setTariffFrontendName(String tariffFrontendName1) {
-        this.tariffFrontendName = tariffFrontendName1;
+    public void setTariffFrontendName(String tariffFrontendName) {
+        this.tariffFrontendName = tariffFrontendName;
     }
 
-    public void setTariffIdentifier(TariffIdentifierModel tariffIdentifier1) {
-        this.tariffIdentifier = tariffIdentifier1;
+    public void setTariffIdentifier(TariffIdentifierModel tariffIdentifier) {
+        this.tariffIdentifier = tariffIdentifier;
     }
 
-    public void setVariationName(String variationName1) {
-        this.variationName = variationName1;
+    public void setVariationName(String variationName) {
+        this.variationName = variationName;
     }
 
-    public TariffInfoModel tariffFrontendName(String tariffFrontendName1) {
-        this.tariffFrontendName = tariffFrontendName1;
+    public TariffInfoModel tariffFrontendName(String tariffFrontendName) {
+        this.tariffFrontendName = tariffFrontendName;
         return this;
     }
 
-    public TariffInfoModel tariffIdentifier(TariffIdentifierModel tariffIdentifier1) {
-        this.tariffIdentifier = tariffIdentifier1;
+    public TariffInfoModel tariffIdentifier(TariffIdentifierModel tariffIdentifier) {
+        this.tariffIdentifier = tariffIdentifier;
         return this;
     }
 
-    public TariffInfoModel variationName(String variationName1) {
-        this.variationName = variationName1;
+    public TariffInfoModel variationName(String variationName) {
+        this.variationName = variationName;
         return this;
     }
 

@@ -40,23 +40,23 @@ public class TermsAndConditionsModel implements Serializable {
     /**
      * @param termsAndConditions1 String
      */
-    public void setTermsAndConditions(String termsAndConditions1) {
-        this.termsAndConditions = termsAndConditions1;
+    public void setTermsAndConditions(String termsAndConditions) {
+        this.termsAndConditions = termsAndConditions;
     }
 
     /**
      * @param version1 String
      */
-    public void setVersion(String version1) {
-        this.version = version1;
+    public void setVersion(String version) {
+        this.version = version;
     }
 
     /**
      * @param termsAndConditions1 String
      * @return TermsAndConditionsModel
      */
-    public TermsAndConditionsModel termsAndConditions(String termsAndConditions1) {
-        this.termsAndConditions = termsAndConditions1;
+    public TermsAndConditionsModel termsAndConditions(String termsAndConditions) {
+        this.termsAndConditions = termsAndConditions;
         return this;
     }
 
@@ -64,8 +64,8 @@ public class TermsAndConditionsModel implements Serializable {
      * @param version1 String
      * @return TermsAndConditionsModel
      */
-    public TermsAndConditionsModel version(String version1) {
-        this.version = version1;
+    public TermsAndConditionsModel version(String version) {
+        this.version = version;
         return this;
     }
 
