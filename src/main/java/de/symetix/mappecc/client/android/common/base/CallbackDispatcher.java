@@ -230,37 +230,23 @@ public final class CallbackDispatcher implements Runnable2, MoeUpdateListener, A
                         Localizer localizer = presenter.localizer;
                         if (airplaneMode) {
                             B2PDialogBuilder builder = new B2PDialogBuilder(localizer);
-                            int resId = R.string.popup_error_no_connection_in_flight_mode_header;
-                            builder.setTitleResource(resId);
-                            int resId2 = R.string.popup_error_no_connection_in_flight_mode_text;
-                            builder.setMessageFromResource(resId2);
-                            StatusIcon icon = StatusIcon.NONE;
-                            builder.colorScheme = icon;
-                            int resId3 = R.string.popup_error_no_internet_connection_button_retry;
-                            builder.setPositiveButtonText(resId3);
-                            int resId4 = R.string.popup_error_no_internet_connection_button_overview;
-                            builder.setNegativeButtonText(resId4);
-                            ActionDispatcher retryListener = new ActionDispatcher(presenter, 1);
-                            builder.setPositiveButtonListener(retryListener);
-                            B2PViewCallback callback2 = new B2PViewCallback(baseView, 13);
-                            builder.setNegativeButtonListener(callback2);
+                            builder.setTitleResource(R.string.popup_error_no_connection_in_flight_mode_header);
+                            builder.setMessageFromResource(R.string.popup_error_no_connection_in_flight_mode_text);
+                            builder.colorScheme = StatusIcon.NONE;
+                            builder.setPositiveButtonText(R.string.popup_error_no_internet_connection_button_retry);
+                            builder.setNegativeButtonText(R.string.popup_error_no_internet_connection_button_overview);
+                            builder.setPositiveButtonListener(new ActionDispatcher(presenter, 1));
+                            builder.setNegativeButtonListener(new B2PViewCallback(baseView, 13));
                             baseView.showDialog(builder);
                         } else {
                             B2PDialogBuilder builder2 = new B2PDialogBuilder(localizer);
-                            int resId5 = R.string.popup_error_no_internet_connection_header;
-                            builder2.setTitleResource(resId5);
-                            int resId6 = R.string.popup_error_no_internet_connection_text;
-                            builder2.setMessageFromResource(resId6);
-                            StatusIcon icon2 = StatusIcon.NONE;
-                            builder2.colorScheme = icon2;
-                            int resId7 = R.string.popup_error_no_internet_connection_button_retry;
-                            builder2.setPositiveButtonText(resId7);
-                            int resId8 = R.string.popup_error_no_internet_connection_button_overview;
-                            builder2.setNegativeButtonText(resId8);
-                            ActionDispatcher retryListener2 = new ActionDispatcher(presenter, 0);
-                            builder2.setPositiveButtonListener(retryListener2);
-                            B2PViewCallback callback3 = new B2PViewCallback(baseView, 12);
-                            builder2.setNegativeButtonListener(callback3);
+                            builder2.setTitleResource(R.string.popup_error_no_internet_connection_header);
+                            builder2.setMessageFromResource(R.string.popup_error_no_internet_connection_text);
+                            builder2.colorScheme = StatusIcon.NONE;
+                            builder2.setPositiveButtonText(R.string.popup_error_no_internet_connection_button_retry);
+                            builder2.setNegativeButtonText(R.string.popup_error_no_internet_connection_button_overview);
+                            builder2.setPositiveButtonListener(new ActionDispatcher(presenter, 0));
+                            builder2.setNegativeButtonListener(new B2PViewCallback(baseView, 12));
                             baseView.showDialog(builder2);
                         }
                     }
@@ -299,8 +285,7 @@ public final class CallbackDispatcher implements Runnable2, MoeUpdateListener, A
                         // there.
                         time = DateTime.parse(lastActivateDate, DateFormats.httpDateFormat);
                     } catch (Exception e) {
-                        Object[] os1 = new Object[0];
-                        timber.log.Timber.w("parsing failed with joda time. Now parsing with SimpleDateFormat", os1);
+                        timber.log.Timber.w("parsing failed with joda time. Now parsing with SimpleDateFormat", new Object[0]);
                         try {
                             Date date = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z", Locale.ENGLISH)
                                     .parse(lastActivateDate);
