@@ -53,7 +53,7 @@ open class B2PBottomSheetFragment<V, P : ScreenContract> : BottomSheetDialogFrag
     }
 
     final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        setStyle(0, R.style.Theme_Transparent)
+        setStyle(STYLE_NORMAL, R.style.Theme_Transparent)
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
 
         // layoutResId defaults to 0, so every subclass must override it for inflation to succeed.

@@ -26,9 +26,8 @@ public final class BiometricUnlockCallback implements CipherCallback {
     @Override
     public final void onIvReady(byte[] iv) {
         LoginStateManager preferences = owner.preferences;
-        // Flag 2 is Base64.NO_WRAP, so the IV is stored under "iv" as a single line with no line
-        // breaks.
-        String encodedIv = Base64.encodeToString(iv, 2);
+        // The IV is stored under "iv" as a single line with no line breaks.
+        String encodedIv = Base64.encodeToString(iv, Base64.NO_WRAP);
         preferences.storage.putString("iv", encodedIv);
     }
 
