@@ -23,8 +23,8 @@ public final class ActivityActionCallbacks implements ActionListener, LogoutCall
     public final int kind;
     public final BaseActivity activity;
 
-    public ActivityActionCallbacks(BaseActivity activity, int n) {
-        this.kind = n;
+    public ActivityActionCallbacks(BaseActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 

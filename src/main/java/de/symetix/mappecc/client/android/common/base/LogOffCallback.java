@@ -26,8 +26,8 @@ public final class LogOffCallback implements ActionListener {
     public final BaseActivity activity;
     public final boolean flag;
 
-    public LogOffCallback(B2PActivity activity, boolean flag, int n) {
-        this.kind = n;
+    public LogOffCallback(B2PActivity activity, boolean flag, int kind) {
+        this.kind = kind;
         this.activity = activity;
         this.flag = flag;
     }

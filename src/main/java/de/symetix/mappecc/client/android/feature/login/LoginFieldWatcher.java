@@ -10,9 +10,9 @@ public final class LoginFieldWatcher extends InputTextWatcher {
     public final int kind;
     public final LoginActivity activity;
 
-    public LoginFieldWatcher(LoginActivity activity, int s) {
+    public LoginFieldWatcher(LoginActivity activity, int kind) {
         super();
-        this.kind = s;
+        this.kind = kind;
         this.activity = activity;
     }
 

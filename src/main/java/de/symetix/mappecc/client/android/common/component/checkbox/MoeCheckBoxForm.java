@@ -93,8 +93,8 @@ public class MoeCheckBoxForm extends LinearLayout {
         return attrs;
     }
 
-    public final void setChecked(boolean b) {
-        checkBox.setChecked(b);
+    public final void setChecked(boolean checked) {
+        checkBox.setChecked(checked);
     }
 
     public final void setDescription(String string) {

@@ -46,9 +46,9 @@ public final class PaymentChoiceCallback extends Box7CallHandler {
         this.presenter = presenter;
     }
 
-    public PaymentChoiceCallback(DirectDebitPaymentChoicePresenter presenter, BaseView view, int i) {
+    public PaymentChoiceCallback(DirectDebitPaymentChoicePresenter presenter, BaseView view, int kind) {
         super(view);
-        this.kind = i;
+        this.kind = kind;
         this.presenter = presenter;
     }
 
