@@ -3,8 +3,6 @@ package biometric;
 import android.content.Intent;
 
 import action.ActionListener;
-import app.callbacks.CoExLoginPresenter;
-import app.melmevan.MelmeVanScreenPresenter;
 import de.symetix.mappecc.client.android.feature.coex.content.CoExWebViewActivity;
 import de.symetix.mappecc.client.android.feature.coex.login.CoExLoginActivity;
 import de.symetix.mappecc.client.android.feature.coex.melmevan.CoExMelmeVanActivity;
@@ -45,11 +43,11 @@ public final class BiometricErrorAction implements ActionListener {
                 break;
             }
             case 2:
-                ((MelmeVanScreenPresenter) ((CoExMelmeVanActivity) activity).activityPresenter).showForcePasswordScreen();
+                ((CoExMelmeVanActivity) activity).activityPresenter.showForcePasswordScreen();
                 break;
             default: {
                 CoExLoginActivity loginActivity = (CoExLoginActivity) activity;
-                ((CoExLoginPresenter) loginActivity.activityPresenter).loadUrl(loginActivity.getBiometricInitialLoginUrl());
+                loginActivity.activityPresenter.loadUrl(loginActivity.getBiometricInitialLoginUrl());
                 break;
             }
         }

@@ -19,7 +19,7 @@ public final class CampaignClickListener implements B2PDialogCallback {
         // 0 retries showing the campaign, anything else opens the account overview
         switch (action) {
             case 0:
-                ((CampaignActivityPresenter) activity.activityPresenter).showCampaignSheet();
+                activity.activityPresenter.showCampaignSheet();
                 return;
             default:
                 String accountOverviewUrl = activity.getTabbarUrl();

@@ -66,16 +66,16 @@ public final class CommunityConnectionTask extends ServiceErrorHandler {
         // Each mode calls exactly one method on its target, passing argument.
         switch (mode) {
             case 0:
-                ((CommunityConnectionPresenter) target).fetchConnectionDetails((String) argument);
+                ((CommunityConnectionPresenter) target).fetchConnectionDetails(argument);
                 return;
             case 1:
-                ((CommunityBlockDetailPresenter) target).blockConnection((String) argument);
+                ((CommunityBlockDetailPresenter) target).blockConnection(argument);
                 return;
             case 2:
-                ((CommunityHomePresenter) target).loadRelationship((String) argument);
+                ((CommunityHomePresenter) target).loadRelationship(argument);
                 return;
             case 3:
-                ((CommunityInvitationsPresenter2) target).acceptFriend((String) argument);
+                ((CommunityInvitationsPresenter2) target).acceptFriend(argument);
                 return;
         }
     }

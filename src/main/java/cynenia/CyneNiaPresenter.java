@@ -94,7 +94,7 @@ public final class CyneNiaPresenter implements CyneNiaContract {
         } else if (textRecognizer.isOperational()) {
             // Works on the activity's activityPresenter, which need not be this instance; when it
             // is null, nothing is set up.
-            CyneNiaContract cyneNiaContract = (CyneNiaContract) cameraActivity.activityPresenter;
+            CyneNiaContract cyneNiaContract = cameraActivity.activityPresenter;
             if (cyneNiaContract != null) {
                 CyneNiaPresenter cyneNiaPresenter = (CyneNiaPresenter) cyneNiaContract;
                 CameraActivity cameraActivity2 = (CameraActivity) cyneNiaPresenter.cameraView;

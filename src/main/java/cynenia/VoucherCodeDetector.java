@@ -68,7 +68,7 @@ public final class VoucherCodeDetector implements Detector.Processor {
             }
             sb.append(str);
         }
-        CyneNiaContract cyneNiaContract = (CyneNiaContract) this.activity.activityPresenter;
+        CyneNiaContract cyneNiaContract = this.activity.activityPresenter;
         // With no presenter attached yet, the frame is dropped.
         if (cyneNiaContract == null) {
             return;

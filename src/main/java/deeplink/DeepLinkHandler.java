@@ -326,7 +326,7 @@ public final class DeepLinkHandler {
                     // Only the second element is used. A destination with no second part leaves
                     // promotionId null, so nothing opens and onNavigate is not called.
                     if(promotionIdList.size() > 1) {
-                        splitarray = (String)promotionIdList.get(1);
+                        splitarray = promotionIdList.get(1);
                     }
 
                     String promotionId = splitarray;
@@ -346,7 +346,7 @@ public final class DeepLinkHandler {
                     // Same rule as the promotion branch: without a second part neither the
                     // callback nor PackActivity is reached.
                     if(promotionIdList.size() > 1) {
-                        splitarray = (String)promotionIdList.get(1);
+                        splitarray = promotionIdList.get(1);
                     }
 
                     String promotionId = splitarray;

@@ -41,7 +41,7 @@ public final class ConnectMemberClickListener implements View.OnClickListener {
                 ((UserTrackingImpl) trackingHelper).trackEvent(AnalyticsEvent.START_ENTRY);
                 // The presenter has to be a ConnectMemberPresenter. Any other ConnectMemberView
                 // implementation throws ClassCastException on the next cast.
-                ConnectMemberView connectMemberView = (ConnectMemberView) connectMemberFragment.presenter;
+                ConnectMemberView connectMemberView = connectMemberFragment.presenter;
                 if (connectMemberView != null) {
                     ConnectMemberContract peltaToMemberView = ((ConnectMemberPresenter) connectMemberView).view;
                     if (peltaToMemberView == null) {
@@ -66,7 +66,7 @@ public final class ConnectMemberClickListener implements View.OnClickListener {
                     throw null;
                 }
                 ((UserTrackingImpl) trackingHelper2).trackEvent(AnalyticsEvent.CANCEL_ENTRY_START);
-                ConnectMemberView connectMemberView2 = (ConnectMemberView) connectMemberFragment.presenter;
+                ConnectMemberView connectMemberView2 = connectMemberFragment.presenter;
                 if (connectMemberView2 != null) {
                     ConnectMemberContract peltaToMemberView2 = ((ConnectMemberPresenter) connectMemberView2).view;
                     if (peltaToMemberView2 == null) {

@@ -13,11 +13,11 @@ public final class TeaserStyles {
     public final HashMap teaserTextColors = new HashMap();
 
     public TeaserStyles() {
-        this.teaserDrawables.put("teaser1", Integer.valueOf((int) R.drawable.teaser1_backgroundcolor));
-        this.teaserDrawables.put("teaser2", Integer.valueOf((int) R.drawable.teaser2_backgroundcolor));
-        this.teaserDrawables.put("teaser3", Integer.valueOf((int) R.drawable.teaser3_backgroundcolor));
-        this.teaserTextColors.put("teaser1", Integer.valueOf((int) R.color.teaser1_text_color));
-        this.teaserTextColors.put("teaser2", Integer.valueOf((int) R.color.teaser2_text_color));
-        this.teaserTextColors.put("teaser3", Integer.valueOf((int) R.color.teaser3_text_color));
+        this.teaserDrawables.put("teaser1", Integer.valueOf(R.drawable.teaser1_backgroundcolor));
+        this.teaserDrawables.put("teaser2", Integer.valueOf(R.drawable.teaser2_backgroundcolor));
+        this.teaserDrawables.put("teaser3", Integer.valueOf(R.drawable.teaser3_backgroundcolor));
+        this.teaserTextColors.put("teaser1", Integer.valueOf(R.color.teaser1_text_color));
+        this.teaserTextColors.put("teaser2", Integer.valueOf(R.color.teaser2_text_color));
+        this.teaserTextColors.put("teaser3", Integer.valueOf(R.color.teaser3_text_color));
     }
 }

@@ -150,7 +150,7 @@ public final class SubGroupView extends ConstraintLayout {
 
 						Intrinsics.checkNotNull(dto);
 						ConnectionDetailsRowView callsSubgroup = new ConnectionDetailsRowView(context, dto, 0);
-						((SubGroupView) subGroupView).subgroupContainer.addView(callsSubgroup);
+						subGroupView.subgroupContainer.addView(callsSubgroup);
 						break;
 
 					case 3:
@@ -160,7 +160,7 @@ public final class SubGroupView extends ConstraintLayout {
 
 						Intrinsics.checkNotNull(dto2);
 						ConnectionDetailsRowView smsSubgroup = new ConnectionDetailsRowView(context2, dto2, 1);
-						((SubGroupView) subGroupView).subgroupContainer.addView(smsSubgroup);
+						subGroupView.subgroupContainer.addView(smsSubgroup);
 						break;
 
 					case 4:
@@ -170,7 +170,7 @@ public final class SubGroupView extends ConstraintLayout {
 
 						Intrinsics.checkNotNull(dto3);
 						ConnectionDetailsRowView dataSubgroup = new ConnectionDetailsRowView(context3, dto3);
-						((SubGroupView) subGroupView).subgroupContainer.addView(dataSubgroup);
+						subGroupView.subgroupContainer.addView(dataSubgroup);
 						break;
 					default:
 						AppLogger.AnalyticsTracker.log("All when cases is not matched");
@@ -180,10 +180,10 @@ public final class SubGroupView extends ConstraintLayout {
             // After the first entry, its row's separator is hidden unless the data header is
             // showing.
             if (position == 0) {
-                if (((SubGroupView) subGroupView).dataHeader.getVisibility() != 8) {
+                if (subGroupView.dataHeader.getVisibility() != 8) {
 					hideSeparator = 0;
                 }
-                View firstRow = ((SubGroupView) subGroupView).subgroupContainer.getChildAt(0);
+                View firstRow = subGroupView.subgroupContainer.getChildAt(0);
                 if (hideSeparator != 0 && firstRow != null) {
                     firstRow.findViewById(R.id.separator_line).setVisibility(8);
                 }
@@ -195,19 +195,19 @@ public final class SubGroupView extends ConstraintLayout {
         // from the sub-group itself.
         if (visibleCount < usageEntries.size()) {
 			SubGroupView this2 = subGroupView;
-            Context context = ((SubGroupView) this2).getContext();
+            Context context = this2.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
             ShowMoreDataRowView showMoreView = new ShowMoreDataRowView(context);
             showMoreView.setOnClickListener(new p_2(27, usageSubGroup));
-            ((SubGroupView) this2).subgroupContainer.addView(showMoreView);
+            this2.subgroupContainer.addView(showMoreView);
         }
         // The listeners read the first entry, so they are attached only for a non-empty group. An
         // empty group hides the data header instead.
         if (!((Collection) usageEntries).isEmpty()) {
-            ((SubGroupView) subGroupView).setListeners(usageSubGroup);
+            subGroupView.setListeners(usageSubGroup);
         } else {
-            ((SubGroupView) subGroupView).dataHeader.setVisibility(8);
+            subGroupView.dataHeader.setVisibility(8);
         }
     }
 }

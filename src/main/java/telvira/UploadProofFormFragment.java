@@ -172,7 +172,7 @@ public final class UploadProofFormFragment extends BasePresenterFragment<UploadP
     @Override
     public final boolean handleBackPress() {
         // The presenter decides whether back is consumed, and its result is returned unchanged.
-        return ((UploadProofPresenter) presenter).onBackPressed();
+        return presenter.onBackPressed();
     }
 
     @Override
@@ -192,7 +192,7 @@ public final class UploadProofFormFragment extends BasePresenterFragment<UploadP
             // A returned data URI wins. Otherwise the camera URI is used, which is null if the
             // camera was never offered.
             Uri dataUri = (data != null ? data.getData() : null) != null ? data.getData() : cameraImageUri;
-            UploadProofPresenter uploadProofPresenter = (UploadProofPresenter) presenter;
+            UploadProofPresenter uploadProofPresenter = presenter;
             ThumbnailModel thumbnailModel = new ThumbnailModel(dataUri, false, null);
             uploadProofPresenter.getClass();
             ArrayList arrayList = uploadProofPresenter.getThumbnails();

@@ -33,7 +33,7 @@ public final class CommunityAcceptedTermsPresenterImpl implements CommunityAccep
     public final void loadAcceptedTerms() {
         ((BasePresenterFragment) communityAcceptedTermsView).showLoadingDialog();
         CommunityCallback callback = new CommunityCallback(this, communityAcceptedTermsView, localizer);
-        CommunityRepository repository = (CommunityRepository) communityRepository;
+        CommunityRepository repository = communityRepository;
         // All request arguments are fixed literals; CommunityCallback gets both the presenter and
         // the view to report the outcome.
         repository.communityApi.getAcceptedTermsAndConditionsUsingGET("2", "whatsappsim", "my_customer_id", "b2p-apps")

@@ -102,7 +102,7 @@ public final class CommunityAnnouncementsPresenterImpl implements CommunityAnnou
         }
         // The request runs asynchronously, and its result arrives in SettingsCallback mode 0.
         SettingsCallback settingsCallback = new SettingsCallback(this, communityAnnouncementsView2, this.localizer, 0);
-        ((CommunityRepository) this.communityRepository).communityApi
+        this.communityRepository.communityApi
                 .getCommunicationSettingsUsingGET("2", "whatsappsim", "my_customer_id", "b2p-apps")
                 .enqueue(new CallbackAdapter(settingsCallback));
     }
@@ -122,7 +122,7 @@ public final class CommunityAnnouncementsPresenterImpl implements CommunityAnnou
             // The result arrives in SettingsCallback mode 1: success updates the baseline, and
             // failure rolls the switches back.
             SettingsCallback settingsCallback = new SettingsCallback(this, communityAnnouncementsView2, this.localizer, 1);
-            ((CommunityRepository) this.communityRepository).communityApi
+            this.communityRepository.communityApi
                     .updateCommunicationSettingsUsingPUT("2", "whatsappsim", settingsModel, "my_customer_id", "b2p-apps")
                     .enqueue(new CallbackAdapter(settingsCallback));
         } else {

@@ -44,7 +44,7 @@ public final class CommunitySettingClickListener implements View.OnClickListener
                 ((UserTrackingImpl)this.fragment.getTrackingHelper()).trackEvent(AnalyticsEvent.TOS_SETTINGS);
                 // Unlike cases 0, 2 and 3, this branch does not check the presenter for null
                 // before reading its view.
-                CommunitySettingView communitySettingView = ((CommunitySettingPresenterImpl)(CommunitySettingPresenter)this.fragment.presenter).communitySettingView;
+                CommunitySettingView communitySettingView = ((CommunitySettingPresenterImpl)this.fragment.presenter).communitySettingView;
                 if (communitySettingView != null) {
                     ((BasePresenterFragment)((Object)((CommunitySettingFragment)communitySettingView))).navigateTo(new CommunityAcceptedTermsFragment());
                     return;
@@ -61,7 +61,7 @@ public final class CommunitySettingClickListener implements View.OnClickListener
             case 3: {
                 Intrinsics.checkNotNullParameter(((Object)this.fragment), "this$0");
                 ((UserTrackingImpl)this.fragment.getTrackingHelper()).trackEvent(AnalyticsEvent.START_LEAVE_COMMUNITY_SETTINGS);
-                CommunitySettingPresenter communitySettingPresenter = (CommunitySettingPresenter)this.fragment.presenter;
+                CommunitySettingPresenter communitySettingPresenter = this.fragment.presenter;
                 // With no presenter yet, the click is ignored after tracking.
                 if (communitySettingPresenter != null) {
                     CommunitySettingView communitySettingView = ((CommunitySettingPresenterImpl)communitySettingPresenter).communitySettingView;
@@ -81,7 +81,7 @@ public final class CommunitySettingClickListener implements View.OnClickListener
             case 2: {
                 Intrinsics.checkNotNullParameter(((Object)this.fragment), "this$0");
                 ((UserTrackingImpl)this.fragment.getTrackingHelper()).trackEvent(AnalyticsEvent.MESSAGES_SETTINGS);
-                CommunitySettingPresenter communitySettingPresenter = (CommunitySettingPresenter)this.fragment.presenter;
+                CommunitySettingPresenter communitySettingPresenter = this.fragment.presenter;
                 if (communitySettingPresenter != null) {
                     CommunitySettingPresenterImpl communitySettingPresenterImpl = (CommunitySettingPresenterImpl)communitySettingPresenter;
                     CommunitySettingView communitySettingView = communitySettingPresenterImpl.communitySettingView;
@@ -100,7 +100,7 @@ public final class CommunitySettingClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(((Object)this.fragment), "this$0");
                 ((UserTrackingImpl)this.fragment.getTrackingHelper()).trackEvent(AnalyticsEvent.BLOCK_FRIEND_SETTINGS);
                 // The presenter is read without a null check, as in the default branch.
-                CommunitySettingView communitySettingView = ((CommunitySettingPresenterImpl)(CommunitySettingPresenter)this.fragment.presenter).communitySettingView;
+                CommunitySettingView communitySettingView = ((CommunitySettingPresenterImpl)this.fragment.presenter).communitySettingView;
                 if (communitySettingView != null) {
                     ((BasePresenterFragment)((Object)((CommunitySettingFragment)communitySettingView))).navigateTo(new CommunityBlockMemberFragment());
                     return;
@@ -111,7 +111,7 @@ public final class CommunitySettingClickListener implements View.OnClickListener
             case 0: {
                 Intrinsics.checkNotNullParameter(((Object)this.fragment), "this$0");
                 ((UserTrackingImpl)this.fragment.getTrackingHelper()).trackEvent(AnalyticsEvent.ADD_FRIEND_SETTINGS);
-                CommunitySettingPresenter communitySettingPresenter = (CommunitySettingPresenter)this.fragment.presenter;
+                CommunitySettingPresenter communitySettingPresenter = this.fragment.presenter;
                 if (communitySettingPresenter != null) {
                     CommunitySettingPresenterImpl communitySettingPresenterImpl = (CommunitySettingPresenterImpl)communitySettingPresenter;
                     // Share text is the localized invitation, the separator, then the join link.

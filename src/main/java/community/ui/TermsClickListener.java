@@ -35,7 +35,7 @@ public final class TermsClickListener implements View.OnClickListener {
                 // A null trackingHelper ends in a thrown exception instead of a silent skip.
                 if (trackingHelper != null) {
                     ((UserTrackingImpl) trackingHelper).trackEvent(AnalyticsEvent.ENTRY_INITIAL_PERMISSION);
-                    TermsPresenter termsPresenter = (TermsPresenter) termsFragment.presenter;
+                    TermsPresenter termsPresenter = termsFragment.presenter;
                     ((CommunityTermsPresenter) termsPresenter).joinCommunity();
                     return;
                 }
@@ -47,7 +47,7 @@ public final class TermsClickListener implements View.OnClickListener {
                 TrackingHelper cancelTrackingHelper = termsFragment.trackingHelper;
                 if (cancelTrackingHelper != null) {
                     ((UserTrackingImpl) cancelTrackingHelper).trackEvent(AnalyticsEvent.CANCEL_ENTRY);
-                    TermsPresenter cancelPresenter = (TermsPresenter) termsFragment.presenter;
+                    TermsPresenter cancelPresenter = termsFragment.presenter;
                     // On close, a missing presenter or view skips showNextStep, but the cancel
                     // event is still tracked.
                     if (cancelPresenter != null) {

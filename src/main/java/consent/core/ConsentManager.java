@@ -119,7 +119,7 @@ public final class ConsentManager implements ConsentController {
         boolean tcfEnabled = settingsStore.getState().tcfEnabled;
         String description = "";
         if (tcfEnabled) {
-            ((TcfService) this.tcfService).encodeTcString("");
+            this.tcfService.encodeTcString("");
             if (settingsStore.hasConsent()) {
                 ((AdditionalConsentModeImpl) this.additionalConsentModeService).applyAll();
             }
@@ -218,7 +218,7 @@ public final class ConsentManager implements ConsentController {
                 }
                 dataFacade.saveConsents(controllerId, services, ActivityInjectorImpl.INITIAL_PAGE_LOAD, ConsentOrigin.IMPLICIT);
                 if (settingsStore.getState().tcfEnabled) {
-                    ((TcfService) this.tcfService).encodeTcString("");
+                    this.tcfService.encodeTcString("");
                     if (settingsStore.hasConsent()) {
                         AdditionalConsentModeImpl additionalConsentMode = (AdditionalConsentModeImpl) this.additionalConsentModeService;
                         // Here additional consent mode gets an empty change list, while
@@ -367,7 +367,7 @@ public final class ConsentManager implements ConsentController {
                     return LayerType.FIRST_LAYER;
                 }
                 case TCF: {
-                    TcfService tcfService = (TcfService) this.tcfService;
+                    TcfService tcfService = this.tcfService;
                     TCF2Settings settings = tcfService.getSettings();
                     Intrinsics.checkNotNull(settings);
                     boolean vendorsWithChangedLegalFound = false;
@@ -577,7 +577,7 @@ public final class ConsentManager implements ConsentController {
             case CCPA:
                 break;
             case TCF:
-                result = !((TcfService) this.tcfService).isConsentRequired();
+                result = !this.tcfService.isConsentRequired();
                 break;
             case DEFAULT: {
                 ResurfaceSettings gdprSettings = settings.gdprSettings;

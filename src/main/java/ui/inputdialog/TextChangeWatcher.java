@@ -44,7 +44,7 @@ public final class TextChangeWatcher implements TextWatcher {
             default:
                 UploadProofFormFragment uploadProofFormFragment = (UploadProofFormFragment) obj;
                 int i7 = UploadProofFormFragment.ARG_POSITION;
-                UploadProofPresenter uploadProofPresenter = (UploadProofPresenter) uploadProofFormFragment.presenter;
+                UploadProofPresenter uploadProofPresenter = uploadProofFormFragment.presenter;
                 MoeInputForm moeInputForm4 = uploadProofFormFragment.lastNameInput;
                 String str = null;
                 String obj3 = (moeInputForm4 == null || (text3 = moeInputForm4.getText()) == null) ? null : text3.toString();
