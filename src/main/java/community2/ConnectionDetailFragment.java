@@ -162,13 +162,12 @@ public final class ConnectionDetailFragment extends B2PBottomSheetFragment<Conne
             if (success) {
                 Activity activity = getActivity();
                 if (activity != null) {
-                    // -1 and 0 are Activity.RESULT_OK and Activity.RESULT_CANCELED.
-                    activity.setResult(-1);
+                    activity.setResult(Activity.RESULT_OK);
                 }
             } else {
                 Activity activity2 = getActivity();
                 if (activity2 != null) {
-                    activity2.setResult(0);
+                    activity2.setResult(Activity.RESULT_CANCELED);
                 }
             }
             dismissSafely();

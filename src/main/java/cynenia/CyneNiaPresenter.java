@@ -101,7 +101,7 @@ public final class CyneNiaPresenter implements CyneNiaContract {
                 cameraActivity2.getClass();
                 // From API 23, the current scanner, if any, gets the surface holder before it is
                 // replaced below. An IOException here is only logged.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     try {
                         // keeps the IOException catch valid for the compiler
                         if (false) {

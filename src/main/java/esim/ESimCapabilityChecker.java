@@ -14,7 +14,7 @@ public final class ESimCapabilityChecker {
     }
 
     public static boolean isDeviceESimCapable(Context context) {
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             return false;
         }
         EuiccManager euiccManager = (EuiccManager) context.getSystemService(Context.EUICC_SERVICE);

@@ -199,7 +199,7 @@ public final class MarketingImageDialogFragment extends MarketingPopupDialog {
         if (z) {
             MoeButton moeButton = this.actionButton;
             if (moeButton != null) {
-                moeButton.setVisibility(0);
+                moeButton.setVisibility(View.VISIBLE);
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("bt_action");
@@ -208,7 +208,7 @@ public final class MarketingImageDialogFragment extends MarketingPopupDialog {
         }
         MoeButton moeButton2 = this.actionButton;
         if (moeButton2 != null) {
-            moeButton2.setVisibility(8);
+            moeButton2.setVisibility(View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("bt_action");
             throw null;

@@ -184,7 +184,7 @@ public final class MoreContentFragment extends B2PBottomSheetFragment<MoreConten
 
                 // View.setForeground needs API 23, so older versions get the selectable background
                 // instead.
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     lbcontent.setBackgroundResource(outValue.resourceId);
                 } else {
                     lbcontent.setForeground(lbcontent.getContext().getDrawable(outValue.resourceId));

@@ -42,8 +42,8 @@ public final class SubGroupClickListener implements View.OnClickListener {
                 String value2 = ((ConnectionDetailsModel) usageSubGroup.usageEntries.get(0)).getPrintGroup();
                 Intrinsics.checkNotNullExpressionValue(value2, "getValue(...)");
                 // A collapsed container hands its print group on so it gets expanded
-                if (subGroupView.subgroupContainer.getVisibility() != 0) {
-                    subGroupView.dataHeader.setVisibility(8);
+                if (subGroupView.subgroupContainer.getVisibility() != View.VISIBLE) {
+                    subGroupView.dataHeader.setVisibility(View.GONE);
                     value = value2;
                 }
                 ((AccountUsagePresenter) usageSubGroup.callback).showInitialEntries(value);
@@ -56,8 +56,8 @@ public final class SubGroupClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(value2, "getValue(...)");
                 // A visible container leaves value at its initial value and does not touch the
                 // data header.
-                if (subGroupView.subgroupContainer.getVisibility() != 0) {
-                    subGroupView.dataHeader.setVisibility(8);
+                if (subGroupView.subgroupContainer.getVisibility() != View.VISIBLE) {
+                    subGroupView.dataHeader.setVisibility(View.GONE);
                     value = value2;
                 }
                 ((AccountUsagePresenter) usageSubGroup.callback).showInitialEntries(value);

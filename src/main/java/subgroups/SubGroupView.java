@@ -89,10 +89,10 @@ public final class SubGroupView extends ConstraintLayout {
         // Expanded groups show the container and turn the icon 180 degrees. Collapsed ones hide it
         // (8 is GONE) and turn the icon back to 0.
         if (usageSubGroup.expanded) {
-            container.setVisibility(0);
+            container.setVisibility(View.VISIBLE);
             rotation = 180.0F;
         } else {
-            container.setVisibility(8);
+            container.setVisibility(View.GONE);
             rotation = 0.0F;
         }
         icon.setRotation(rotation);
@@ -100,7 +100,7 @@ public final class SubGroupView extends ConstraintLayout {
         // The data header is only shown for an expanded group of data entries
         int visibility = 8;
         // get(0) runs only for a visible container, so an expanded group needs at least one entry.
-        if (container.getVisibility() == 0) {
+        if (container.getVisibility() == View.VISIBLE) {
             txt_1: {
                 List usageEntries = usageSubGroup.usageEntries;
                 if (((ConnectionDetailsModel) usageEntries.get(0)).getServiceType() != ConnectionDetailsModel.ServiceTypeEnum.DATA) {
@@ -180,12 +180,12 @@ public final class SubGroupView extends ConstraintLayout {
             // After the first entry, its row's separator is hidden unless the data header is
             // showing.
             if (position == 0) {
-                if (subGroupView.dataHeader.getVisibility() != 8) {
+                if (subGroupView.dataHeader.getVisibility() != View.GONE) {
 					hideSeparator = 0;
                 }
                 View firstRow = subGroupView.subgroupContainer.getChildAt(0);
                 if (hideSeparator != 0 && firstRow != null) {
-                    firstRow.findViewById(R.id.separator_line).setVisibility(8);
+                    firstRow.findViewById(R.id.separator_line).setVisibility(View.GONE);
                 }
             }
 			position = nextPosition;
@@ -207,7 +207,7 @@ public final class SubGroupView extends ConstraintLayout {
         if (!((Collection) usageEntries).isEmpty()) {
             subGroupView.setListeners(usageSubGroup);
         } else {
-            subGroupView.dataHeader.setVisibility(8);
+            subGroupView.dataHeader.setVisibility(View.GONE);
         }
     }
 }

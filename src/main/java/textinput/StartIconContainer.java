@@ -50,7 +50,7 @@ public final class StartIconContainer extends LinearLayout {
         setOrientation(HORIZONTAL);
         // Wraps its width, fills the parent's height and sits at the start edge. These are
         // FrameLayout params, so the row is meant to be placed in a FrameLayout parent.
-        setLayoutParams(new FrameLayout.LayoutParams(-2, -1, Gravity.START));
+        setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.START));
 
         // Inflated without attaching, so the icon joins the row only at the end of the
         // constructor. That keeps the icon as the first child, before the prefix.
@@ -109,7 +109,7 @@ public final class StartIconContainer extends LinearLayout {
         }
         prefixTextView.setVisibility(GONE);
         prefixTextView.setId(R.id.textinput_prefix_text);
-        prefixTextView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+        prefixTextView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         prefixTextView.setAccessibilityLiveRegion(1);
         androidx.core.widget.TextViewCompat.setTextAppearance(prefixTextView, tintTypedArray.getResourceId(60, 0));
         if (tintTypedArray.hasValue(61)) {
@@ -196,11 +196,10 @@ public final class StartIconContainer extends LinearLayout {
     }
 
     public final void updateVisibility() {
-        // 8 is View.GONE and 0 is View.VISIBLE. The prefix is hidden when it has no text or when
-        // hintEnabled is set.
-        int visibility = (prefixText == null || hintEnabled) ? 8 : 0;
+        // The prefix is hidden when it has no text or when hintEnabled is set.
+        int visibility = (prefixText == null || hintEnabled) ? View.GONE : View.VISIBLE;
         // The container is hidden only when both the icon and the prefix are hidden.
-        setVisibility((startIconView.getVisibility() != 0 && visibility != 0) ? 8 : 0);
+        setVisibility((startIconView.getVisibility() != View.VISIBLE && visibility != View.VISIBLE) ? View.GONE : View.VISIBLE);
         prefixTextView.setVisibility(visibility);
         textInputLayout.updateDummyDrawables();
     }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -113,7 +114,7 @@ public final class BonusDialogueFragment extends B2PFragmentDelegate implements 
         }
         // getWindowInsetsController exists only from API 30. Older versions set window flags
         // instead.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Dialog dialog3 = getDialog();
             if (dialog3 != null) {
                 Window window2 = dialog3.getWindow();
@@ -132,7 +133,7 @@ public final class BonusDialogueFragment extends B2PFragmentDelegate implements 
             if (dialog4 != null) {
                 Window window2 = dialog4.getWindow();
                 if (window2 != null) {
-                    window2.setFlags(1024, 1024);
+                    window2.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 }
             }
         }
@@ -214,9 +215,9 @@ public final class BonusDialogueFragment extends B2PFragmentDelegate implements 
                 // Empty link text hides the view and skips linkify; only non-empty text is
                 // linkified.
                 if (isLinkTextEmpty) {
-                    linkText2.setVisibility(8);
+                    linkText2.setVisibility(View.GONE);
                 } else {
-                    linkText2.setVisibility(0);
+                    linkText2.setVisibility(View.VISIBLE);
                     MoeTextView tvLinkText = getTvLinkText();
                     Localizer embeddedLinkTextBody = this.localizer;
                     if (embeddedLinkTextBody != null) {

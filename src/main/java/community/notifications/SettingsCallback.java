@@ -1,5 +1,6 @@
 package community.notifications;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -176,7 +177,7 @@ public final class SettingsCallback extends ServiceErrorHandler {
                         throw null;
                     }
                     // The settings block is made visible only once real settings have arrived.
-                    linearLayout.setVisibility(0);
+                    linearLayout.setVisibility(View.VISIBLE);
                     CommunityAnnouncementsView communityAnnouncementsView3 = communityAnnouncementsPresenterImpl.view;
                     if (communityAnnouncementsView3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("communityAnnouncementsView");

@@ -119,9 +119,9 @@ public final class CommunitySettingClickListener implements View.OnClickListener
                     Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                     if (communitySettingPresenterImpl.communitySettingView != null) {
                         Intent sendIntent = new Intent("android.intent.action.SEND");
-                        // 268435456 is FLAG_ACTIVITY_NEW_TASK, required because the activity is
+                        // FLAG_ACTIVITY_NEW_TASK is required because the activity is
                         // started from the application context, not from an Activity.
-                        sendIntent.setFlags(268435456);
+                        sendIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         sendIntent.setType("text/plain");
                         sendIntent.putExtra("android.intent.extra.TEXT", string);
                         // Without this check startActivity would throw ActivityNotFoundException

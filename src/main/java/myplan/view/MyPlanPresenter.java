@@ -255,7 +255,7 @@ public final class MyPlanPresenter implements ActivityPresenter {
                     throw null;
                 }
                 // 0 is View.VISIBLE; the 8 used further down is View.GONE.
-                myOptionsTitle.setVisibility(0);
+                myOptionsTitle.setVisibility(View.VISIBLE);
                 RecyclerView recyclerView = myPlanActivity.myOptionsRecyclerView;
                 if (recyclerView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen_myplan_myoptions_recycleview");
@@ -364,13 +364,13 @@ public final class MyPlanPresenter implements ActivityPresenter {
                     Intrinsics.throwUninitializedPropertyAccessException("screen_myplan_contract_data_title");
                     throw null;
                 }
-                contractDataTitle.setVisibility(0);
+                contractDataTitle.setVisibility(View.VISIBLE);
                 ContractDetailsComponent contractDetailsComponent = myPlanActivity2.contractComponent;
                 if (contractDetailsComponent == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen_myplan_contractComponent");
                     throw null;
                 }
-                contractDetailsComponent.setVisibility(0);
+                contractDetailsComponent.setVisibility(View.VISIBLE);
                 ContractDetailsComponent contractDetailsComponent2 = myPlanActivity2.contractComponent;
                 if (contractDetailsComponent2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen_myplan_contractComponent");
@@ -391,7 +391,7 @@ public final class MyPlanPresenter implements ActivityPresenter {
                         Intrinsics.throwUninitializedPropertyAccessException("screen_myplan_contractComponent");
                         throw null;
                     }
-                    contractDetailsComponent4.linkContainer.setVisibility(0);
+                    contractDetailsComponent4.linkContainer.setVisibility(View.VISIBLE);
                     ContractDetailsComponent contractDetailsComponent5 = myPlanActivity2.contractComponent;
                     if (contractDetailsComponent5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen_myplan_contractComponent");
@@ -407,7 +407,7 @@ public final class MyPlanPresenter implements ActivityPresenter {
                         throw null;
                     }
                     // Without a link the container is GONE, and no click listener is set here.
-                    contractDetailsComponent6.linkContainer.setVisibility(8);
+                    contractDetailsComponent6.linkContainer.setVisibility(View.GONE);
                 }
                 ((MyPlanActivity) getMyPlanView()).scrollToExtraTarget();
                 contractDetailsModel.getResponseTime();
@@ -573,7 +573,7 @@ public final class MyPlanPresenter implements ActivityPresenter {
                     Intrinsics.throwUninitializedPropertyAccessException("screen_myplan_myplancomponent");
                     throw null;
                 }
-                myPlanComponentView9.setVisibility(0);
+                myPlanComponentView9.setVisibility(View.VISIBLE);
                 ((MyPlanActivity) getMyPlanView()).scrollToExtraTarget();
                 tariffInfoContractModel.getResponseTime();
             }
@@ -588,7 +588,7 @@ public final class MyPlanPresenter implements ActivityPresenter {
                         Intrinsics.throwUninitializedPropertyAccessException("myplan_notifications_teaser");
                         throw null;
                     }
-                    zalmeDexView.setVisibility(8);
+                    zalmeDexView.setVisibility(View.GONE);
                     break;
                 }
                 case DATABASE: {
@@ -603,7 +603,7 @@ public final class MyPlanPresenter implements ActivityPresenter {
                         Intrinsics.throwUninitializedPropertyAccessException("myplan_notifications_teaser");
                         throw null;
                     }
-                    zalmeDexView2.setVisibility(0);
+                    zalmeDexView2.setVisibility(View.VISIBLE);
                     ZalmeDexView zalmeDexView3 = myPlanActivity5.zalmeDex;
                     if (zalmeDexView3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("myplan_notifications_teaser");

@@ -1,6 +1,7 @@
 package recharge.settings2;
 
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -46,18 +47,17 @@ public final class ExpandableCellCardHolder extends RechargeSettingsRowHolder {
         TextView textView = subjectView;
         textView.setText(str);
         if (TextUtils.isEmpty(str)) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         } else {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         }
         descriptionView.setText(str2);
         List list = rechargeSettingsRadioRow.items;
         int size = list.size();
         View itemView = this.itemView;
         TableRow tableRow = new TableRow(itemView.getContext());
-        // -1 is MATCH_PARENT for the width, and gravity 1 is CENTER_HORIZONTAL.
-        tableRow.setLayoutParams(new TableRow.LayoutParams(-1));
-        tableRow.setGravity(1);
+        tableRow.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT));
+        tableRow.setGravity(Gravity.CENTER_HORIZONTAL);
         tableRow.setWeightSum(1.0f);
         RadioButton radioButton = null;
         for (int i = 0; i < size; i++) {
@@ -86,7 +86,7 @@ public final class ExpandableCellCardHolder extends RechargeSettingsRowHolder {
                 radioButton = radioButton2;
             }
             radioButton2.setOnCheckedChangeListener(new CheckedChangeListener(6, rechargeSettingsRadioRow));
-            linearLayout.setLayoutParams(new TableRow.LayoutParams(-2, -2));
+            linearLayout.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.WRAP_CONTENT, TableRow.LayoutParams.WRAP_CONTENT));
             tableRow.addView(linearLayout);
         }
         RadioButtonGroupTableLayout radioButtonGroupTableLayout = this.radioGroup;

@@ -51,7 +51,7 @@ public final class SliderRowHolder extends RechargeSettingsRowHolder {
         descriptionView.setText(str2);
         amountTextView.setText(rechargeSettingsSliderRow.sliderLabel);
         if (TextUtils.isEmpty(str)) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         } else {
             textView.setVisibility(View.VISIBLE);
         }
