@@ -14,7 +14,6 @@ import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.pritevel.Box7Client.model.PrepaidMyTariffPageModel;
 import de.symetix.mappecc.client.android.common.restclient.models.SubscriptionsAuthorized;
 import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.HomeScreenPrepaidActivity;
-import de.symetix.mappecc.client.android.feature.cynenia.voucherpromotion.VoucherPromotionActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import feature.passwordreset.empty.EmptyFragment;
@@ -49,28 +48,28 @@ public final class DeferredActionRunnable implements Runnable {
     public final int actionId;
     public final Object target;
 
-    public DeferredActionRunnable(int i, Object obj) {
-        this.actionId = i;
-        this.target = obj;
+    public DeferredActionRunnable(int actionId, Object target) {
+        this.actionId = actionId;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.actionId;
-        Object obj = this.target;
-        switch (i) {
+        int actionId = this.actionId;
+        Object target = this.target;
+        switch (actionId) {
             // Action 0 reveals the prepaid home screen once the delay computed in scheduleReveal
             // has passed.
             case 0:
-                PrepaidHomeScreenPresenter prepaidHomeScreenPresenter = (PrepaidHomeScreenPresenter) obj;
+                PrepaidHomeScreenPresenter prepaidHomeScreenPresenter = (PrepaidHomeScreenPresenter) target;
                 Logger logger = AppLogger.AnalyticsTracker;
                 logger.debug("entered...", new Object[0]);
                 // cacheCleared is overwritten with the current offline state here, so a true set
-                // earlier in retryCall does not carry through. z2 passes this state on as the
-                // fragment's isOfflineData.
+                // earlier in retryCall does not carry through. isOfflineData passes this state on
+                // to the fragment.
                 AtomicBoolean atomicBoolean = prepaidHomeScreenPresenter.cacheCleared;
                 atomicBoolean.set(!prepaidHomeScreenPresenter.clock.isNetworkAvailable());
-                boolean z2 = atomicBoolean.get();
+                boolean isOfflineData = atomicBoolean.get();
                 // Content is shown before the logout check, so the loading view ends even when the
                 // reveal is abandoned.
                 prepaidHomeScreenPresenter.b2pView.showContent();
@@ -97,20 +96,20 @@ public final class DeferredActionRunnable implements Runnable {
                 homeScreenPrepaidActivity.dismissFragments(EmptyFragment.TAG, OfflineHomeScreenFragment.TAG);
                 FragmentManager supportFragmentManager = homeScreenPrepaidActivity.getSupportFragmentManager();
                 FragmentManager supportFragmentManager2 = homeScreenActivity.getSupportFragmentManager();
-                String str = HomeScreenFragment.TAG;
-                HomeScreenFragment homeScreenFragment = (HomeScreenFragment) supportFragmentManager2.findFragmentByTag(str);
+                String tag = HomeScreenFragment.TAG;
+                HomeScreenFragment homeScreenFragment = (HomeScreenFragment) supportFragmentManager2.findFragmentByTag(tag);
                 // A fragment found by tag is reused and receives the new model, timestamp,
                 // subscriptions and offline flag through a transaction. Otherwise a new fragment
                 // is filled the same way and pushed.
                 if (homeScreenFragment != null) {
-                    supportFragmentManager.popBackStackImmediate(str, 0);
+                    supportFragmentManager.popBackStackImmediate(tag, 0);
                     Intrinsics.checkNotNullParameter(prepaidMyTariffPageModel, "prepaidMyTariffPageModel");
                     Intrinsics.checkNotNullParameter(dateTime, "box7TimeStamp");
                     Intrinsics.checkNotNullParameter(subscriptionsAuthorized, "subscriptionsAuthorized");
                     homeScreenFragment.tariffPageModel = prepaidMyTariffPageModel;
                     homeScreenFragment.box7Timestamp = dateTime;
                     homeScreenFragment.subscriptionsAuthorized = subscriptionsAuthorized;
-                    homeScreenFragment.isOfflineData = z2;
+                    homeScreenFragment.isOfflineData = isOfflineData;
                     FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                     transaction.detach(homeScreenFragment);
                     transaction.runOnCommit(new n1_2(homeScreenFragment, 7));
@@ -123,7 +122,7 @@ public final class DeferredActionRunnable implements Runnable {
                     homeScreenFragment2.tariffPageModel = prepaidMyTariffPageModel;
                     homeScreenFragment2.box7Timestamp = dateTime;
                     homeScreenFragment2.subscriptionsAuthorized = subscriptionsAuthorized;
-                    homeScreenFragment2.isOfflineData = z2;
+                    homeScreenFragment2.isOfflineData = isOfflineData;
                     homeScreenPrepaidActivity.pushFragment(homeScreenFragment2);
                 }
                 // The activity's presenter must be a PrepaidHomeScreenPresenter. Its loading flag
@@ -135,12 +134,12 @@ public final class DeferredActionRunnable implements Runnable {
             // Actions 1 and 2 both end the loading view and then show the same booking duration
             // warning, for different presenters.
             case 1:
-                BaseView baseView = ((DrataNoPresenter) obj).baseView;
+                BaseView baseView = ((DrataNoPresenter) target).baseView;
                 baseView.showContent();
                 baseView.showMessage(R.string.popup_progress_option_booking_durationwarning_text);
                 return;
             case 2:
-                PackConfirmPresenter packConfirmPresenter = (PackConfirmPresenter) obj;
+                PackConfirmPresenter packConfirmPresenter = (PackConfirmPresenter) target;
                 Intrinsics.checkNotNullParameter(packConfirmPresenter, "this$0");
                 PackConfirmView packConfirmView = packConfirmPresenter.view;
                 // A null view throws an uninitialized-property error named
@@ -160,8 +159,7 @@ public final class DeferredActionRunnable implements Runnable {
                 throw null;
             // Any other id expects target to be a Ref.ObjectRef whose element field holds a ScrollView.
             default:
-                Ref.ObjectRef promotionBanner = (Ref.ObjectRef) obj;
-                int i2 = VoucherPromotionActivity.NO_VALUE;
+                Ref.ObjectRef promotionBanner = (Ref.ObjectRef) target;
                 Intrinsics.checkNotNullParameter(promotionBanner, "$sv_promotion_banner");
                 ((ScrollView) promotionBanner.element).fullScroll(130);
                 return;

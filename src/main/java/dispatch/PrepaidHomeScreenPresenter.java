@@ -86,14 +86,14 @@ public final class PrepaidHomeScreenPresenter extends AccountSessionPresenter {
         // onLoadCancelled.
         this.logoutDone.set(false);
         Activity activity = (HomeScreenPrepaidActivity) this.homeScreenView;
-        boolean z = false;
+        boolean fromLogin = false;
         if (activity.getIntent() != null && activity.getIntent().getExtras() != null) {
-            z = activity.getIntent().getExtras().getBoolean("EXTRA_IS_FROM_LOGIN", false);
+            fromLogin = activity.getIntent().getExtras().getBoolean("EXTRA_IS_FROM_LOGIN", false);
             // The extra is removed after reading, so running again on the same intent counts as
             // not from login.
             activity.getIntent().removeExtra("EXTRA_IS_FROM_LOGIN");
         }
-        this.fromLogin = z;
+        this.fromLogin = fromLogin;
         new CallOverviewRatingRule().setNotFromLogin(!this.fromLogin);
         // The first load always passes false. fromLogin only feeds the rating rule.
         startLoad(false);
@@ -129,36 +129,36 @@ public final class PrepaidHomeScreenPresenter extends AccountSessionPresenter {
      * Posts reveal action 0 after a delay. It does nothing without a tariff model and at least one
      * subscription.
      */
-    public final void scheduleReveal(long j, boolean z) {
+    public final void scheduleReveal(long loadStartMs, boolean z) {
         Logger logger = AppLogger.AnalyticsTracker;
         logger.debug("entered...", new Object[0]);
         if (this.subscriptionsAuthorized == null || this.subscriptionsAuthorized.getSubscriptions().isEmpty() || this.tariffModel == null) {
             return;
         }
-        // j is the load start time, so this difference is the time spent loading.
-        long currentTimeMillis = System.currentTimeMillis() - j;
+        // This difference is the time spent loading.
+        long currentTimeMillis = System.currentTimeMillis() - loadStartMs;
         Localizer localizer = this.localizer;
-        String j2 = ((MoeLocalizer) localizer).getString(R.string.properties_duration_of_refresh_element_visibility);
-        long j3 = 0;
+        String visibilityDuration = ((MoeLocalizer) localizer).getString(R.string.properties_duration_of_refresh_element_visibility);
+        long delayMs = 0;
         try {
-            j3 = Long.parseLong(j2);
+            delayMs = Long.parseLong(visibilityDuration);
         } catch (NumberFormatException unused) {
         }
-        logger.debug("loadingTimeDuration: " + currentTimeMillis + " extra waiting duration to reveal homescreen in ms: " + j3);
+        logger.debug("loadingTimeDuration: " + currentTimeMillis + " extra waiting duration to reveal homescreen in ms: " + delayMs);
         // Example: with a property of 1500 and loading that took 400 ms, the wait is 1100 ms. If
         // loading took 2000 ms, the wait is clamped to 0.
         if (z) {
-            j3 -= currentTimeMillis;
-            if (j3 < 0) {
-                j3 = 0;
+            delayMs -= currentTimeMillis;
+            if (delayMs < 0) {
+                delayMs = 0;
             }
         } else {
             // Only the z case waits out the remaining visibility duration
-            j3 = 0;
+            delayMs = 0;
         }
         // The handler is replaced on every call, so onLoadCancelled cancels callbacks only on the
         // latest one. The no-argument Handler uses the calling thread's Looper.
         this.handler = new Handler();
-        this.handler.postDelayed(new DeferredActionRunnable(0, this), j3);
+        this.handler.postDelayed(new DeferredActionRunnable(0, this), delayMs);
     }
 }

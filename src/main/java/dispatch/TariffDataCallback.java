@@ -21,12 +21,12 @@ public final class TariffDataCallback extends Box7CallHandler {
     public final boolean loginFlow;
     public final PrepaidHomeScreenPresenter presenter;
 
-    public TariffDataCallback(PrepaidHomeScreenPresenter prepaidHomeScreenPresenter, BaseView baseView, ErrorAction errorAction, boolean z, long j, boolean z2) {
+    public TariffDataCallback(PrepaidHomeScreenPresenter prepaidHomeScreenPresenter, BaseView baseView, ErrorAction errorAction, boolean loginFlow, long delayMs, boolean dismissOnFail) {
         super(baseView, errorAction);
         this.presenter = prepaidHomeScreenPresenter;
-        this.loginFlow = z;
-        this.delayMs = j;
-        this.dismissOnFail = z2;
+        this.loginFlow = loginFlow;
+        this.delayMs = delayMs;
+        this.dismissOnFail = dismissOnFail;
     }
 
     @Override // app.domain.config.Box7CallHandler
@@ -106,10 +106,9 @@ public final class TariffDataCallback extends Box7CallHandler {
         if (this.pending) {
             prepaidHomeScreenPresenter.cacheCleared.set(true);
         }
-        boolean z2 = this.loginFlow;
         // delayMs is a start time in milliseconds, which scheduleReveal subtracts from the current
         // time.
-        prepaidHomeScreenPresenter.onMoeUpdateComplete(this.delayMs, z2);
+        prepaidHomeScreenPresenter.onMoeUpdateComplete(this.delayMs, this.loginFlow);
     }
 
     @Override // app.domain.config.Box7CallHandler
