@@ -162,12 +162,12 @@ public final class AnalyticsBridge implements MeasurementApi {
             return Collections.emptyMap();
         }
         HashMap map = new HashMap(bundleS.size());
-        for (String str3 : bundleS.keySet()) {
-            Object obj = bundleS.get(str3);
+        for (String key : bundleS.keySet()) {
+            Object value = bundleS.get(key);
             // Only Double, Long and String values are copied. Keys holding any other type are
             // dropped.
-            if ((obj instanceof Double) || (obj instanceof Long) || (obj instanceof String)) {
-                map.put(str3, obj);
+            if ((value instanceof Double) || (value instanceof Long) || (value instanceof String)) {
+                map.put(key, value);
             }
         }
         return map;

@@ -32,15 +32,15 @@ public final class VectorCodec {
      * StringIndexOutOfBoundsException.
      */
     /** Same as a, under the name the TC string decoder calls. */
-    public static IntVector decode(String str) throws Throwable {
-        return a(str);
+    public static IntVector decode(String bits) throws Throwable {
+        return a(bits);
     }
 
-    public static IntVector a(String str) throws Throwable {
+    public static IntVector a(String bits) throws Throwable {
         BitFieldEncoder bitFieldEncoder = BitFieldEncoderHolder.Companion;
         SegmentField maxId = SegmentField.maxId;
         int integer = maxId.getInteger();
-        String substring = str.substring(0, integer + 0);
+        String substring = bits.substring(0, integer + 0);
         Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         int integer1 = maxId.getInteger();
         bitFieldEncoder.getClass();
@@ -48,7 +48,7 @@ public final class VectorCodec {
         int decodeInt = (int) BitFieldEncoder.decodeInt(integer1, substring);
         int integer2 = maxId.getInteger() + 0;
         ApiModule2 apiModule2 = ImmutableMaps.Companion;
-        String valueOf = String.valueOf(str.charAt(integer2));
+        String valueOf = String.valueOf(bits.charAt(integer2));
         SegmentField encodingType = SegmentField.encodingType;
         int decodeInt2 = (int) BitFieldEncoder.decodeInt(encodingType.getInteger(), valueOf);
         apiModule2.getClass();
@@ -68,7 +68,7 @@ public final class VectorCodec {
         int integer3 = encodingType.getInteger() + integer2;
         if (byCode == ImmutableMaps.FIELD) {
             int integer4 = integer3 + decodeInt;
-            String substring2 = str.substring(integer3, integer4);
+            String substring2 = bits.substring(integer3, integer4);
             Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
             BitVectorDecoderCompanion bitVectorDecoderCompanion = BitVectorDecoder.Companion;
             Integer valueOf2 = Integer.valueOf(decodeInt);
@@ -81,28 +81,28 @@ public final class VectorCodec {
         // Range encoding: a list of entries, each a single id or an id range
         IntVector consent2 = new IntVector();
         SegmentField numEntries = SegmentField.numEntries;
-        String substring3 = str.substring(integer3, numEntries.getInteger() + integer3);
+        String substring3 = bits.substring(integer3, numEntries.getInteger() + integer3);
         Intrinsics.checkNotNullExpressionValue(substring3, "substring(...)");
         // Number of range entries that follow.
         int decodeInt3 = (int) BitFieldEncoder.decodeInt(numEntries.getInteger(), substring3);
         int integer7 = numEntries.getInteger() + integer3;
         for (int i = 0; i < decodeInt3; i++) {
             BooleanDecoder booleanDecoder = BooleanBitEncoder.Companion;
-            String valueOf3 = String.valueOf(str.charAt(integer7));
+            String valueOf3 = String.valueOf(bits.charAt(integer7));
             booleanDecoder.getClass();
             // True means the entry carries an end id after its start id.
             boolean decode = BooleanDecoder.decode(valueOf3);
             int integer8 = SegmentField.singleOrRange.getInteger() + integer7;
             BitFieldEncoder bitFieldEncoder2 = BitFieldEncoderHolder.Companion;
             SegmentField vendorId = SegmentField.vendorId;
-            String substring4 = str.substring(integer8, vendorId.getInteger() + integer8);
+            String substring4 = bits.substring(integer8, vendorId.getInteger() + integer8);
             Intrinsics.checkNotNullExpressionValue(substring4, "substring(...)");
             int integer10 = vendorId.getInteger();
             bitFieldEncoder2.getClass();
             int decodeInt4 = (int) BitFieldEncoder.decodeInt(integer10, substring4);
             integer7 = vendorId.getInteger() + integer8;
             if (decode) {
-                String substring5 = str.substring(integer7, vendorId.getInteger() + integer7);
+                String substring5 = bits.substring(integer7, vendorId.getInteger() + integer7);
                 Intrinsics.checkNotNullExpressionValue(substring5, "substring(...)");
                 int decodeInt5 = (int) BitFieldEncoder.decodeInt(vendorId.getInteger(), substring5);
                 integer7 = vendorId.getInteger() + integer7;

@@ -33,10 +33,10 @@ public final class CookieInfoFetchCoroutine extends SuspendLambda implements Fun
     public final CookieInfoLoader loader;
     public final String cookieInfoUrl;
 
-    public CookieInfoFetchCoroutine(CookieInfoLoader cookieInfoLoader, String str, Continuation continuation) {
+    public CookieInfoFetchCoroutine(CookieInfoLoader cookieInfoLoader, String cookieInfoUrl, Continuation continuation) {
         super(2, continuation);
         this.loader = cookieInfoLoader;
-        this.cookieInfoUrl = str;
+        this.cookieInfoUrl = cookieInfoUrl;
     }
 
     @Override

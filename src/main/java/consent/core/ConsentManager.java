@@ -311,7 +311,7 @@ public final class ConsentManager implements ConsentController {
             // any letter case. A missing value counts as false.
             boolean settingsVersionChanged = timestamp != null && parseBoolean;
             // Default cause. Branches log it unchanged when the settings version changed.
-            String str = "SHOW_CMP cause: Settings version has changed";
+            String causeMessage = "SHOW_CMP cause: Settings version has changed";
             switch (uiVariant) {
                 case CCPA: {
                     CCPASettings cCPASettings = mergedSettings.ccpaSettings;
@@ -361,9 +361,9 @@ public final class ConsentManager implements ConsentController {
                             cause = "SHOW_CMP cause: [##us_framework##] The 'Reshow ##us_framework## CMP' configured time has passed";
                         }
                         String frameworkName = mergedSettings.frameworkName;
-                        str = StringUtils.replace(cause, "##us_framework##", frameworkName == null ? "CCPA" : frameworkName);
+                        causeMessage = StringUtils.replace(cause, "##us_framework##", frameworkName == null ? "CCPA" : frameworkName);
                     }
-                    ccpaHandler.logger.log(str, null);
+                    ccpaHandler.logger.log(causeMessage, null);
                     return LayerType.FIRST_LAYER;
                 }
                 case TCF: {
@@ -469,19 +469,19 @@ public final class ConsentManager implements ConsentController {
                         // This order fixes which cause is logged: settings change, no consent,
                         // changed legal basis, new vendor, elapsed time, then ATP list.
                         if (settingsVersionChanged) {
-                            tcfHandler.logger.log(str, null);
+                            tcfHandler.logger.log(causeMessage, null);
                             return LayerType.FIRST_LAYER;
                         } else if (noGdprConsentYet) {
-                            str = "SHOW_CMP cause: [TCF] This user has not yet provided consent (not even on GDPR services)";
-                            tcfHandler.logger.log(str, null);
+                            causeMessage = "SHOW_CMP cause: [TCF] This user has not yet provided consent (not even on GDPR services)";
+                            tcfHandler.logger.log(causeMessage, null);
                             return LayerType.FIRST_LAYER;
                         } else if (vendorsWithChangedLegalFound) {
-                            str = "SHOW_CMP cause: [TCF] The 'Resurface UI' option is enabled and selected vendors include undisclosed or changes in their declared Legal Basis";
-                            tcfHandler.logger.log(str, null);
+                            causeMessage = "SHOW_CMP cause: [TCF] The 'Resurface UI' option is enabled and selected vendors include undisclosed or changes in their declared Legal Basis";
+                            tcfHandler.logger.log(causeMessage, null);
                             return LayerType.FIRST_LAYER;
                         } else if (isNewVendorsListFound) {
-                            str = "SHOW_CMP cause: [TCF] The 'Resurface UI' option is enabled and a new vendor was added from the GVL";
-                            tcfHandler.logger.log(str, null);
+                            causeMessage = "SHOW_CMP cause: [TCF] The 'Resurface UI' option is enabled and a new vendor was added from the GVL";
+                            tcfHandler.logger.log(causeMessage, null);
                             return LayerType.FIRST_LAYER;
                         } else {
                             Long updatedAt = ((StorageImpl) tcfHandler.deviceStorage).getUpdatedAt();
@@ -494,12 +494,12 @@ public final class ConsentManager implements ConsentController {
                                 resurfaceTimePassed = (int) TimeUnit.DAYS.convert(elapsed, TimeUnit.MILLISECONDS) >= 390;
                             }
                             if (resurfaceTimePassed) {
-                                str = "SHOW_CMP cause: [TCF] The 'Resurface UI' option is enabled configured time has passed";
-                                tcfHandler.logger.log(str, null);
+                                causeMessage = "SHOW_CMP cause: [TCF] The 'Resurface UI' option is enabled configured time has passed";
+                                tcfHandler.logger.log(causeMessage, null);
                                 return LayerType.FIRST_LAYER;
                             } else if (atpListChanged) {
-                                str = "SHOW_CMP cause: [TCF] The 'Resurface ATP list' option is enabled and Ad Technology Providers changed";
-                                tcfHandler.logger.log(str, null);
+                                causeMessage = "SHOW_CMP cause: [TCF] The 'Resurface ATP list' option is enabled and Ad Technology Providers changed";
+                                tcfHandler.logger.log(causeMessage, null);
                                 return LayerType.FIRST_LAYER;
                             }
                         }
@@ -524,8 +524,8 @@ public final class ConsentManager implements ConsentController {
                     boolean noConsentYet = gdprStorage.getTimestamp() == null;
                     if (!euUsersOnly || isInEU) {
                         if (noConsentYet) {
-                            str = "SHOW_CMP cause: [GDPR] This user has not yet provided consent";
-                            gdprHandler.logger.log(str, null);
+                            causeMessage = "SHOW_CMP cause: [GDPR] This user has not yet provided consent";
+                            gdprHandler.logger.log(causeMessage, null);
                             return LayerType.FIRST_LAYER;
                         }
                         Long consentTimestamp = gdprStorage.getTimestamp();
@@ -542,14 +542,14 @@ public final class ConsentManager implements ConsentController {
                             reshowTimePassed = new DateTime2().getMillis() > reshowTime.getMillis();
                         }
                         if (reshowTimePassed) {
-                            str = "SHOW_CMP cause: [GDPR] The 'Reshow GDPR CMP' option is enabled and the configured time has passed";
-                            gdprHandler.logger.log(str, null);
+                            causeMessage = "SHOW_CMP cause: [GDPR] The 'Reshow GDPR CMP' option is enabled and the configured time has passed";
+                            gdprHandler.logger.log(causeMessage, null);
                             return LayerType.FIRST_LAYER;
                         }
                         // The settings version change is checked last, after the consent and
                         // reshow checks.
                         if (settingsVersionChanged) {
-                            gdprHandler.logger.log(str, null);
+                            gdprHandler.logger.log(causeMessage, null);
                             return LayerType.FIRST_LAYER;
                         }
                     }

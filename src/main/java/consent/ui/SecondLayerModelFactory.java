@@ -46,20 +46,20 @@ public final class SecondLayerModelFactory extends RemoteLogger {
     public final boolean showCategoryDetails;
     public final boolean hideCategories;
 
-    public SecondLayerModelFactory(UsercentricsSettings uSettings, LegalBasisLocalization legalBasisLocalization, Customization customization2, String str, List categories, List list2, ServiceLabels serviceLabels) {
+    public SecondLayerModelFactory(UsercentricsSettings uSettings, LegalBasisLocalization legalBasisLocalization, Customization customization2, String controllerId, List categories, List services, ServiceLabels serviceLabels) {
         super(uSettings);
         Intrinsics.checkNotNullParameter(uSettings, "settings");
         Intrinsics.checkNotNullParameter(customization2, "customization");
-        Intrinsics.checkNotNullParameter(str, "controllerId");
+        Intrinsics.checkNotNullParameter(controllerId, "controllerId");
         Intrinsics.checkNotNullParameter(categories, "categories");
-        Intrinsics.checkNotNullParameter(list2, "services");
+        Intrinsics.checkNotNullParameter(services, "services");
         Intrinsics.checkNotNullParameter(serviceLabels, "serviceLabels");
         this.settings = uSettings;
         this.legalBasis = legalBasisLocalization;
         this.customization = customization2;
-        this.controllerId = str;
+        this.controllerId = controllerId;
         this.categories = categories;
-        this.services = list2;
+        this.services = services;
 
         // Both flags are copied once here, so the model reflects the second-layer settings as they
         // were when the factory was built.

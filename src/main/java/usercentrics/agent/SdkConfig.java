@@ -11,10 +11,10 @@ public final class SdkConfig {
     public final ClassLocator classLocator;
     public final String sdkVersion;
 
-    public SdkConfig(ClassLocator classLocator, String str) {
+    public SdkConfig(ClassLocator classLocator, String sdkVersion) {
         Intrinsics.checkNotNullParameter(classLocator, "classLocator");
-        Intrinsics.checkNotNullParameter(str, "sdkVersion");
+        Intrinsics.checkNotNullParameter(sdkVersion, "sdkVersion");
         this.classLocator = classLocator;
-        this.sdkVersion = str;
+        this.sdkVersion = sdkVersion;
     }
 }

@@ -11,8 +11,8 @@ public final class LocationAwareResponse {
     public final Object data;
     public final UsercentricsLocation location;
 
-    public LocationAwareResponse(Object obj, UsercentricsLocation usercentricsLocation) {
-        this.data = obj;
+    public LocationAwareResponse(Object data, UsercentricsLocation usercentricsLocation) {
+        this.data = data;
         this.location = usercentricsLocation;
     }
 
@@ -33,10 +33,10 @@ public final class LocationAwareResponse {
 
     @Override
     public final int hashCode() {
-        Object obj = this.data;
+        Object data = this.data;
         // A null data hashes as 0, keeping hashCode in step with equals, which compares data and
         // location together.
-        return this.location.hashCode() + ((obj == null ? 0 : obj.hashCode()) * 31);
+        return this.location.hashCode() + ((data == null ? 0 : data.hashCode()) * 31);
     }
 
     @Override
