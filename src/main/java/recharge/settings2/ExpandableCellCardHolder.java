@@ -42,16 +42,16 @@ public final class ExpandableCellCardHolder extends RechargeSettingsRowHolder {
     @Override
     public void bind(RechargeSettingsRowBase rechargeSettingsRowBaseModel) {
         RechargeSettingsRadioRow rechargeSettingsRadioRow = (RechargeSettingsRadioRow) rechargeSettingsRowBaseModel;
-        String str = rechargeSettingsRadioRow.title;
-        String str2 = rechargeSettingsRadioRow.subtitle;
+        String title = rechargeSettingsRadioRow.title;
+        String subtitle = rechargeSettingsRadioRow.subtitle;
         TextView textView = subjectView;
-        textView.setText(str);
-        if (TextUtils.isEmpty(str)) {
+        textView.setText(title);
+        if (TextUtils.isEmpty(title)) {
             textView.setVisibility(View.GONE);
         } else {
             textView.setVisibility(View.VISIBLE);
         }
-        descriptionView.setText(str2);
+        descriptionView.setText(subtitle);
         List list = rechargeSettingsRadioRow.items;
         int size = list.size();
         View itemView = this.itemView;

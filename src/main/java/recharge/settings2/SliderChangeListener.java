@@ -29,22 +29,22 @@ public final class SliderChangeListener implements SeekBar.OnSeekBarChangeListen
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         RechargeSettingsSliderRow rechargeSettingsSliderRow = model;
-        BigDecimal bigDecimal = rechargeSettingsSliderRow.price;
+        BigDecimal oldPrice = rechargeSettingsSliderRow.price;
         // The old price is reported first with false, then the new one with true. Each key is the
         // section text followed by the amount, so a change from 5 to 10 sends section+"5" and then
         // section+"10".
-        String str = rechargeSettingsSliderRow.section.toString() + bigDecimal;
-        ((CaldadorCallback) rechargeSettingsSliderRow.amount).onAmountEntered(str, bigDecimal, false);
+        String oldKey = rechargeSettingsSliderRow.section.toString() + oldPrice;
+        ((CaldadorCallback) rechargeSettingsSliderRow.amount).onAmountEntered(oldKey, oldPrice, false);
         // Progress is an index into items. bind sets the max to size - 1, which keeps it in range.
-        Object obj = rechargeSettingsSliderRow.items.get(i);
-        BigDecimal bigDecimal2 = (BigDecimal) obj;
-        rechargeSettingsSliderRow.price = bigDecimal2;
-        String formatOrEmpty = CurrencyFormatter.getInstance().formatOrEmpty(SliderRowHolder.ZERO_VALUE, rechargeSettingsSliderRow.note, bigDecimal2);
+        Object item = rechargeSettingsSliderRow.items.get(progress);
+        BigDecimal newPrice = (BigDecimal) item;
+        rechargeSettingsSliderRow.price = newPrice;
+        String formatOrEmpty = CurrencyFormatter.getInstance().formatOrEmpty(SliderRowHolder.ZERO_VALUE, rechargeSettingsSliderRow.note, newPrice);
         this.holder.selectedAmountView.setText(formatOrEmpty);
-        String str2 = rechargeSettingsSliderRow.section.toString() + bigDecimal2;
-        ((CaldadorCallback) rechargeSettingsSliderRow.amount).onAmountEntered(str2, bigDecimal2, true);
+        String newKey = rechargeSettingsSliderRow.section.toString() + newPrice;
+        ((CaldadorCallback) rechargeSettingsSliderRow.amount).onAmountEntered(newKey, newPrice, true);
     }
 
     @Override

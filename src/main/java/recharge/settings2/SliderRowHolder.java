@@ -44,13 +44,13 @@ public final class SliderRowHolder extends RechargeSettingsRowHolder {
     @Override
     public void bind(RechargeSettingsRowBase rechargeSettingsRowBaseModel) {
         RechargeSettingsSliderRow rechargeSettingsSliderRow = (RechargeSettingsSliderRow) rechargeSettingsRowBaseModel;
-        String str = rechargeSettingsSliderRow.title;
-        String str2 = rechargeSettingsSliderRow.subtitle;
+        String title = rechargeSettingsSliderRow.title;
+        String subtitle = rechargeSettingsSliderRow.subtitle;
         TextView textView = subjectView;
-        textView.setText(str);
-        descriptionView.setText(str2);
+        textView.setText(title);
+        descriptionView.setText(subtitle);
         amountTextView.setText(rechargeSettingsSliderRow.sliderLabel);
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(title)) {
             textView.setVisibility(View.GONE);
         } else {
             textView.setVisibility(View.VISIBLE);

@@ -11,23 +11,23 @@ public final class TypeSelectionClickListener implements View.OnClickListener {
     public final String key;
     public final int type;
 
-    public TypeSelectionClickListener(TypeSelectionRowHolder typeSelectionRowHolder, String str, int i) {
-        type = i;
+    public TypeSelectionClickListener(TypeSelectionRowHolder typeSelectionRowHolder, String key, int type) {
+        this.type = type;
         holder = typeSelectionRowHolder;
-        key = str;
+        this.key = key;
     }
 
     @Override
     public void onClick(View view) {
-        int i = type;
-        String str = key;
+        int type = this.type;
+        String key = this.key;
         TypeSelectionRowHolder typeSelectionRowHolder = holder;
-        switch (i) {
+        switch (type) {
             case 0:
-                typeSelectionRowHolder.presenter.presenter.section.onValueChanged(str, true);
+                typeSelectionRowHolder.presenter.presenter.section.onValueChanged(key, true);
                 return;
             default:
-                typeSelectionRowHolder.presenter.presenter.section.onValueChanged(str, false);
+                typeSelectionRowHolder.presenter.presenter.section.onValueChanged(key, false);
                 return;
         }
     }
