@@ -65,13 +65,13 @@ public final class CommunityBlockAdapter extends RecyclerView.Adapter {
         moePhonebookContactInputView.setCommunityButtonText(R.string.screen_community_block_button);
         mSISDNSelectionMoeInputForm.setIconType(MsisdnAction.REMOVE_MSISDN);
         // The remove icon shows only when the field has text. A null text counts as empty.
-        boolean z = true;
+        boolean textEmpty = true;
         if (mSISDNSelectionMoeInputForm.getText() != null) {
             if (mSISDNSelectionMoeInputForm.getText().length() != 0) {
-                z = false;
+                textEmpty = false;
             }
         }
-        mSISDNSelectionMoeInputForm.setIconVisibility(z ^ true);
+        mSISDNSelectionMoeInputForm.setIconVisibility(textEmpty ^ true);
         if (mSISDNSelectionMoeInputForm.getTag(R.id.if_community_msisdn) == null) {
             mSISDNSelectionMoeInputForm.addTextWatcher(new InputTextWatcher(moeButton, mSISDNSelectionMoeInputForm));
             mSISDNSelectionMoeInputForm.setTag(R.id.if_community_msisdn, Boolean.TRUE);

@@ -80,28 +80,28 @@ public final class CommunityListAdapter extends RecyclerView.Adapter {
                 View view = communityBlockListHolder.itemView;
                 MoeTextView moeTextView = (MoeTextView) view.findViewById(R.id.id_Title);
                 MoeTextView moeTextView2 = (MoeTextView) view.findViewById(R.id.id_SubTitle);
-                String str;
+                String subtitle;
                 String name = localCommunityConnectionModel.getName();
-                // z is true when the name is null or StringsKt.isBlank(name) holds. In that case the number
+                // nameMissing is true when the name is null or StringsKt.isBlank(name) holds. In that case the number
                 // goes in the title and the unknown-user text goes in the subtitle.
-                boolean z = !(name != null && !StringsKt.isBlank(name));
-                if (z) {
+                boolean nameMissing = !(name != null && !StringsKt.isBlank(name));
+                if (nameMissing) {
                     // Each view is found again on every bind and may be missing from the layout,
                     // so each one is null-checked.
                     if (moeTextView != null) {
                         moeTextView.setText(MsisdnUtils.toNationalFormat(localCommunityConnectionModel.getPhonenumber()));
                     }
                     if (moeTextView2 != null) {
-                        str = ((MoeLocalizer) localizer).getString(R.string.screen_community_unknownuser);
-                        moeTextView2.setText(str);
+                        subtitle = ((MoeLocalizer) localizer).getString(R.string.screen_community_unknownuser);
+                        moeTextView2.setText(subtitle);
                     }
                 } else {
                     if (moeTextView != null) {
                         moeTextView.setText(localCommunityConnectionModel.getName());
                     }
                     if (moeTextView2 != null) {
-                        str = MsisdnUtils.toNationalFormat(localCommunityConnectionModel.getPhonenumber());
-                        moeTextView2.setText(str);
+                        subtitle = MsisdnUtils.toNationalFormat(localCommunityConnectionModel.getPhonenumber());
+                        moeTextView2.setText(subtitle);
                     }
                 }
                 CardView cardView = (CardView) view.findViewById(R.id.cv_community_content_msidns);

@@ -32,15 +32,15 @@ public final class SubheaderAdapter extends RecyclerView.Adapter {
         SubheaderViewHolder subheaderViewHolder = (SubheaderViewHolder) holder;
         boolean booleanValue = this.linkVisible;
         View view = subheaderViewHolder.itemView;
-        boolean z = true;
+        boolean visible = true;
         MoeImageView moeImageView = (MoeImageView) view.findViewById(R.id.info_link_component_info_icon);
         MoeTextView moeTextView = (MoeTextView) view.findViewById(R.id.info_link_managing_component_text);
         if (!booleanValue) {
-            z = false;
+            visible = false;
         }
         // 0 and 8 are View.VISIBLE and View.GONE, so the hidden icon and text take up no space.
-        moeImageView.setVisibility(z ? 0 : 8);
-        moeTextView.setVisibility(z ? 0 : 8);
+        moeImageView.setVisibility(visible ? 0 : 8);
+        moeTextView.setVisibility(visible ? 0 : 8);
     }
 
     // Creates the row's view holder.

@@ -158,15 +158,15 @@ public final class SubscriptionCheckAction extends Box7CallHandler {
                             DisplayGroupModel displayGroupModel = it.next();
                             // The localized id is looked up again for every group in the list.
                             if (Intrinsics.areEqual(displayGroupModel.getId(), ((MoeLocalizer) bonusDialoguePresenter.localizer).getString(R.string.properties_community_bonus_groupid))) {
-                                boolean z2 = false;
+                                boolean hasBonusItems = false;
                                 if (displayGroupModel.getItems() != null) {
                                     List items = displayGroupModel.getItems();
                                     Intrinsics.checkNotNullExpressionValue(items, "getItems(...)");
                                     if (!items.isEmpty()) {
-                                        z2 = true;
+                                        hasBonusItems = true;
                                     }
                                 }
-                                bonusDialoguePresenter.hasBonus = z2;
+                                bonusDialoguePresenter.hasBonus = hasBonusItems;
                                 break;
                             }
                         }
@@ -218,15 +218,15 @@ public final class SubscriptionCheckAction extends Box7CallHandler {
                             }
                             DisplayGroupModel displayGroupModel2 = it2.next();
                             if (Intrinsics.areEqual(displayGroupModel2.getId(), ((MoeLocalizer) communityHomePresenter.localizer).getString(R.string.properties_community_bonus_groupid))) {
-                                boolean z3 = false;
+                                boolean hasBonusItems = false;
                                 if (displayGroupModel2.getItems() != null) {
                                     List items2 = displayGroupModel2.getItems();
                                     Intrinsics.checkNotNullExpressionValue(items2, "getItems(...)");
                                     if (!items2.isEmpty()) {
-                                        z3 = true;
+                                        hasBonusItems = true;
                                     }
                                 }
-                                communityHomePresenter.hasPendingAction = z3;
+                                communityHomePresenter.hasPendingAction = hasBonusItems;
                                 break;
                             }
                         }
@@ -258,15 +258,15 @@ public final class SubscriptionCheckAction extends Box7CallHandler {
                             }
                             DisplayGroupModel displayGroupModel3 = it3.next();
                             if (Intrinsics.areEqual(displayGroupModel3.getId(), ((MoeLocalizer) communityPreLaunchPhasePresenter.localizer).getString(R.string.properties_community_bonus_groupid))) {
-                                boolean z4 = false;
+                                boolean hasBonusItems = false;
                                 if (displayGroupModel3.getItems() != null) {
                                     List<?> items3 = displayGroupModel3.getItems();
                                     Intrinsics.checkNotNullExpressionValue(items3, "getItems(...)");
                                     if (!items3.isEmpty()) {
-                                        z4 = true;
+                                        hasBonusItems = true;
                                     }
                                 }
-                                communityPreLaunchPhasePresenter.viewAttached = z4;
+                                communityPreLaunchPhasePresenter.viewAttached = hasBonusItems;
                                 break;
                             }
                         }

@@ -96,18 +96,18 @@ public final class CommunityAnnouncementsFragment extends BasePresenterFragment<
             Intrinsics.throwUninitializedPropertyAccessException("switchNotificationSettingsChildInvitation");
             throw null;
         }
-        boolean z = true;
+        boolean anyChildChecked = true;
         if (!compoundButton.isChecked()) {
             CompoundButton compoundButton2 = this.childBonusSwitch;
             if (compoundButton2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("switchNotificationSettingsChildBonus");
                 throw null;
             }
-            z = compoundButton2.isChecked();
+            anyChildChecked = compoundButton2.isChecked();
         }
         // When the state changes, this fires the parent listener unpressed, so it only shows or
         // hides the child rows and saves nothing.
-        switchCompat.setChecked(z);
+        switchCompat.setChecked(anyChildChecked);
     }
 
     /**
