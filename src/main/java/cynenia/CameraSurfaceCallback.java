@@ -28,37 +28,37 @@ public final class CameraSurfaceCallback implements SurfaceHolder.Callback {
     }
 
     @Override
-    public final void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i2, int i3) {
+    public final void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
         Size size;
         Size size2;
         Intrinsics.checkNotNullParameter(surfaceHolder, "holder");
         CameraActivity cameraActivity = this.activity;
         CameraSource cameraSource = cameraActivity.scanner;
-        int i4 = 0;
+        int previewWidth = 0;
         // Each dimension falls back to 0 when there is no scanner or no size yet.
-        int i5 = (cameraSource == null || (size2 = cameraSource.getPreviewSize()) == null) ? 0 : size2.getHeight();
+        int previewHeight = (cameraSource == null || (size2 = cameraSource.getPreviewSize()) == null) ? 0 : size2.getHeight();
         if (cameraSource != null && (size = cameraSource.getPreviewSize()) != null) {
-            i4 = size.getWidth();
+            previewWidth = size.getWidth();
         }
         DisplayMetrics displayMetrics = new DisplayMetrics();
         cameraActivity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        int i6 = displayMetrics.widthPixels;
+        int screenWidth = displayMetrics.widthPixels;
         // Height = screen width × size width / size height, e.g. 1080 × 1920 / 1080 = 1920 px. When both
         // are 0, 0.0/0 is NaN and the height casts to 0.
-        double d = i6 * ((double) i4 / i5);
+        double scaledHeight = screenWidth * ((double) previewWidth / previewHeight);
         View view = cameraActivity.cameraSurface;
         if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cameraSurface");
             throw null;
         }
         // cameraSurface must be initialised before the surface changes; otherwise this throws.
-        view.getLayoutParams().height = (int) d;
+        view.getLayoutParams().height = (int) scaledHeight;
         View view2 = cameraActivity.cameraSurface;
         if (view2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cameraSurface");
             throw null;
         }
-        view2.getLayoutParams().width = i6;
+        view2.getLayoutParams().width = screenWidth;
     }
 
     @Override

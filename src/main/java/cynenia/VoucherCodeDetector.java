@@ -55,7 +55,7 @@ public final class VoucherCodeDetector implements Detector.Processor {
         for (int i = 0; i < size; i++) {
             TextBlock textBlock = (TextBlock) sparseArray.valueAt(i);
             List<? extends Text> lines = textBlock.getComponents();
-            String str = "";
+            String blockText = "";
             // Lines inside a block are joined with newlines, but blocks are appended with no
             // separator, so text from adjacent blocks can form one match.
             if (!(lines.isEmpty())) {
@@ -64,9 +64,9 @@ public final class VoucherCodeDetector implements Detector.Processor {
                     sb2.append("\n");
                     sb2.append(lines.get(j).getValue());
                 }
-                str = sb2.toString();
+                blockText = sb2.toString();
             }
-            sb.append(str);
+            sb.append(blockText);
         }
         CyneNiaContract cyneNiaContract = this.activity.activityPresenter;
         // With no presenter attached yet, the frame is dropped.

@@ -45,9 +45,9 @@ public final class StaleEtagCleanup extends SuspendLambda implements Function2<O
         List list = ((TcfStorage) eTagStore.fileStorage).listKeys("");
         if (list != null) {
             ArrayList arrayList = new ArrayList();
-            for (Object obj2 : (Iterable) list) {
-                if (!Intrinsics.areEqual((String) obj2, eTagStore.getPrefix())) {
-                    arrayList.add(obj2);
+            for (Object key : (Iterable) list) {
+                if (!Intrinsics.areEqual((String) key, eTagStore.getPrefix())) {
+                    arrayList.add(key);
                 }
             }
             Iterator it = arrayList.iterator();

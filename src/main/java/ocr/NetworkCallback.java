@@ -67,16 +67,16 @@ public final class NetworkCallback extends DefaultCallback {
 
     @Override
     public final void onResponse(Call call, Response response) throws IOException {
-        boolean z = false;
+        boolean movedTemporarily = false;
         switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
                 // Only HTTP 302 counts as success. Any other status, including 200, reports false.
                 if (response.code() == HttpURLConnection.HTTP_MOVED_TEMP) {
-                    z = true;
+                    movedTemporarily = true;
                 }
-                ((ActivityActionCallbacks) (LogoutCallback) this.target).onResultFlag(z);
+                ((ActivityActionCallbacks) (LogoutCallback) this.target).onResultFlag(movedTemporarily);
 
                 break;
             }

@@ -20,10 +20,10 @@ public final class ImageSliderAdapter extends androidx.viewpager.widget.PagerAda
     }
 
     @Override
-    public final void destroyItem(ViewGroup viewGroup, int position, Object obj) {
+    public final void destroyItem(ViewGroup viewGroup, int position, Object object) {
         Intrinsics.checkNotNullParameter(viewGroup, "container");
-        Intrinsics.checkNotNullParameter(obj, "object");
-        viewGroup.removeView((View) obj);
+        Intrinsics.checkNotNullParameter(object, "object");
+        viewGroup.removeView((View) object);
     }
 
     @Override
@@ -32,25 +32,25 @@ public final class ImageSliderAdapter extends androidx.viewpager.widget.PagerAda
     }
 
     @Override
-    public final int getItemPosition(Object obj) {
-        Intrinsics.checkNotNullParameter(obj, "object");
-        int indexOf = this.images.indexOf(obj);
+    public final int getItemPosition(Object object) {
+        Intrinsics.checkNotNullParameter(object, "object");
+        int indexOf = this.images.indexOf(object);
         return indexOf == -1 ? -2 : indexOf;
     }
 
     @Override
-    public final Object instantiateItem(ViewGroup viewGroup, int i3) {
+    public final Object instantiateItem(ViewGroup viewGroup, int position) {
         Intrinsics.checkNotNullParameter(viewGroup, "container");
         ImageSliderView2 imageSliderView2 = new ImageSliderView2(this.context);
-        imageSliderView2.setImage((String) this.images.get(i3));
+        imageSliderView2.setImage((String) this.images.get(position));
         viewGroup.addView(imageSliderView2);
         return imageSliderView2;
     }
 
     @Override
-    public final boolean isViewFromObject(View view, Object obj) {
+    public final boolean isViewFromObject(View view, Object object) {
         Intrinsics.checkNotNullParameter(view, "view");
-        Intrinsics.checkNotNullParameter(obj, "object");
-        return Intrinsics.areEqual(view, (LinearLayout) obj);
+        Intrinsics.checkNotNullParameter(object, "object");
+        return Intrinsics.areEqual(view, (LinearLayout) object);
     }
 }

@@ -227,13 +227,13 @@ public final class UploadProofFormFragment extends BasePresenterFragment<UploadP
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(string);
                 throw null;
             }
-            String str = ((UploadProofFormFragment) uploadProofFormView2).getLastNameText();
+            String lastName = ((UploadProofFormFragment) uploadProofFormView2).getLastNameText();
             UploadProofFormView uploadProofFormView3 = uploadProofPresenter.proofFormView;
             if (uploadProofFormView3 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(string);
                 throw null;
             }
-            String str2 = ((UploadProofFormFragment) uploadProofFormView3).getFirstNameText();
+            String firstName = ((UploadProofFormFragment) uploadProofFormView3).getFirstNameText();
             UploadProofFormView uploadProofFormView4 = uploadProofPresenter.proofFormView;
             if (uploadProofFormView4 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(string);
@@ -241,7 +241,7 @@ public final class UploadProofFormFragment extends BasePresenterFragment<UploadP
             }
             // The submit button state is recomputed from the current form texts after each added
             // image.
-            uploadProofPresenter.updateSubmitButton(str, str2, ((UploadProofFormFragment) uploadProofFormView4).getDateOfBirthText());
+            uploadProofPresenter.updateSubmitButton(lastName, firstName, ((UploadProofFormFragment) uploadProofFormView4).getDateOfBirthText());
         }
         // super runs for every result, including ones handled above.
         super.onActivityResult(requestCode, resultCode, data);

@@ -25,7 +25,7 @@ public final class TextInputWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override
@@ -40,17 +40,17 @@ public final class TextInputWatcher implements TextWatcher {
         }
         EditText editText = this.editText;
         int lineCount = editText.getLineCount();
-        int i = this.lastLineCount;
+        int lastLineCount = this.lastLineCount;
         // The count is stored after every change, growing or shrinking, so each comparison uses
         // the previous edit's count.
-        if (lineCount != i) {
+        if (lineCount != lastLineCount) {
             // When lines were removed, the edit text gets the layout's minimum height back.
-            if (lineCount < i) {
+            if (lineCount < lastLineCount) {
                 int minimumHeight = editText.getMinimumHeight();
-                int i3 = textInputLayout.M0;
-                if (minimumHeight != i3) {
+                int layoutMinHeight = textInputLayout.M0;
+                if (minimumHeight != layoutMinHeight) {
                     // Written only when the value differs, avoiding a redundant height change.
-                    editText.setMinimumHeight(i3);
+                    editText.setMinimumHeight(layoutMinHeight);
                 }
             }
             this.lastLineCount = lineCount;
@@ -58,6 +58,6 @@ public final class TextInputWatcher implements TextWatcher {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 }

@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ValidationException extends Exception {
     public static final ValidationExceptionCompanion Companion = new ValidationExceptionCompanion(0);
 
-    public ValidationException(String str) {
-        super(str, null);
+    public ValidationException(String message) {
+        super(message, null);
         // A null message is rejected here, after the superclass constructor has run.
-        Intrinsics.checkNotNullParameter(str, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 
-    public ValidationException(String str, Throwable th) {
-        super(str, th);
-        Intrinsics.checkNotNullParameter(str, "message");
+    public ValidationException(String message, Throwable cause) {
+        super(message, cause);
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 }

@@ -40,21 +40,21 @@ public final class ZalmeDexPresenter {
      * A view that is not a ZalmeDexView fails with ClassCastException when
      * showNotification casts it.
      */
-    public ZalmeDexPresenter(Localizer localizer, boolean z, NotificationTextView notificationTextView) {
+    public ZalmeDexPresenter(Localizer localizer, boolean showBackground, NotificationTextView notificationTextView) {
         Intrinsics.checkNotNullParameter(localizer, "localizer");
         Intrinsics.checkNotNullParameter(notificationTextView, "view");
         this.localizer = localizer;
-        this.showBackground = z;
+        this.showBackground = showBackground;
         this.view = notificationTextView;
     }
 
     public final void showNotification(NotificationType notificationType) {
         Intrinsics.checkNotNullParameter(notificationType, "notificationType");
-        boolean z = this.showBackground;
+        boolean showBackground = this.showBackground;
         NotificationTextView notificationTextView = this.view;
         // This runs before the switch, so the PACKBALANCE_INSUFFICIENT_LV2 urgent colour below
         // overrides it.
-        if (z) {
+        if (showBackground) {
             ((ZalmeDexView) notificationTextView).setBackgroundResource(R.color.rebrush_postpaid_notification_background_color);
         }
         // Cases are ordinals, so they follow NotificationType's declaration order, from 0

@@ -43,10 +43,10 @@ public final class KeystoreCipher implements CipherService {
     }
 
     // Input is Base64 of a 12-byte IV followed by the ciphertext
-    public final String decrypt(String str) throws DecryptException {
+    public final String decrypt(String encoded) throws DecryptException {
         // Flag 2 is Base64.NO_WRAP, matching encrypt. Malformed Base64 throws here, outside the
         // try, so it is not wrapped in DecryptException.
-        byte[] byteDataFromHexString = Base64.decode(str, 2);
+        byte[] byteDataFromHexString = Base64.decode(encoded, 2);
         byte[] decrypted;
         try {
             KeyStore.SecretKeyEntry orCreateKey = getOrCreateKey();
@@ -66,11 +66,11 @@ public final class KeystoreCipher implements CipherService {
         return decrypted != null ? new String(decrypted, charset) : null;
     }
 
-    public final String encrypt(String str) throws EncryptException {
+    public final String encrypt(String plainText) throws EncryptException {
         Charset charset = Charsets.UTF_8;
         // A null string still reaches doFinal inside the try, so its failure comes out as
         // EncryptException.
-        byte[] bytes = str != null ? str.getBytes(charset) : null;
+        byte[] bytes = plainText != null ? plainText.getBytes(charset) : null;
         byte[] bArr;
         try {
             KeyStore.SecretKeyEntry orCreateKey = getOrCreateKey();

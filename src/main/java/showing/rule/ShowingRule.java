@@ -24,19 +24,19 @@ public abstract class ShowingRule {
         MoeLocalizer moeLocalizer = (MoeLocalizer) localizer;
         // A missing property counts as false, so the rule stays hidden.
         if (moeLocalizer.getBoolean(getTitleResId(), false)) {
-            boolean z = false;
+            boolean show = false;
             // The loop stops at the first enabled condition that says no. Later conditions are not
             // evaluated.
             for (Object rule : getRules()) {
                 de.symetix.mappecc.client.android.common.showingrule.rule.ShowingRule showingCondition = (de.symetix.mappecc.client.android.common.showingrule.rule.ShowingRule) rule;
                 if (showingCondition.isEnabled()) {
-                    z = showingCondition.shouldShow();
-                    if (!z) {
+                    show = showingCondition.shouldShow();
+                    if (!show) {
                         break;
                     }
                 }
             }
-            return z;
+            return show;
         }
         return false;
     }

@@ -37,20 +37,20 @@ public final class MelmeVanInputView extends LinearLayout {
         LinkifyHelper.linkifyText(this.messageView, charSequence, R.color.default_color, getContext());
     }
 
-    public void setInputFieldDialogMessageGravity(int i3) {
-        this.messageView.setGravity(i3);
+    public void setInputFieldDialogMessageGravity(int gravity) {
+        this.messageView.setGravity(gravity);
     }
 
     public void setInputFieldDialogTitle(CharSequence charSequence) {
         this.titleView.setText(charSequence);
     }
 
-    public void setInputFieldDialogTitleMessageSpace(int i3) {
-        ((ViewGroup.MarginLayoutParams) this.titleView.getLayoutParams()).bottomMargin = i3;
+    public void setInputFieldDialogTitleMessageSpace(int space) {
+        ((ViewGroup.MarginLayoutParams) this.titleView.getLayoutParams()).bottomMargin = space;
         this.titleView.setLayoutParams((ViewGroup.MarginLayoutParams) this.titleView.getLayoutParams());
     }
 
-    public void setInputFieldGravity(int i3) {
-        this.passwordForm.setGravity(i3);
+    public void setInputFieldGravity(int gravity) {
+        this.passwordForm.setGravity(gravity);
     }
 }

@@ -18,9 +18,9 @@ public final class TextChangeWatcher implements TextWatcher {
     public final int kind;
     public final Object owner;
 
-    public TextChangeWatcher(int i3, Object obj) {
-        this.kind = i3;
-        this.owner = obj;
+    public TextChangeWatcher(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override // android.text.TextWatcher
@@ -29,41 +29,39 @@ public final class TextChangeWatcher implements TextWatcher {
         Editable text;
         Editable text2;
         Editable text3;
-        int i3 = this.kind;
-        Object obj = this.owner;
-        switch (i3) {
+        int kind = this.kind;
+        Object owner = this.owner;
+        switch (kind) {
             case 0:
-                BiometricPasswordCallback callback = ((MelmeVanInputView) obj).biometricCallback;
+                BiometricPasswordCallback callback = ((MelmeVanInputView) owner).biometricCallback;
                 if (callback != null) {
-                    String obj2 = editable.toString();
-                    Intrinsics.checkNotNullParameter(obj2, "password");
-                    ((MelmeVanActivity) callback).savedPassword = obj2;
+                    String password = editable.toString();
+                    Intrinsics.checkNotNullParameter(password, "password");
+                    ((MelmeVanActivity) callback).savedPassword = password;
                     return;
                 }
                 return;
             default:
-                UploadProofFormFragment uploadProofFormFragment = (UploadProofFormFragment) obj;
-                int i7 = UploadProofFormFragment.ARG_POSITION;
+                UploadProofFormFragment uploadProofFormFragment = (UploadProofFormFragment) owner;
                 UploadProofPresenter uploadProofPresenter = uploadProofFormFragment.presenter;
                 MoeInputForm moeInputForm4 = uploadProofFormFragment.lastNameInput;
-                String str = null;
-                String obj3 = (moeInputForm4 == null || (text3 = moeInputForm4.getText()) == null) ? null : text3.toString();
+                String firstName = null;
+                String lastName = (moeInputForm4 == null || (text3 = moeInputForm4.getText()) == null) ? null : text3.toString();
                 MoeInputForm moeInputForm5 = uploadProofFormFragment.firstNameInput;
                 if (moeInputForm5 != null && (text2 = moeInputForm5.getText()) != null) {
-                    str = text2.toString();
+                    firstName = text2.toString();
                 }
-                String str2 = str;
                 moeInputForm = uploadProofFormFragment.dateOfBirthInput;
-                uploadProofPresenter.updateSubmitButton(obj3, str2, (moeInputForm == null || (text = moeInputForm.getText()) == null) ? null : text.toString());
+                uploadProofPresenter.updateSubmitButton(lastName, firstName, (moeInputForm == null || (text = moeInputForm.getText()) == null) ? null : text.toString());
                 return;
         }
     }
 
     @Override // android.text.TextWatcher
-    public final void beforeTextChanged(CharSequence charSequence, int i3, int i7, int i10) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override // android.text.TextWatcher
-    public final void onTextChanged(CharSequence charSequence, int i3, int i7, int i10) {
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 }

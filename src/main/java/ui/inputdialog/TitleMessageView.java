@@ -25,16 +25,16 @@ public final class TitleMessageView extends LinearLayout {
         LinkifyHelper.linkifyText(this.messageView, charSequence, R.color.default_color, getContext());
     }
 
-    public void setMessageGravity(int i3) {
-        this.messageView.setGravity(i3);
+    public void setMessageGravity(int gravity) {
+        this.messageView.setGravity(gravity);
     }
 
     public void setTitle(CharSequence charSequence) {
         this.titleView.setText(charSequence);
     }
 
-    public void setTitleMessageSpace(int i3) {
-        ((ViewGroup.MarginLayoutParams) this.titleView.getLayoutParams()).bottomMargin = i3;
+    public void setTitleMessageSpace(int space) {
+        ((ViewGroup.MarginLayoutParams) this.titleView.getLayoutParams()).bottomMargin = space;
         this.titleView.setLayoutParams((ViewGroup.MarginLayoutParams) this.titleView.getLayoutParams());
     }
 }
