@@ -1,5 +1,6 @@
 package dispatch;
 
+import android.view.View;
 import android.widget.ScrollView;
 
 import androidx.fragment.app.FragmentManager;
@@ -161,7 +162,7 @@ public final class DeferredActionRunnable implements Runnable {
             default:
                 Ref.ObjectRef promotionBanner = (Ref.ObjectRef) target;
                 Intrinsics.checkNotNullParameter(promotionBanner, "$sv_promotion_banner");
-                ((ScrollView) promotionBanner.element).fullScroll(130);
+                ((ScrollView) promotionBanner.element).fullScroll(View.FOCUS_DOWN);
                 return;
         }
     }

@@ -38,9 +38,9 @@ public final class SubheaderAdapter extends RecyclerView.Adapter {
         if (!booleanValue) {
             visible = false;
         }
-        // 0 and 8 are View.VISIBLE and View.GONE, so the hidden icon and text take up no space.
-        moeImageView.setVisibility(visible ? 0 : 8);
-        moeTextView.setVisibility(visible ? 0 : 8);
+        // The hidden icon and text take up no space.
+        moeImageView.setVisibility(visible ? View.VISIBLE : View.GONE);
+        moeTextView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     // Creates the row's view holder.

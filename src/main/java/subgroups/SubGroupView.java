@@ -98,7 +98,7 @@ public final class SubGroupView extends ConstraintLayout {
         icon.setRotation(rotation);
 
         // The data header is only shown for an expanded group of data entries
-        int visibility = 8;
+        int visibility = View.GONE;
         // get(0) runs only for a visible container, so an expanded group needs at least one entry.
         if (container.getVisibility() == View.VISIBLE) {
             txt_1: {
@@ -106,7 +106,7 @@ public final class SubGroupView extends ConstraintLayout {
                 if (((ConnectionDetailsModel) usageEntries.get(0)).getServiceType() != ConnectionDetailsModel.ServiceTypeEnum.DATA) {
                     break txt_1;
                 }
-                visibility = 0;
+                visibility = View.VISIBLE;
             }
         }
 

@@ -1,5 +1,6 @@
 package community.notifications;
 
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 
@@ -34,15 +35,14 @@ public final class SettingsCheckedListener implements CompoundButton.OnCheckedCh
                 // cascade to the children and save.
                 boolean calledFromTouch = buttonView.isPressed();
                 LinearLayout linearLayout = fragment.childNotificationsLayout;
-                // 8 is View.GONE and 0 is View.VISIBLE, so the child rows show only while the
-                // parent switch is on.
-                int visibility = 8;
+                // The child rows show only while the parent switch is on.
+                int visibility = View.GONE;
                 if (isChecked) {
                     if (linearLayout == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("llChildNotificationSettings");
                         throw null;
                     }
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 } else {
                     if (linearLayout == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("llChildNotificationSettings");

@@ -44,9 +44,9 @@ public final class KeystoreCipher implements CipherService {
 
     // Input is Base64 of a 12-byte IV followed by the ciphertext
     public final String decrypt(String encoded) throws DecryptException {
-        // Flag 2 is Base64.NO_WRAP, matching encrypt. Malformed Base64 throws here, outside the
+        // NO_WRAP matches encrypt. Malformed Base64 throws here, outside the
         // try, so it is not wrapped in DecryptException.
-        byte[] byteDataFromHexString = Base64.decode(encoded, 2);
+        byte[] byteDataFromHexString = Base64.decode(encoded, Base64.NO_WRAP);
         byte[] decrypted;
         try {
             KeyStore.SecretKeyEntry orCreateKey = getOrCreateKey();
@@ -55,9 +55,9 @@ public final class KeystoreCipher implements CipherService {
             byte[] byteDataFromHexString2 = Arrays.copyOfRange(byteDataFromHexString, 0, 12);
             byte[] byteDataFromHexString3 = Arrays.copyOfRange(byteDataFromHexString, 12, byteDataFromHexString.length);
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            // Mode 2 is Cipher.DECRYPT_MODE. A wrong key or altered data fails the GCM tag check
+            // A wrong key or altered data fails the GCM tag check
             // in doFinal.
-            cipher.init(2, orCreateKey.getSecretKey(), new IvParameterSpec(byteDataFromHexString2));
+            cipher.init(Cipher.DECRYPT_MODE, orCreateKey.getSecretKey(), new IvParameterSpec(byteDataFromHexString2));
             decrypted = cipher.doFinal(byteDataFromHexString3);
         } catch (Exception e) {
             throw new DecryptException(e);
@@ -78,7 +78,7 @@ public final class KeystoreCipher implements CipherService {
             // GCM needs an IV never repeated under one key, hence a new random one per call.
             new SecureRandom().nextBytes(byteData);
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            cipher.init(1, orCreateKey.getSecretKey(), new IvParameterSpec(byteData));
+            cipher.init(Cipher.ENCRYPT_MODE, orCreateKey.getSecretKey(), new IvParameterSpec(byteData));
             byte[] doFinal = cipher.doFinal(bytes);
             // Layout is 12-byte IV then ciphertext with tag. Decrypt splits at 12, so both sizes
             // must change together.
@@ -88,7 +88,7 @@ public final class KeystoreCipher implements CipherService {
         } catch (Exception e) {
             throw new EncryptException(e);
         }
-        return Base64.encodeToString(bArr, 2);
+        return Base64.encodeToString(bArr, Base64.NO_WRAP);
     }
 
     /**
