@@ -54,12 +54,12 @@ public final class BulletPointViewModel {
     }
 
     public final String toString() {
-        String str = this.value;
+        String value = this.value;
         TextStyle textStyle = this.style;
         StringBuilder sb = new StringBuilder("ContractBulletPointViewModel(label=");
         sb.append(this.label);
         sb.append(", value=");
-        sb.append(str);
+        sb.append(value);
         sb.append(", style=");
         sb.append(textStyle);
         sb.append(")");

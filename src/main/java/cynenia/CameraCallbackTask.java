@@ -27,12 +27,10 @@ public final class CameraCallbackTask implements Runnable {
         switch (i) {
             // Ends the activity with result code 101 and no data.
             case 0:
-                int i2 = CameraActivity.NO_VALUE;
                 Intrinsics.checkNotNullParameter(cameraActivity, "this$0");
                 cameraActivity.finishWithResult(101, null);
                 return;
             default:
-                int i3 = CameraActivity.NO_VALUE;
                 Intrinsics.checkNotNullParameter(cameraActivity, "this$0");
                 // Any running progress animation is ended before the check icon replaces the
                 // image; with no animation this step is skipped.

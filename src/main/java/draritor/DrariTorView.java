@@ -46,8 +46,8 @@ public final class DrariTorView extends CardView {
      * true applies the pressed look, and false the unpressed look. Background, both text colours
      * and elevation are all changed together in both cases.
      */
-    public final void updateSelectedState(boolean z) {
-        if (z) {
+    public final void updateSelectedState(boolean selected) {
+        if (selected) {
             LinearLayout linearLayout = this.depositContainer;
             // Each view is checked before use. A missing one ends the call by throwing, with the
             // id name of the view that was null.

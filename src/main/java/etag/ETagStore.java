@@ -23,8 +23,8 @@ public final class ETagStore implements ETagStoreApi {
         return "etags-" + namespace;
     }
 
-    public final String keyFor(String str) {
-        return getPrefix() + "/" + str;
+    public final String keyFor(String name) {
+        return getPrefix() + "/" + name;
     }
 
     public final String stagingPrefix() {

@@ -194,9 +194,9 @@ public final class MarketingImageDialogFragment extends MarketingPopupDialog {
     }
 
     @Override
-    public final void setButtonEnabled(boolean z) {
+    public final void setButtonEnabled(boolean enabled) {
         // A disabled button is hidden completely rather than shown as inactive.
-        if (z) {
+        if (enabled) {
             MoeButton moeButton = this.actionButton;
             if (moeButton != null) {
                 moeButton.setVisibility(View.VISIBLE);

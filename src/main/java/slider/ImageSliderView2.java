@@ -23,8 +23,8 @@ public final class ImageSliderView2 extends LinearLayout {
         return this.attrs;
     }
 
-    public final void setImage(String str) {
-        Intrinsics.checkNotNullParameter(str, "resID");
-        ((MoeImageView) findViewById(R.id.voucher_promotion_slider_image)).loadImageByKey(str, null);
+    public final void setImage(String imageKey) {
+        Intrinsics.checkNotNullParameter(imageKey, "resID");
+        ((MoeImageView) findViewById(R.id.voucher_promotion_slider_image)).loadImageByKey(imageKey, null);
     }
 }

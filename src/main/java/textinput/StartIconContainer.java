@@ -205,10 +205,10 @@ public final class StartIconContainer extends LinearLayout {
     }
 
     @Override
-    public final void onMeasure(int i, int i2) {
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Padding is refreshed on every measure because it follows the edit text's compound
         // padding, which can change between layouts.
-        super.onMeasure(i, i2);
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         updatePrefixPadding();
     }
 }

@@ -38,9 +38,9 @@ public final class CookieInfoLoader implements CookieInfoSource {
     }
 
     @Override
-    public final void fetchCookieInfo(String str, Function0 dialog, Function1 resultListener) {
-        Intrinsics.checkNotNullParameter(str, "cookieInfoURL");
-        CookieInfoFetchCoroutine cookieInfoFetchCoroutine = new CookieInfoFetchCoroutine(this, str,null);
+    public final void fetchCookieInfo(String cookieInfoUrl, Function0 dialog, Function1 resultListener) {
+        Intrinsics.checkNotNullParameter(cookieInfoUrl, "cookieInfoURL");
+        CookieInfoFetchCoroutine cookieInfoFetchCoroutine = new CookieInfoFetchCoroutine(this, cookieInfoUrl,null);
         // The call returns at once. Success goes to the result listener and failure to the
         // presenter.
         ResultCallbacks deferred = this.dispatcher.executeAsync(cookieInfoFetchCoroutine);

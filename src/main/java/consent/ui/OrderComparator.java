@@ -12,9 +12,9 @@ import kotlin.comparisons.ComparisonsKt;
  */
 public final class OrderComparator implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
-        PredefinedUILanguage predefinedUILanguage = (PredefinedUILanguage) obj;
-        PredefinedUILanguage predefinedUILanguage2 = (PredefinedUILanguage) obj2;
+    public final int compare(Object first, Object second) {
+        PredefinedUILanguage predefinedUILanguage = (PredefinedUILanguage) first;
+        PredefinedUILanguage predefinedUILanguage2 = (PredefinedUILanguage) second;
         return ComparisonsKt.compareValues(predefinedUILanguage.getDisplayName(), predefinedUILanguage2.getDisplayName());
     }
 }

@@ -20,8 +20,8 @@ public enum DialogStyle {
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final DialogContentStyle b2PDialogContentStyle;
 
-    private DialogStyle(int i2, int i3, int i4, int i5, int i6, int i7) {
-        this.b2PDialogContentStyle = new DialogContentStyle(i2, i3, i4, i5, i6, i7);
+    private DialogStyle(int paddingLeft, int paddingTop, int paddingRight, int paddingBottom, int titleMessageSpace, int gravity) {
+        this.b2PDialogContentStyle = new DialogContentStyle(paddingLeft, paddingTop, paddingRight, paddingBottom, titleMessageSpace, gravity);
     }
 
     public final DialogContentStyle getB2PDialogContentStyle() {

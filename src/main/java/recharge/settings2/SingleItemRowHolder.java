@@ -40,9 +40,9 @@ public final class SingleItemRowHolder extends RechargeSettingsRowHolder {
         Intrinsics.checkNotNullParameter(rechargeSettingsRowBaseModel, "rechargeSettingsRowBaseModel");
         RechargeSettingsSingleItemRow rechargeSettingsSingleItemRow = (RechargeSettingsSingleItemRow) rechargeSettingsRowBaseModel;
         // items must be non-empty, or get(0) throws. A null first entry fails the check below.
-        Object obj = rechargeSettingsSingleItemRow.items.get(0);
-        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-        this.radioValue = (BigDecimal) obj;
+        Object firstItem = rechargeSettingsSingleItemRow.items.get(0);
+        Intrinsics.checkNotNullExpressionValue(firstItem, "get(...)");
+        this.radioValue = (BigDecimal) firstItem;
         String title = rechargeSettingsSingleItemRow.title;
         this.subjectView.setText(title);
         String subtitle = rechargeSettingsSingleItemRow.subtitle;

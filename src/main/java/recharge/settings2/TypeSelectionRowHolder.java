@@ -44,13 +44,13 @@ public final class TypeSelectionRowHolder extends RechargeSettingsRowHolder {
         int paddingLeft = linearLayout.getPaddingLeft();
         int paddingRight = linearLayout.getPaddingRight();
         int paddingTop = linearLayout.getPaddingTop();
-        boolean z = rechargeSettingsTypeSelectionRow.isEnabled;
+        boolean isEnabled = rechargeSettingsTypeSelectionRow.isEnabled;
         ImageView imageView = monthlyChargingIcon;
         View view = this.itemView;
         ImageView imageView2 = lowCreditIcon;
         LinearLayout linearLayout2 = monthlyChargingLayout;
         // isEnabled true highlights the low-credit tile. False highlights the monthly tile.
-        if (z) {
+        if (isEnabled) {
             linearLayout.setBackground(ResourceDrawables.getDrawable(view.getContext(), R.drawable.recharge_settings_type_selector_border));
             imageView2.setImageResource(R.drawable.icons_l_guthabengrenze_active);
             linearLayout2.setBackground(null);

@@ -6,7 +6,7 @@ package security.crypto;
  */
 public interface CipherService {
 
-    String encrypt(String str) throws app.crypto.errors.EncryptException;
+    String encrypt(String plainText) throws app.crypto.errors.EncryptException;
 
-    String decrypt(String str) throws app.crypto.errors.DecryptException;
+    String decrypt(String encoded) throws app.crypto.errors.DecryptException;
 }

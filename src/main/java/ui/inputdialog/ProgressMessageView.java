@@ -22,7 +22,7 @@ public final class ProgressMessageView extends ScrollView {
         LinkifyHelper.linkifyText(this.messageView, charSequence, R.color.default_color, getContext());
     }
 
-    public void setMessageGravity(int i3) {
-        this.messageView.setGravity(i3);
+    public void setMessageGravity(int gravity) {
+        this.messageView.setGravity(gravity);
     }
 }
