@@ -99,8 +99,7 @@ public final class ConnectMemberPresenter implements ConnectMemberView {
             Intrinsics.checkNotNullExpressionValue(context, "context");
             BulletListItemView bulletListItemView = new BulletListItemView(context);
             bulletListItemView.setText(item);
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, and height fitted to the
-            // content.
+            // Full width, and height fitted to the content.
             ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             // Puts 4 dp above and below each item, converted to pixels for this device.
             params.setMargins(0, DimensionUtils.dpToPx(4.0F, fragment.requireContext()), 0, DimensionUtils.dpToPx(4.0F, fragment.requireContext()));

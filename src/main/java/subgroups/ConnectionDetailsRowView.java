@@ -72,7 +72,7 @@ public final class ConnectionDetailsRowView extends ConstraintLayout {
             TextView textView4 = (MoeTextView) findViewById4;
             textView.setText(connectionDetailsModelDTO.getStartDateTime());
             textView2.setText(connectionDetailsModelDTO.getPartner());
-            // 8 is GONE, so the duration field takes no space and gets no text.
+            // The duration field takes no space and gets no text.
             textView3.setVisibility(View.GONE);
             textView4.setText(connectionDetailsModelDTO.getCost());
             return;

@@ -87,7 +87,7 @@ public final class SubGroupView extends ConstraintLayout {
         float rotation;
 
         // Expanded groups show the container and turn the icon 180 degrees. Collapsed ones hide it
-        // (8 is GONE) and turn the icon back to 0.
+        // and turn the icon back to 0.
         if (usageSubGroup.expanded) {
             container.setVisibility(View.VISIBLE);
             rotation = 180.0F;

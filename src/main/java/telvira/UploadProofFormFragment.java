@@ -188,7 +188,7 @@ public final class UploadProofFormFragment extends BasePresenterFragment<UploadP
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is RESULT_OK; cancelled or other results only reach super.
+        // Cancelled or other results only reach super.
         if (requestCode == this.requestCode && resultCode == Activity.RESULT_OK) {
             // A returned data URI wins. Otherwise the camera URI is used, which is null if the
             // camera was never offered.

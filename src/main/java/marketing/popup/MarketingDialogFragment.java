@@ -89,9 +89,9 @@ public final class MarketingDialogFragment extends MarketingPopupDialog implemen
         Dialog dialog2 = getDialog();
         Window window2 = dialog2 != null ? dialog2.getWindow() : null;
         Intrinsics.checkNotNull(window2);
-        // Feature 1 is FEATURE_NO_TITLE. It must be requested before the dialog's content is set,
+        // FEATURE_NO_TITLE must be requested before the dialog's content is set,
         // which happens with the view returned here.
-        window2.requestFeature(1);
+        window2.requestFeature(Window.FEATURE_NO_TITLE);
         View inflate = layoutInflater.inflate(R.layout.dialog_fragment_marketing_text, viewGroup);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;

@@ -254,7 +254,6 @@ public final class MyPlanPresenter implements ActivityPresenter {
                     Intrinsics.throwUninitializedPropertyAccessException("screen_myplan_myoptions_title");
                     throw null;
                 }
-                // 0 is View.VISIBLE; the 8 used further down is View.GONE.
                 myOptionsTitle.setVisibility(View.VISIBLE);
                 RecyclerView recyclerView = myPlanActivity.myOptionsRecyclerView;
                 if (recyclerView == null) {

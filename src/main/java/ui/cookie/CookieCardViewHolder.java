@@ -1,6 +1,7 @@
 package ui.cookie;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
@@ -49,11 +50,10 @@ public final class CookieCardViewHolder extends RecyclerView.ViewHolder {
             ((UCTextView) contentTextView).setBackgroundColor(intValue);
         }
         GradientDrawable drawable = new GradientDrawable();
-        // Shape 0 is GradientDrawable.RECTANGLE.
-        drawable.setShape(0);
+        drawable.setShape(GradientDrawable.RECTANGLE);
         Integer fillColor = colorPalette.layerBackgroundColor;
-        // -1 is 0xFFFFFFFF, opaque white, used when no layer colour is set.
-        drawable.setColor(fillColor != null ? fillColor.intValue() : -1);
+        // Opaque white is used when no layer colour is set.
+        drawable.setColor(fillColor != null ? fillColor.intValue() : Color.WHITE);
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         int strokeWidth = DimensionUtils.dpToPx(1);
