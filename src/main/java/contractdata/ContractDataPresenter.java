@@ -123,8 +123,7 @@ public final class ContractDataPresenter implements ContractDetailsModelViewTran
             text = "";
         }
 
-        BulletPointViewModel bulletPoint = new BulletPointViewModel(title, (String) text, TextStyle.NORMAL);
-        return bulletPoint;
+        return new BulletPointViewModel(title, (String) text, TextStyle.NORMAL);
     }
 
     /**
@@ -146,8 +145,7 @@ public final class ContractDataPresenter implements ContractDetailsModelViewTran
             text = "";
         }
 
-        BulletPointViewModel bulletPoint = new BulletPointViewModel(title, (String) text, TextStyle.NORMAL);
-        return bulletPoint;
+        return new BulletPointViewModel(title, (String) text, TextStyle.NORMAL);
     }
 
     /**
@@ -169,8 +167,7 @@ public final class ContractDataPresenter implements ContractDetailsModelViewTran
             text = "";
         }
 
-        BulletPointViewModel bulletPoint = new BulletPointViewModel(title, (String) text, TextStyle.NORMAL);
-        return bulletPoint;
+        return new BulletPointViewModel(title, (String) text, TextStyle.NORMAL);
     }
 
     /**
@@ -192,8 +189,7 @@ public final class ContractDataPresenter implements ContractDetailsModelViewTran
             text = "";
         }
 
-        BulletPointViewModel bulletPoint = new BulletPointViewModel(title, (String) text, TextStyle.NORMAL);
-        return bulletPoint;
+        return new BulletPointViewModel(title, (String) text, TextStyle.NORMAL);
     }
 
     /**

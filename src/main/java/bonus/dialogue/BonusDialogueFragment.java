@@ -137,8 +137,7 @@ public final class BonusDialogueFragment extends B2PFragmentDelegate implements 
                 }
             }
         }
-        View inflate = inflater.inflate(R.layout.dialog_fragment_bonus, container);
-        return inflate;
+        return inflater.inflate(R.layout.dialog_fragment_bonus, container);
     }
 
     @Override
