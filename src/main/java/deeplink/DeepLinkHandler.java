@@ -77,7 +77,7 @@ public final class DeepLinkHandler {
     public final String vasScreenDestination = "vasScreen";
     public final String dataProtectionDestination = "dataProtection";
     public final String imprintDestination = "imprint";
-    public final Pattern urlPattern = Pattern.compile("https?:\\/\\/", 2);
+    public final Pattern urlPattern = Pattern.compile("https?:\\/\\/", Pattern.CASE_INSENSITIVE);
 
     // Companion object initialisation.
     static {
