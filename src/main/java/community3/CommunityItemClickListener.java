@@ -2,7 +2,6 @@ package community3;
 
 import android.view.View;
 
-import app.viewholder.DividerViewHolder;
 
 
 import de.symetix.mappecc.client.common.domain.models.LocalCommunityConnectionModel;
@@ -39,7 +38,6 @@ public final class CommunityItemClickListener implements View.OnClickListener {
                 function1.invoke(localCommunityConnectionModel);
                 return;
             case 1:
-                int i2 = DividerViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(function1, "$communityItemFriendClickListener");
                 Intrinsics.checkNotNullParameter(localCommunityConnectionModel, "$localCommunityConnectionModel");
                 function1.invoke(localCommunityConnectionModel);
