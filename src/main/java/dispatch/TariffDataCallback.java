@@ -91,8 +91,8 @@ public final class TariffDataCallback extends Box7CallHandler {
     }
 
     @Override // app.domain.config.Box7CallHandler
-    public final void retryCall(Object obj) {
-        PrepaidMyTariffPageModel prepaidMyTariffPageModel = (PrepaidMyTariffPageModel) obj;
+    public final void retryCall(Object result) {
+        PrepaidMyTariffPageModel prepaidMyTariffPageModel = (PrepaidMyTariffPageModel) result;
         Logger logger = AppLogger.AnalyticsTracker;
         logger.debug("entered.....refreshTariffData", new Object[0]);
         PrepaidHomeScreenPresenter prepaidHomeScreenPresenter = this.presenter;

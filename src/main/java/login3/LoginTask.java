@@ -145,13 +145,13 @@ public class LoginTask extends LoginCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object response) {
         switch (this.kind) {
             case 0:
-                handleResponse((LoginModel) obj);
+                handleResponse((LoginModel) response);
                 break;
             default:
-                handleResponse((LoginModel) obj);
+                handleResponse((LoginModel) response);
                 break;
         }
     }

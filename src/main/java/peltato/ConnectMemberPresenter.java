@@ -60,10 +60,10 @@ public final class ConnectMemberPresenter implements ConnectMemberView {
     }
 
     @Override
-    public final void showResult(Object obj) {
-        ConnectMemberContract forceUpdateCallback = (ConnectMemberContract) obj;
-        Intrinsics.checkNotNullParameter(forceUpdateCallback, "view");
-        this.view = forceUpdateCallback;
+    public final void showResult(Object view) {
+        ConnectMemberContract connectMemberView = (ConnectMemberContract) view;
+        Intrinsics.checkNotNullParameter(connectMemberView, "view");
+        this.view = connectMemberView;
     }
 
     @Override

@@ -46,9 +46,9 @@ public final class TeaserModel {
         // A null packModel contributes 0 before the first multiply by 31. Title, description and
         // price are then combined in that order.
         int hashCombine = ((((packModel2 == null ? 0 : packModel2.hashCode()) * 31 + this.title.hashCode()) * 31 + this.description.hashCode()) * 31 + this.price.hashCode()) * 31;
-        String str = this.teaserStyle;
+        String teaserStyle = this.teaserStyle;
         // teaserStyle is added last without a further multiply.
-        return hashCombine + (str != null ? str.hashCode() : 0);
+        return hashCombine + (teaserStyle != null ? teaserStyle.hashCode() : 0);
     }
 
     public final String toString() {

@@ -80,8 +80,8 @@ public final class SecondLayerModelFactory extends RemoteLogger {
         // The size is only a capacity hint; 10 is used when the props are not a sized collection.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(props, 10));
 
-        for (Object obj : props) {
-            categoryProps = (CategoryProps) obj;
+        for (Object prop : props) {
+            categoryProps = (CategoryProps) prop;
 
             // With categories hidden, every entry gets a null service list, and a controller model
             // is attached at the end instead.

@@ -22,8 +22,8 @@ public final class SectionBuilder {
      */
     public static ArrayList buildSections(List list) {
         ArrayList result = new ArrayList();
-        for (Object obj : list) {
-            ScreenContent screenContent = (ScreenContent) obj;
+        for (Object item : list) {
+            ScreenContent screenContent = (ScreenContent) item;
             String title = screenContent.title;
             // A null title, or one that StringsKt.isBlank accepts, adds no title item.
             boolean isBlankOrNull = title == null || StringsKt.isBlank(title);

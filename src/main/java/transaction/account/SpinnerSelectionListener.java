@@ -39,14 +39,14 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
     public final Object target;
     public final RecyclerView.ViewHolder owner;
 
-    public SpinnerSelectionListener(RecyclerView.ViewHolder owner, Object target, int i) {
-        this.kind = i;
+    public SpinnerSelectionListener(RecyclerView.ViewHolder owner, Object target, int kind) {
+        this.kind = kind;
         this.owner = owner;
         this.target = target;
     }
 
     @Override
-    public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+    public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         FormattedDateTime formattedDateTime;
         FormattedDateTime formattedDateTime2;
         switch (this.kind) {
@@ -57,18 +57,18 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     case 0:
                         // The position is stored before the presenter is called, so the drop-down
                         // highlights the chosen row the next time it opens.
-                        dropDownSpinnerAdapter.selectedPosition = i;
+                        dropDownSpinnerAdapter.selectedPosition = position;
                         break;
                     default:
-                        dropDownSpinnerAdapter.selectedPosition = i;
+                        dropDownSpinnerAdapter.selectedPosition = position;
                         break;
                 }
                 HeadAccountTransactionViewModel headAccountTransactionViewModel = (HeadAccountTransactionViewModel) this.target;
                 List<FormattedDateTime> spinnerItemList = headAccountTransactionViewModel.getSpinnerItemList();
                 // A position outside the list falls back to the current time with an empty label
                 // instead of throwing.
-                if (i >= 0 && i <= CollectionsKt.getLastIndex(spinnerItemList)) {
-                    formattedDateTime2 = spinnerItemList.get(i);
+                if (position >= 0 && position <= CollectionsKt.getLastIndex(spinnerItemList)) {
+                    formattedDateTime2 = spinnerItemList.get(position);
                 } else {
                     formattedDateTime2 = new FormattedDateTime(new DateTime(), "");
                 }
@@ -82,21 +82,21 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 DropDownSpinnerAdapter dropDownSpinnerAdapter2 = ((SpinnerHeaderViewHolder) this.owner).getSpinnerAdapter();
                 // Picking the position that is already selected does nothing here, so the
                 // presenter is not called again for the same item.
-                if (dropDownSpinnerAdapter2.selectedPosition != i) {
+                if (dropDownSpinnerAdapter2.selectedPosition != position) {
                     switch (dropDownSpinnerAdapter2.mode) {
                         case 0:
-                            dropDownSpinnerAdapter2.selectedPosition = i;
+                            dropDownSpinnerAdapter2.selectedPosition = position;
                             break;
                         default:
-                            dropDownSpinnerAdapter2.selectedPosition = i;
+                            dropDownSpinnerAdapter2.selectedPosition = position;
                             break;
                     }
                     HeaderViewModel headerViewModel = (HeaderViewModel) this.target;
                     HeaderCallback accountUsageCallback = headerViewModel.listener;
-                    if (i >= 0) {
+                    if (position >= 0) {
                         List<FormattedDateTime> list = headerViewModel.items;
-                        if (i <= CollectionsKt.getLastIndex(list)) {
-                            formattedDateTime = list.get(i);
+                        if (position <= CollectionsKt.getLastIndex(list)) {
+                            formattedDateTime = list.get(position);
                             Intrinsics.checkNotNullParameter(formattedDateTime, "spinnerItem");
                             AccountUsagePresenter accountUsagePresenter = (AccountUsagePresenter) accountUsageCallback;
                             accountUsagePresenter.getClass();
