@@ -94,14 +94,14 @@ public final class CyneNiaPresenter implements CyneNiaContract {
         } else if (textRecognizer.isOperational()) {
             // Works on the activity's activityPresenter, which need not be this instance; when it
             // is null, nothing is set up.
-            CyneNiaContract cyneNiaContract = (CyneNiaContract) cameraActivity.activityPresenter;
+            CyneNiaContract cyneNiaContract = cameraActivity.activityPresenter;
             if (cyneNiaContract != null) {
                 CyneNiaPresenter cyneNiaPresenter = (CyneNiaPresenter) cyneNiaContract;
                 CameraActivity cameraActivity2 = (CameraActivity) cyneNiaPresenter.cameraView;
                 cameraActivity2.getClass();
                 // From API 23, the current scanner, if any, gets the surface holder before it is
                 // replaced below. An IOException here is only logged.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     try {
                         // keeps the IOException catch valid for the compiler
                         if (false) {

@@ -60,10 +60,10 @@ public final class ConnectMemberPresenter implements ConnectMemberView {
     }
 
     @Override
-    public final void showResult(Object obj) {
-        ConnectMemberContract forceUpdateCallback = (ConnectMemberContract) obj;
-        Intrinsics.checkNotNullParameter(forceUpdateCallback, "view");
-        this.view = forceUpdateCallback;
+    public final void showResult(Object view) {
+        ConnectMemberContract connectMemberView = (ConnectMemberContract) view;
+        Intrinsics.checkNotNullParameter(connectMemberView, "view");
+        this.view = connectMemberView;
     }
 
     @Override
@@ -99,9 +99,8 @@ public final class ConnectMemberPresenter implements ConnectMemberView {
             Intrinsics.checkNotNullExpressionValue(context, "context");
             BulletListItemView bulletListItemView = new BulletListItemView(context);
             bulletListItemView.setText(item);
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, and height fitted to the
-            // content.
-            ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+            // Full width, and height fitted to the content.
+            ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             // Puts 4 dp above and below each item, converted to pixels for this device.
             params.setMargins(0, DimensionUtils.dpToPx(4.0F, fragment.requireContext()), 0, DimensionUtils.dpToPx(4.0F, fragment.requireContext()));
             bulletListItemView.setLayoutParams(params);

@@ -1,5 +1,6 @@
 package telvira;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -172,7 +173,7 @@ public final class UploadProofFormFragment extends BasePresenterFragment<UploadP
     @Override
     public final boolean handleBackPress() {
         // The presenter decides whether back is consumed, and its result is returned unchanged.
-        return ((UploadProofPresenter) presenter).onBackPressed();
+        return presenter.onBackPressed();
     }
 
     @Override
@@ -187,12 +188,12 @@ public final class UploadProofFormFragment extends BasePresenterFragment<UploadP
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is RESULT_OK; cancelled or other results only reach super.
-        if (requestCode == this.requestCode && resultCode == -1) {
+        // Cancelled or other results only reach super.
+        if (requestCode == this.requestCode && resultCode == Activity.RESULT_OK) {
             // A returned data URI wins. Otherwise the camera URI is used, which is null if the
             // camera was never offered.
             Uri dataUri = (data != null ? data.getData() : null) != null ? data.getData() : cameraImageUri;
-            UploadProofPresenter uploadProofPresenter = (UploadProofPresenter) presenter;
+            UploadProofPresenter uploadProofPresenter = presenter;
             ThumbnailModel thumbnailModel = new ThumbnailModel(dataUri, false, null);
             uploadProofPresenter.getClass();
             ArrayList arrayList = uploadProofPresenter.getThumbnails();
@@ -226,13 +227,13 @@ public final class UploadProofFormFragment extends BasePresenterFragment<UploadP
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(string);
                 throw null;
             }
-            String str = ((UploadProofFormFragment) uploadProofFormView2).getLastNameText();
+            String lastName = ((UploadProofFormFragment) uploadProofFormView2).getLastNameText();
             UploadProofFormView uploadProofFormView3 = uploadProofPresenter.proofFormView;
             if (uploadProofFormView3 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(string);
                 throw null;
             }
-            String str2 = ((UploadProofFormFragment) uploadProofFormView3).getFirstNameText();
+            String firstName = ((UploadProofFormFragment) uploadProofFormView3).getFirstNameText();
             UploadProofFormView uploadProofFormView4 = uploadProofPresenter.proofFormView;
             if (uploadProofFormView4 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(string);
@@ -240,7 +241,7 @@ public final class UploadProofFormFragment extends BasePresenterFragment<UploadP
             }
             // The submit button state is recomputed from the current form texts after each added
             // image.
-            uploadProofPresenter.updateSubmitButton(str, str2, ((UploadProofFormFragment) uploadProofFormView4).getDateOfBirthText());
+            uploadProofPresenter.updateSubmitButton(lastName, firstName, ((UploadProofFormFragment) uploadProofFormView4).getDateOfBirthText());
         }
         // super runs for every result, including ones handled above.
         super.onActivityResult(requestCode, resultCode, data);
