@@ -5,11 +5,11 @@ import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import androidx.recyclerview.widget.d1_2;
+import androidx.recyclerview.widget.WebPageErrorCallback;
 
 import app.campaign.CampaignBottomSheetView;
 
-import com.google.android.material.datepicker.p_2;
+import com.google.android.material.datepicker.SharedClickListener;
 
 import de.symetix.mappecc.client.android.common.base.B2PActivity;
 import de.symetix.mappecc.client.android.common.base.B2PBottomSheetFragment;
@@ -92,7 +92,7 @@ public final class CampaignBottomSheet
             String languageCode = getB2pActivity().languageHelper.resolveLanguage(LocaleUtils.getCurrentLanguage(getB2pActivity()));
             CoExGenericWebView.setLanguageCookie(raittEndpoint, languageCode);
 
-            getWebView().setWebViewClient(new CampaignWebViewClient(this, new d1_2(1, this), campaignUrl));
+            getWebView().setWebViewClient(new CampaignWebViewClient(this, new WebPageErrorCallback(1, this), campaignUrl));
 
             B2PActivity activity = getB2pActivity();
             getWebView().setWebChromeClient(new B2PChromeClient(activity, getB2pActivity(), localizer, permissionUtils, null));
@@ -115,7 +115,7 @@ public final class CampaignBottomSheet
             getWebView().loadUrl(campaignUrl);
         }
 
-        tvClose.setOnClickListener(new p_2(15, this));
+        tvClose.setOnClickListener(new SharedClickListener(15, this));
 
     }
 

@@ -3,7 +3,7 @@ package campaign;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
-import androidx.recyclerview.widget.d1_2;
+import androidx.recyclerview.widget.WebPageErrorCallback;
 
 import app.download.GenericWebViewClient;
 
@@ -16,7 +16,7 @@ public final class CampaignWebViewClient extends GenericWebViewClient {
 
     public final CampaignBottomSheet sheet;
 
-    public CampaignWebViewClient(CampaignBottomSheet sheet, d1_2 pageCallback, String url) {
+    public CampaignWebViewClient(CampaignBottomSheet sheet, WebPageErrorCallback pageCallback, String url) {
         super(pageCallback, url);
         this.sheet = sheet;
     }

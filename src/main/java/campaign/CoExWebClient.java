@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.webkit.WebView;
 
-import androidx.recyclerview.widget.d1_2;
+import androidx.recyclerview.widget.WebPageErrorCallback;
 
 import app.callbacks.CoExLoginPresenter;
 import app.coex.CoExContentFragment;
@@ -28,12 +28,12 @@ public final class CoExWebClient extends GenericWebViewClient {
 
     public final Object owner;
 
-    public CoExWebClient(String url, Object owner, d1_2 pageCallback) {
+    public CoExWebClient(String url, Object owner, WebPageErrorCallback pageCallback) {
         super(pageCallback, url);
         this.owner = owner;
     }
 
-    public CoExWebClient(Object owner, d1_2 pageCallback, String url) {
+    public CoExWebClient(Object owner, WebPageErrorCallback pageCallback, String url) {
         this(url, owner, pageCallback);
     }
 
@@ -41,7 +41,7 @@ public final class CoExWebClient extends GenericWebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         boolean handled = super.shouldOverrideUrlLoading(view, url);
-        switch (genericWebViewCallback.t) {
+        switch (genericWebViewCallback.kind) {
             case 2:
                 return ((CoExWebViewPresenter2) ((CoExContentFragment) owner).presenter).shouldOverrideUrl(url, view.getUrl());
             case 3: {
@@ -74,7 +74,7 @@ public final class CoExWebClient extends GenericWebViewClient {
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
-        switch (genericWebViewCallback.t) {
+        switch (genericWebViewCallback.kind) {
             case 3:
                 ((MelmeVanWebPresenter) ((MelmeVanFragment) owner).presenter).handleRedirectUrl(url, ((MelmeVanFragment) owner).redirectionUrl);
                 return;

@@ -3,7 +3,7 @@ package community3;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.SharedNoArgLambda;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.clicks.ClickDispatcher;
@@ -76,7 +76,7 @@ public final class CommunityBlockAdapter extends RecyclerView.Adapter {
             mSISDNSelectionMoeInputForm.addTextWatcher(new InputTextWatcher(moeButton, mSISDNSelectionMoeInputForm));
             mSISDNSelectionMoeInputForm.setTag(R.id.if_community_msisdn, Boolean.TRUE);
         }
-        mSISDNSelectionMoeInputForm.setIconClickListener(new a1_2(13, mSISDNSelectionMoeInputForm));
+        mSISDNSelectionMoeInputForm.setIconClickListener(new SharedNoArgLambda(13, mSISDNSelectionMoeInputForm));
         // Cleared here so that rebinding the header leaves user input alone.
         clearInputPending = false;
     }

@@ -4,7 +4,7 @@ import android.widget.ScrollView;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.n1_2;
+import androidx.fragment.app.ReattachOnCommit;
 
 import app.dratano.confirm.PackConfirmPresenter;
 import app.dratano.confirm.PackConfirmView;
@@ -113,7 +113,7 @@ public final class DeferredActionRunnable implements Runnable {
                     homeScreenFragment.isOfflineData = z2;
                     FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                     transaction.detach(homeScreenFragment);
-                    transaction.runOnCommit(new n1_2(homeScreenFragment, 7));
+                    transaction.runOnCommit(new ReattachOnCommit(homeScreenFragment, 7));
                     transaction.commit();
                 } else {
                     HomeScreenFragment homeScreenFragment2 = new HomeScreenFragment();

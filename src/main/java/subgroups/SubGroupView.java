@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.subgroup.ServiceTypeMapping;
 import app.ui.subgroup.SubGroupViewHolder;
 
-import com.google.android.material.datepicker.p_2;
+import com.google.android.material.datepicker.SharedClickListener;
 
 import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
 import de.pritevel.Box7Client.model.ConnectionDetailsModel;
@@ -199,7 +199,7 @@ public final class SubGroupView extends ConstraintLayout {
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
             ShowMoreDataRowView showMoreView = new ShowMoreDataRowView(context);
-            showMoreView.setOnClickListener(new p_2(27, usageSubGroup));
+            showMoreView.setOnClickListener(new SharedClickListener(27, usageSubGroup));
             ((SubGroupView) this2).subgroupContainer.addView(showMoreView);
         }
         // The listeners read the first entry, so they are attached only for a non-empty group. An

@@ -12,13 +12,13 @@ public abstract class HandlerScheduler {
    */
   public static volatile MainHandler handler;
   public volatile long lastRunTime;
-  public final androidx.activity.k_2 runnable;
+  public final androidx.activity.ScheduledRun runnable;
   public final Context2 runtime;
 
   public HandlerScheduler(Context2 tagManagerRuntime) {
     Preconditions2.checkNotNull(tagManagerRuntime);
     this.runtime = tagManagerRuntime;
-    this.runnable = new androidx.activity.k_2(15, this);
+    this.runnable = new androidx.activity.ScheduledRun(15, this);
   }
 
   public final void schedule(long time) {

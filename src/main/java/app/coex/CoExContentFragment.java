@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.d1_2;
+import androidx.recyclerview.widget.WebPageErrorCallback;
 
 import app.analytics.AnalyticsEvent;
 import app.callback.CallbackRunner;
@@ -362,7 +362,7 @@ public final class CoExContentFragment extends BasePresenterFragment<CoExContent
         webView3.setWebChromeClient(new GeoChromeClient(b2pActivity, localizer, permissionUtils));
         // The web client must be stored in genericCoExWebViewClient before loadDestination runs
         // below, because loadDestination writes mainUrl on that field with no null check.
-        CoExWebClient coExWebClient = new CoExWebClient(this, new d1_2(2, this), getUrlToLoad());
+        CoExWebClient coExWebClient = new CoExWebClient(this, new WebPageErrorCallback(2, this), getUrlToLoad());
         this.genericCoExWebViewClient = coExWebClient;
         this.webView.setWebViewClient(coExWebClient);
         WebView webView4 = this.webView;

@@ -2,7 +2,7 @@ package app.consent3;
 
 import kotlin.collections.CollectionsKt;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.SharedNoArgLambda;
 
 import app.consent5.ProviderOne;
 import app.language.ActivityInjectorModule2;
@@ -62,7 +62,7 @@ public final class ConsentDataBuilder {
         Intrinsics.checkNotNull(tCF2Settings);
         this.skipLegalBasis = !tCF2Settings.y;
         this.tcfEnabled = tCF2Settings.A;
-        this.lazyTcfSettings = LazyKt.lazy(new a1_2(9, this));
+        this.lazyTcfSettings = LazyKt.lazy(new SharedNoArgLambda(9, this));
     }
 
     /**

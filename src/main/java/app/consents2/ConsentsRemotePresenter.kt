@@ -305,7 +305,7 @@ class ConsentsRemotePresenter : ActivityPresenter {
     /** Loads url in the consents web view, on the UI thread the web view must be used from. */
     fun loadUrl(url: String) {
         val activity: Activity = consentsRemoteView as ConsentsRemoteActivity
-        activity.runOnUiThread(app.internal.util.v_2(activity, 20, url))
+        activity.runOnUiThread(app.internal.util.LoadUrlRunnable(activity, 20, url))
     }
 
     /**

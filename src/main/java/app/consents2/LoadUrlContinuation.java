@@ -6,7 +6,7 @@ import kotlin.ResultKt;
 
 import de.symetix.mappecc.client.android.feature.customer.consents.remoteconsents.ConsentsRemoteActivity;
 
-import app.internal.util.v_2;
+import app.internal.util.LoadUrlRunnable;
 
 import kotlin.Unit;
 
@@ -45,7 +45,7 @@ public final class LoadUrlContinuation extends kotlin.coroutines.jvm.internal.Su
         String url = this.url;
         // The work is posted through runOnUiThread because WebView must be used from the UI
         // thread.
-        activity.runOnUiThread(new v_2(activity, 20, url));
+        activity.runOnUiThread(new LoadUrlRunnable(activity, 20, url));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.webkit.JavascriptInterface
 import androidx.activity.f_2
-import androidx.emoji2.text.s_2
+import androidx.emoji2.text.UiThreadRunnable
 import androidx.fragment.app.FragmentActivity
 import app.callbacks.CoExLoginRunnable
 import app.callbacks.CoExLoginView
@@ -435,7 +435,7 @@ class CoExWebBridge(val hostActivity: Activity) {
       val activity = hostActivity as CoExWebViewActivity
       if (activity.optionsMenu != null) {
         val cartUrl = (activity.localizer as MoeLocalizer).getString(null, "raitt_navbar_shoppingcart_url", null)
-        activity.runOnUiThread(s_2(activity, cartUrl, itemCount, 4))
+        activity.runOnUiThread(UiThreadRunnable(activity, cartUrl, itemCount, 4))
       }
     }
   }
@@ -550,7 +550,7 @@ class CoExWebBridge(val hostActivity: Activity) {
     log("pdfdownloadlistener filename $filename")
     if (hostActivity is B2PActivity<*>) {
       hostActivity.runOnUiThread(
-        s_2(hostActivity, filename, fileData, 2),
+        UiThreadRunnable(hostActivity, filename, fileData, 2),
       )
     }
   }

@@ -11,7 +11,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.recyclerview.widget.d1_2;
+import androidx.recyclerview.widget.WebPageErrorCallback;
 
 import campaign.CampaignBottomSheet;
 import app.coex.CoExContentFragment;
@@ -34,11 +34,11 @@ import app.ui4.AppUtils;
  */
 public abstract class GenericWebViewClient extends WebViewClient {
 
-    public final d1_2 genericWebViewCallback;
+    public final WebPageErrorCallback genericWebViewCallback;
 
     public String mainUrl;
 
-    public GenericWebViewClient(d1_2 genericWebViewCallback, String mainUrl) {
+    public GenericWebViewClient(WebPageErrorCallback genericWebViewCallback, String mainUrl) {
         this.genericWebViewCallback = genericWebViewCallback;
         this.mainUrl = mainUrl;
     }
@@ -83,7 +83,7 @@ public abstract class GenericWebViewClient extends WebViewClient {
             if (FileExtensions.matchesExtension(failingUrl, FileExtensions.IMAGE_EXTENSIONS))
                 return;
             timber.log.Timber.w(getTag().concat(" :: handleConnectionError triggered error"));
-            ((d1_2) genericWebViewCallback).f(false, false);
+            genericWebViewCallback.onPageError(false, false);
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class GenericWebViewClient extends WebViewClient {
         // If StringsKt.startsWith accepts the loading and failing URLs, the page itself failed. Any other URL
         // goes through the connection-error filter.
         if (failingUrl != null && StringsKt.startsWith(loadingUrl, failingUrl, true))
-            ((d1_2) genericWebViewCallback).f(false, false);
+            genericWebViewCallback.onPageError(false, false);
         else
             handleConnectionError(loadingUrl, errorCode, failingUrl);
 
@@ -128,7 +128,7 @@ public abstract class GenericWebViewClient extends WebViewClient {
         // Only a response whose request URL matches loadingUrl, after StringsKt.replace with ".html", reaches
         // the callback.
         if (request != null && request.getUrl() != null && StringsKt.startsWith(request.getUrl().toString(), StringsKt.replace(loadingUrl, ".html", "", false), true)) {
-            ((d1_2) genericWebViewCallback).f(true, errorResponse != null && ((errorResponse.getStatusCode() >= 500) && (errorResponse.getStatusCode() < 600)));
+            genericWebViewCallback.onPageError(true, errorResponse != null && ((errorResponse.getStatusCode() >= 500) && (errorResponse.getStatusCode() < 600)));
 
         }
     }
@@ -143,11 +143,11 @@ public abstract class GenericWebViewClient extends WebViewClient {
 
         if (!untrusted) {
             // Hand the SSL error to the screen that owns this web view.
-            d1_2 callback = (d1_2) genericWebViewCallback;
+            WebPageErrorCallback callback = genericWebViewCallback;
             // Each case casts owner to a different screen type. If kind does not match the stored
             // owner, the cast throws ClassCastException.
-            int kind = callback.t;
-            Object owner = callback.u;
+            int kind = callback.kind;
+            Object owner = callback.owner;
             switch (kind) {
                 case 0: {
                     BaseActivity activity = (BaseActivity) owner;
@@ -211,7 +211,7 @@ public abstract class GenericWebViewClient extends WebViewClient {
         // A matching main-document failure goes straight to the callback. Other failures go
         // through the filter with -1 as the code when error is null.
         if (request != null && request.getUrl() != null && StringsKt.startsWith(loadingUrl, request.getUrl().toString(), true))
-            ((d1_2) genericWebViewCallback).f(false, false);
+            genericWebViewCallback.onPageError(false, false);
         else
             handleConnectionError(loadingUrl, (error == null) ? -1 : error.getErrorCode(),
                     String.valueOf((request == null) ? null : request.getUrl()));

@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.SharedNoArgLambda;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -177,7 +177,7 @@ public final class EvreLioPresenter2 implements EvreLioPresenter {
         fragment.managedListAdapter = new CookieCardAdapter(itemActionHandler);
         fragment.managingSubHeaderAdapter = new ManagingSubheaderAdapter();
         fragment.managingListAdapter = new ManagingListAdapter();
-        a1_2 addContactLambda = new a1_2(14, fragment);
+        SharedNoArgLambda addContactLambda = new SharedNoArgLambda(14, fragment);
         fragment.addContactAdapter = new CommunityAdapter(addContactLambda, 1);
         RecyclerView.Adapter[] adapters = new RecyclerView.Adapter[6];
         HeaderAdapter headerAdapter = fragment.headerAdapter;

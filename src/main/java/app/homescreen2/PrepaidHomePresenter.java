@@ -460,7 +460,7 @@ public final class PrepaidHomePresenter extends BaseHomePresenter implements Pre
                 throw null;
             }
             // The pending label fades to zero alpha instead of vanishing at once.
-            bookingPendingView.animate().alpha(0.0F).setListener(new androidx.appcompat.widget.d_2(12, bookingPendingView));
+            bookingPendingView.animate().alpha(0.0F).setListener(new androidx.appcompat.widget.FadeOutEndListener(12, bookingPendingView));
         }
         logger.debug("entered...");
         PrepaidHomeView view10 = view;

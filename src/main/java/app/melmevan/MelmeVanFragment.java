@@ -5,7 +5,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.d1_2;
+import androidx.recyclerview.widget.WebPageErrorCallback;
 
 import app.analytics.AnalyticsEvent;
 import campaign.CoExWebClient;
@@ -117,10 +117,10 @@ public final class MelmeVanFragment extends B2PBottomSheetFragment<CoExMelmeVanL
         }
         if (str.length() > 0) {
             WebView webView3 = getWebView();
-            d1_2 d1_2Var = new d1_2(3, this);
+            WebPageErrorCallback pageCallback = new WebPageErrorCallback(3, this);
             String str2 = this.melmeVanUrl;
             if (str2 != null) {
-                webView3.setWebViewClient(new CoExWebClient(this, d1_2Var, str2));
+                webView3.setWebViewClient(new CoExWebClient(this, pageCallback, str2));
                 String str3 = this.melmeVanUrl;
                 if (str3 != null) {
                     loadUrlWithHeaders(str3);

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Group;
 import app.status.StatusAction;
 import app.support2.DimensionUtils;
 
-import com.google.android.material.datepicker.p_2;
+import com.google.android.material.datepicker.SharedClickListener;
 
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
 import de.symetix.mappecc.client.android.whatsappsim.R;
@@ -54,7 +54,7 @@ public final class ConsentDialogView extends ConstraintLayout {
     public final void bindButton(int id, StatusAction statusAction) {
         MoeButton moeButton = (MoeButton) findViewById(id);
         moeButton.setText(statusAction.text);
-        moeButton.setOnClickListener(new p_2(13, statusAction));
+        moeButton.setOnClickListener(new SharedClickListener(13, statusAction));
     }
 
     public final void showSingleButton(StatusAction action, boolean z) {

@@ -2,7 +2,7 @@ package community.acceptedterms;
 
 import android.view.View;
 
-import com.google.android.material.datepicker.p_2;
+import com.google.android.material.datepicker.SharedClickListener;
 
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.common.component.cellcard.MoeCellCardView;
@@ -45,6 +45,6 @@ public final class CommunityAcceptedTermsFragment extends BasePresenterFragment<
         // Both casts throw ClassCastException if these layout ids hold other view types.
         tvTermsIntroduction = (MoeTextView) rootView.findViewById(R.id.tv_terms_introduction);
         cvAcceptedTermsOfUse = (MoeCellCardView) rootView.findViewById(R.id.cv_community_settings_accepted_termsofuse);
-        cvAcceptedTermsOfUse.setOnClickListener(new p_2(23, this));
+        cvAcceptedTermsOfUse.setOnClickListener(new SharedClickListener(23, this));
     }
 }

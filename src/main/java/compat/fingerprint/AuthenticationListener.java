@@ -27,7 +27,7 @@ public abstract class AuthenticationListener {
      *
      * @param result the authentication result.
      */
-    public void onSuccess(final android.support.v4.media.a_2 result) {
+    public void onSuccess(final android.support.v4.media.AuthenticationResult result) {
     }
 
     /**

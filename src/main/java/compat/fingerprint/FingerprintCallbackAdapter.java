@@ -33,7 +33,7 @@ public final class FingerprintCallbackAdapter extends FingerprintManager.Authent
     public void onAuthenticationSucceeded(final FingerprintManager.AuthenticationResult result) {
         // The wrapped crypto object is null when the result carries none, or when it holds no
         // cipher, signature or mac.
-        listener.onSuccess(new android.support.v4.media.a_2(13,
+        listener.onSuccess(new android.support.v4.media.AuthenticationResult(13,
             FingerprintCompat.wrapCryptoObject(FingerprintCompat.getCryptoObject2(result))));
     }
 }

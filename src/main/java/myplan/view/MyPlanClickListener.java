@@ -3,7 +3,7 @@ package myplan.view;
 import android.text.Spanned;
 import android.view.View;
 
-import com.google.android.material.datepicker.p_2;
+import com.google.android.material.datepicker.SharedClickListener;
 
 import de.symetix.mappecc.client.android.common.base.B2PActivity;
 import de.symetix.mappecc.client.android.common.model.SubscriptionDataModel;
@@ -116,7 +116,7 @@ public final class MyPlanClickListener  implements View.OnClickListener {
                                 View linkContainer = dialog.linkContainer;
                                 linkContainer.setVisibility(View.VISIBLE);
                                 dialog.linkText.setText(buttonText);
-                                linkContainer.setOnClickListener(new p_2(11, target));
+                                linkContainer.setOnClickListener(new SharedClickListener(11, target));
                             }
                         }
 

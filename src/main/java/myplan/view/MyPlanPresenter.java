@@ -2,7 +2,7 @@ package myplan.view;
 
 import android.view.View;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.SharedNoArgLambda;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -566,7 +566,7 @@ public final class MyPlanPresenter implements ActivityPresenter {
                         Intrinsics.throwUninitializedPropertyAccessException("screen_myplan_myplancomponent");
                         throw null;
                     }
-                    myPlanComponentView8.setOnDetailClickListener(new a1_2(15, myPlanActivity3));
+                    myPlanComponentView8.setOnDetailClickListener(new SharedNoArgLambda(15, myPlanActivity3));
                 }
                 View myPlanComponentView9 = myPlanActivity3.myPlanComponent;
                 if (myPlanComponentView9 == null) {

@@ -1,6 +1,6 @@
 package usercentrics.agent;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.SharedNoArgLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,6 +20,6 @@ public abstract class UiController {
         this.mediator = mediator;
         // mediator is assigned first because the object handed to m_2.b receives this before the
         // constructor returns.
-        this.uiLazy = LazyKt.lazy(new a1_2(8, this));
+        this.uiLazy = LazyKt.lazy(new SharedNoArgLambda(8, this));
     }
 }

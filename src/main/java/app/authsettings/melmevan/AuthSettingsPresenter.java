@@ -34,7 +34,7 @@ import app.support2.LocalizerHelper;
 import app.support2.NetworkState;
 import app.tracking.UserTrackingImpl;
 
-import org.jsoup.nodes.k_2;
+import org.jsoup.nodes.AuthSettingsLoginCallback;
 
 /**
  * Stores the higher-login choice in LoginStateManager and mirrors it on the settings screen. The
@@ -217,7 +217,7 @@ public final class AuthSettingsPresenter extends BaseLoginPresenter implements A
         // code 7190, and the callback is stored on the activity before the launch.
         final AuthenticationSettingsActivity authenticationActivity = (AuthenticationSettingsActivity)this.view;
         authenticationActivity.getClass();
-        authenticationActivity.melmeVanCallback = new k_2(authenticationActivity);
+        authenticationActivity.melmeVanCallback = new AuthSettingsLoginCallback(authenticationActivity);
         final Intent intent = new Intent(authenticationActivity, CoExMelmeVanActivity.class);
         intent.putExtra("biometric_setup_remember_me", true);
         authenticationActivity.startActivityForResult(intent, 7190);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.d1_2;
+import androidx.recyclerview.widget.WebPageErrorCallback;
 
 import app.consent5.AsyncWorker;
 
@@ -17,7 +17,7 @@ import app.download.CoExWebBridge;
 
 import campaign.CoExWebClient;
 
-import com.google.android.material.datepicker.p_2;
+import com.google.android.material.datepicker.SharedClickListener;
 
 import de.symetix.mappecc.client.android.common.base.B2PBottomSheetFragment;
 import de.symetix.mappecc.client.android.common.base.BaseActivity;
@@ -125,7 +125,7 @@ public final class WebStepUpBottomSheet extends B2PBottomSheetFragment<CoExStepU
         // Only load when a step-up url was passed in
         if (url.length() > 0) {
             WebView clientWebView = getWebView();
-            d1_2 pageCallback = new d1_2(6, this);
+            WebPageErrorCallback pageCallback = new WebPageErrorCallback(6, this);
             String clientUrl = this.stepUpUrl;
             if (clientUrl == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("stepUpUrl");
@@ -145,6 +145,6 @@ public final class WebStepUpBottomSheet extends B2PBottomSheetFragment<CoExStepU
             Intrinsics.throwUninitializedPropertyAccessException("tvClose");
             throw null;
         }
-        closeButton.setOnClickListener(new p_2(17, this));
+        closeButton.setOnClickListener(new SharedClickListener(17, this));
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ScrollView;
 
-import com.google.android.material.datepicker.p_2;
+import com.google.android.material.datepicker.SharedClickListener;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.support2.LocalizerHelper;
@@ -170,6 +170,6 @@ public final class CommunityEntryPageFragment extends BasePresenterFragment<Entr
         this.entryPageImageSlider = (ImageSliderView) view;
         view = rootView.findViewById(R.id.btn_entry_page_next);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
-        ((MoeButton) view).setOnClickListener(new p_2(24, this));
+        ((MoeButton) view).setOnClickListener(new SharedClickListener(24, this));
     }
 }

@@ -12,7 +12,7 @@ import app.expandable.ExpandableStateListener;
 import app.support2.LinkifyHelper;
 import app.support2.LocalizerHelper;
 
-import com.google.android.material.datepicker.p_2;
+import com.google.android.material.datepicker.SharedClickListener;
 
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
@@ -100,7 +100,7 @@ public final class CommunityPreLaunchPhaseFragment extends BasePresenterFragment
             Intrinsics.throwUninitializedPropertyAccessException("preLaunchPhaseNextButton");
             throw null;
         }
-        moeButton.setOnClickListener(new p_2(21, this));
+        moeButton.setOnClickListener(new SharedClickListener(21, this));
         // The presenter is cast to its concrete class to reach its localizer and view. This needs
         // the presenter's view to be set already (via showResult), or the checks below throw.
         CommunityPreLaunchPhasePresenter presenter = this.presenter;

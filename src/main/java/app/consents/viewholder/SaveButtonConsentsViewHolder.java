@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.consent2.ConsentsCallback;
 
-import com.google.android.material.datepicker.p_2;
+import com.google.android.material.datepicker.SharedClickListener;
 
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
 import de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.model.ButtonConsentsModel;
@@ -23,7 +23,7 @@ public final class SaveButtonConsentsViewHolder extends ConsentsBaseViewHolder {
     public SaveButtonConsentsViewHolder(View view, ConsentsCallback consentsCallback) {
         super(view);
         this.saveButton = (MoeButton) view.findViewById(R.id.save_button_consents);
-        this.saveButton.setOnClickListener(new p_2(29, consentsCallback));
+        this.saveButton.setOnClickListener(new SharedClickListener(29, consentsCallback));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.network.setup;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.SharedNoArgLambda;
 
 import app.network.fetch.RestClient;
 
@@ -18,7 +18,7 @@ import usercentrics.agent.UiController;
 public final class NetworkContext {
     public final RestClient requests;
     public final NetworkResolver networkResolver;
-    public final Lazy lazyHeaders = LazyKt.lazy(new a1_2(10, this));
+    public final Lazy lazyHeaders = LazyKt.lazy(new SharedNoArgLambda(10, this));
     public final UiController userAgentProvider;
 
     public NetworkContext(RestClient requests, NetworkResolver networkResolver, JsonParser jsonParser, UiController userAgentProvider) {

@@ -2,7 +2,7 @@ package community.multilogin.addcontract;
 
 import android.view.View;
 
-import com.google.android.material.datepicker.p_2;
+import com.google.android.material.datepicker.SharedClickListener;
 
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
@@ -63,7 +63,7 @@ public final class AddContractFragment extends BasePresenterFragment<AddContract
             throw null;
         }
 
-        addContractButton.setOnClickListener(new p_2(19, this));
+        addContractButton.setOnClickListener(new SharedClickListener(19, this));
 
         final MoeInputForm nameInputField = this.nameInputField;
         if (nameInputField == null) {

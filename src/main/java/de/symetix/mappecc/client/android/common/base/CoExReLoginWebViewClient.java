@@ -18,7 +18,7 @@ public final class CoExReLoginWebViewClient extends GenericWebViewClient {
 
     public final Box7CallHandler callbackData;
 
-    public CoExReLoginWebViewClient(BaseActivity baseActivity, androidx.recyclerview.widget.d1_2 webViewCallback, String url, Box7CallHandler box7CallHandler) {
+    public CoExReLoginWebViewClient(BaseActivity baseActivity, androidx.recyclerview.widget.WebPageErrorCallback webViewCallback, String url, Box7CallHandler box7CallHandler) {
         super(webViewCallback, url);
         activity = baseActivity;
         callbackData = box7CallHandler;

@@ -122,7 +122,7 @@ public final class MelmeVanActivity
             PersonalAreaView melmeVanView = loginPresenter.melmeVanView;
             melmeVanView.showDirectDebitOption();
             ((Activity) melmeVanView).runOnUiThread(
-                    new androidx.emoji2.text.s_2(loginPresenter, "dummy", password, 3));
+                    new androidx.emoji2.text.UiThreadRunnable(loginPresenter, "dummy", password, 3));
         }
     }
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.permission.ActionDispatcher;
 
-import com.google.android.material.datepicker.p_2;
+import com.google.android.material.datepicker.SharedClickListener;
 
 import app.account.change.ChangeAddressPresenter;
 import app.account.change.ChangeAddressView;
@@ -93,7 +93,7 @@ public class ChangeAddressActivity extends B2PActivity<ChangeAddressPresenter> i
         this.cityInput.setup();
         this.phonePrefixInput.setup();
         this.phonePostfixInput.setup();
-        this.submitButton.setOnClickListener(new p_2(25, this));
+        this.submitButton.setOnClickListener(new SharedClickListener(25, this));
         this.currentFragment = new ActionDispatcher(26, this);
         // A single watcher instance serves all six fields, so a change in any one of them triggers
         // the same handler.

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 
-import com.google.android.material.datepicker.p_2
+import com.google.android.material.datepicker.SharedClickListener
 
 
 import de.symetix.mappecc.client.android.common.base.B2PApplication
@@ -116,7 +116,7 @@ class ExpandableAndroidView(context: Context, val attrs: AttributeSet?) : Linear
             }
         }
 
-        titleView.setOnClickListener(p_2(14, this))
+        titleView.setOnClickListener(SharedClickListener(14, this))
     }
 
     /**

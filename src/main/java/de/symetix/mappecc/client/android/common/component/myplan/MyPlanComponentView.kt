@@ -7,7 +7,7 @@ import android.view.View
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.google.android.material.datepicker.p_2
+import com.google.android.material.datepicker.SharedClickListener
 
 import de.symetix.mappecc.client.android.common.component.infolink.InfoLinkComponent
 import de.symetix.mappecc.client.android.common.component.textview.MoeTextView
@@ -70,7 +70,7 @@ class MyPlanComponentView(context: Context, attrs: AttributeSet?) : CardView(con
             infoDialog.linkContainer.visibility = View.VISIBLE
             infoDialog.linkText.text = btnText
             // target is non-null here because of the check above.
-            infoDialog.linkContainer.setOnClickListener(p_2(11, target!!))
+            infoDialog.linkContainer.setOnClickListener(SharedClickListener(11, target!!))
         }
         infoDialog.show()
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.d1_2;
+import androidx.recyclerview.widget.WebPageErrorCallback;
 
 import app.analytics.AnalyticsEvent;
 import app.login.melmevan.BiometricCrypto;
@@ -256,7 +256,7 @@ public final class CoExLoginActivity extends B2PActivity<CoExLoginPresenter> imp
         // The finished flag is reset before the new clients are attached, so a callback from this
         // load starts from false.
         pageLoadFinished = false;
-        d1_2 pageCallback = new d1_2(4, this);
+        WebPageErrorCallback pageCallback = new WebPageErrorCallback(4, this);
         webView.setWebViewClient(new CoExWebClient(initialUrl, this, pageCallback));
         SwitchLambda errorTracker = new SwitchLambda(6, this);
         webView.setWebChromeClient(new B2PChromeClient(this, this, localizer, permissionUtils, errorTracker));

@@ -8,7 +8,7 @@ import app.status.StatusIcon;
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogBuilder;
 import android.webkit.WebView;
 
-import androidx.recyclerview.widget.d1_2;
+import androidx.recyclerview.widget.WebPageErrorCallback;
 
 import app.analytics.AnalyticsEvent;
 import app.domain.common.TrackingHelper;
@@ -196,7 +196,7 @@ public final class CoExOnBoardingActivity extends B2PActivity<CoExOnBoardingPres
             webViewClient = new CoExWebClient(
                     url,
                     this,
-                    new d1_2(5, this)
+                    new WebPageErrorCallback(5, this)
             );
             webView.setWebViewClient(webViewClient);
             Localizer localizer = this.localizer;

@@ -42,7 +42,7 @@ public final class ChangeEmailActivity extends B2PActivity<ViewMarker> implement
 
         changeEmailInputForm.initialize();
 
-        changeEmailButton.setOnClickListener(new com.google.android.material.datepicker.p_2(28, this));
+        changeEmailButton.setOnClickListener(new com.google.android.material.datepicker.SharedClickListener(28, this));
 
         // Submit starts disabled. Only setSubmitEnabled(true) turns it on.
         changeEmailButton.setEnabled(false);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.SharedNoArgLambda;
 
 import app.analytics.AnalyticsEvent;
 import app.analytics.ScreenName;
@@ -129,7 +129,7 @@ public final class VoucherPromotionActivity extends B2PActivity<VoucherPromotion
         String findString2 = ((MoeLocalizer) localizer).getString(null, "screen_voucher_" + promotionName + "_input_voucher_hint", null);
         String findString3 = ((MoeLocalizer) localizer).getString(null, "screen_voucher_" + promotionName + "_button_next", null);
         cyneNiaView.setupView(this, findString2, findString3);
-        cyneNiaView.setNavigationToScannerAction(new a1_2(16, this));
+        cyneNiaView.setNavigationToScannerAction(new SharedNoArgLambda(16, this));
         // Index 0 makes the input view the first child of the layout.
         promotionInputLayout.addView(cyneNiaView, 0);
 

@@ -177,7 +177,7 @@ public class PaymentChoiceFragment extends BasePresenterFragment<PaymentChoicePr
             DimensionUtils.fadeIn(legalPillView, null);
         } else {
             View view = legalPillView;
-            view.animate().alpha(0.0F).setListener(new androidx.appcompat.widget.d_2(12, view));
+            view.animate().alpha(0.0F).setListener(new androidx.appcompat.widget.FadeOutEndListener(12, view));
         }
     }
 

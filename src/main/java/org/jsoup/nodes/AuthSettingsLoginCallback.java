@@ -8,16 +8,16 @@ import de.symetix.mappecc.client.android.feature.customer.authenticationsettings
  * The login settings screen's callback for the higher login it starts (AuthSettingsPresenter
  * .showLoading): when the login succeeded, the radio group is set back to the stored selection.
  */
-public final class k_2 implements Refreshable {
+public final class AuthSettingsLoginCallback implements Refreshable {
 
-    public final AuthenticationSettingsActivity u;
+    public final AuthenticationSettingsActivity activity;
 
-    public k_2(AuthenticationSettingsActivity activity) {
-        this.u = activity;
+    public AuthSettingsLoginCallback(AuthenticationSettingsActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onRefresh() {
-        ((AuthSettingsPresenter) u.activityPresenter).dismissDialog();
+        ((AuthSettingsPresenter) activity.activityPresenter).dismissDialog();
     }
 }

@@ -3,25 +3,25 @@ package androidx.activity;
 import app.analytics2.HandlerScheduler;
 
 /**
- * Runnables the app posts to a handler: t says what to do with u. Kind 15 is HandlerScheduler's
+ * Runnables the app posts to a handler: kind says what to do with target. Kind 15 is HandlerScheduler's
  * delayed run: it runs the scheduled work once, unless schedule() cancelled it meanwhile.
  */
-public final class k_2 implements Runnable {
+public final class ScheduledRun implements Runnable {
 
-    public final int t;
+    public final int kind;
 
-    public final Object u;
+    public final Object target;
 
-    public k_2(int kind, Object target) {
-        this.t = kind;
-        this.u = target;
+    public ScheduledRun(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        switch (t) {
+        switch (kind) {
             case 15:
-                HandlerScheduler scheduler = (HandlerScheduler) u;
+                HandlerScheduler scheduler = (HandlerScheduler) target;
                 boolean scheduled = scheduler.lastRunTime != 0L;
                 scheduler.lastRunTime = 0L;
                 if (scheduled) {

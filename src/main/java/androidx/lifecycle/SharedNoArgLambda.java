@@ -31,12 +31,12 @@ import usercentrics.agent.UserAgentInfo;
  * field's remove icon, 14 the multi-login add-contact row, 15 the my-plan tariff detail link, 16
  * the voucher promotion's scanner. Raw Function0 because em.a_2 is a raw Function.
  */
-public final class a1_2 extends Lambda implements Function0, em.a_2 {
+public final class SharedNoArgLambda extends Lambda implements Function0, em.a_2 {
 
     public final int kind;
     public final Object owner;
 
-    public a1_2(int kind, Object owner) {
+    public SharedNoArgLambda(int kind, Object owner) {
         super(0);
         this.kind = kind;
         this.owner = owner;
@@ -88,7 +88,7 @@ public final class a1_2 extends Lambda implements Function0, em.a_2 {
                 return Unit.INSTANCE;
             }
             default:
-                throw new UnsupportedOperationException("a1_2 kind " + kind + " is not written yet");
+                throw new UnsupportedOperationException("SharedNoArgLambda kind " + kind + " is not written yet");
         }
     }
 }

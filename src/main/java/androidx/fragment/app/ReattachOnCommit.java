@@ -1,26 +1,26 @@
 package androidx.fragment.app;
 
 /**
- * Runnables the app hands to fragment transactions: t says what to do with u. Kind 7 attaches a
+ * Runnables the app hands to fragment transactions: kind says what to do with target. Kind 7 attaches a
  * fragment again once the transaction that detached it has been committed, so that it builds its
  * views anew with the data it was just given (DeferredActionRunnable's home screen refresh).
  */
-public final class n1_2 implements Runnable {
+public final class ReattachOnCommit implements Runnable {
 
-    public final Object u;
+    public final Object target;
 
-    public final int t;
+    public final int kind;
 
-    public n1_2(Object target, int kind) {
-        this.u = target;
-        this.t = kind;
+    public ReattachOnCommit(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
     }
 
     @Override
     public final void run() {
-        switch (t) {
+        switch (kind) {
             case 7:
-                Fragment fragment = (Fragment) u;
+                Fragment fragment = (Fragment) target;
                 fragment.getParentFragmentManager().beginTransaction().attach(fragment).commit();
                 break;
         }

@@ -30,11 +30,11 @@ import deeplink.DeepLinkHandler;
  * Click listener shared by several screens; kind selects what the click on target does. A kind
  * given with a target of another type throws ClassCastException on the click.
  */
-public final class p_2 implements View.OnClickListener {
+public final class SharedClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public p_2(int kind, Object target) {
+    public SharedClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
