@@ -13,16 +13,16 @@ public final class BackEventCompat {
     public final int swipeEdge;
 
     static {
-        new c_2(0);
+        new BackEventCompatCompanion(0);
     }
 
     public BackEventCompat(BackEvent backEvent) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backEvent, "backEvent");
-        a_2 helper = a_2.a;
-        float touchX = helper.d(backEvent);
-        float touchY = helper.e(backEvent);
-        float progress = helper.b(backEvent);
-        int swipeEdge = helper.c(backEvent);
+        Api34Impl helper = Api34Impl.INSTANCE;
+        float touchX = helper.touchX(backEvent);
+        float touchY = helper.touchY(backEvent);
+        float progress = helper.progress(backEvent);
+        int swipeEdge = helper.swipeEdge(backEvent);
         this.touchX = touchX;
         this.touchY = touchY;
         this.progress = progress;

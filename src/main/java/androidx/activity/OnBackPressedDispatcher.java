@@ -49,7 +49,7 @@ public final class OnBackPressedDispatcher {
         }
         onBackPressedCallback.addCancellable(new OnBackPressedDispatcher$LifecycleOnBackPressedCancellable(this, lifecycle, onBackPressedCallback));
         updateEnabledCallbacks();
-        onBackPressedCallback.setEnabledChangedCallback$activity_release(new z_2(0, this));
+        onBackPressedCallback.setEnabledChangedCallback$activity_release(new SharedUnitFunction(0, this));
     }
 
     public final void onBackPressed() {

@@ -167,7 +167,7 @@ class ConsentsRemotePresenter : ActivityPresenter {
     fun completeFlow(){
         (consentsRemoteView as BaseActivity).showContent()
         val activity: Activity = consentsRemoteView as ConsentsRemoteActivity
-        activity.runOnUiThread(androidx.activity.f_2(26, activity))
+        activity.runOnUiThread(androidx.activity.SharedRunnable(26, activity))
         finishTransaction()
         (consentsRemoteView as BaseActivity).clearBackStack()
     }
@@ -175,7 +175,7 @@ class ConsentsRemotePresenter : ActivityPresenter {
     fun abortFlow(){
         (consentsRemoteView as BaseActivity).showContent()
         val activity: Activity = consentsRemoteView as ConsentsRemoteActivity
-        activity.runOnUiThread(androidx.activity.f_2(26, activity))
+        activity.runOnUiThread(androidx.activity.SharedRunnable(26, activity))
         finishTransaction()
         (consentsRemoteView as BaseActivity).showBanner {
             reloadConsents()
@@ -231,7 +231,7 @@ class ConsentsRemotePresenter : ActivityPresenter {
     fun showErrorAndClose(){
         (consentsRemoteView as BaseActivity).showContent()
         val activity: Activity = consentsRemoteView as ConsentsRemoteActivity
-        activity.runOnUiThread(androidx.activity.f_2(26, activity))
+        activity.runOnUiThread(androidx.activity.SharedRunnable(26, activity))
         val view = consentsRemoteView
         (consentsRemoteView as BaseActivity).showToast { (view as ConsentsRemoteActivity).finish() }
         finishTransaction()

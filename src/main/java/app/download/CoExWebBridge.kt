@@ -3,7 +3,7 @@ package app.download
 import android.app.Activity
 import android.content.Intent
 import android.webkit.JavascriptInterface
-import androidx.activity.f_2
+import androidx.activity.SharedRunnable
 import androidx.emoji2.text.UiThreadRunnable
 import androidx.fragment.app.FragmentActivity
 import app.callbacks.CoExLoginRunnable
@@ -135,7 +135,7 @@ class CoExWebBridge(val hostActivity: Activity) {
         when {
           hostActivity is CoExLoginView -> {
             log("CoExLogin Cookies Clicked", CoExLoginActivity::class.java)
-            hostActivity.runOnUiThread(f_2(24, hostActivity))
+            hostActivity.runOnUiThread(SharedRunnable(24, hostActivity))
           }
           hostActivity is CoExWebViewView -> {
             log("CoExHelp Cookies Clicked", CoExWebViewActivity::class.java)
@@ -206,7 +206,7 @@ class CoExWebBridge(val hostActivity: Activity) {
     val json = JSONObject(dataJson)
     val url = json.getString(urlKey)
     if (hostActivity is B2PActivity<*>) {
-      hostActivity.runOnUiThread(f_2(20, url))
+      hostActivity.runOnUiThread(SharedRunnable(20, url))
     }
   }
 

@@ -5,7 +5,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.activity.b_2;
-import androidx.activity.f_2;
+import androidx.activity.SharedRunnable;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.expandable.ExpandableStateListener;
@@ -235,7 +235,7 @@ public final class CommunityPreLaunchPhaseFragment extends BasePresenterFragment
             throw null;
         }
         // The action is posted to the scroll view with a 300 ms delay instead of running inline.
-        scrollView.postDelayed(new f_2(25, this), 300L);
+        scrollView.postDelayed(new SharedRunnable(25, this), 300L);
     }
 
     /**

@@ -54,7 +54,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         timber.log.Timber.d(message, os);
         // The set is emptied because no network is reachable after onUnavailable.
         request.clear();
-        Object object = new androidx.activity.f_2(22, this);
+        Object object = new androidx.activity.SharedRunnable(22, this);
         activity.runOnUiThread((java.lang.Runnable) object);
     }
 

@@ -26,7 +26,7 @@ public final class UsercentricsCallback implements em.l_2 {
                 timber.log.Timber.d("Usercentrics is ready.", new Object[0]);
                 // Passes the language code on. A kind 1 instance of this class is the failure
                 // handler, so a failure is logged with that code.
-                androidx.activity.g_2 lambdaInvoker = new androidx.activity.g_2(1, languageCode);
+                androidx.activity.SharedNoArgFunction lambdaInvoker = new androidx.activity.SharedNoArgFunction(1, languageCode);
                 UsercentricsCallback failureCallback = new UsercentricsCallback(languageCode, 1);
                 app.consent5.AsyncWorker.getInstance().loadWithCallback(languageCode, lambdaInvoker, failureCallback);
                 return null;

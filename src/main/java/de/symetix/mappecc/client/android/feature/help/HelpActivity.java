@@ -105,9 +105,9 @@ public final class HelpActivity extends B2PActivity<HelpPresenter> implements He
         if (((MoeLocalizer) localizer).b(R.string.properties_screen_usercentrics_enabled, false)) {
             cookiesCard.setVisibility(View.VISIBLE);
             cookiesCard.setOnClickListener(v -> {
-                        // The consent SDK's second layer (androidx.activity.f_2's HelpActivity
+                        // The consent SDK's second layer (androidx.activity.SharedRunnable's HelpActivity
                         // case); no route of the deep link handler opens it.
-                        runOnUiThread(new androidx.activity.f_2(29, this));
+                        runOnUiThread(new androidx.activity.SharedRunnable(29, this));
                     }
             );
         }

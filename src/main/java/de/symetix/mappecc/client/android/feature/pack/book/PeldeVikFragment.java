@@ -211,7 +211,7 @@ public class PeldeVikFragment extends BasePresenterFragment<PeldeVikPresenter> i
         final String cyneNiaHintMessage = ((MoeLocalizer) localizer).getString(R.string.screen_option_booking_packvoucher_input_voucher);
         final String actionBookPackageLabel = ((MoeLocalizer) localizer).getString(R.string.screen_option_booking_packvoucher_button_next);
         this.cyneNiaView.setupView(this, cyneNiaHintMessage, actionBookPackageLabel);
-        this.cyneNiaView.setNavigationToScannerAction(new androidx.activity.g_2(2, this));
+        this.cyneNiaView.setNavigationToScannerAction(new androidx.activity.SharedNoArgFunction(2, this));
         this.voucherTopLayout.addView(cyneNiaView, 0);
         existingVoucherCode.setVisibility(View.VISIBLE);
     }

@@ -6,7 +6,7 @@ import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.activity.g_2;
+import androidx.activity.SharedNoArgFunction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.domain.config.Box7CallHandler;
@@ -241,7 +241,7 @@ public final class PackOverviewObserver extends Box7CallHandler {
 						PackOverviewScreen view2 = this.presenter.view;
 						String promotion_header = ((MoeLocalizer)localizer).getString(R.string.screen_option_booking_group_selection_promotion_header);
 						String promotion_text = ((MoeLocalizer)localizer).getString(R.string.screen_option_booking_group_selection_promotion_text);
-						g_2 actionListener = new g_2(3, this.presenter);
+						SharedNoArgFunction actionListener = new SharedNoArgFunction(3, this.presenter);
 						PackOverviewFragment view3 = (PackOverviewFragment) view2;
 						// If the fragment has no activity any more, the cell is skipped and the
 						// event is only logged.

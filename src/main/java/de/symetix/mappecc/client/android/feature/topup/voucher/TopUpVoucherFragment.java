@@ -19,7 +19,7 @@ import app.support2.DimensionUtils;
 import app.support2.PermissionHelper;
 
 import androidx.activity.b_2;
-import androidx.activity.g_2;
+import androidx.activity.SharedNoArgFunction;
 
 import app.analytics.AnalyticsEvent;
 import app.tracking.UserTrackingImpl;
@@ -120,7 +120,7 @@ public class TopUpVoucherFragment extends BasePresenterFragment<TopUpVoucherFrag
             this.cyneNiaView.setDestinationAfterRecharging(LOG_LEVEL);
         }
 
-        g_2 lDefaultViewModelProviderFactory = new g_2(4, this);
+        SharedNoArgFunction lDefaultViewModelProviderFactory = new SharedNoArgFunction(4, this);
         this.cyneNiaView.setNavigationToScannerAction(lDefaultViewModelProviderFactory);
         this.voucherContainer.addView(this.cyneNiaView);
     }

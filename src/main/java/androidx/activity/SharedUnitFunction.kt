@@ -8,14 +8,14 @@ import app.secondlayer.LayerController
 import app.secondlayer.LayerHeader
 import ui.cookie.CookieBannerState
 
-/** Bound no-argument callbacks on [receiver], selected by [C]. */
-internal class z_2(
-    val C: Int,
+/** Bound no-argument callbacks on [receiver], selected by [kind]. */
+internal class SharedUnitFunction(
+    val kind: Int,
     private val receiver: Any
 ) : Function0<Unit> {
 
     override fun invoke(): Unit {
-        when (C) {
+        when (kind) {
             0 -> (receiver as OnBackPressedDispatcher).updateEnabledCallbacks()
             1 -> (receiver as OnBackPressedDispatcher).updateEnabledCallbacks()
             2 -> (receiver as ConsentBanner).dismissDialogEffectively()

@@ -6,17 +6,17 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 /**
- * Supplies a saved-state Bundle; a picks the source, and any value other than 0 or 1 casts b to
+ * Supplies a saved-state Bundle; kind picks the source, and any value other than 0 or 1 casts target to
  * FragmentManager.
  */
-public final class h_2 implements androidx.savedstate.SavedStateRegistry.SavedStateProvider {
-    public final int a;
-    public final Object b;
+public final class SharedSavedStateProvider implements androidx.savedstate.SavedStateRegistry.SavedStateProvider {
+    public final int kind;
+    public final Object target;
 
     @Override
     public final Bundle saveState() {
-        Object obj = this.b;
-        switch (this.a) {
+        Object obj = this.target;
+        switch (this.kind) {
             case 0: {
                 // The activity's result registry keeps its pending requests in the saved state.
                 Bundle outState = new Bundle();
@@ -30,8 +30,8 @@ public final class h_2 implements androidx.savedstate.SavedStateRegistry.SavedSt
         }
     }
 
-    public h_2(int i, Object obj) {
-        this.a = i;
-        this.b = obj;
+    public SharedSavedStateProvider(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
     }
 }

@@ -27,18 +27,18 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
 
 
 /**
- * One runnable for many call sites: t picks the action and u is the target, cast per branch, so a
+ * One runnable for many call sites: kind picks the action and target is the target, cast per branch, so a
  * mismatched pair throws ClassCastException. Values with no case, such as 1 to 3, 6 to 18 or 29
  * and above, fall to the default, which casts to HelpActivity.
  */
-public final class f_2 implements Runnable {
-    public final int t;
-    public final Object u;
+public final class SharedRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
 
     @Override
     public final void run() {
-        Object obj = this.u;
-        int i = this.t;
+        Object obj = this.target;
+        int i = this.kind;
         switch (i) {
             case 0:
                 ((ComponentActivity) obj).invalidateOptionsMenu();
@@ -122,8 +122,8 @@ public final class f_2 implements Runnable {
         }
     }
 
-    public f_2(int i, Object obj) {
-        this.t = i;
-        this.u = obj;
+    public SharedRunnable(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
     }
 }

@@ -7,8 +7,8 @@ import android.os.Parcelable
  * Builds a [SavedStateHandle] from a restored state bundle, or from the default state when
  * nothing was restored.
  */
-object t0_2 {
-    fun a(savedState: Bundle?, defaultState: Bundle?): SavedStateHandle {
+object SavedStateHandleFactory {
+    fun createHandle(savedState: Bundle?, defaultState: Bundle?): SavedStateHandle {
         if (savedState == null) {
             return if (defaultState == null) {
                 SavedStateHandle()

@@ -6,19 +6,19 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 
 /**
- * The context argument is not used; a of 0 calls y0, and any other value needs b to be a FragmentActivity.
+ * The context argument is not used; kind 0 restores the result registry, and any other value needs activity to be a FragmentActivity.
  */
-public final class i_2 implements androidx.activity.contextaware.OnContextAvailableListener {
-    public final int a;
-    public final ComponentActivity b;
+public final class SharedContextAvailableListener implements androidx.activity.contextaware.OnContextAvailableListener {
+    public final int kind;
+    public final ComponentActivity activity;
 
     @Override
     public final void onContextAvailable(Context context) {
-        int i = this.a;
-        ComponentActivity componentActivity = this.b;
+        int i = this.kind;
+        ComponentActivity componentActivity = this.activity;
         switch (i) {
             case 0: {
-                // Restores what h_2 kind 0 saved for the activity's result registry.
+                // Restores what SharedSavedStateProvider kind 0 saved for the activity's result registry.
                 Bundle savedState = componentActivity.getSavedStateRegistry().consumeRestoredStateForKey("android:support:activity-result");
                 if (savedState != null) {
                     componentActivity.getActivityResultRegistry().onRestoreInstanceState(savedState);
@@ -31,8 +31,8 @@ public final class i_2 implements androidx.activity.contextaware.OnContextAvaila
         }
     }
 
-    public i_2(ComponentActivity componentActivity, int i) {
-        this.a = i;
-        this.b = componentActivity;
+    public SharedContextAvailableListener(ComponentActivity componentActivity, int i) {
+        this.kind = i;
+        this.activity = componentActivity;
     }
 }

@@ -12,17 +12,17 @@ import deeplink.DeepLinkHandler;
 import kotlin.Unit;
 
 /**
- * Like f_2, but it returns a value: t picks the action, and any t other than 0 to 3 casts u to
+ * Like SharedRunnable, but it returns a value: kind picks the action, and any kind other than 0 to 3 casts target to
  * TopUpVoucherFragment.
  */
-public final class g_2 implements em.a_2 {
-    public final int t;
-    public final Object u;
+public final class SharedNoArgFunction implements em.a_2 {
+    public final int kind;
+    public final Object target;
 
     @Override
     public final Object invoke() {
-        Object obj = this.u;
-        int i = this.t;
+        Object obj = this.target;
+        int i = this.kind;
         switch (i) {
             case 0:
                 ((ComponentActivity) obj).reportFullyDrawn();
@@ -44,8 +44,8 @@ public final class g_2 implements em.a_2 {
         }
     }
 
-    public g_2(int i, Object obj) {
-        this.t = i;
-        this.u = obj;
+    public SharedNoArgFunction(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
     }
 }
