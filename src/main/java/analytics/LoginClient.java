@@ -67,8 +67,8 @@ public final class LoginClient {
         Map.Entry entry = entries[0];
         Object key = entry.getKey();
         // a previous value under the same key means the header was given twice
-        if (androidx.activity.b_2.d(key, entry, map, key) != null) {
-            throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
+        if (androidx.activity.OutlineHelpers.putEntryValue(key, entry, map, key) != null) {
+            throw new IllegalArgumentException(androidx.activity.OutlineHelpers.concatObject("duplicate key: ", key));
         }
         return Collections.unmodifiableMap(map);
     }

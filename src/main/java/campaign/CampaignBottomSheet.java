@@ -111,7 +111,7 @@ public final class CampaignBottomSheet
                     simpleName = "TAG";
                 }
             }
-            logger.log(androidx.activity.b_2.m(simpleName, " :: ", message));
+            logger.log(androidx.activity.OutlineHelpers.concat3(simpleName, " :: ", message));
             getWebView().loadUrl(campaignUrl);
         }
 

@@ -84,6 +84,6 @@ public final class CommunityBlockAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return new PlaceholderItem(androidx.activity.b_2.c(parent, R.layout.item_community_block_header, parent, false, "inflate(...)"));
+        return new PlaceholderItem(androidx.activity.OutlineHelpers.inflateChecked(parent, R.layout.item_community_block_header, parent, false, "inflate(...)"));
     }
 }

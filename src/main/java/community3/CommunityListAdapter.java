@@ -156,10 +156,10 @@ public final class CommunityListAdapter extends RecyclerView.Adapter {
         switch (this.action) {
             case 0:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                return new BlockListViewHolder(androidx.activity.b_2.c(parent, R.layout.item_community_block_list, parent, false, "inflate(...)"));
+                return new BlockListViewHolder(androidx.activity.OutlineHelpers.inflateChecked(parent, R.layout.item_community_block_list, parent, false, "inflate(...)"));
             default:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                return new DividerViewHolder(androidx.activity.b_2.c(parent, R.layout.item_community_friend_list, parent, false, "inflate(...)"));
+                return new DividerViewHolder(androidx.activity.OutlineHelpers.inflateChecked(parent, R.layout.item_community_friend_list, parent, false, "inflate(...)"));
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.b_2;
+import androidx.activity.OutlineHelpers;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
@@ -50,7 +50,7 @@ public final class ManagingSubscriptionAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        View inflateViewNonNull = b_2.c(recyclerView, R.layout.item_multilogin_managing_list, recyclerView, false, "inflate(...)");
+        View inflateViewNonNull = OutlineHelpers.inflateChecked(recyclerView, R.layout.item_multilogin_managing_list, recyclerView, false, "inflate(...)");
         return new ManagingSubscriptionViewHolder(inflateViewNonNull);
     }
 }

@@ -2,7 +2,7 @@ package multilogin3;
 
 import android.view.ViewGroup;
 
-import androidx.activity.b_2;
+import androidx.activity.OutlineHelpers;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.symetix.mappecc.client.android.whatsappsim.R;
@@ -32,6 +32,6 @@ public final class MultiLoginHeaderAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        return new MultiLoginHeaderViewHolder(b_2.c(recyclerView, R.layout.item_multilogin_header, recyclerView, false, "inflate(...)"));
+        return new MultiLoginHeaderViewHolder(OutlineHelpers.inflateChecked(recyclerView, R.layout.item_multilogin_header, recyclerView, false, "inflate(...)"));
     }
 }

@@ -3,7 +3,7 @@ package multilogin3;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.b_2;
+import androidx.activity.OutlineHelpers;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
@@ -47,6 +47,6 @@ public final class SubheaderAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        return new SubheaderViewHolder(b_2.c(recyclerView, R.layout.item_multi_login_managing_subheader, recyclerView, false, "inflate(...)"));
+        return new SubheaderViewHolder(OutlineHelpers.inflateChecked(recyclerView, R.layout.item_multi_login_managing_subheader, recyclerView, false, "inflate(...)"));
     }
 }

@@ -81,7 +81,7 @@ public final class ConnectMemberPresenter implements ConnectMemberView {
         do {
             // index is increased before it is used, so the first key asked for ends in 1.
             index++;
-            String key = androidx.activity.b_2.g("screen_community_tutorial_onboarding_item_", index);
+            String key = androidx.activity.OutlineHelpers.concatInt("screen_community_tutorial_onboarding_item_", index);
             text = ((MoeLocalizer) localizer).getStringForKey(null, key, "");
             // A gap in the numbering ends the loop, so items after the gap are never shown.
             if (StringUtils.isNotEmpty(text)) {

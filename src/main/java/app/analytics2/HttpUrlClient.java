@@ -26,7 +26,7 @@ public final class HttpUrlClient {
       this.inputStream = connection.getInputStream();
       return this.inputStream;
     }
-    String str = androidx.activity.b_2.g("Bad response: ", responseCode);
+    String str = androidx.activity.OutlineHelpers.concatInt("Bad response: ", responseCode);
 
     // 404 and 503 get their own exception types, so callers can tell them apart from other
     // failures.

@@ -16,7 +16,7 @@ public abstract class LogUtil {
     } else if (LogUtil.logger != null && LogUtil.logger.getLevel() <= 3) {
       // Errors print locally only at sink level 3 or below.
       String message = format != null
-          ? androidx.activity.b_2.t(msg, ":").append((String) format).toString()
+          ? androidx.activity.OutlineHelpers.builderOf2(msg, ":").append((String) format).toString()
           : msg;
       Log.e((String) FirstProvider.logTag.get(), message);
     }

@@ -38,7 +38,7 @@ public final class NumberValue extends Value {
       return NATIVE_METHODS.get(str);
     }
     // Unknown method names throw, so callers check hasNativeMethod first.
-    throw new IllegalStateException(androidx.activity.b_2.B("Native Method ", str,
+    throw new IllegalStateException(androidx.activity.OutlineHelpers.buildString3("Native Method ", str,
         " is not defined for type DoubleWrapper."));
   }
 

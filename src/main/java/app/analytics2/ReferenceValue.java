@@ -29,7 +29,7 @@ public final class ReferenceValue extends Value {
       return NATIVE_METHODS.get(str);
     }
     // Unknown method names throw, so callers check hasNativeMethod first.
-    throw new IllegalStateException(androidx.activity.b_2.B("Native Method ", str,
+    throw new IllegalStateException(androidx.activity.OutlineHelpers.buildString3("Native Method ", str,
         " is not defined for type InstructionReference."));
   }
 

@@ -134,7 +134,7 @@ public final class ResourceLoader2 {
       }
       default:
         // Any source code other than 0, 1 or 2 throws.
-        throw new UnsupportedOperationException(androidx.activity.b_2.g("Unknown fetching source: ", index));
+        throw new UnsupportedOperationException(androidx.activity.OutlineHelpers.concatInt("Unknown fetching source: ", index));
     }
   }
 

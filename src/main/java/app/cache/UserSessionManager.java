@@ -1,6 +1,6 @@
 package app.cache;
 
-import androidx.activity.b_2;
+import androidx.activity.OutlineHelpers;
 
 import app.domain.common.UserPreferences;
 import app.domain.config.UserSessionCache;
@@ -48,7 +48,7 @@ public final class UserSessionManager {
         timber.log.Timber.Tree logger = timber.log.Timber.asTree();
         logger.d("clear() entered...", args);
         long millis = new DateTime().getMillis();
-        logger.d(b_2.i("millis: ", millis));
+        logger.d(OutlineHelpers.concatLong("millis: ", millis));
         PreferenceStore preferenceStore = storeHolder.store;
         preferenceStore.getClass();
         // Restarts "90_days_start" at now, stored as a decimal string of epoch milliseconds.

@@ -389,8 +389,8 @@ public final class CallbackRunner implements
                 HashMap map = new HashMap<>(1);
                 Map.Entry entry = entries[0];
                 Object key = entry.getKey();
-                if (androidx.activity.b_2.d(key, entry, map, key) != null) {
-                    throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
+                if (androidx.activity.OutlineHelpers.putEntryValue(key, entry, map, key) != null) {
+                    throw new IllegalArgumentException(androidx.activity.OutlineHelpers.concatObject("duplicate key: ", key));
                 }
                 // The tracking parameters are a read-only map with one entry.
                 Map params = Collections.unmodifiableMap(map);

@@ -168,7 +168,7 @@ public final class CoExLoginPresenter implements ActivityPresenter {
             String simpleName2 = superclass != null ? superclass.getSimpleName() : null;
             simpleName = simpleName2 == null ? "TAG" : simpleName2;
         }
-        logger.debug(androidx.activity.b_2.m(simpleName, " :: ", "checkMergeAccountUrl moeMergeURL: ".concat(string)));
+        logger.debug(androidx.activity.OutlineHelpers.concat3(simpleName, " :: ", "checkMergeAccountUrl moeMergeURL: ".concat(string)));
         Logger logger2 = AppLogger.AnalyticsTracker;
         String simpleName3 = CoExLoginPresenter.class.getSimpleName();
         if (simpleName3.length() == 0) {
@@ -176,7 +176,7 @@ public final class CoExLoginPresenter implements ActivityPresenter {
             String simpleName4 = superclass2 != null ? superclass2.getSimpleName() : null;
             simpleName3 = simpleName4 == null ? "TAG" : simpleName4;
         }
-        logger2.debug(androidx.activity.b_2.m(simpleName3, " :: ", "checkMergeAccountUrl loadedURL: ".concat(str)));
+        logger2.debug(androidx.activity.OutlineHelpers.concat3(simpleName3, " :: ", "checkMergeAccountUrl loadedURL: ".concat(str)));
         // A blank configured URL never matches, so a missing config value cannot divert every page
         // into the merge flow.
         if (!AppUtils.isNotBlankText(string) || !StringUtils.contains(str, string)) {
@@ -225,7 +225,7 @@ public final class CoExLoginPresenter implements ActivityPresenter {
             sb.append(" and acr value ");
             sb.append(UrlUtils.getAcrValue(str));
             sb.append(' ');
-            logger.info(androidx.activity.b_2.m(simpleName, " :: ", sb.toString()));
+            logger.info(androidx.activity.OutlineHelpers.concat3(simpleName, " :: ", sb.toString()));
             Logger logger2 = AppLogger.AnalyticsTracker;
             String simpleName3 = CoExLoginPresenter.class.getSimpleName();
             if (simpleName3.length() == 0) {
@@ -233,7 +233,7 @@ public final class CoExLoginPresenter implements ActivityPresenter {
                 String simpleName4 = superclass3 != null ? superclass3.getSimpleName() : null;
                 simpleName3 = simpleName4 == null ? "TAG" : simpleName4;
             }
-            logger2.info(androidx.activity.b_2.m(simpleName3, " :: ", "handleRedirectAfterLogin url : " + "<redacted>" + " and " + UrlUtils.isAuthorizationResponse(str) + "}"));
+            logger2.info(androidx.activity.OutlineHelpers.concat3(simpleName3, " :: ", "handleRedirectAfterLogin url : " + "<redacted>" + " and " + UrlUtils.isAuthorizationResponse(str) + "}"));
             // Once the migrated flag is on, an authorization response skips the stackInfo dispatch
             // entirely and goes straight to the step given by the password acr flag.
             if (((MoeLocalizer) this.localizer).getBoolean(R.string.raitt_biometric_areAllUsersMigrated, false) && UrlUtils.isAuthorizationResponse(str)) {
@@ -283,7 +283,7 @@ public final class CoExLoginPresenter implements ActivityPresenter {
                         String simpleName6 = superclass4 != null ? superclass4.getSimpleName() : null;
                         simpleName5 = simpleName6 == null ? "TAG" : simpleName6;
                     }
-                    logger3.debug(androidx.activity.b_2.m(simpleName5, " :: ", sb2.toString()));
+                    logger3.debug(androidx.activity.OutlineHelpers.concat3(simpleName5, " :: ", sb2.toString()));
                     // Unregistered parameters must be allowed, or the sanitizer would drop
                     // tariffType. The first tariffType wins; if it is absent, the value stays
                     // empty.
@@ -326,7 +326,7 @@ public final class CoExLoginPresenter implements ActivityPresenter {
                         String simpleName8 = superclass5 != null ? superclass5.getSimpleName() : null;
                         simpleName7 = simpleName8 == null ? "TAG" : simpleName8;
                     }
-                    logger4.debug(androidx.activity.b_2.m(simpleName7, " :: ", sb3.toString()));
+                    logger4.debug(androidx.activity.OutlineHelpers.concat3(simpleName7, " :: ", sb3.toString()));
                     // When a force update is pending, the MOE update runs instead of opening the
                     // legacy login.
                     if (userModel2.getForceUpdate()) {
@@ -375,7 +375,7 @@ public final class CoExLoginPresenter implements ActivityPresenter {
                             simpleName10 = "TAG";
                         }
                     }
-                    logger6.info(androidx.activity.b_2.m(simpleName10, " :: ", "InValid StackInfo : ".concat(UrlUtils.getStackInfo(str))));
+                    logger6.info(androidx.activity.OutlineHelpers.concat3(simpleName10, " :: ", "InValid StackInfo : ".concat(UrlUtils.getStackInfo(str))));
                 }
             }
             // The login screen is shown after every stackInfo branch, including the unknown one.
@@ -552,7 +552,7 @@ public final class CoExLoginPresenter implements ActivityPresenter {
             }
             simpleName = simpleName2;
         }
-        logger.info(androidx.activity.b_2.m(simpleName, " :: ", "CIAM Base Url : " + this.coExLoginClient.loginUrl()));
+        logger.info(androidx.activity.OutlineHelpers.concat3(simpleName, " :: ", "CIAM Base Url : " + this.coExLoginClient.loginUrl()));
         if (this.loginPreferences.getMelmeVanSelection() == MelmeVanSelection.AUTOMATIC) {
             this.cookieJar.clearPersistentMelmeVanCookie();
             this.loginPreferences.setMelmeVanSelection(MelmeVanSelection.ASK_FOR_PWD);
@@ -598,12 +598,12 @@ public final class CoExLoginPresenter implements ActivityPresenter {
             String simpleName6 = superclass3 != null ? superclass3.getSimpleName() : null;
             simpleName5 = simpleName6 == null ? "TAG" : simpleName6;
         }
-        logger3.info(androidx.activity.b_2.m(simpleName5, " :: ", "Inside passPiranhaCookieToForgerock  legacySessionCookie : " + (piranhaCookieToForgerock.length() > 0 ? "present" : "empty")));
+        logger3.info(androidx.activity.OutlineHelpers.concat3(simpleName5, " :: ", "Inside passPiranhaCookieToForgerock  legacySessionCookie : " + (piranhaCookieToForgerock.length() > 0 ? "present" : "empty")));
         // The cookie is set only for a non-empty value, so an empty JWT never overwrites one
         // already in the CookieManager. It is scoped to the CIAM base URL with Secure, HttpOnly
         // and path=/.
         if (piranhaCookieToForgerock.length() > 0) {
-            String concatStrings = androidx.activity.b_2.B("session-jwt=", piranhaCookieToForgerock, "; Secure; HttpOnly; path=/");
+            String concatStrings = androidx.activity.OutlineHelpers.buildString3("session-jwt=", piranhaCookieToForgerock, "; Secure; HttpOnly; path=/");
             Logger logger4 = AppLogger.AnalyticsTracker;
             String simpleName7 = CoExLoginPresenter.class.getSimpleName();
             if (simpleName7.length() == 0) {
@@ -612,7 +612,7 @@ public final class CoExLoginPresenter implements ActivityPresenter {
                 simpleName7 = simpleName8 == null ? "TAG" : simpleName8;
             }
             // Only "<redacted>" is logged, never the cookie string itself.
-            logger4.info(androidx.activity.b_2.m(simpleName7, " :: ", "Inside passPiranhaCookieToForgerock sessionJWTCookies : " + "<redacted>"));
+            logger4.info(androidx.activity.OutlineHelpers.concat3(simpleName7, " :: ", "Inside passPiranhaCookieToForgerock sessionJWTCookies : " + "<redacted>"));
             String loginUrl2 = this.coExLoginClient.loginUrl();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loginUrl2, "getCIAMBaseUrl(...)");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(concatStrings, "cookie");
@@ -628,9 +628,9 @@ public final class CoExLoginPresenter implements ActivityPresenter {
             String simpleName10 = superclass5 != null ? superclass5.getSimpleName() : null;
             simpleName9 = simpleName10 == null ? "TAG" : simpleName10;
         }
-        logger5.info(androidx.activity.b_2.m(simpleName9, " :: ", "Inside passPiranhaCookieToForgerock HLSessionCookies : " + (piranhaCookieToForgerock2.length() > 0 ? "present" : "empty")));
+        logger5.info(androidx.activity.OutlineHelpers.concat3(simpleName9, " :: ", "Inside passPiranhaCookieToForgerock HLSessionCookies : " + (piranhaCookieToForgerock2.length() > 0 ? "present" : "empty")));
         if (piranhaCookieToForgerock2.length() > 0) {
-            String concatStrings2 = androidx.activity.b_2.B("hl-session-jwt=", piranhaCookieToForgerock2, "; Secure; HttpOnly; path=/");
+            String concatStrings2 = androidx.activity.OutlineHelpers.buildString3("hl-session-jwt=", piranhaCookieToForgerock2, "; Secure; HttpOnly; path=/");
             Logger logger6 = AppLogger.AnalyticsTracker;
             String simpleName11 = CoExLoginPresenter.class.getSimpleName();
             if (simpleName11.length() == 0) {
@@ -638,7 +638,7 @@ public final class CoExLoginPresenter implements ActivityPresenter {
                 String simpleName12 = superclass6 != null ? superclass6.getSimpleName() : null;
                 simpleName11 = simpleName12 == null ? "TAG" : simpleName12;
             }
-            logger6.info(androidx.activity.b_2.m(simpleName11, " :: ", "Inside passPiranhaCookieToForgerock HlSessionJWTCookies : " + "<redacted>"));
+            logger6.info(androidx.activity.OutlineHelpers.concat3(simpleName11, " :: ", "Inside passPiranhaCookieToForgerock HlSessionJWTCookies : " + "<redacted>"));
             String loginUrl4 = this.coExLoginClient.loginUrl();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loginUrl4, "getCIAMBaseUrl(...)");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(concatStrings2, "cookie");

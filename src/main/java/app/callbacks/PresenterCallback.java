@@ -249,7 +249,7 @@ public final class PresenterCallback implements MoeUpdateListener, ProgressContr
                         }
                     }
                 }
-                logger.log(androidx.activity.b_2.m(str2, " :: ", str));
+                logger.log(androidx.activity.OutlineHelpers.concat3(str2, " :: ", str));
                 StoreHolder storeHolder = coExLoginPresenter.timeoutPreferences;
                 // All three branches store the current epoch milliseconds as text under the same
                 // key, so readers must parse it back as a long.

@@ -50,7 +50,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Popu
                         tag = "TAG";
                     }
                 }
-                logger.info(androidx.activity.b_2.m(tag, " :: ", msg));
+                logger.info(androidx.activity.OutlineHelpers.concat3(tag, " :: ", msg));
                 // -1 is Activity.RESULT_OK; a cancelled pick sends nothing to the page.
                 if (result.getResultCode() == -1) {
                     Intent data = result.getData();
@@ -118,7 +118,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Popu
                         tag = "TAG";
                     }
                 }
-                logger.info(androidx.activity.b_2.m(tag, " :: ", msg));
+                logger.info(androidx.activity.OutlineHelpers.concat3(tag, " :: ", msg));
                 // The permission is queried again because the user may have changed it in system
                 // settings. The page hears the new state either way, and the picker opens only
                 // when the permission is granted.
@@ -141,7 +141,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Popu
                         tag = "TAG";
                     }
                 }
-                logger.info(androidx.activity.b_2.m(tag, " :: ", msg));
+                logger.info(androidx.activity.OutlineHelpers.concat3(tag, " :: ", msg));
                 // Without permission after returning, the pending update is dropped and the page
                 // is not told.
                 if (((CoExWebViewPresenter2) fragment.presenter).isPermissionGranted()) {
@@ -163,7 +163,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Popu
                         tag = "TAG";
                     }
                 }
-                logger.info(androidx.activity.b_2.m(tag, " :: ", msg));
+                logger.info(androidx.activity.OutlineHelpers.concat3(tag, " :: ", msg));
                 // Only RESULT_OK reports a change, and the page receives the string "true", not a
                 // boolean.
                 if (result.getResultCode() == -1) {
@@ -199,7 +199,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Popu
                 tag = "TAG";
             }
         }
-        logger.info(androidx.activity.b_2.m(tag, " :: ", msg));
+        logger.info(androidx.activity.OutlineHelpers.concat3(tag, " :: ", msg));
     }
 
     /**

@@ -82,7 +82,7 @@ public final class AddOrEditContactSuspend
                 } else {
                     tag = str;
                 }
-                logger.log(androidx.activity.b_2.m(tag, " :: ", message));
+                logger.log(androidx.activity.OutlineHelpers.concat3(tag, " :: ", message));
 
                 Intent intent = new Intent(Intent.ACTION_EDIT);
                 intent.putExtra(ContactsContract.Intents.Insert.NAME, coExCommunityContactModel.getContactName());
@@ -125,7 +125,7 @@ public final class AddOrEditContactSuspend
                 } else {
                     tag = str;
                 }
-                logger.log(androidx.activity.b_2.m(tag, " :: ", message));
+                logger.log(androidx.activity.OutlineHelpers.concat3(tag, " :: ", message));
 
                 Intent intent = new Intent(
                         Intent.ACTION_INSERT,

@@ -69,14 +69,14 @@ public final class BiometricLoginListener implements CipherCallback {
                     tag = "TAG";
                 }
             }
-            logger.info(androidx.activity.b_2.m(tag, " :: ", message));
+            logger.info(androidx.activity.OutlineHelpers.concat3(tag, " :: ", message));
             // On lockout the user stays on this screen, and the error action is built from the
             // same error code.
             activity.showBiometricError(errorCode, new BiometricErrorAction(errorCode, 1, activity));
         } else {
             // Every code other than 7 and 9 ends this screen and sends the user to login with
             // biometric_session_timeout set.
-            String message = androidx.activity.b_2.B("Biometric failure doBioMetricCancelForcePassword : ", activity.getBiometricInitialLoginUrl(), " ");
+            String message = androidx.activity.OutlineHelpers.buildString3("Biometric failure doBioMetricCancelForcePassword : ", activity.getBiometricInitialLoginUrl(), " ");
             Logger logger = AppLogger.logger;
             if ("CoExWebViewActivity".length() == 0) {
                 Class superclass = CoExWebViewActivity.class.getSuperclass();
@@ -85,7 +85,7 @@ public final class BiometricLoginListener implements CipherCallback {
                     tag = "TAG";
                 }
             }
-            logger.info(androidx.activity.b_2.m(tag, " :: ", message));
+            logger.info(androidx.activity.OutlineHelpers.concat3(tag, " :: ", message));
             Intent loginIntent = new Intent(activity, CoExLoginActivity.class);
             loginIntent.putExtra("biometric_session_timeout", true);
             // CLEAR_TASK together with NEW_TASK removes the existing task, so back cannot return

@@ -110,7 +110,7 @@ public final class CoExWebViewActionRunnable implements Runnable {
                         }
                     }
                     // The log tag, " :: " and the message are passed together to one helper call.
-                    logger.log(androidx.activity.b_2.m(tag, " :: ", message));
+                    logger.log(androidx.activity.OutlineHelpers.concat3(tag, " :: ", message));
                     WebView webView = fragment.webView;
                     // The Boolean is concatenated as text, so the page receives for example
                     // "isDeviceESimCapable(true)", or "isDeviceESimCapable(null)" when the host is

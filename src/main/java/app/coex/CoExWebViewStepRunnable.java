@@ -82,7 +82,7 @@ public final class CoExWebViewStepRunnable implements Runnable {
                         simpleName = "TAG";
                     }
                 }
-                logger.log(androidx.activity.b_2.m(simpleName, " :: ", message));
+                logger.log(androidx.activity.OutlineHelpers.concat3(simpleName, " :: ", message));
                 CoExWebViewPresenter2 presenter = (CoExWebViewPresenter2) fragment.presenter;
                 MoeLocalizer localizer = (MoeLocalizer) presenter.localizer;
                 if (localizer.getBoolean(R.string.raitt_esim_install_enable, false)) {
@@ -113,7 +113,7 @@ public final class CoExWebViewStepRunnable implements Runnable {
                                 checkerTag = "TAG";
                             }
                         }
-                        versionLogger.log(androidx.activity.b_2.m(checkerTag, " :: ", currentVersionMessage));
+                        versionLogger.log(androidx.activity.OutlineHelpers.concat3(checkerTag, " :: ", currentVersionMessage));
                         String requiredVersionMessage = "requiredVersionGooglePlayServicesVersion =".concat(requiredVersion);
                         String requiredTag = ESimCapabilityChecker.class.getSimpleName();
                         if (requiredTag.length() == 0) {
@@ -123,7 +123,7 @@ public final class CoExWebViewStepRunnable implements Runnable {
                                 requiredTag = "TAG";
                             }
                         }
-                        versionLogger.log(androidx.activity.b_2.m(requiredTag, " :: ", requiredVersionMessage));
+                        versionLogger.log(androidx.activity.OutlineHelpers.concat3(requiredTag, " :: ", requiredVersionMessage));
                         // The versions are compared number by number against the
                         // localized required value.
                         if (versionName != null && VersionNumber.parseVersion(versionName.replaceFirst("[^\\d.].*", ""))

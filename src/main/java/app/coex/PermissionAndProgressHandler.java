@@ -26,7 +26,7 @@ public final class PermissionAndProgressHandler extends kotlin.jvm.internal.Lamb
             case 0x0: {
                 // WebView progress runs from 0 to 100 and arrives boxed as a Number.
                 int progress = ((Number) t).intValue();
-                String message = androidx.activity.b_2.g("onProgressChanged : ", progress);
+                String message = androidx.activity.OutlineHelpers.concatInt("onProgressChanged : ", progress);
                 Logger logger = AppLogger.logger;
                 String tag = null;
                 if (fragment != null) {
@@ -43,7 +43,7 @@ public final class PermissionAndProgressHandler extends kotlin.jvm.internal.Lamb
                         }
                     }
                 }
-                logger.info(androidx.activity.b_2.m(tag != null ? tag : "TAG", " :: ", message));
+                logger.info(androidx.activity.OutlineHelpers.concat3(tag != null ? tag : "TAG", " :: ", message));
                 // 80 already counts as loaded. 79 dismisses the dialog, while 80 and above show
                 // the content before the page finishes.
                 if ((progress >= 80)) {

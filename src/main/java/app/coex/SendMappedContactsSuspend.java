@@ -74,7 +74,7 @@ public final class SendMappedContactsSuspend
         }
         tag = str;
 
-        logger.log(androidx.activity.b_2.m(tag, " :: ", message));
+        logger.log(androidx.activity.OutlineHelpers.concat3(tag, " :: ", message));
 
         WebView webView = coExWebViewContentFragment.webView;
         if (webView == null) {

@@ -3,7 +3,7 @@ package app.community5
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.activity.b_2
+import androidx.activity.OutlineHelpers
 import androidx.recyclerview.widget.RecyclerView
 import app.consent.ui.ClickListener
 import de.symetix.mappecc.client.android.localization.core.Localizer
@@ -68,7 +68,7 @@ class CommunityTeaserAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = b_2.c(parent, R.layout.view_community_teaser, parent, false, "inflate(...)")
+        val view = OutlineHelpers.inflateChecked(parent, R.layout.view_community_teaser, parent, false, "inflate(...)")
         // onBindViewHolder depends on this concrete holder type.
         return CommunityTeaserViewHolder(view)
     }

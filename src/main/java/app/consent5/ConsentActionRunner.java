@@ -2,7 +2,7 @@ package app.consent5;
 
 import android.content.Context;
 
-import androidx.activity.b_2;
+import androidx.activity.OutlineHelpers;
 
 import app.consent.ui.ButtonSettings;
 import app.consent.ui.ButtonSettingsFactory;
@@ -225,7 +225,7 @@ public final class ConsentActionRunner extends Lambda implements kotlin.jvm.func
                 String[] strArr = new String[e2];
                 if (e2 > 0) {
                     serialDescriptor2.getElementName(0);
-                    b_2.C(obj);
+                    OutlineHelpers.requireNullValue(obj);
                     throw null;
                 }
                 return strArr;

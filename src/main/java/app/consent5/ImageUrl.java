@@ -1,6 +1,6 @@
 package app.consent5;
 
-import androidx.activity.b_2;
+import androidx.activity.OutlineHelpers;
 
 public final class ImageUrl extends ImageSource {
     public final String imageUrl;
@@ -33,6 +33,6 @@ public final class ImageUrl extends ImageSource {
 
     @Override
     public final String toString() {
-        return b_2.p(new StringBuilder("ImageUrl(imageUrl="), this.imageUrl, ')');
+        return OutlineHelpers.appendStringAndChar(new StringBuilder("ImageUrl(imageUrl="), this.imageUrl, ')');
     }
 }

@@ -63,6 +63,6 @@ public final class UsercentricsConsentUserResponse {
         stringBuilder.append(", consents=");
         stringBuilder.append(this.consents);
         stringBuilder.append(", controllerId=");
-        return androidx.activity.b_2.p(stringBuilder, this.controllerId, ')');
+        return androidx.activity.OutlineHelpers.appendStringAndChar(stringBuilder, this.controllerId, ')');
     }
 }

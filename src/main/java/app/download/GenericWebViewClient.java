@@ -62,7 +62,7 @@ public abstract class GenericWebViewClient extends WebViewClient {
      */
     public final void handleConnectionError(String loadingUrl, int errorCode,
                                             String failingUrl) {
-        timber.log.Timber.w(androidx.activity.b_2.m(getTag(), " :: ", "handleConnectionError entered " + "\nLoading Url : " + loadingUrl + "\nFailing Url : " + failingUrl + "  errorCode : " + errorCode));
+        timber.log.Timber.w(androidx.activity.OutlineHelpers.concat3(getTag(), " :: ", "handleConnectionError entered " + "\nLoading Url : " + loadingUrl + "\nFailing Url : " + failingUrl + "  errorCode : " + errorCode));
         if (errorCode == WebViewClient.ERROR_TIMEOUT || errorCode == WebViewClient.ERROR_CONNECT || errorCode == WebViewClient.ERROR_HOST_LOOKUP) {
             if (failingUrl == null) return;
             try {
@@ -94,9 +94,9 @@ public abstract class GenericWebViewClient extends WebViewClient {
         String loadingUrl = view != null ? view.getUrl() : null;
         if (loadingUrl == null) loadingUrl = mainUrl;
         timber.log.Timber.w(getTag().concat(" :: onReceivedError: ------------------ start -----------------"));
-        timber.log.Timber.w(androidx.activity.b_2.m(getTag(), " :: ", "Main Url : " + mainUrl));
-        timber.log.Timber.w(androidx.activity.b_2.m(getTag(), " :: ", "Loading Url : " + loadingUrl));
-        timber.log.Timber.w(androidx.activity.b_2.m(getTag(), " :: ", "FailingUrl: " + failingUrl +
+        timber.log.Timber.w(androidx.activity.OutlineHelpers.concat3(getTag(), " :: ", "Main Url : " + mainUrl));
+        timber.log.Timber.w(androidx.activity.OutlineHelpers.concat3(getTag(), " :: ", "Loading Url : " + loadingUrl));
+        timber.log.Timber.w(androidx.activity.OutlineHelpers.concat3(getTag(), " :: ", "FailingUrl: " + failingUrl +
                 ", description: " + (description == null ? "NA" : description) + ", errorCode: " + errorCode));
         timber.log.Timber.w(getTag().concat(" :: onReceivedError: ------------------ end -----------------"));
         // If StringsKt.startsWith accepts the loading and failing URLs, the page itself failed. Any other URL
@@ -113,14 +113,14 @@ public abstract class GenericWebViewClient extends WebViewClient {
         String loadingUrl = view != null ? view.getUrl() : null;
         if (loadingUrl == null) loadingUrl = mainUrl;
         timber.log.Timber.w(getTag().concat(" :: onReceivedHttpError: ------------------ start -----------------"));
-        timber.log.Timber.w(androidx.activity.b_2.m(getTag(), " :: ", "Main Url : " + mainUrl));
-        timber.log.Timber.w(androidx.activity.b_2.m(getTag(), " :: ", "Loading Url : " + loadingUrl));
+        timber.log.Timber.w(androidx.activity.OutlineHelpers.concat3(getTag(), " :: ", "Main Url : " + mainUrl));
+        timber.log.Timber.w(androidx.activity.OutlineHelpers.concat3(getTag(), " :: ", "Loading Url : " + loadingUrl));
         // The decoded URL is used only for logging. The check below uses the raw request URL.
         String failingUrl = AppUtils.urlDecode(String.valueOf((request == null) ? null : request.getUrl()));
         CharSequence description = (errorResponse == null) ? null : errorResponse.getReasonPhrase();
         if (description == null) description = "NA";
         Integer errorCode = (errorResponse == null) ? null : errorResponse.getStatusCode();
-        timber.log.Timber.w(androidx.activity.b_2.m(getTag(), " :: ", "Failing url: " + failingUrl +
+        timber.log.Timber.w(androidx.activity.OutlineHelpers.concat3(getTag(), " :: ", "Failing url: " + failingUrl +
                 ", Error: " + (description) + ", StatusCode : " + errorCode));
         timber.log.Timber.w(getTag().concat(" :: onReceivedHttpError: ------------------ end -----------------"));
 
@@ -135,7 +135,7 @@ public abstract class GenericWebViewClient extends WebViewClient {
 
     @Override
     public final void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-        timber.log.Timber.w(androidx.activity.b_2.m(getTag(), " :: ", "onReceivedSslError " + AppUtils.urlDecode((error == null) ? null : error.getUrl()) + " , SSL Error Code " + ((error == null) ? null : error.getPrimaryError())));
+        timber.log.Timber.w(androidx.activity.OutlineHelpers.concat3(getTag(), " :: ", "onReceivedSslError " + AppUtils.urlDecode((error == null) ? null : error.getUrl()) + " , SSL Error Code " + ((error == null) ? null : error.getPrimaryError())));
         // Only errors other than SSL_UNTRUSTED are passed on. An SSL_UNTRUSTED error cancels the
         // load here.
         boolean untrusted = (error != null && error.getPrimaryError() == SslError.SSL_UNTRUSTED);
@@ -198,14 +198,14 @@ public abstract class GenericWebViewClient extends WebViewClient {
         String loadingUrl = view != null ? view.getUrl() : null;
         if (loadingUrl == null) loadingUrl = mainUrl;
         timber.log.Timber.w(getTag().concat(" :: onReceivedError: ------------------ start -----------------"));
-        timber.log.Timber.w(androidx.activity.b_2.m(getTag(), " :: ", "Main Url : " + mainUrl));
-        timber.log.Timber.w(androidx.activity.b_2.m(getTag(), " :: ", "Loading Url : " + loadingUrl));
+        timber.log.Timber.w(androidx.activity.OutlineHelpers.concat3(getTag(), " :: ", "Main Url : " + mainUrl));
+        timber.log.Timber.w(androidx.activity.OutlineHelpers.concat3(getTag(), " :: ", "Loading Url : " + loadingUrl));
         // String.valueOf turns a null request URL into the text "null", not null.
         String failingUrl = AppUtils.urlDecode(String.valueOf((request == null) ? null : request.getUrl()));
         CharSequence description = (error == null) ? null : error.getDescription();
         if (description == null) description = "NA";
         Integer errorCode = (error == null) ? null : error.getErrorCode();
-        timber.log.Timber.w(androidx.activity.b_2.m(getTag(), " :: ", "FailingUrl: " + failingUrl +
+        timber.log.Timber.w(androidx.activity.OutlineHelpers.concat3(getTag(), " :: ", "FailingUrl: " + failingUrl +
                 ", Error: " + (description) + ", Code: " + errorCode));
         timber.log.Timber.w(getTag().concat(" :: onReceivedError: ------------------ end -----------------"));
         // A matching main-document failure goes straight to the callback. Other failures go

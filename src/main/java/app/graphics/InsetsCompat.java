@@ -89,7 +89,7 @@ public final class InsetsCompat {
 
     @Override
     public String toString() {
-        return androidx.activity.b_2.o(new StringBuilder("Insets{left=").append(this.left).append(", top=").append(this.top)
+        return androidx.activity.OutlineHelpers.appendIntAndChar(new StringBuilder("Insets{left=").append(this.left).append(", top=").append(this.top)
                 .append(", right=").append(this.right).append(", bottom="), this.bottom, '}');
     }
 }

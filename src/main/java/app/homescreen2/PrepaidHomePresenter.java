@@ -521,7 +521,7 @@ public final class PrepaidHomePresenter extends BaseHomePresenter implements Pre
         // Exactly one space separates header and amount unless the header already ends with one.
         // Example: "Credit" and "5,00" give "Credit 5,00".
         boolean endsWithSpace = StringUtils.endsWith(header, " ");
-        creditView.balanceText.setText(endsWithSpace ? header.concat(amountText) : androidx.activity.b_2.m(header, " ", amountText));
+        creditView.balanceText.setText(endsWithSpace ? header.concat(amountText) : androidx.activity.OutlineHelpers.concat3(header, " ", amountText));
         boolean hasExpirationDate = false;
         // With the hint enabled, myTariff and its balance must be non-null or this throws.
         if (localizerType.getBoolean(R.string.properties_mytariff_balanceexpirationhint_enabled, false)) {

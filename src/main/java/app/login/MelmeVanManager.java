@@ -76,10 +76,10 @@ public final class MelmeVanManager implements ConfigProvider {
         for (int i = 0; i < 2; i++) {
             Map.Entry entry = (Map.Entry) entries[i];
             Object key = entry.getKey();
-            if (androidx.activity.b_2.d(key, entry, hashMap, key) != null) {
+            if (androidx.activity.OutlineHelpers.putEntryValue(key, entry, hashMap, key) != null) {
                 // A non-null result for a key aborts the event with IllegalArgumentException
                 // naming that key.
-                throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
+                throw new IllegalArgumentException(androidx.activity.OutlineHelpers.concatObject("duplicate key: ", key));
             }
         }
         ((UserTrackingImpl) this.tracker).sendEvent(AnalyticsEvent.LOGIN_SUPPORT, Collections.unmodifiableMap(hashMap));

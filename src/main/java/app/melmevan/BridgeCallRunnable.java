@@ -44,7 +44,7 @@ public final class BridgeCallRunnable implements Runnable {
                     String superName = superclass == null ? null : superclass.getSimpleName();
                     tag = superName == null ? "TAG" : superName;
                 }
-                logger.info(androidx.activity.b_2.m(tag, " :: ", message));
+                logger.info(androidx.activity.OutlineHelpers.concat3(tag, " :: ", message));
                 melmeVanFragment.getWebView().loadUrl("javascript:" + str + "()");
                 return;
             default:

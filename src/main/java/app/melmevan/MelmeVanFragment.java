@@ -205,7 +205,7 @@ public final class MelmeVanFragment extends B2PBottomSheetFragment<CoExMelmeVanL
                         simpleName = "TAG";
                     }
                 }
-                logger.info(androidx.activity.b_2.m(simpleName, " :: ", headersMessage));
+                logger.info(androidx.activity.OutlineHelpers.concat3(simpleName, " :: ", headersMessage));
             }
         }
         String urlMessage = "CoExMelmeVan Initial URL: " + UrlUtils.urlDecode(str);
@@ -222,7 +222,7 @@ public final class MelmeVanFragment extends B2PBottomSheetFragment<CoExMelmeVanL
                 tag = superName;
             }
         }
-        logger2.info(androidx.activity.b_2.m(tag, " :: ", urlMessage));
+        logger2.info(androidx.activity.OutlineHelpers.concat3(tag, " :: ", urlMessage));
         getWebView().loadUrl(str, linkedHashMap);
     }
 

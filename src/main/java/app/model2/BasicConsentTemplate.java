@@ -40,6 +40,6 @@ public final class BasicConsentTemplate {
    }
 
    public String toString() {
-      return androidx.activity.b_2.p((new StringBuilder("BasicConsentTemplate(templateId=")).append(this.templateId).append(", version="), this.version, ')');
+      return androidx.activity.OutlineHelpers.appendStringAndChar((new StringBuilder("BasicConsentTemplate(templateId=")).append(this.templateId).append(", version="), this.version, ')');
    }
 }

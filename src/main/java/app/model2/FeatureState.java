@@ -52,6 +52,6 @@ public final class FeatureState {
    }
 
    public String toString() {
-      return androidx.activity.b_2.o((new StringBuilder("NewSettingsData(data=")).append(this.data).append(", services=").append(this.services).append(", servicesCount="), this.servicesCount, ')');
+      return androidx.activity.OutlineHelpers.appendIntAndChar((new StringBuilder("NewSettingsData(data=")).append(this.data).append(", services=").append(this.services).append(", servicesCount="), this.servicesCount, ')');
    }
 }

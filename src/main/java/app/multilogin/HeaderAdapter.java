@@ -1,7 +1,7 @@
 package app.multilogin;
 
 import android.view.ViewGroup;
-import androidx.activity.b_2;
+import androidx.activity.OutlineHelpers;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.symetix.mappecc.client.android.whatsappsim.R;
@@ -27,6 +27,6 @@ public final class HeaderAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        return new HeaderHolder(b_2.c(recyclerView, R.layout.item_community_multilogin_header, recyclerView, false, "inflate(...)"));
+        return new HeaderHolder(OutlineHelpers.inflateChecked(recyclerView, R.layout.item_community_multilogin_header, recyclerView, false, "inflate(...)"));
     }
 }

@@ -3,7 +3,7 @@ package app.multilogin;
 import android.view.ViewGroup;
 import kotlin.collections.EmptyList;
 
-import androidx.activity.b_2;
+import androidx.activity.OutlineHelpers;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
@@ -47,6 +47,6 @@ public final class ManagingListAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        return new ManagingListHolder(b_2.c(recyclerView, R.layout.item_community_multilogin_managing_list, recyclerView, false, "inflate(...)"));
+        return new ManagingListHolder(OutlineHelpers.inflateChecked(recyclerView, R.layout.item_community_multilogin_managing_list, recyclerView, false, "inflate(...)"));
     }
 }

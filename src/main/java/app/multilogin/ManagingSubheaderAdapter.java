@@ -3,7 +3,7 @@ package app.multilogin;
 import android.view.ViewGroup;
 import android.view.View;
 
-import androidx.activity.b_2;
+import androidx.activity.OutlineHelpers;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
@@ -41,6 +41,6 @@ public final class ManagingSubheaderAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        return new ManagingSubheaderHolder(b_2.c(recyclerView, R.layout.item_community_multi_login_managing_subheader, recyclerView, false, "inflate(...)"));
+        return new ManagingSubheaderHolder(OutlineHelpers.inflateChecked(recyclerView, R.layout.item_community_multi_login_managing_subheader, recyclerView, false, "inflate(...)"));
     }
 }

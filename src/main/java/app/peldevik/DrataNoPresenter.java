@@ -220,7 +220,7 @@ public final class DrataNoPresenter implements ActivityPresenter {
         peldeVikConfirmFragment2.titleWithoutBonusText.setText(packDetailTitle);
         // Colons in the service item code are replaced with underscores when building the teaser
         // lookup key.
-        String teaserValue = moeLocalizer.getStringForKey(null, androidx.activity.b_2.B("inAppInfoDetails_inappinfo_", this.packData.getPackModel().getServiceItemCode().replace(":", "_"), "_teaser"), null);
+        String teaserValue = moeLocalizer.getStringForKey(null, androidx.activity.OutlineHelpers.buildString3("inAppInfoDetails_inappinfo_", this.packData.getPackModel().getServiceItemCode().replace(":", "_"), "_teaser"), null);
         AppLogger.AnalyticsTracker.debug("addHeaderTeaser entered for packid " + this.packData.getPackModel().getServiceItemCode() + "  teaservalue=" + teaserValue, new Object[0]);
         if (!TextUtils.isEmpty(teaserValue)) {
             PeldeVikConfirmFragment teaserFragment = (PeldeVikConfirmFragment) this.view;

@@ -17,7 +17,7 @@ import de.symetix.mappecc.client.android.common.component.textview.MoeTextView;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import androidx.activity.b_2;
+import androidx.activity.OutlineHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +62,7 @@ public final class RatingFragment extends BasePresenterFragment<RatingPresenter>
 
     @Override
     public final void bindViews(View rootView) {
-        this.ratingBarView = (RatingBarForm) b_2.b(rootView, "rootView", R.id.ratingBarForm, "findViewById(...)");
+        this.ratingBarView = (RatingBarForm) OutlineHelpers.requireViewById(rootView, "rootView", R.id.ratingBarForm, "findViewById(...)");
         View findViewById = rootView.findViewById(R.id.bt_rate);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.rateButtonView = (MoeButton) findViewById;

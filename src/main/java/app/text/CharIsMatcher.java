@@ -1,6 +1,6 @@
 package app.text;
 
-import androidx.activity.b_2;
+import androidx.activity.OutlineHelpers;
 
 import com.google.common.base.CharMatcher;
 
@@ -25,6 +25,6 @@ public final class CharIsMatcher extends CharMatcher {
             cArr[5 - i] = "0123456789ABCDEF".charAt(c & 15);
             c >>= 4;
         }
-        return b_2.B("CharMatcher.is('", String.copyValueOf(cArr), "')");
+        return OutlineHelpers.buildString3("CharMatcher.is('", String.copyValueOf(cArr), "')");
     }
 }

@@ -1,6 +1,6 @@
 package app.text;
 
-import androidx.activity.b_2;
+import androidx.activity.OutlineHelpers;
 
 import com.google.common.base.Strings;
 
@@ -88,7 +88,7 @@ public final class SplittingIterator extends StateIterator {
                         String message;
                         if (i2 >= 0) {
                             if (length < 0) {
-                                throw new IllegalArgumentException(b_2.g("negative size: ", length));
+                                throw new IllegalArgumentException(OutlineHelpers.concatInt("negative size: ", length));
                             }
                             message = Strings.lenientFormat("%s (%s) must not be greater than size (%s)", "index", i2, length);
                         } else {

@@ -57,7 +57,7 @@ public final class VectorCodec {
         // a plain Throwable.
         if (decodeInt2 != 0) {
             if (decodeInt2 != 1) {
-                throw new Throwable(androidx.activity.b_2.h("Invalid Value for VectorEncodingType: ", decodeInt2, ", valid values are 0 and 1"));
+                throw new Throwable(androidx.activity.OutlineHelpers.concatIntWithSuffix("Invalid Value for VectorEncodingType: ", decodeInt2, ", valid values are 0 and 1"));
             }
             byCode = ImmutableMaps.RANGE;
         } else {
@@ -158,7 +158,7 @@ public final class VectorCodec {
         StringBuilder sb;
         String encodeField2;
         if (booleanRef.element) {
-            sb = androidx.activity.b_2.r(androidx.activity.b_2.r(encodeField).append(ImmutableMaps.RANGE.getCode()).toString());
+            sb = androidx.activity.OutlineHelpers.builderOf(androidx.activity.OutlineHelpers.builderOf(encodeField).append(ImmutableMaps.RANGE.getCode()).toString());
             int size = arrayList.size();
             encodeField2 = BitFieldEncoder.encodeField(new NumberEncoder(size), numEntries.getInteger());
             Iterator it = arrayList.iterator();
@@ -170,9 +170,9 @@ public final class VectorCodec {
                 if (list.size() != 1) {
                     z = false;
                 }
-                StringBuilder sb2 = androidx.activity.b_2.r(encodeField2);
+                StringBuilder sb2 = androidx.activity.OutlineHelpers.builderOf(encodeField2);
                 BooleanBitEncoder.Companion.getClass();
-                StringBuilder sb3 = androidx.activity.b_2.r(sb2.append(BooleanDecoder.encode(!z)).toString());
+                StringBuilder sb3 = androidx.activity.OutlineHelpers.builderOf(sb2.append(BooleanDecoder.encode(!z)).toString());
                 BitFieldEncoder bitFieldEncoder2 = BitFieldEncoderHolder.Companion;
                 NumberEncoder numberEncoder2 = new NumberEncoder(((Number) list.get(0)).intValue());
                 SegmentField vendorId = SegmentField.vendorId;
@@ -180,12 +180,12 @@ public final class VectorCodec {
                 bitFieldEncoder2.getClass();
                 encodeField2 = sb3.append(BitFieldEncoder.encodeField(numberEncoder2, integer3)).toString();
                 if (!z) {
-                    encodeField2 = androidx.activity.b_2.r(encodeField2)
+                    encodeField2 = androidx.activity.OutlineHelpers.builderOf(encodeField2)
                             .append(BitFieldEncoder.encodeField(new NumberEncoder(((Number) list.get(1)).intValue()), vendorId.getInteger())).toString();
                 }
             }
         } else {
-            sb = androidx.activity.b_2.r(androidx.activity.b_2.r(encodeField).append(ImmutableMaps.FIELD.getCode()).toString());
+            sb = androidx.activity.OutlineHelpers.builderOf(androidx.activity.OutlineHelpers.builderOf(encodeField).append(ImmutableMaps.FIELD.getCode()).toString());
             encodeField2 = (String) objectRef2.element;
         }
         return sb.append(encodeField2).toString();

@@ -63,7 +63,7 @@ public final class CommunitySettingFragment
     public final void initViews(View view) {
         // Each lookup must find a MoeCellCardView in fragment_community_setting, or the cast
         // throws.
-        this.inviteFriendsButton = (MoeCellCardView) androidx.activity.b_2.b(view, "rootView", R.id.cv_community_settings_invite_friends, "findViewById(...)");
+        this.inviteFriendsButton = (MoeCellCardView) androidx.activity.OutlineHelpers.requireViewById(view, "rootView", R.id.cv_community_settings_invite_friends, "findViewById(...)");
 
         View viewById = view.findViewById(R.id.cv_community_settings_blocknumbers);
         Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");

@@ -1,6 +1,6 @@
 package consent.ui2;
 
-import androidx.activity.b_2;
+import androidx.activity.OutlineHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SectionTitleItem extends ListItem {
@@ -36,6 +36,6 @@ public final class SectionTitleItem extends ListItem {
     @Override
     public final String toString() {
         // Produces UCSectionTitlePM(title=...) with the title text.
-        return b_2.p(new StringBuilder("UCSectionTitlePM(title="), this.title, ')');
+        return OutlineHelpers.appendStringAndChar(new StringBuilder("UCSectionTitlePM(title="), this.title, ')');
     }
 }

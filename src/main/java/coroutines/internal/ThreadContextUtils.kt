@@ -1,6 +1,6 @@
 package coroutines.internal
 
-import androidx.activity.b_2
+import androidx.activity.OutlineHelpers
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ThreadContextElement
 
@@ -19,7 +19,7 @@ object ThreadContextUtils {
         if (oldState === NO_THREAD_ELEMENTS) return
         if (oldState !is ActivityInjector) {
             val threadContext = context.fold(null, countAll) as ThreadContextElement<Any?>
-            b_2.C(threadContext)
+            OutlineHelpers.requireNullValue(threadContext)
             throw NullPointerException()
         }
         oldState.restore(context)
@@ -32,7 +32,7 @@ object ThreadContextUtils {
             // A result of 0 maps to the marker that restoreThreadContext returns on early.
             state === 0 -> NO_THREAD_ELEMENTS
             state !is Int -> {
-                b_2.C(state)
+                OutlineHelpers.requireNullValue(state)
                 throw NullPointerException()
             }
             else -> context.fold(ActivityInjector(context, state), threadContextElements)

@@ -170,7 +170,7 @@ public final class GsonProvider {
         if (cls != null) {
             return cls;
         }
-        throw new IllegalArgumentException(androidx.activity.b_2.B("cannot determine model class of name: <", name, ">"));
+        throw new IllegalArgumentException(androidx.activity.OutlineHelpers.buildString3("cannot determine model class of name: <", name, ">"));
     }
 
     /**
@@ -183,6 +183,6 @@ public final class GsonProvider {
         if (discriminator != null) {
             return discriminator.getAsString();
         }
-        throw new IllegalArgumentException(androidx.activity.b_2.B("missing discriminator field: <", fieldName, ">"));
+        throw new IllegalArgumentException(androidx.activity.OutlineHelpers.buildString3("missing discriminator field: <", fieldName, ">"));
     }
 }

@@ -242,7 +242,7 @@ public final class CookieCardAdapter extends RecyclerView.Adapter {
             case 2:
                 {
                     Intrinsics.checkNotNullParameter(parent, "parent");
-                    View itemView = androidx.activity.b_2.c(parent, R.layout.item_community_multilogin_managed_list, parent, false, "inflate(...)");
+                    View itemView = androidx.activity.OutlineHelpers.inflateChecked(parent, R.layout.item_community_multilogin_managed_list, parent, false, "inflate(...)");
                     return new ManagedSubheaderTypeHolder(itemView);
                 }
             case 3:

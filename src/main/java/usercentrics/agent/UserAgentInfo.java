@@ -1,6 +1,6 @@
 package usercentrics.agent;
 
-import androidx.activity.b_2;
+import androidx.activity.OutlineHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -84,6 +84,6 @@ public final class UserAgentInfo {
         stringBuilder.append(", sdkType=");
         stringBuilder.append(this.sdkType);
         stringBuilder.append(", consentMediation=");
-        return b_2.q(stringBuilder, this.consentMediation, ')');
+        return OutlineHelpers.appendBooleanAndChar(stringBuilder, this.consentMediation, ')');
     }
 }

@@ -115,7 +115,7 @@ public final class CoExLoginPresenter implements StepUpBottomSheetView {
         simpleName = "TAG";
       }
     }
-    logger.log(androidx.activity.b_2.m(simpleName, " :: ", message));
+    logger.log(androidx.activity.OutlineHelpers.concat3(simpleName, " :: ", message));
     // Web cookies are synced from the redirect URL before the CIAM cookies. If either sync throws,
     // cookiesSynced stays false.
     if (UrlUtils.hasAuthCallbackParams(url)) {

@@ -2,7 +2,7 @@ package app.coex.login;
 
 import android.app.Dialog;
 
-import androidx.activity.b_2;
+import androidx.activity.OutlineHelpers;
 
 import app.network.tracking.MelmeVanSelection;
 
@@ -43,11 +43,11 @@ public final class StepUpForegroundListener implements LoadingListener {
                     if (((MoeLocalizer) coExStepUpAuthActivity.resourceProvider).getInt(R.string.raitt_coex_session_timeout, 0) > 0) {
                         int f9 = ((MoeLocalizer) coExStepUpAuthActivity.resourceProvider).getInt(R.string.raitt_coex_session_timeout, 0);
                         int f10 = ((MoeLocalizer) coExStepUpAuthActivity.resourceProvider).getInt(R.string.raitt_coex_biometric_session_timeout, 0);
-                        logger.d(b_2.i("user model timestamp is ", coExStepUpAuthActivity.userModel.getGetTimeStampInBackground()));
+                        logger.d(OutlineHelpers.concatLong("user model timestamp is ", coExStepUpAuthActivity.userModel.getGetTimeStampInBackground()));
                         // Time spent in background, in minutes
                         long currentTimeMillis = (DateTimeUtils.currentTimeMillis() - coExStepUpAuthActivity.userModel.getGetTimeStampInBackground()) / 60000;
                         DateTimeFormatter dateTimeFormatter = DateFormats.httpDateFormat;
-                        logger.d(b_2.i("time diff is  ", currentTimeMillis));
+                        logger.d(OutlineHelpers.concatLong("time diff is  ", currentTimeMillis));
                         BaseActivity.dismissDialogs(new Dialog[]{coExStepUpAuthActivity.dialog, coExStepUpAuthActivity.noNetworkView, coExStepUpAuthActivity.serverErrorView, coExStepUpAuthActivity.serverErrorView});
                         long j8 = f10;
                         if (1 <= j8 && j8 <= currentTimeMillis && ((StepUpAuthPresenter) coExStepUpAuthActivity.activityPresenter).loginPreferences.getMelmeVanSelection() == MelmeVanSelection.BIOMETRIC) {

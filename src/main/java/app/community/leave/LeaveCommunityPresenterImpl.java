@@ -71,7 +71,7 @@ public final class LeaveCommunityPresenterImpl implements LeaveCommunityPresente
                 // loop stops at the first key whose text fails StringUtils.isNotEmpty. With items 1, 2 and 4
                 // defined, only 1 and 2 are shown.
                 i++;
-                String s = androidx.activity.b_2.g("screen_community_leave_item_", i);
+                String s = androidx.activity.OutlineHelpers.concatInt("screen_community_leave_item_", i);
                 k = ((MoeLocalizer) localizer).getLocalizedString(null, s, "");
                 if (StringUtils.isNotEmpty(k)) {
                     arrayList.add(k);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.activity.b_2;
+import androidx.activity.OutlineHelpers;
 import androidx.activity.SharedRunnable;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
@@ -62,7 +62,7 @@ public final class CommunityPreLaunchPhaseFragment extends BasePresenterFragment
     public final void bindViews(View rootView) {
         // Each view is found by id in rootView. The casts assume the layout declares these exact
         // types, otherwise a ClassCastException is thrown.
-        this.preLaunchScrollView = (ScrollView) b_2.b(rootView, "rootView", R.id.sv_pre_launch_phase, "findViewById(...)");
+        this.preLaunchScrollView = (ScrollView) OutlineHelpers.requireViewById(rootView, "rootView", R.id.sv_pre_launch_phase, "findViewById(...)");
         View headerView = rootView.findViewById(R.id.pre_launch_phase_header);
         Intrinsics.checkNotNullExpressionValue(headerView, "findViewById(...)");
         MoeTextView tvPreLaunchHeader = (MoeTextView) headerView;

@@ -52,7 +52,7 @@ public final class PdfDownloader implements ErrorReporter {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(downloadsDir, "DIRECTORY_DOWNLOADS");
             // The path is the files directory, a separator, then "Download", for example
             // <filesDir>/Download.
-            String downloadsPath = androidx.activity.b_2.m(context.getFilesDir().getAbsolutePath(), File.separator, downloadsDir);
+            String downloadsPath = androidx.activity.OutlineHelpers.concat3(context.getFilesDir().getAbsolutePath(), File.separator, downloadsDir);
             File file = new File(downloadsPath);
             // The mkdirs result is ignored. If the folder still does not exist, opening the stream
             // below throws.

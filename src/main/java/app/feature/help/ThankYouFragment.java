@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.invoices.ClickDispatcher;
 
-import androidx.activity.b_2;
+import androidx.activity.OutlineHelpers;
 
 /**
  * Rating thank-you screen. Back press always finishes the host activity; the close button's click
@@ -31,7 +31,7 @@ public final class ThankYouFragment extends BasePresenterFragment<ThankYouPresen
 
     @Override
     public final void onViewCreated(View rootView) {
-        ((MoeButton) b_2.b(rootView, "rootView", R.id.bt_close_thankyou, "findViewById(...)")).setOnClickListener(new ClickDispatcher(20, this));
+        ((MoeButton) OutlineHelpers.requireViewById(rootView, "rootView", R.id.bt_close_thankyou, "findViewById(...)")).setOnClickListener(new ClickDispatcher(20, this));
     }
 
     @Override

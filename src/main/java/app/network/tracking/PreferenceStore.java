@@ -89,7 +89,7 @@ public final class PreferenceStore {
         return true; 
       if (text.equalsIgnoreCase("false"))
         return false; 
-      String message = androidx.activity.b_2.B("Something went wrong when parsing the following string ", text, " to boolean");
+      String message = androidx.activity.OutlineHelpers.buildString3("Something went wrong when parsing the following string ", text, " to boolean");
       timber.log.Timber.e(message, new Object[0]);
       return defaultValue;
     }
@@ -106,7 +106,7 @@ public final class PreferenceStore {
         return Integer.parseInt(text);
       } catch (NumberFormatException numberFormatException) {
         Object[] args = new Object[0];
-        String message = androidx.activity.b_2.B("Something went wrong when parsing the following string ", text, " to integer");
+        String message = androidx.activity.OutlineHelpers.buildString3("Something went wrong when parsing the following string ", text, " to integer");
         timber.log.Timber.e(numberFormatException, message, args);
       } 
       return defaultValue;
@@ -123,7 +123,7 @@ public final class PreferenceStore {
         return Long.parseLong(text);
       } catch (NumberFormatException numberFormatException) {
         Object[] args = new Object[0];
-        String message = androidx.activity.b_2.B("Something went wrong when parsing the following string ", text, " to long");
+        String message = androidx.activity.OutlineHelpers.buildString3("Something went wrong when parsing the following string ", text, " to long");
         timber.log.Timber.e(numberFormatException, message, args);
       } 
       return 0L;

@@ -53,7 +53,7 @@ public final class IncomingInvitationsAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return new IncomingInvitationViewHolder(androidx.activity.b_2.c(parent,
+        return new IncomingInvitationViewHolder(androidx.activity.OutlineHelpers.inflateChecked(parent,
                 R.layout.item_community_invitations_incoming, parent, false, "inflate(...)"));
     }
 

@@ -79,7 +79,7 @@ public final class InvitationsHeaderAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return new InvitationsHeaderViewHolder(androidx.activity.b_2.c(parent,
+        return new InvitationsHeaderViewHolder(androidx.activity.OutlineHelpers.inflateChecked(parent,
                 R.layout.item_community_invitations_header, parent, false, "inflate(...)"));
     }
 }

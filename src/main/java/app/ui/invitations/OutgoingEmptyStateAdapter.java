@@ -41,7 +41,7 @@ public final class OutgoingEmptyStateAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return new InvitationsPlaceholderViewHolder(androidx.activity.b_2.c(parent,
+        return new InvitationsPlaceholderViewHolder(androidx.activity.OutlineHelpers.inflateChecked(parent,
                 R.layout.item_community_invitations_empty_state, parent, false, "inflate(...)"));
     }
 }

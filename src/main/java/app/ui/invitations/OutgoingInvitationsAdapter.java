@@ -45,7 +45,7 @@ public final class OutgoingInvitationsAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return new OutgoingInvitationViewHolder(androidx.activity.b_2.c(parent,
+        return new OutgoingInvitationViewHolder(androidx.activity.OutlineHelpers.inflateChecked(parent,
                 R.layout.item_community_invitations_outgoing, parent, false, "inflate(...)"));
     }
 }

@@ -63,7 +63,7 @@ public final class OutgoingInvitesEmptyAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return new InvitationsPlaceholderViewHolder(androidx.activity.b_2.c(parent,
+        return new InvitationsPlaceholderViewHolder(androidx.activity.OutlineHelpers.inflateChecked(parent,
                 R.layout.item_community_invitations_outgoing_empty, parent, false, "inflate(...)"));
     }
 }

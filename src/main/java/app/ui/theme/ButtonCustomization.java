@@ -57,7 +57,7 @@ public final class ButtonCustomization {
 
    @Override
    public final String toString() {
-      return androidx.activity.b_2.o(new StringBuilder("UCButtonCustomization(text=").append(this.text)
+      return androidx.activity.OutlineHelpers.appendIntAndChar(new StringBuilder("UCButtonCustomization(text=").append(this.text)
             .append(", background=").append(this.background).append(", cornerRadius="), this.cornerRadius, ')');
    }
 }

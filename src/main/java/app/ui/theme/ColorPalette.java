@@ -154,7 +154,7 @@ public final class ColorPalette {
    @Override
    public final String toString() {
       // A null color prints as the text null.
-      return androidx.activity.b_2.o(new StringBuilder("UCColorPalette(text100=").append(this.text100).append(", text80=")
+      return androidx.activity.OutlineHelpers.appendIntAndChar(new StringBuilder("UCColorPalette(text100=").append(this.text100).append(", text80=")
             .append(this.text80).append(", text16=").append(this.text16).append(", text2=").append(this.text2).append(", layerBackgroundColor=")
             .append(this.layerBackgroundColor).append(", layerBackgroundSecondaryColor=").append(this.layerBackgroundSecondaryColor).append(", selectedTabColor=").append(this.selectedTabColor)
             .append(", linkColor=").append(this.linkColor).append(", overlayColor=").append(this.overlayColor).append(", tabsBorderColor="), this.tabsBorderColor,

@@ -61,7 +61,7 @@ public final class ThemeData {
 
    @Override
    public final String toString() {
-      return androidx.activity.b_2.o(new StringBuilder("UCThemeData(colorPalette=").append(this.colorPalette).append(", fonts=")
+      return androidx.activity.OutlineHelpers.appendIntAndChar(new StringBuilder("UCThemeData(colorPalette=").append(this.colorPalette).append(", fonts=")
             .append(this.fonts).append(", toggleTheme=").append(this.toggleTheme).append(", buttonTheme=").append(this.buttonTheme)
             .append(", bannerCornerRadius="), this.bannerCornerRadius, ')');
    }

@@ -58,7 +58,7 @@ public final class ToggleTheme {
 
    @Override
    public final String toString() {
-      return androidx.activity.b_2.o(new StringBuilder("UCToggleTheme(activeBackground=").append(this.activeBackground)
+      return androidx.activity.OutlineHelpers.appendIntAndChar(new StringBuilder("UCToggleTheme(activeBackground=").append(this.activeBackground)
             .append(", inactiveBackground=").append(this.inactiveBackground).append(", disabledBackground=").append(this.disabledBackground)
             .append(", activeIcon=").append(this.activeIcon).append(", inactiveIcon=").append(this.inactiveIcon).append(", disabledIcon="), this.disabledIcon,
             ')');

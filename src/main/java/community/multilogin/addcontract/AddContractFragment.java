@@ -39,7 +39,7 @@ public final class AddContractFragment extends BasePresenterFragment<AddContract
 
     @Override
     public final void bindViews(final View rootView) {
-        addContractButton = (MoeButton) androidx.activity.b_2.b(rootView, "rootView", R.id.btn_multilogin_addcontract, "findViewById(...)");
+        addContractButton = (MoeButton) androidx.activity.OutlineHelpers.requireViewById(rootView, "rootView", R.id.btn_multilogin_addcontract, "findViewById(...)");
         // The button starts disabled and is enabled only through updateSubmitButton after a field
         // changes.
         addContractButton.setEnabled(false);

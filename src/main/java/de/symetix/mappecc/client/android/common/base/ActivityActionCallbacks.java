@@ -93,8 +93,8 @@ public final class ActivityActionCallbacks implements ActionListener, LogoutCall
                 HashMap map = new HashMap<>(1);
                 Map.Entry entry = entries[0];
                 Object key = entry.getKey();
-                if (androidx.activity.b_2.d(key, entry, map, key) != null) {
-                    throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
+                if (androidx.activity.OutlineHelpers.putEntryValue(key, entry, map, key) != null) {
+                    throw new IllegalArgumentException(androidx.activity.OutlineHelpers.concatObject("duplicate key: ", key));
                 }
                 Map params = Collections.unmodifiableMap(map);
                 ((UserTrackingImpl) analyticsTracker).sendEvent(acceptImprint, params);
@@ -115,8 +115,8 @@ public final class ActivityActionCallbacks implements ActionListener, LogoutCall
                 HashMap map = new HashMap<>(1);
                 Map.Entry entry = entries[0];
                 Object key = entry.getKey();
-                if (androidx.activity.b_2.d(key, entry, map, key) != null) {
-                    throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
+                if (androidx.activity.OutlineHelpers.putEntryValue(key, entry, map, key) != null) {
+                    throw new IllegalArgumentException(androidx.activity.OutlineHelpers.concatObject("duplicate key: ", key));
                 }
                 Map params = Collections.unmodifiableMap(map);
                 ((UserTrackingImpl) analyticsTracker).sendEvent(logOff, params);

@@ -122,7 +122,7 @@ public final class BiometricCallbacks implements CipherCallback, WebErrorListene
                             simpleName = "TAG";
                         }
                     }
-                    logger.log(androidx.activity.b_2.m(simpleName, " :: ", message));
+                    logger.log(androidx.activity.OutlineHelpers.concat3(simpleName, " :: ", message));
                     view.showInputSheet(url, false);
                 }
                 break;
@@ -195,7 +195,7 @@ public final class BiometricCallbacks implements CipherCallback, WebErrorListene
                 if (error == 7 || error == 9) {
                     ((CoExWebViewActivity) activity).showBiometricError(error, null);
                     String message = "Biometric error code = " + error + " ";
-                    AppLogger.AnalyticsTracker.log(androidx.activity.b_2.m("CoExWebViewActivity", " :: ", message));
+                    AppLogger.AnalyticsTracker.log(androidx.activity.OutlineHelpers.concat3("CoExWebViewActivity", " :: ", message));
                 }
                 // This runs for every code, lockout or not: the page is told the call failed,
                 // higher-login cookies are cleared and the selection becomes ASK_FOR_PWD.
@@ -249,7 +249,7 @@ public final class BiometricCallbacks implements CipherCallback, WebErrorListene
                 } else {
                     // Lockout codes track a failed-scan popup with the multiple-attempt reason and
                     // show the error with an action built from kind 2.
-                    AppLogger.AnalyticsTracker.log(androidx.activity.b_2.h("Biometric failure error code=", error, " "));
+                    AppLogger.AnalyticsTracker.log(androidx.activity.OutlineHelpers.concatIntWithSuffix("Biometric failure error code=", error, " "));
                     CoExMelmeVanActivity coExMelmeVanActivity = (CoExMelmeVanActivity) activity;
                     TrackingHelper analyticsTracker = coExMelmeVanActivity.analyticsHolder;
                     AnalyticsEvent analyticsEvent = AnalyticsEvent.POPUP_VIEW;
@@ -269,9 +269,9 @@ public final class BiometricCallbacks implements CipherCallback, WebErrorListene
                 if (coExLoginActivity.biometricPromptEnabled) {
                     coExLoginActivity.loadLogin(0);
                 } else if (error != 7 && error != 9) {
-                    String message = androidx.activity.b_2.B("Biometric failure doBioMetricCancelForcePassword : ",
+                    String message = androidx.activity.OutlineHelpers.buildString3("Biometric failure doBioMetricCancelForcePassword : ",
                             coExLoginActivity.getBiometricInitialLoginUrl(), " ");
-                    AppLogger.AnalyticsTracker.log(androidx.activity.b_2.m("CoExLoginActivity", " :: ", message));
+                    AppLogger.AnalyticsTracker.log(androidx.activity.OutlineHelpers.concat3("CoExLoginActivity", " :: ", message));
                     CoExLoginPresenter presenter = (CoExLoginPresenter) coExLoginActivity.activityPresenter;
                     String url = coExLoginActivity.getBiometricInitialLoginUrl();
                     presenter.loadUrl(url);
@@ -287,7 +287,7 @@ public final class BiometricCallbacks implements CipherCallback, WebErrorListene
                             TrackingParam.FAIL_REASON.getLabel(), "multiple_failed_attempt");
                     ((UserTrackingImpl) analyticsTracker).sendEvent(analyticsEvent, createTrackingParamsMap);
                     String message = "Biometric failure error code : " + error + " ";
-                    AppLogger.AnalyticsTracker.log(androidx.activity.b_2.m("CoExLoginActivity", " :: ", message));
+                    AppLogger.AnalyticsTracker.log(androidx.activity.OutlineHelpers.concat3("CoExLoginActivity", " :: ", message));
                     coExLoginActivity.showBiometricError(error, new BiometricErrorAction(error, 3, coExLoginActivity));
                 }
                 break;

@@ -61,9 +61,9 @@ public final class CameraPermissionListener implements PermissionListener {
         for (int i = 0; i < 5; i++) {
             Map.Entry entry = entries[i];
             Object key = entry.getKey();
-            if (androidx.activity.b_2.d(key, entry, map, key) != null) {
+            if (androidx.activity.OutlineHelpers.putEntryValue(key, entry, map, key) != null) {
                 // Throwing here skips the tracking event and the camera, not just the bad entry.
-                throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
+                throw new IllegalArgumentException(androidx.activity.OutlineHelpers.concatObject("duplicate key: ", key));
             }
         }
         ((UserTrackingImpl) activity.trackingHelper).sendEvent(AnalyticsEvent.POPUP_INTERACTION, Collections.unmodifiableMap(map));
@@ -87,8 +87,8 @@ public final class CameraPermissionListener implements PermissionListener {
         for (int i = 0; i < 5; i++) {
             Map.Entry entry = entries[i];
             Object key = entry.getKey();
-            if (androidx.activity.b_2.d(key, entry, map, key) != null) {
-                throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
+            if (androidx.activity.OutlineHelpers.putEntryValue(key, entry, map, key) != null) {
+                throw new IllegalArgumentException(androidx.activity.OutlineHelpers.concatObject("duplicate key: ", key));
             }
         }
         ((UserTrackingImpl) activity.trackingHelper).sendEvent(AnalyticsEvent.POPUP_INTERACTION, Collections.unmodifiableMap(map));

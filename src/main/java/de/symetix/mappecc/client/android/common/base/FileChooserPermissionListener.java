@@ -56,8 +56,8 @@ public final class FileChooserPermissionListener implements MultiplePermissionsL
             for (int i = 0; i < 4; i++) {
                 Map.Entry entry = entries[i];
                 Object key = entry.getKey();
-                if (androidx.activity.b_2.d(key, entry, map, key) != null) {
-                    throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
+                if (androidx.activity.OutlineHelpers.putEntryValue(key, entry, map, key) != null) {
+                    throw new IllegalArgumentException(androidx.activity.OutlineHelpers.concatObject("duplicate key: ", key));
                 }
             }
             ((UserTrackingImpl) activity.trackingHelper).sendEvent(AnalyticsEvent.POPUP_INTERACTION, Collections.unmodifiableMap(map));
@@ -79,8 +79,8 @@ public final class FileChooserPermissionListener implements MultiplePermissionsL
             for (int i = 0; i < 4; i++) {
                 Map.Entry entry = entries[i];
                 Object key = entry.getKey();
-                if (androidx.activity.b_2.d(key, entry, map, key) != null) {
-                    throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
+                if (androidx.activity.OutlineHelpers.putEntryValue(key, entry, map, key) != null) {
+                    throw new IllegalArgumentException(androidx.activity.OutlineHelpers.concatObject("duplicate key: ", key));
                 }
             }
             ((UserTrackingImpl) activity.trackingHelper).sendEvent(AnalyticsEvent.POPUP_INTERACTION, Collections.unmodifiableMap(map));

@@ -45,8 +45,8 @@ public final class LogOffCallback implements ActionListener {
                     Map.Entry entry = entries[0];
                     Object key = entry.getKey();
                     // A non-null result throws IllegalArgumentException before any event is sent.
-                    if (androidx.activity.b_2.d(key, entry, map, key) != null) {
-                        throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
+                    if (androidx.activity.OutlineHelpers.putEntryValue(key, entry, map, key) != null) {
+                        throw new IllegalArgumentException(androidx.activity.OutlineHelpers.concatObject("duplicate key: ", key));
                     }
                     Map params = Collections.unmodifiableMap(map);
                     ((UserTrackingImpl) analyticsTracker).sendEvent(logOff, params);
@@ -71,8 +71,8 @@ public final class LogOffCallback implements ActionListener {
                     HashMap map = new HashMap<>(1);
                     Map.Entry entry = entries[0];
                     Object key = entry.getKey();
-                    if (androidx.activity.b_2.d(key, entry, map, key) != null) {
-                        throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
+                    if (androidx.activity.OutlineHelpers.putEntryValue(key, entry, map, key) != null) {
+                        throw new IllegalArgumentException(androidx.activity.OutlineHelpers.concatObject("duplicate key: ", key));
                     }
                     Map params = Collections.unmodifiableMap(map);
                     ((UserTrackingImpl) analyticsTracker).sendEvent(logOff, params);

@@ -53,8 +53,8 @@ public final class LoginDialogAction implements ActionListener, Runnable2 {
                 for (int i1 = 0; i1 < 2; i1++) {
                     Map.Entry entry = entries[i1];
                     Object key = entry.getKey();
-                    if (androidx.activity.b_2.d(key, entry, map, key) != null) {
-                        throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
+                    if (androidx.activity.OutlineHelpers.putEntryValue(key, entry, map, key) != null) {
+                        throw new IllegalArgumentException(androidx.activity.OutlineHelpers.concatObject("duplicate key: ", key));
                     }
                 }
                 // Wrapped as unmodifiable so the tracked parameters cannot be changed after this
@@ -77,8 +77,8 @@ public final class LoginDialogAction implements ActionListener, Runnable2 {
                 for (; i < 2; i++) {
                     Map.Entry entry = entries[i];
                     Object key = entry.getKey();
-                    if (androidx.activity.b_2.d(key, entry, map, key) != null) {
-                        throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
+                    if (androidx.activity.OutlineHelpers.putEntryValue(key, entry, map, key) != null) {
+                        throw new IllegalArgumentException(androidx.activity.OutlineHelpers.concatObject("duplicate key: ", key));
                     }
                 }
                 Map params = Collections.unmodifiableMap(map);

@@ -226,8 +226,8 @@ public final class LoginPresenter implements ActivityPresenter, ProgressControll
         for (int i = 0; i < 3; i++) {
             Map.Entry entry = entries[i];
             Object key = entry.getKey();
-            if (androidx.activity.b_2.d(key, entry, map, key) != null) {
-                throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
+            if (androidx.activity.OutlineHelpers.putEntryValue(key, entry, map, key) != null) {
+                throw new IllegalArgumentException(androidx.activity.OutlineHelpers.concatObject("duplicate key: ", key));
             }
         }
         Map eventData = Collections.unmodifiableMap(map);

@@ -174,8 +174,8 @@ public class SplashActivity
             // The map starts empty and this call fills it; any non-null result aborts with an
             // IllegalArgumentException naming the key. The bound of 3 must match the length of
             // entries, or entries are skipped or the index runs past the array.
-            if (androidx.activity.b_2.d(key, entry, map, key) != null) {
-                throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
+            if (androidx.activity.OutlineHelpers.putEntryValue(key, entry, map, key) != null) {
+                throw new IllegalArgumentException(androidx.activity.OutlineHelpers.concatObject("duplicate key: ", key));
             }
         }
         ((UserTrackingImpl) analyticsHolder).trackEvent(AnalyticsEvent.POPUP_SCREEN, Collections.unmodifiableMap(map));
@@ -201,8 +201,8 @@ public class SplashActivity
         for (int i = 0; i < 3; i++) {
             final Map.Entry entry = entries[i];
             final Object key = entry.getKey();
-            if (androidx.activity.b_2.d(key, entry, map, key) != null) {
-                throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
+            if (androidx.activity.OutlineHelpers.putEntryValue(key, entry, map, key) != null) {
+                throw new IllegalArgumentException(androidx.activity.OutlineHelpers.concatObject("duplicate key: ", key));
             }
         }
         ((UserTrackingImpl) analyticsHolder).trackEvent(AnalyticsEvent.POPUP_VIEW, Collections.unmodifiableMap(map));
@@ -225,8 +225,8 @@ public class SplashActivity
         for (int i = 0; i < 3; i++) {
             final Map.Entry entry = entries[i];
             final Object key = entry.getKey();
-            if (androidx.activity.b_2.d(key, entry, map, key) != null) {
-                throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
+            if (androidx.activity.OutlineHelpers.putEntryValue(key, entry, map, key) != null) {
+                throw new IllegalArgumentException(androidx.activity.OutlineHelpers.concatObject("duplicate key: ", key));
             }
         }
         ((UserTrackingImpl) analyticsHolder).trackEvent(AnalyticsEvent.POPUP_VIEW, Collections.unmodifiableMap(map));
@@ -262,8 +262,8 @@ public class SplashActivity
         for (int i = 0; i < 5; i++) {
             final Map.Entry entry = entries[i];
             final Object key = entry.getKey();
-            if (androidx.activity.b_2.d(key, entry, map, key) != null) {
-                throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
+            if (androidx.activity.OutlineHelpers.putEntryValue(key, entry, map, key) != null) {
+                throw new IllegalArgumentException(androidx.activity.OutlineHelpers.concatObject("duplicate key: ", key));
             }
         }
         ((UserTrackingImpl) activity.analyticsHolder).trackEvent(AnalyticsEvent.POPUP_INTERACTION, Collections.unmodifiableMap(map));
@@ -290,8 +290,8 @@ public class SplashActivity
         for (int i = 0; i < 5; i++) {
             final Map.Entry entry = entries[i];
             final Object key = entry.getKey();
-            if (androidx.activity.b_2.d(key, entry, map, key) != null) {
-                throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
+            if (androidx.activity.OutlineHelpers.putEntryValue(key, entry, map, key) != null) {
+                throw new IllegalArgumentException(androidx.activity.OutlineHelpers.concatObject("duplicate key: ", key));
             }
         }
         ((UserTrackingImpl) activity.analyticsHolder).trackEvent(AnalyticsEvent.POPUP_INTERACTION, Collections.unmodifiableMap(map));
@@ -317,8 +317,8 @@ public class SplashActivity
         for (int i = 0; i < 5; i++) {
             final Map.Entry entry = entries[i];
             final Object key = entry.getKey();
-            if (androidx.activity.b_2.d(key, entry, map, key) != null) {
-                throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
+            if (androidx.activity.OutlineHelpers.putEntryValue(key, entry, map, key) != null) {
+                throw new IllegalArgumentException(androidx.activity.OutlineHelpers.concatObject("duplicate key: ", key));
             }
         }
         ((UserTrackingImpl) activity.analyticsHolder).trackEvent(AnalyticsEvent.POPUP_INTERACTION, Collections.unmodifiableMap(map));
@@ -339,8 +339,8 @@ public class SplashActivity
         for (int i = 0; i < 5; i++) {
             final Map.Entry entry = entries[i];
             final Object key = entry.getKey();
-            if (androidx.activity.b_2.d(key, entry, map, key) != null) {
-                throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
+            if (androidx.activity.OutlineHelpers.putEntryValue(key, entry, map, key) != null) {
+                throw new IllegalArgumentException(androidx.activity.OutlineHelpers.concatObject("duplicate key: ", key));
             }
         }
         ((UserTrackingImpl) activity.analyticsHolder).trackEvent(AnalyticsEvent.POPUP_INTERACTION, Collections.unmodifiableMap(map));

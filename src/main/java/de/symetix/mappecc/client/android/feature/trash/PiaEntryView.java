@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.b_2;
+import androidx.activity.OutlineHelpers;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -97,8 +97,8 @@ public class PiaEntryView extends LinearLayout implements PiaEntryView2 {
             Object lKey = lEntry.getKey();
             // A non-null result is treated as a duplicate key and rejected with
             // IllegalArgumentException.
-            if (b_2.d(lKey, lEntry, lMap, lKey) != null) {
-                throw new IllegalArgumentException(b_2.k("duplicate key: ", lKey));
+            if (OutlineHelpers.putEntryValue(lKey, lEntry, lMap, lKey) != null) {
+                throw new IllegalArgumentException(OutlineHelpers.concatObject("duplicate key: ", lKey));
             }
             Map lMap1 = Collections.unmodifiableMap(lMap);
             ((UserTrackingImpl) lTrackingHelper).sendEvent(lCustomEvent, lMap1);

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.activity.b_2;
+import androidx.activity.OutlineHelpers;
 
 import de.symetix.mappecc.client.android.common.base.B2PActivity;
 import de.symetix.mappecc.client.android.common.base.BaseActivity;
@@ -77,14 +77,14 @@ public final class CoExStepUpAuthActivity extends B2PActivity<StepUpAuthPresente
             if (((MoeLocalizer) this.localizer).getInt(R.string.raitt_coex_session_timeout, 0) > 0) {
                 ((MoeLocalizer) this.localizer).getInt(R.string.raitt_coex_session_timeout, 0);
                 int biometricTimeout = ((MoeLocalizer) this.localizer).getInt(R.string.raitt_coex_biometric_session_timeout, 0);
-                logger.d(b_2.i("user model timestamp when comes from kill ", this.userModel.getGetTimeStampInBackground()));
+                logger.d(OutlineHelpers.concatLong("user model timestamp when comes from kill ", this.userModel.getGetTimeStampInBackground()));
                 // This is wall-clock time since the stored timestamp. The integer division below
                 // truncates, so 150000 ms gives 2 minutes.
                 long elapsedMillis = DateTimeUtils.currentTimeMillis() - this.userModel.getGetTimeStampInBackground();
                 DateTimeFormatter dateTimeFormatter = DateFormats.httpDateFormat;
                 // Minutes spent in the background
                 long elapsedMinutes = elapsedMillis / 60000L;
-                logger.d(b_2.i("Difference in time  ", elapsedMinutes));
+                logger.d(OutlineHelpers.concatLong("Difference in time  ", elapsedMinutes));
                 // Visible dialogs are dismissed before the web view opens. Slots 2 and 3 both hold
                 // the server error view.
                 Dialog[] dialogs = new Dialog[4];
@@ -187,7 +187,7 @@ public final class CoExStepUpAuthActivity extends B2PActivity<StepUpAuthPresente
                 tag = "TAG";
             }
         }
-        logger.d(b_2.m(tag, " :: ", cancelUri));
+        logger.d(OutlineHelpers.concat3(tag, " :: ", cancelUri));
         setResult(-1, intent);
         finish();
     }

@@ -121,14 +121,14 @@ public class DirectDebitPaymentChoiceConfirmationFragment extends BasePresenterF
             final Object key = entry.getKey();
             // A non-null result counts as a second "amount" key and aborts with
             // IllegalArgumentException instead of overwriting the value.
-            final Object previousValue = androidx.activity.b_2.d(key, entry, hashMap, key);
+            final Object previousValue = androidx.activity.OutlineHelpers.putEntryValue(key, entry, hashMap, key);
             if (previousValue == null) {
                 // The map is wrapped read-only before the localizer gets it. Its "amount" key must
                 // match the placeholder in the balance string resource.
                 this.balanceAmount.setText(((MoeLocalizer)host).getFormattedString(R.string.screen_choose_payment_method_balance_amount, Collections.unmodifiableMap(hashMap)));
             }
             else {
-                throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
+                throw new IllegalArgumentException(androidx.activity.OutlineHelpers.concatObject("duplicate key: ", key));
             }
         }
         this.confirmButton.setOnClickListener(new ClickDispatcher(7, this));
@@ -156,12 +156,12 @@ public class DirectDebitPaymentChoiceConfirmationFragment extends BasePresenterF
         final Object key = entry.getKey();
         // Same duplicate-key guard as in bindViews; a non-null result throws before any text is
         // set.
-        final Object previousValue = androidx.activity.b_2.d(key, entry, hashMap, key);
+        final Object previousValue = androidx.activity.OutlineHelpers.putEntryValue(key, entry, hashMap, key);
         if (previousValue == null) {
             legalPill.setText(((MoeLocalizer)host).getSpannedString(R.string.screen_option_booking_confirm_eecc_legal_hint, Collections.unmodifiableMap(hashMap)));
         }
         else {
-            throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
+            throw new IllegalArgumentException(androidx.activity.OutlineHelpers.concatObject("duplicate key: ", key));
         }
     }
 }

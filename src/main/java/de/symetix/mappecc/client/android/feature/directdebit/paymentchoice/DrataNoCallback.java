@@ -135,8 +135,8 @@ public final class DrataNoCallback extends Box7CallHandler {
         for (int i = 0; i < 3; i++) {
             Map.Entry entry = trackingEntries[i];
             Object key = entry.getKey();
-            if (androidx.activity.b_2.d(key, entry, trackingMap, key) != null) {
-                throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
+            if (androidx.activity.OutlineHelpers.putEntryValue(key, entry, trackingMap, key) != null) {
+                throw new IllegalArgumentException(androidx.activity.OutlineHelpers.concatObject("duplicate key: ", key));
             }
         }
         Map trackingParams = Collections.unmodifiableMap(trackingMap);

@@ -135,8 +135,8 @@ public final class PaymentChoicePresenter implements ActivityPresenter {
         HashMap replacements = new HashMap<>(1);
         Map.Entry entry = replacementEntries[0];
         Object key = entry.getKey();
-        if (androidx.activity.b_2.d(key, entry, replacements, key) != null) {
-            throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
+        if (androidx.activity.OutlineHelpers.putEntryValue(key, entry, replacements, key) != null) {
+            throw new IllegalArgumentException(androidx.activity.OutlineHelpers.concatObject("duplicate key: ", key));
         }
         ((PaymentChoiceFragment) view).currentCreditText.setText(localizer.getFormattedString(
                 R.string.screen_choose_payment_method_balance_amount, Collections.unmodifiableMap(replacements)));

@@ -197,8 +197,8 @@ public final class PaymentChoiceUseCaseCallback extends Box7CallHandler {
                     final Object key = entry.getKey();
                     // A non-null result means a duplicate "amount" key and throws before any view
                     // is touched.
-                    if (androidx.activity.b_2.d(key, entry, hashMap, key) != null) {
-                        throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
+                    if (androidx.activity.OutlineHelpers.putEntryValue(key, entry, hashMap, key) != null) {
+                        throw new IllegalArgumentException(androidx.activity.OutlineHelpers.concatObject("duplicate key: ", key));
                     }
                     final MoeLocalizer moeLocalizer = (MoeLocalizer) localizer;
                     final String amountText = moeLocalizer.getFormattedString(R.string.screen_choose_payment_method_balance_amount, Collections.unmodifiableMap(hashMap));
@@ -218,8 +218,8 @@ public final class PaymentChoiceUseCaseCallback extends Box7CallHandler {
                     final Map.Entry entry = new AbstractMap.SimpleEntry("amount", balanceText);
                     final HashMap hashMap = new HashMap(1);
                     final Object key = entry.getKey();
-                    if (androidx.activity.b_2.d(key, entry, hashMap, key) != null) {
-                        throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
+                    if (androidx.activity.OutlineHelpers.putEntryValue(key, entry, hashMap, key) != null) {
+                        throw new IllegalArgumentException(androidx.activity.OutlineHelpers.concatObject("duplicate key: ", key));
                     }
                     final MoeLocalizer moeLocalizer = (MoeLocalizer) localizer;
                     final String amountText = moeLocalizer.getFormattedString(R.string.screen_choose_payment_method_balance_amount, Collections.unmodifiableMap(hashMap));

@@ -55,9 +55,9 @@ public final class InAppInfoPresenter {
 
         // A non-empty _deeplink value takes priority over _link. An empty link leaves the item
         // non-clickable.
-        this.link = !getDeeplink(infoId).isEmpty() ? getDeeplink(infoId) : ((MoeLocalizer) settings).getString(null, androidx.activity.b_2.B("inAppInfoDetails_inappinfo_", infoId, "_link"), null);
+        this.link = !getDeeplink(infoId).isEmpty() ? getDeeplink(infoId) : ((MoeLocalizer) settings).getString(null, androidx.activity.OutlineHelpers.buildString3("inAppInfoDetails_inappinfo_", infoId, "_link"), null);
 
-        final String isOpenInWebView = ((MoeLocalizer) settings).getString(null, androidx.activity.b_2.B("inAppInfoDetails_inappinfo_", infoId, "_isOpenInWebView"), null);
+        final String isOpenInWebView = ((MoeLocalizer) settings).getString(null, androidx.activity.OutlineHelpers.buildString3("inAppInfoDetails_inappinfo_", infoId, "_isOpenInWebView"), null);
         int n;
         // The value must be numeric; for example "1" gives 1, while "true" makes Integer.parseInt
         // throw NumberFormatException. Without a value the mode is 0.
@@ -82,7 +82,7 @@ public final class InAppInfoPresenter {
             int n2;
             // Compared in lower case, so "WARN" also selects the warning icon. Any unknown type
             // gets the info icon.
-            switch (((MoeLocalizer) settings).getString(null, androidx.activity.b_2.B("inAppInfoDetails_inappinfo_", infoId, "_type"), null).toLowerCase()) {
+            switch (((MoeLocalizer) settings).getString(null, androidx.activity.OutlineHelpers.buildString3("inAppInfoDetails_inappinfo_", infoId, "_type"), null).toLowerCase()) {
                 case "warn":
                     n2 = R.drawable.icons_s_navigation_achtung_default;
                     break;
@@ -126,15 +126,15 @@ public final class InAppInfoPresenter {
      * hasContent builds the image key with this same method, so both always look up the same key.
      */
     public static String imageKey(final String s) {
-        return StringUtils.replace(androidx.activity.b_2.B("inAppInfoDetails_inappinfo_", s, "_image"), ".", "_");
+        return StringUtils.replace(androidx.activity.OutlineHelpers.buildString3("inAppInfoDetails_inappinfo_", s, "_image"), ".", "_");
     }
 
     public final String getDeeplink(final String s) {
-        return ((MoeLocalizer) this.settings).getString(null, androidx.activity.b_2.B("inAppInfoDetails_inappinfo_", s, "_deeplink"), null);
+        return ((MoeLocalizer) this.settings).getString(null, androidx.activity.OutlineHelpers.buildString3("inAppInfoDetails_inappinfo_", s, "_deeplink"), null);
     }
 
     public final String getText(final String s) {
-        return ((MoeLocalizer) this.settings).getString(null, androidx.activity.b_2.B("inAppInfoDetails_inappinfo_", s, "_text"), null);
+        return ((MoeLocalizer) this.settings).getString(null, androidx.activity.OutlineHelpers.buildString3("inAppInfoDetails_inappinfo_", s, "_text"), null);
     }
 
     public final void openLink() {
@@ -149,8 +149,8 @@ public final class InAppInfoPresenter {
             final HashMap map = new HashMap<>(1);
             final Map.Entry entry = eventData[0];
             final Object key = entry.getKey();
-            if (androidx.activity.b_2.d(key, entry, map, key) != null) {
-                throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
+            if (androidx.activity.OutlineHelpers.putEntryValue(key, entry, map, key) != null) {
+                throw new IllegalArgumentException(androidx.activity.OutlineHelpers.concatObject("duplicate key: ", key));
             }
             // The event map has the single entry "target" → infoId and cannot be modified.
             final Map eventMap = Collections.unmodifiableMap(map);

@@ -81,8 +81,8 @@ public class PeldeVikFragment extends BasePresenterFragment<PeldeVikPresenter> i
         HashMap properties = new HashMap<>(1);
         Map.Entry entry = entries[0];
         Object key = entry.getKey();
-        if (androidx.activity.b_2.d(key, entry, properties, key) != null) {
-            throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
+        if (androidx.activity.OutlineHelpers.putEntryValue(key, entry, properties, key) != null) {
+            throw new IllegalArgumentException(androidx.activity.OutlineHelpers.concatObject("duplicate key: ", key));
         }
         // The tracker receives a read-only view of the single-entry property map.
         Map unmodifiableProperties = Collections.unmodifiableMap(properties);

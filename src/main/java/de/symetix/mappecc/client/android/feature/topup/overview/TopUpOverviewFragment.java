@@ -143,7 +143,7 @@ public class TopUpOverviewFragment
     }
 
     public final void setRootVisible(boolean show) {
-        AppLogger.logger.log(androidx.activity.b_2.n("show: ", show));
+        AppLogger.logger.log(androidx.activity.OutlineHelpers.concatBoolean("show: ", show));
         // GONE rather than INVISIBLE, so the hidden root takes up no layout space.
         rootView.setVisibility(show ? View.VISIBLE : View.GONE);
     }

@@ -18,7 +18,7 @@ import java.util.Map;
 import app.support2.DimensionUtils;
 import app.support2.PermissionHelper;
 
-import androidx.activity.b_2;
+import androidx.activity.OutlineHelpers;
 import androidx.activity.SharedNoArgFunction;
 
 import app.analytics.AnalyticsEvent;
@@ -53,8 +53,8 @@ public class TopUpVoucherFragment extends BasePresenterFragment<TopUpVoucherFrag
         Object lKey = lEntry.getKey();
         // A non-null result is treated as a duplicate key, and the event is rejected with
         // IllegalArgumentException.
-        if (b_2.d(lKey, lEntry, lMap, lKey) != null) {
-            throw new IllegalArgumentException(b_2.k("duplicate key: ", lKey));
+        if (OutlineHelpers.putEntryValue(lKey, lEntry, lMap, lKey) != null) {
+            throw new IllegalArgumentException(OutlineHelpers.concatObject("duplicate key: ", lKey));
         }
         Map lRefMap = Collections.unmodifiableMap(lMap);
         ((UserTrackingImpl) lCleanLogs).sendEvent(lDangerouslyUnsafe, lRefMap);

@@ -17,45 +17,45 @@ import java.util.Map;
 /**
  * Static helpers for building strings, filling maps and checking casts.
  */
-public abstract class b_2 {
+public abstract class OutlineHelpers {
     /**
      * Throws ClassCastException for any non-null value, so only null passes.
      */
-    public static void A(Object value) {
+    public static void requireNull(Object value) {
         if (value != null) {
             throw new ClassCastException();
         }
     }
 
-    public static String B(String first, String second, String third) {
+    public static String buildString3(String first, String second, String third) {
         return new StringBuilder(first).append(second).append(third).toString();
     }
 
     /**
      * Same rule: only null passes, and any object throws.
      */
-    public static void C(Object obj) {
+    public static void requireNullValue(Object obj) {
         if (obj != null) {
             throw new ClassCastException();
         }
     }
 
     /**
-     * Multiplies before dividing in int arithmetic, so a(7, 3, 2, 1) is 21 / 2 + 1 = 11; a large
+     * Multiplies before dividing in int arithmetic, so mulDivAdd(7, 3, 2, 1) is 21 / 2 + 1 = 11; a large
      * product can overflow.
      */
-    public static int a(int value, int multiplier, int divisor, int offset) {
+    public static int mulDivAdd(int value, int multiplier, int divisor, int offset) {
         return value * multiplier / divisor + offset;
     }
 
-    public static View b(View view, String parameterName, int id, String expression) {
+    public static View requireViewById(View view, String parameterName, int id, String expression) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, parameterName);
         View found = view.findViewById(id);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(found, expression);
         return found;
     }
 
-    public static View c(ViewGroup parent, int layoutId, ViewGroup root, boolean attachToRoot, String expression) {
+    public static View inflateChecked(ViewGroup parent, int layoutId, ViewGroup root, boolean attachToRoot, String expression) {
         View inflated = LayoutInflater.from(parent.getContext()).inflate(layoutId, root, attachToRoot);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflated, expression);
         return inflated;
@@ -65,7 +65,7 @@ public abstract class b_2 {
      * Both checked and the entry's value must be non-null; returns the earlier mapping for key, or
      * null.
      */
-    public static Object d(Object checked, Map.Entry entry, HashMap map, Object key) {
+    public static Object putEntryValue(Object checked, Map.Entry entry, HashMap map, Object key) {
         Objects.requireNonNull(checked);
         Object value = entry.getValue();
         Objects.requireNonNull(value);
@@ -73,90 +73,90 @@ public abstract class b_2 {
     }
 
     /**
-     * capacity only presizes the builder; e(16, "w=", 3, ",h=", 4) gives "w=3,h=4".
+     * capacity only presizes the builder; concatTwoInts(16, "w=", 3, ",h=", 4) gives "w=3,h=4".
      */
-    public static String e(int capacity, String first, int second, String third, int fourth) {
+    public static String concatTwoInts(int capacity, String first, int second, String third, int fourth) {
         return new StringBuilder(capacity).append(first).append(second).append(third).append(fourth).toString();
     }
 
-    public static String f(RecyclerView view, StringBuilder builder) {
+    public static String describeRecyclerView(RecyclerView view, StringBuilder builder) {
         builder.append(" " + view + ", adapter:" + view.getAdapter() + ", layout:" + view.getLayoutManager() + ", context:" + view.getContext());
         return builder.toString();
     }
 
-    public static String g(String prefix, int value) {
+    public static String concatInt(String prefix, int value) {
         return new StringBuilder(prefix).append(value).toString();
     }
 
-    public static String h(String prefix, int value, String suffix) {
+    public static String concatIntWithSuffix(String prefix, int value, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix).toString();
     }
 
-    public static String i(String prefix, long value) {
+    public static String concatLong(String prefix, long value) {
         return new StringBuilder(prefix).append(value).toString();
     }
 
-    public static String j(String prefix, Fragment fragment, String suffix) {
+    public static String concatFragmentWithSuffix(String prefix, Fragment fragment, String suffix) {
         return new StringBuilder(prefix).append(fragment).append(suffix).toString();
     }
 
-    public static String k(String prefix, Object value) {
+    public static String concatObject(String prefix, Object value) {
         return new StringBuilder(prefix).append(value).toString();
     }
 
-    public static String l(String prefix, String value, char suffix) {
+    public static String concatStringWithChar(String prefix, String value, char suffix) {
         return new StringBuilder(prefix).append(value).append(suffix).toString();
     }
 
-    public static String m(String first, String second, String third) {
+    public static String concat3(String first, String second, String third) {
         return first + second + third;
     }
 
-    public static String n(String prefix, boolean value) {
+    public static String concatBoolean(String prefix, boolean value) {
         return new StringBuilder(prefix).append(value).toString();
     }
 
     /**
      * Appends to the caller's builder, which keeps the added text after the call.
      */
-    public static String o(StringBuilder builder, int value, char suffix) {
+    public static String appendIntAndChar(StringBuilder builder, int value, char suffix) {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
     }
 
-    public static String p(StringBuilder builder, String value, char suffix) {
+    public static String appendStringAndChar(StringBuilder builder, String value, char suffix) {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
     }
 
-    public static String q(StringBuilder builder, boolean value, char suffix) {
+    public static String appendBooleanAndChar(StringBuilder builder, boolean value, char suffix) {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
     }
 
-    public static StringBuilder r(String value) {
+    public static StringBuilder builderOf(String value) {
         return new StringBuilder().append(value);
     }
 
-    public static StringBuilder s(String prefix, int value, String suffix) {
+    public static StringBuilder builderWithInt(String prefix, int value, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix);
     }
 
-    public static StringBuilder t(String first, String second) {
+    public static StringBuilder builderOf2(String first, String second) {
         return new StringBuilder().append(first).append(second);
     }
 
-    public static StringBuilder u(String first, String second, String third) {
+    public static StringBuilder builderOf3(String first, String second, String third) {
         return new StringBuilder(first).append(second).append(third);
     }
 
     /**
      * Stores list under key, then starts a new list that holds first.
      */
-    public static ArrayList v(int key, HashMap map, ArrayList list, int capacity, String first) {
+    public static ArrayList storeListAndStartNew(int key, HashMap map, ArrayList list, int capacity, String first) {
         map.put(key, list);
         ArrayList next = new ArrayList<>(capacity);
         next.add(first);
@@ -166,19 +166,19 @@ public abstract class b_2 {
     /**
      * Adds value to list, stores stored under key, and returns a new empty list.
      */
-    public static ArrayList w(ArrayList list, String value, int key, HashMap map, ArrayList stored, int capacity) {
+    public static ArrayList addAndStartNewList(ArrayList list, String value, int key, HashMap map, ArrayList stored, int capacity) {
         list.add(value);
         map.put(key, stored);
         return new ArrayList<>(capacity);
     }
 
-    public static void x(Parcelable parcelable) {
+    public static void requireNullParcelable(Parcelable parcelable) {
         if (parcelable != null) {
             throw new ClassCastException();
         }
     }
 
-    public static void y(View view) {
+    public static void requireNullView(View view) {
         if (view != null) {
             throw new ClassCastException();
         }
@@ -187,7 +187,7 @@ public abstract class b_2 {
     /**
      * Always throws, whatever the argument.
      */
-    public static void z(Object obj) {
+    public static void throwClassCast(Object obj) {
         throw new ClassCastException();
     }
 }
