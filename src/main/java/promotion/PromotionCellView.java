@@ -42,7 +42,7 @@ public final class PromotionCellView extends FrameLayout {
         iconView.loadImageResource(iconKeyResId);
     }
 
-    public final void setOnCellClickListenerAction(em.a_2 action) {
+    public final void setOnCellClickListenerAction(em.NoArgFunction action) {
         setOnClickListener(view -> action.invoke());
     }
 }

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Like SharedRunnable, but it returns a value: kind picks the action, and any kind other than 0 to 3 casts target to
  * TopUpVoucherFragment.
  */
-public final class SharedNoArgFunction implements em.a_2 {
+public final class SharedNoArgFunction implements em.NoArgFunction {
     public final int kind;
     public final Object target;
 

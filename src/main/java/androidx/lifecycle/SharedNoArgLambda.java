@@ -29,9 +29,9 @@ import usercentrics.agent.UserAgentInfo;
  * it captured. The kinds callers build: 8 UiController's lazy predefined UI variant, 9
  * ConsentDataBuilder's lazy TCF settings, 10 NetworkContext's lazy headers, 13 the community block
  * field's remove icon, 14 the multi-login add-contact row, 15 the my-plan tariff detail link, 16
- * the voucher promotion's scanner. Raw Function0 because em.a_2 is a raw Function.
+ * the voucher promotion's scanner. Raw Function0 because em.NoArgFunction is a raw Function.
  */
-public final class SharedNoArgLambda extends Lambda implements Function0, em.a_2 {
+public final class SharedNoArgLambda extends Lambda implements Function0, em.NoArgFunction {
 
     public final int kind;
     public final Object owner;

@@ -138,7 +138,7 @@ public final class CallbackRunner implements
 
             case 8:
                 CommunityTermsPresenter communityTermsPresenter = (CommunityTermsPresenter) owner;
-                em.p_2 onTermsAndConditionsLoaded = (em.p_2) value;
+                em.TwoArgFunction onTermsAndConditionsLoaded = (em.TwoArgFunction) value;
                 Intrinsics.checkNotNullParameter(communityTermsPresenter, "this$0");
                 Intrinsics.checkNotNullParameter(onTermsAndConditionsLoaded, "$onTermsAndConditionsLoaded");
                 communityTermsPresenter.loadTermsAndConditions(onTermsAndConditionsLoaded);

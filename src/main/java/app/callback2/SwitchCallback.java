@@ -83,7 +83,7 @@ public final class SwitchCallback extends Box7CallHandler {
     }
 
     /** Kind 1: onLoaded receives the terms text and their version. */
-    public SwitchCallback(CommunityTermsPresenter presenter, em.p_2 onLoaded, BaseView view) {
+    public SwitchCallback(CommunityTermsPresenter presenter, em.TwoArgFunction onLoaded, BaseView view) {
         super(view);
         this.kind = 1;
         this.arg = presenter;
@@ -163,7 +163,7 @@ public final class SwitchCallback extends Box7CallHandler {
                 TermsAndConditionsModel terms = (TermsAndConditionsModel) data;
                 view.showContent();
                 if (terms != null) {
-                    ((em.p_2) extra).invoke(terms.getTermsAndConditions(), terms.getVersion());
+                    ((em.TwoArgFunction) extra).invoke(terms.getTermsAndConditions(), terms.getVersion());
                 }
                 return;
             }
@@ -275,7 +275,7 @@ public final class SwitchCallback extends Box7CallHandler {
                 ((Box7CallHandler) arg).onFinished();
                 return;
             case 1:
-                ((CommunityTermsPresenter) arg).loadTermsAndConditions((em.p_2) extra);
+                ((CommunityTermsPresenter) arg).loadTermsAndConditions((em.TwoArgFunction) extra);
                 return;
             case 2:
                 ((ChangeAddressPresenter) arg).updateCustomerModel((CustomerModel) payload);

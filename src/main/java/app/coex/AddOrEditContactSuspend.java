@@ -19,7 +19,7 @@ import de.symetix.mappecc.client.common.domain.models.coex.CoExCommunityContactM
 
 public final class AddOrEditContactSuspend
         extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements em.p_2 {
+        implements em.TwoArgFunction {
     public final CoExCommunityContactModel contactModel;
     public final CoExWebViewPresenter2 presenter;
     public final String contactNumber;

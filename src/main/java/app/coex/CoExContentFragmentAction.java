@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Answer to the page's contacts permission request (CoExWebViewActionRunnable kind 5): kind 1 is
  * the grant, kind 2 the refusal; either way the page hears the new permission state.
  */
-public final class CoExContentFragmentAction implements em.l_2 {
+public final class CoExContentFragmentAction implements em.OneArgFunction {
     public final CoExContentFragment fragment;
     public final int kind;
 

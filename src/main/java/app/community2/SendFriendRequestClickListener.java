@@ -26,7 +26,7 @@ import app.tracking.UserTrackingImpl;
  * One class serves two buttons. Id 0 leaves contact mode. Any other id either picks a contact or
  * clears typed input, depending on the field's icon.
  */
-public final class SendFriendRequestClickListener extends Lambda implements em.a_2 {
+public final class SendFriendRequestClickListener extends Lambda implements em.NoArgFunction {
     public final int id;
     public final SendFriendRequestFragment fragment;
     public SendFriendRequestClickListener(final SendFriendRequestFragment fragment,

@@ -36,7 +36,7 @@ public class CommunityTermsPresenter implements ActivityPresenter {
     /**
      * Shows progress first. SwitchCallback gets the view and the handler for the loaded terms.
      */
-    public final void loadTermsAndConditions(em.p_2 onTermsAndConditionsLoaded) {
+    public final void loadTermsAndConditions(em.TwoArgFunction onTermsAndConditionsLoaded) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onTermsAndConditionsLoaded, "onTermsAndConditionsLoaded");
         ((BaseActivity) getView()).showProgressDialog();
         AccountRepository3 accountRepository = this.communityRepository;

@@ -34,7 +34,7 @@ public final class AsyncWorker {
         deliver(onSuccess::invoke, onFailure::invoke);
     }
 
-    public static void execute(em.l_2 onSuccess, em.l_2 onFailure) {
+    public static void execute(em.OneArgFunction onSuccess, em.OneArgFunction onFailure) {
         deliver(onSuccess::invoke, onFailure::invoke);
     }
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that shows the consents content. getConsentsRemoteView must return an
  * AppBaseActivity, or the cast throws ClassCastException.
  */
-public final class ActivityCallContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements em.p_2 {
+public final class ActivityCallContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements em.TwoArgFunction {
     public final ConsentsRemotePresenter viewModel;
 
     public ActivityCallContinuation(ConsentsRemotePresenter consentsRemotePresenter, kotlin.coroutines.Continuation continuation) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body whose only work is showErrorAndClose, the same action as ResetStateContinuation
  * and ReloadStateContinuation.
  */
-public final class ClearStateContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements em.p_2 {
+public final class ClearStateContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements em.TwoArgFunction {
     public final ConsentsRemotePresenter viewModel;
 
     public ClearStateContinuation(ConsentsRemotePresenter consentsRemotePresenter, kotlin.coroutines.Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Routes a generic error by its LoginResultState. The wrapper must be a
  * ResultWrapper.GenericError, or the cast throws ClassCastException.
  */
-public final class GenericErrorContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements em.p_2 {
+public final class GenericErrorContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements em.TwoArgFunction {
     public final ResultWrapper wrapper;
     public final ConsentsRemotePresenter viewModel;
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that passes url to the consents activity; getConsentsRemoteView must return a
  * ConsentsRemoteActivity, or the cast throws.
  */
-public final class LoadUrlContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements em.p_2 {
+public final class LoadUrlContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements em.TwoArgFunction {
     public final ConsentsRemotePresenter viewModel;
     public final String url;
 

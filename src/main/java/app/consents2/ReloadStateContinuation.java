@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that only calls showErrorAndClose on the presenter.
  */
-public final class ReloadStateContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements em.p_2 {
+public final class ReloadStateContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements em.TwoArgFunction {
     public final ConsentsRemotePresenter viewModel;
 
     public ReloadStateContinuation(ConsentsRemotePresenter consentsRemotePresenter, kotlin.coroutines.Continuation continuation) {

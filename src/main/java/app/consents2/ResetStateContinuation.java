@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body whose only work is calling showErrorAndClose on the presenter.
  */
-public final class ResetStateContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements em.p_2 {
+public final class ResetStateContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements em.TwoArgFunction {
     public final ConsentsRemotePresenter viewModel;
 
     public ResetStateContinuation(ConsentsRemotePresenter consentsRemotePresenter,

@@ -11,7 +11,7 @@ import app.dialog.DialogIconType;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LoginErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements em.p_2 {
+public final class LoginErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements em.TwoArgFunction {
   public final ResultWrapper error;
   public final LoginErrorInteractor view;
 

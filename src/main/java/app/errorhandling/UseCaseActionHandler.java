@@ -5,7 +5,7 @@ import app.domain.config.ErrorAction;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class UseCaseActionHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements em.p_2 {
+public final class UseCaseActionHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements em.TwoArgFunction {
 
   public final GenericErrorInteractor presenter;
 

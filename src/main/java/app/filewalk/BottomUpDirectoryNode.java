@@ -45,7 +45,7 @@ public final class BottomUpDirectoryNode extends DirectoryNode {
         // being retried on later calls.
         if (this.failed || this.children != null) {
         } else {
-            em.l_2 onEnter = this.walker.options.onEnter;
+            em.OneArgFunction onEnter = this.walker.options.onEnter;
             boolean enterResult = true;
 
             if (onEnter != null) {
@@ -63,7 +63,7 @@ public final class BottomUpDirectoryNode extends DirectoryNode {
                 this.children = this.root.listFiles();
 
                 if (children == null) {
-                    em.p_2 onFail = this.walker.options.onFail;
+                    em.TwoArgFunction onFail = this.walker.options.onFail;
 
                     if (onFail != null) {
                         FileListException exception = new FileListException(this.root, "Cannot list files in a directory", 0);
@@ -86,7 +86,7 @@ public final class BottomUpDirectoryNode extends DirectoryNode {
         } else {
             // Reached only after the root was returned. The walker pops the node on null, so
             // onLeave runs once.
-            em.l_2 onLeave = this.walker.options.onLeave;
+            em.OneArgFunction onLeave = this.walker.options.onLeave;
 
             if (onLeave != null) {
                 onLeave.invoke(this.root);

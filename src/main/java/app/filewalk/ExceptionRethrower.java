@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Rethrows the exception reported for a file.
  */
-public final class ExceptionRethrower extends kotlin.jvm.internal.Lambda<Object> implements em.p_2 {
+public final class ExceptionRethrower extends kotlin.jvm.internal.Lambda<Object> implements em.TwoArgFunction {
 
     public static final ExceptionRethrower INSTANCE = new ExceptionRethrower();
 

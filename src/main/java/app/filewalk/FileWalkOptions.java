@@ -11,11 +11,11 @@ public final class FileWalkOptions {
     public final File start;
     public final WalkDirection direction;
     public final int maxDepth;
-    public final em.l_2 onEnter;
-    public final em.l_2 onLeave;
-    public final em.p_2 onFail;
+    public final em.OneArgFunction onEnter;
+    public final em.OneArgFunction onLeave;
+    public final em.TwoArgFunction onFail;
 
-    public FileWalkOptions(File start, WalkDirection direction, int maxDepth, em.l_2 onEnter, em.l_2 onLeave, em.p_2 onFail) {
+    public FileWalkOptions(File start, WalkDirection direction, int maxDepth, em.OneArgFunction onEnter, em.OneArgFunction onLeave, em.TwoArgFunction onFail) {
         this.start = start;
         this.direction = direction;
         this.maxDepth = maxDepth;

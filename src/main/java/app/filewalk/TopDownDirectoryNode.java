@@ -38,7 +38,7 @@ public final class TopDownDirectoryNode extends DirectoryNode {
         // The root is returned first, but only if onEnter accepts it. A rejection returns null
         // without calling onLeave.
         if (!this.rootVisited) {
-            em.l_2 onEnter = this.walker.options.onEnter;
+            em.OneArgFunction onEnter = this.walker.options.onEnter;
             boolean enterResult = true;
 
             if (onEnter != null) {
@@ -60,7 +60,7 @@ public final class TopDownDirectoryNode extends DirectoryNode {
                 this.children = this.root.listFiles();
 
                 if (children == null) {
-                    em.p_2 onFail = this.walker.options.onFail;
+                    em.TwoArgFunction onFail = this.walker.options.onFail;
 
                     if (onFail != null) {
                         FileListException exception = new FileListException(this.root, "Cannot list files in a directory", 0);
@@ -71,7 +71,7 @@ public final class TopDownDirectoryNode extends DirectoryNode {
                 // A failed or empty listing calls onLeave and ends the node. children stays null,
                 // so a further call would list again; the walker pops on null instead.
                 if (this.children == null || this.children.length == 0) {
-                    em.l_2 onLeave = this.walker.options.onLeave;
+                    em.OneArgFunction onLeave = this.walker.options.onLeave;
 
                     if (onLeave != null) {
                         onLeave.invoke(this.root);
@@ -84,7 +84,7 @@ public final class TopDownDirectoryNode extends DirectoryNode {
             // For children [a, b] the calls return root, a, b, then null after onLeave.
             return children[this.childIndex++];
         } else {
-            em.l_2 onLeave = this.walker.options.onLeave;
+            em.OneArgFunction onLeave = this.walker.options.onLeave;
 
             if (onLeave != null) {
                 onLeave.invoke(this.root);

@@ -1,12 +1,12 @@
 package app.login2;
 
-import em.l_2;
+import em.OneArgFunction;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
 
-public final class SmsRetrieverStarter extends Lambda implements l_2 {
+public final class SmsRetrieverStarter extends Lambda implements OneArgFunction {
     public static final SmsRetrieverStarter INSTANCE = new SmsRetrieverStarter();
 
     public SmsRetrieverStarter() {

@@ -138,11 +138,11 @@ public Object apply(Object obj) {
 }
 
 /**
- * The target must be an em.l_2, and each value is passed to it unchanged.
+ * The target must be an em.OneArgFunction, and each value is passed to it unchanged.
  */
 @Override
 public void onChanged(Object u) {
-    em.l_2 k = (em.l_2) this.target;
+    em.OneArgFunction k = (em.OneArgFunction) this.target;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(k, "$tmp0");
     k.invoke(u);
 }

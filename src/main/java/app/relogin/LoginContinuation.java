@@ -1,6 +1,6 @@
 package app.relogin;
 
-import em.l_2;
+import em.OneArgFunction;
 import kotlin.coroutines.Continuation;
 
 
@@ -18,7 +18,7 @@ public final class LoginContinuation extends ContinuationImpl {
 
     public int label;
 
-    public l_2 flow;
+    public OneArgFunction flow;
 
     public final LoginRetryHandler service;
 

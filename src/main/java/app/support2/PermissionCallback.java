@@ -42,7 +42,7 @@ public final class PermissionCallback implements PermissionListener {
         // through the geolocation callback. Retain is false, so the grant is not remembered.
         switch (kind) {
             case 0: {
-                em.l_2 action = (em.l_2) target;
+                em.OneArgFunction action = (em.OneArgFunction) target;
                 action.invoke(response);
                 return;
             }
@@ -71,7 +71,7 @@ public final class PermissionCallback implements PermissionListener {
         // the positive or negative button.
         switch (kind) {
             case 0: {
-                em.l_2 action = (em.l_2) argument;
+                em.OneArgFunction action = (em.OneArgFunction) argument;
                 action.invoke(response);
                 return;
             }
@@ -113,7 +113,7 @@ public final class PermissionCallback implements PermissionListener {
         // kinds continue at once, so no rationale is shown.
         switch (kind) {
             case 0: {
-                em.p_2 record = (em.p_2) this.listener;
+                em.TwoArgFunction record = (em.TwoArgFunction) this.listener;
                 if (record != null) {
                     record.invoke(permission, token);
                 } else {

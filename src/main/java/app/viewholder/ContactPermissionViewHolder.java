@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import em.a_2;
+import em.NoArgFunction;
 
 public final class ContactPermissionViewHolder extends RecyclerView.ViewHolder {
 
     public final MoeButton contactPermissionButton;
 
-    public a_2 presenter;
+    public NoArgFunction presenter;
 
     public static final int viewType = 0;
 

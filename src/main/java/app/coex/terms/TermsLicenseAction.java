@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Lambda;
  * the terms licence, and 2 the prepaid base tariff. Any other value delegates file errors to
  * target.
  */
-public final class TermsLicenseAction extends Lambda<Object> implements Function2<Object, Object, Object>, em.p_2 {
+public final class TermsLicenseAction extends Lambda<Object> implements Function2<Object, Object, Object>, em.TwoArgFunction {
   public final int actionId;
   public final Object target;
 

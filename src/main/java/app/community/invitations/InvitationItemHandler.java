@@ -18,7 +18,7 @@ import kotlin.Unit;
  * kind 1 cancels an outgoing invite, kind 2 asks before removing an incoming one, and other kinds
  * accept an incoming one.
  */
-public final class InvitationItemHandler extends kotlin.jvm.internal.Lambda implements em.l_2 {
+public final class InvitationItemHandler extends kotlin.jvm.internal.Lambda implements em.OneArgFunction {
 
     public final int kind;
 

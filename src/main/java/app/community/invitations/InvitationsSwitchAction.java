@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Action that takes no arguments. Kind 0 shows the contacts-permission-denied dialog, and any
  * other kind opens the send-friend-request screen.
  */
-public final class InvitationsSwitchAction extends kotlin.jvm.internal.Lambda implements em.a_2 {
+public final class InvitationsSwitchAction extends kotlin.jvm.internal.Lambda implements em.NoArgFunction {
     public final int kind;
 
     public final CommunityInvitationsFragment fragment;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Default back action. invoke only returns Unit.INSTANCE and has no other effect.
  */
-public final class NoOpAction extends kotlin.jvm.internal.Lambda implements em.a_2 {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda implements em.NoArgFunction {
 
     public static final NoOpAction INSTANCE = new NoOpAction();
 

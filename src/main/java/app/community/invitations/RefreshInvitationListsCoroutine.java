@@ -14,7 +14,7 @@ import kotlin.collections.EmptyList;
  * Coroutine body that shows list as the incoming invitations and resets the outgoing section.
  * create rebuilds it with the same presenter and list.
  */
-public final class RefreshInvitationListsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements em.p_2 {
+public final class RefreshInvitationListsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements em.TwoArgFunction {
 
     public final CommunityInvitationsPresenter2 presenter;
 

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that puts the given invitations into the outgoing list and an EmptyList.INSTANCE list into
  * the incoming list, then sets both hint states. Every step runs in one pass.
  */
-public final class UpdateInvitationsCoroutine extends SuspendLambda implements em.p_2 {
+public final class UpdateInvitationsCoroutine extends SuspendLambda implements em.TwoArgFunction {
     public final CommunityInvitationsPresenter2 presenter;
     public final List invitations;
 

@@ -38,7 +38,7 @@ public final class CommunityPreLaunchPhasePresenterImpl implements CommunityPreL
      * Loads the subscription model and hands onSuccessAction, forceReload, the view and
      * CLOSE_USECASE to SubscriptionCheckAction for the result.
      */
-    public final void loadSubscriptionModel(em.l_2 onSuccessAction, boolean forceReload) {
+    public final void loadSubscriptionModel(em.OneArgFunction onSuccessAction, boolean forceReload) {
         Intrinsics.checkNotNullParameter(onSuccessAction, "onSuccessAction");
         ActivityRepository subscriptionModelRepository = this.subscriptionModelRepository;
         // The cache reset has to come before load so that this same request sees it.

@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Stateless function object shared through INSTANCE; invoke always returns Unit.INSTANCE.
  */
-public final class DefaultProvider extends Lambda implements em.a_2 {
+public final class DefaultProvider extends Lambda implements em.NoArgFunction {
   public static final DefaultProvider INSTANCE = new DefaultProvider();
 
   public DefaultProvider() {

@@ -12,7 +12,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
  * Looks up a child of button on each call. classId 0 gives the background image view, and every
  * other id gives the text view.
  */
-public final class ButtonViewLookup extends kotlin.jvm.internal.Lambda implements em.a_2 {
+public final class ButtonViewLookup extends kotlin.jvm.internal.Lambda implements em.NoArgFunction {
 	public final int classId;
 	public final UCButton button;
 

@@ -24,9 +24,9 @@ import de.symetix.mappecc.client.android.feature.homescreen.counterview.SuspendP
  */
 public final class ClickListener implements View.OnClickListener {
 	public final int classId;
-	public final em.a_2 callback;
+	public final em.NoArgFunction callback;
 
-	public ClickListener(em.a_2 callback, int classId) {
+	public ClickListener(em.NoArgFunction callback, int classId) {
 		this.classId = classId;
 		this.callback = callback;
 	}
@@ -34,7 +34,7 @@ public final class ClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		int classId = this.classId;
-		em.a_2 callback = this.callback;
+		em.NoArgFunction callback = this.callback;
 		// Each branch reads a static field of the owning class so that it is initialised first.
 		switch(classId) {
 			case 0: {

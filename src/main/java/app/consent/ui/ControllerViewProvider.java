@@ -14,7 +14,7 @@ import app.consent.ui.l_2;
  * Ids 0 and 1 return a drawable, and 2 returns the copy image view. Id 3 returns the label text
  * view, and any other id the value text view. All views are looked up inside view.
  */
-public final class ControllerViewProvider extends kotlin.jvm.internal.Lambda implements em.a_2 {
+public final class ControllerViewProvider extends kotlin.jvm.internal.Lambda implements em.NoArgFunction {
 	public final int classId;
 	public final l_2 view;
 

@@ -2,7 +2,7 @@ package app.consent.ui;
 
 import kotlin.Unit;
 
-public final class ToggleListenerLambda extends kotlin.jvm.internal.Lambda implements em.l_2 {
+public final class ToggleListenerLambda extends kotlin.jvm.internal.Lambda implements em.OneArgFunction {
 	public static final ToggleListenerLambda INSTANCE = new ToggleListenerLambda();
 
 	public ToggleListenerLambda() {

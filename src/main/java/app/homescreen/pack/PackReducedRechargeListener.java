@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * The recharge button of a suspended (GRACE) pack card: opens the top-up screen.
  */
-public final class PackReducedRechargeListener implements em.a_2 {
+public final class PackReducedRechargeListener implements em.NoArgFunction {
     public final PackReducedView view;
 
     public PackReducedRechargeListener(PackReducedView view) {

@@ -1,19 +1,19 @@
 package app.network.setup;
 
-import em.a_2;
+import em.NoArgFunction;
 import kotlin.Unit;
-import em.l_2;
+import em.OneArgFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 
-public final class ActionInvoker extends Lambda implements l_2 {
+public final class ActionInvoker extends Lambda implements OneArgFunction {
     // Selects which of the two invocation behaviours is used
     public final int kind;
-    public final a_2 action;
+    public final NoArgFunction action;
 
-    public ActionInvoker(a_2 function0, int i3) {
+    public ActionInvoker(NoArgFunction function0, int i3) {
         super(1);
         this.kind = i3;
         this.action = function0;
@@ -22,7 +22,7 @@ public final class ActionInvoker extends Lambda implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         int i3 = this.kind;
-        a_2 function0 = this.action;
+        NoArgFunction function0 = this.action;
         switch (i3) {
             case 0:
                 Intrinsics.checkNotNullParameter((String) obj, "it");

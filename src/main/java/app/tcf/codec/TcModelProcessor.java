@@ -11,7 +11,7 @@ import kotlinx.serialization.json.internal.JsonElementMarker;
 
 import com.usercentrics.tcf.core.model.gvl.Vendor;
 
-import em.p_2;
+import em.TwoArgFunction;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;

@@ -25,9 +25,9 @@ public final class IncomingInvitationsAdapter extends RecyclerView.Adapter {
 
     public List items = EmptyList.INSTANCE;
 
-    public em.l_2 cancelClickListener;
+    public em.OneArgFunction cancelClickListener;
 
-    public em.l_2 acceptClickListener;
+    public em.OneArgFunction acceptClickListener;
 
     @Override
     public final int getItemCount() {
@@ -39,8 +39,8 @@ public final class IncomingInvitationsAdapter extends RecyclerView.Adapter {
         LocalCommunityConnectionModel model = (LocalCommunityConnectionModel) items.get(position);
         View itemView = ((IncomingInvitationViewHolder) holder).itemView;
         bindContact(itemView, model);
-        em.l_2 cancel = cancelClickListener;
-        em.l_2 accept = acceptClickListener;
+        em.OneArgFunction cancel = cancelClickListener;
+        em.OneArgFunction accept = acceptClickListener;
         Intrinsics.checkNotNullParameter(cancel, "itemCancelClickListener");
         Intrinsics.checkNotNullParameter(accept, "itemAcceptClickListener");
         // Actions 2 and 3 are CommunityItemClickListener's incoming cancel and accept cases.

@@ -24,9 +24,9 @@ public final class InvitationsHeaderAdapter extends RecyclerView.Adapter {
 
     public final UserPreferences userPreferences;
 
-    public final em.a_2 openContactPermissionDialog;
+    public final em.NoArgFunction openContactPermissionDialog;
 
-    public em.l_2 itemClickListener;
+    public em.OneArgFunction itemClickListener;
 
     /** true while the received invitations are shown. */
     public boolean showInvitationsEnabled = true;
@@ -34,7 +34,7 @@ public final class InvitationsHeaderAdapter extends RecyclerView.Adapter {
     /** Set once the connections are loaded; the tabs switch only after that. */
     public boolean contactsLoaded;
 
-    public InvitationsHeaderAdapter(PermissionHelper permissionUtils, UserPreferences userPreferences, em.a_2 openContactPermissionDialog) {
+    public InvitationsHeaderAdapter(PermissionHelper permissionUtils, UserPreferences userPreferences, em.NoArgFunction openContactPermissionDialog) {
         this.permissionUtils = permissionUtils;
         this.userPreferences = userPreferences;
         this.openContactPermissionDialog = openContactPermissionDialog;

@@ -23,7 +23,7 @@ public final class OutgoingInvitationsAdapter extends RecyclerView.Adapter {
 
     public List items = EmptyList.INSTANCE;
 
-    public em.l_2 cancelClickListener;
+    public em.OneArgFunction cancelClickListener;
 
     @Override
     public final int getItemCount() {
@@ -35,7 +35,7 @@ public final class OutgoingInvitationsAdapter extends RecyclerView.Adapter {
         LocalCommunityConnectionModel model = (LocalCommunityConnectionModel) items.get(position);
         View itemView = ((OutgoingInvitationViewHolder) holder).itemView;
         IncomingInvitationsAdapter.bindContact(itemView, model);
-        em.l_2 listener = cancelClickListener;
+        em.OneArgFunction listener = cancelClickListener;
         Intrinsics.checkNotNullParameter(listener, "itemCancelClickListener");
         // Any action other than 0 to 3 makes CommunityItemClickListener run its outgoing case.
         itemView.findViewById(R.id.bt_community_invitations_cancel)

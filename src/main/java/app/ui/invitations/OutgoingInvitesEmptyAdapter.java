@@ -25,7 +25,7 @@ public final class OutgoingInvitesEmptyAdapter extends RecyclerView.Adapter {
 
     public boolean showEmpty;
     public boolean inviteEnabled;
-    public em.a_2 itemInviteConnectionListener;
+    public em.NoArgFunction itemInviteConnectionListener;
 
     public OutgoingInvitesEmptyAdapter(Localizer localizer) {
         this.localizer = localizer;
@@ -46,7 +46,7 @@ public final class OutgoingInvitesEmptyAdapter extends RecyclerView.Adapter {
         // The cast only works for holders made by onCreateViewHolder.
         RecyclerView.ViewHolder viewHolder = (InvitationsPlaceholderViewHolder) holder;
         boolean inviteEnabled = this.inviteEnabled;
-        em.a_2 listener = this.itemInviteConnectionListener;
+        em.NoArgFunction listener = this.itemInviteConnectionListener;
         Localizer localizer = this.localizer;
         Intrinsics.checkNotNullParameter(localizer, "localizer");
         Intrinsics.checkNotNullParameter(listener, "itemInviteConnectionListener");

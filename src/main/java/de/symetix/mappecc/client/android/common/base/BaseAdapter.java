@@ -10,7 +10,7 @@ import java.util.ArrayList;
 public abstract class BaseAdapter extends RecyclerView.Adapter {
     public final ArrayList items = new ArrayList();
 
-    public em.l_2 callback;
+    public em.OneArgFunction callback;
 
     public BaseAdapter() {
         // Defaults to the shared no-op function, so the callback is non-null until a caller

@@ -173,7 +173,7 @@ public final class CallbackDispatcher implements Runnable2, MoeUpdateListener, A
                 return;
             }
             case 19:
-                ((em.a_2) payload).invoke();
+                ((em.NoArgFunction) payload).invoke();
                 return;
             case 20:
                 ((PeldeVikConfirmFragment) ((DrataNoPresenter) payload).view).refresh();

@@ -3,7 +3,7 @@ package de.symetix.mappecc.client.android.common.base;
 /**
  * Function that ignores its argument and returns Unit.
  */
-public final class UnitFunction extends kotlin.jvm.internal.Lambda implements em.l_2 {
+public final class UnitFunction extends kotlin.jvm.internal.Lambda implements em.OneArgFunction {
     /**
      * Shared instance; the function keeps no state, so one copy serves every caller.
      */

@@ -6,7 +6,7 @@ import com.usercentrics.sdk.UsercentricsReadyStatus;
  * Kind 0 handles the ready status. Any other kind handles a failed language change and only logs
  * it.
  */
-public final class UsercentricsCallback implements em.l_2 {
+public final class UsercentricsCallback implements em.OneArgFunction {
 
     public final int kind;
     public final String languageCode;

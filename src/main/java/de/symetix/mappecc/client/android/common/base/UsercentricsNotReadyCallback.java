@@ -3,7 +3,7 @@ package de.symetix.mappecc.client.android.common.base;
 /**
  * Kind 0 logs that Usercentrics is not ready. Any other kind ignores the error. Both return null.
  */
-public final class UsercentricsNotReadyCallback implements em.l_2 {
+public final class UsercentricsNotReadyCallback implements em.OneArgFunction {
 
     public final int kind;
 

@@ -138,7 +138,7 @@ public final class MoeCellCardView extends FrameLayout {
         iconView.setBackground(backgroundImage);
     }
 
-    public void setArrowClickListener(em.a_2 onClicked) {
+    public void setArrowClickListener(em.NoArgFunction onClicked) {
         arrowView.setOnClickListener(new ClickListener(onClicked, 1));
     }
 

@@ -9,7 +9,7 @@ import app.consent.ui.ClickListener;
 
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import em.a_2;
+import em.NoArgFunction;
 
 import app.msisdn.MsisdnAction;
 
@@ -45,7 +45,7 @@ public final class MSISDNSelectionMoeInputForm extends MoeInputForm {
 		return iconType;
 	}
 
-	public final void setIconClickListener( @NotNull a_2 iconActionListener ) {
+	public final void setIconClickListener( @NotNull NoArgFunction iconActionListener ) {
 		iconView.setOnClickListener( new ClickListener( iconActionListener, 3 ) );
 	}
 

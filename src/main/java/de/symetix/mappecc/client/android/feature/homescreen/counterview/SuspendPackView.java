@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import em.a_2;
+import em.NoArgFunction;
 
 import app.consent.ui.ClickListener;
 
@@ -23,7 +23,7 @@ public final class SuspendPackView extends LinearLayout {
         chargeCreditButton = findViewById(R.id.bt_charge_credit);
     }
 
-    public final void setRechargeChargeListener(final a_2 clicked){
+    public final void setRechargeChargeListener(final NoArgFunction clicked){
         chargeCreditButton.setOnClickListener(new ClickListener(clicked, 16));
     }
 }

@@ -5,6 +5,6 @@ import kotlin.Function;
 /**
  * Function taking one Object argument and returning an Object result.
  */
-public interface l_2 extends Function, kotlin.jvm.functions.Function1 {
+public interface OneArgFunction extends Function, kotlin.jvm.functions.Function1 {
     Object invoke(Object argument);
 }

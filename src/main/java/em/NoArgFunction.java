@@ -5,6 +5,6 @@ import kotlin.Function;
 /**
  * Function with no arguments that returns an Object result.
  */
-public interface a_2 extends Function, kotlin.jvm.functions.Function0 {
+public interface NoArgFunction extends Function, kotlin.jvm.functions.Function0 {
     Object invoke();
 }
