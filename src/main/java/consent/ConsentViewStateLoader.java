@@ -2,8 +2,8 @@ package consent;
 
 import kotlin.collections.ArraysKt;
 
-import androidx.emoji2.text.z_2;
-import androidx.recyclerview.widget.j_2;
+import androidx.emoji2.text.FooterText;
+import androidx.recyclerview.widget.LayerTexts;
 
 import kotlin.ResultKt;
 import com.usercentrics.sdk.services.tcf.interfaces.TCFData;
@@ -186,11 +186,11 @@ public final class ConsentViewStateLoader extends SuspendLambda implements Funct
                     ContentLabels contentLabels = (ContentLabels) labels.second;
                     SecondLayerModelFactory secondLayerFactory = new SecondLayerModelFactory(settings,
                             legalBasisLocalization, customization, controllerId, categories, services, contentLabels);
-                    j_2 texts = (j_2) labels.first;
+                    LayerTexts texts = (LayerTexts) labels.first;
                     ContentLabels storageLabels = (ContentLabels) labels.second;
-                    String infoTitle = (String) texts.f;
-                    String infoSubtitle = (String) texts.g;
-                    String infoText = (String) texts.e;
+                    String infoTitle = (String) texts.infoTitle;
+                    String infoSubtitle = (String) texts.infoSubtitle;
+                    String infoText = (String) texts.infoText;
                     String saveLabel = settings.a.c;
                     ConsentInfo consentInfo = new ConsentInfo(infoTitle, infoSubtitle, infoText, saveLabel, 0);
                     GeneralLabels generalLabels = (GeneralLabels) labels.third;
@@ -207,7 +207,7 @@ public final class ConsentViewStateLoader extends SuspendLambda implements Funct
                     }
                     FirstLayer firstLayer = configSettings.v;
                     if ((firstLayer != null ? firstLayer.d : null) == DisplayMode.LINK) {
-                        Object linkText = ((j_2) uiConfig.labels.first).h;
+                        Object linkText = ((LayerTexts) uiConfig.labels.first).linkText;
                     }
                     String descriptionValue = configSettings.h;
                     // A missing description becomes an empty string, so the header never receives
@@ -301,11 +301,11 @@ public final class ConsentViewStateLoader extends SuspendLambda implements Funct
                             manageButton, 12);
                     ButtonsHelper.Companion.getClass();
                     // Footer credit, shown only when enabled in the settings
-                    z_2 poweredBy;
+                    FooterText poweredBy;
                     if (configSettings.l) {
                         String poweredByText = new StringBuilder().append("Powered by").append(' ')
                                 .append("Usercentrics Consent Management").toString();
-                        poweredBy = new z_2(poweredByText);
+                        poweredBy = new FooterText(poweredByText);
                     } else {
                         poweredBy = null;
                     }
@@ -423,12 +423,12 @@ public final class ConsentViewStateLoader extends SuspendLambda implements Funct
                     ButtonsLayout secondButtonsLayout = new ButtonsLayout(secondAcceptButton, secondDenyButton,
                             saveButton, null, null, 24);
                     ButtonsHelper.Companion.getClass();
-                    z_2 secondPoweredBy;
+                    FooterText secondPoweredBy;
                     // Same credit rule as the first layer, but read from the factory's settings.
                     if (secondSettings.l) {
                         String poweredByText = new StringBuilder().append("Powered by").append(' ')
                                 .append("Usercentrics Consent Management").toString();
-                        secondPoweredBy = new z_2(poweredByText);
+                        secondPoweredBy = new FooterText(poweredByText);
                     } else {
                         secondPoweredBy = null;
                     }
@@ -517,10 +517,10 @@ public final class ConsentViewStateLoader extends SuspendLambda implements Funct
                     Intrinsics.checkNotNullParameter(categories, "categories");
                     List services = state.services;
                     Intrinsics.checkNotNullParameter(services, "services");
-                    j_2 texts = (j_2) labels.first;
+                    LayerTexts texts = (LayerTexts) labels.first;
                     ContentLabels contentLabels = (ContentLabels) labels.second;
-                    String infoTitle = (String) texts.f;
-                    String infoSubtitle = (String) texts.g;
+                    String infoTitle = (String) texts.infoTitle;
+                    String infoSubtitle = (String) texts.infoSubtitle;
                     CCPASettings ccpaSettings = settings.s;
                     // The CCPA branch requires CCPA settings and throws here without them, before
                     // any layer is built.
@@ -585,12 +585,12 @@ public final class ConsentViewStateLoader extends SuspendLambda implements Funct
                     String headerLabel = settingsLabels.h0;
                     FirstLayerHeader header = new FirstLayerHeader(title, description, visibleLinks, logoPosition,
                             customizationValue, headerLabel);
-                    z_2 optOutText;
+                    FooterText optOutText;
                     // The opt-out text is shown unless ccpa.m is true; the footer also receives
                     // the current opt-out state.
                     if (!firstLayerCcpa.m) {
                         String optOutLabel = firstLayerCcpa.a;
-                        optOutText = new z_2(optOutLabel);
+                        optOutText = new FooterText(optOutLabel);
                     } else {
                         optOutText = null;
                     }
@@ -608,11 +608,11 @@ public final class ConsentViewStateLoader extends SuspendLambda implements Funct
                     ButtonsLayout buttonsLayout = new ButtonsLayout(null, null, null, okButton, manageButton, 7);
                     ButtonsHelper.Companion.getClass();
                     // Footer credit, shown only when enabled in the settings
-                    z_2 poweredBy;
+                    FooterText poweredBy;
                     if (configSettings.l) {
                         String poweredByText = new StringBuilder().append("Powered by").append(' ')
                                 .append("Usercentrics Consent Management").toString();
-                        poweredBy = new z_2(poweredByText);
+                        poweredBy = new FooterText(poweredByText);
                     } else {
                         poweredBy = null;
                     }
@@ -679,10 +679,10 @@ public final class ConsentViewStateLoader extends SuspendLambda implements Funct
                     }
                     SecondLayerHeader secondHeader = new SecondLayerHeader(secondDescription, secondTitle,
                             secondVisibleLinks, secondLogoPosition, secondCustomizationValue, languageSelector);
-                    z_2 secondOptOutText;
+                    FooterText secondOptOutText;
                     if (!secondCcpa.m) {
                         String optOutLabel = secondCcpa.a;
-                        secondOptOutText = new z_2(optOutLabel);
+                        secondOptOutText = new FooterText(optOutLabel);
                     } else {
                         secondOptOutText = null;
                     }
@@ -693,11 +693,11 @@ public final class ConsentViewStateLoader extends SuspendLambda implements Funct
                     // The CCPA second layer has only the OK button.
                     ButtonsLayout secondButtonsLayout = new ButtonsLayout(null, null, null, secondOkButton, null, 23);
                     ButtonsHelper.Companion.getClass();
-                    z_2 secondPoweredBy;
+                    FooterText secondPoweredBy;
                     if (secondSettings.l) {
                         String poweredByText = new StringBuilder().append("Powered by").append(' ')
                                 .append("Usercentrics Consent Management").toString();
-                        secondPoweredBy = new z_2(poweredByText);
+                        secondPoweredBy = new FooterText(poweredByText);
                     } else {
                         secondPoweredBy = null;
                     }

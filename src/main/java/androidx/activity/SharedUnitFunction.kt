@@ -2,7 +2,7 @@ package androidx.activity
 
 import android.content.ClipData
 import android.content.ClipboardManager
-import androidx.recyclerview.widget.j_2
+import androidx.recyclerview.widget.LayerTexts
 import app.consent5.ConsentBanner
 import app.secondlayer.LayerController
 import app.secondlayer.LayerHeader
@@ -30,7 +30,7 @@ internal class SharedUnitFunction(
                 // Copies the controller id to the clipboard; failures are ignored
                 val controller = receiver as LayerController
                 // These casts sit outside the try, so a wrong label type throws to the caller.
-                val label = (controller.labelSettings.labels as j_2).a as String
+                val label = (controller.labelSettings.labels as LayerTexts).label as String
                 val context = controller.context
                 val text = controller.controllerId
                 // Only the clipboard lookup and write are guarded.

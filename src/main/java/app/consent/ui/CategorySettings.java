@@ -1,6 +1,6 @@
 package app.consent.ui;
 
-import app.language.d1_2;
+import app.language.ConsentCategory;
 
 public final class CategorySettings {
 	public final String name;
@@ -8,12 +8,12 @@ public final class CategorySettings {
 	public final boolean isAlwaysActive;
 	public final x8.b_2 styles;
 
-	public CategorySettings(d1_2 category, x8.b_2 styles) {
-		// isOptional is the inverse of category.c, while isAlwaysActive copies category.d
+	public CategorySettings(ConsentCategory category, x8.b_2 styles) {
+		// isOptional is the inverse of category.required, while isAlwaysActive copies category.alwaysActive
 		// unchanged.
-		this.isOptional = !category.c;
-		this.isAlwaysActive = category.d;
+		this.isOptional = !category.required;
+		this.isAlwaysActive = category.alwaysActive;
 		this.styles = styles;
-		this.name = category.b;
+		this.name = category.name;
 	}
 }

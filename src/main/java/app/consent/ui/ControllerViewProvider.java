@@ -8,7 +8,6 @@ import com.usercentrics.sdk.ui.components.UCImageView;
 import com.usercentrics.sdk.ui.components.UCTextView;
 
 import de.symetix.mappecc.client.android.whatsappsim.R;
-import app.consent.ui.l_2;
 
 /**
  * Ids 0 and 1 return a drawable, and 2 returns the copy image view. Id 3 returns the label text
@@ -16,9 +15,9 @@ import app.consent.ui.l_2;
  */
 public final class ControllerViewProvider extends kotlin.jvm.internal.Lambda implements em.NoArgFunction {
 	public final int classId;
-	public final l_2 view;
+	public final ControllerIdView view;
 
-	public ControllerViewProvider(l_2 view, int classId) {
+	public ControllerViewProvider(ControllerIdView view, int classId) {
 		super(0);
 		this.classId = classId;
 		this.view = view;

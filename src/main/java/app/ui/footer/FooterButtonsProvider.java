@@ -1,6 +1,6 @@
 package app.ui.footer;
 
-import androidx.emoji2.text.z_2;
+import androidx.emoji2.text.FooterText;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -62,10 +62,10 @@ public final class FooterButtonsProvider extends Lambda implements Function0 {
         switch (kind) {
             case 0:
                 ButtonSettingsFactory factory = ButtonSettings.Companion;
-                z_2 textSettings = (z_2) viewModel.settings.c;
+                FooterText textSettings = (FooterText) viewModel.settings.c;
                 // hasText is 1 when the settings carry a non-null text value; then the layout
                 // style is skipped and the default rows are used.
-                int hasText = (textSettings != null ? textSettings.b : null) != null ? 1 : 0;
+                int hasText = (textSettings != null ? textSettings.text : null) != null ? 1 : 0;
                 // This forces secondaryButtons (kind 1). That path never reads primaryButtons, so
                 // there is no initialization cycle.
                 List defaultButtons = (List) viewModel.secondaryButtons.getValue();
