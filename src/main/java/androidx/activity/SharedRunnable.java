@@ -86,8 +86,8 @@ public final class SharedRunnable implements Runnable {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("preLaunchPhaseScrollView");
                     throw null;
                 }
-                // 130 is View.FOCUS_DOWN, so this scrolls to the bottom.
-                scrollView.fullScroll(130);
+                // Scrolls to the bottom.
+                scrollView.fullScroll(View.FOCUS_DOWN);
                 return;
             }
             case 26: {
@@ -96,8 +96,8 @@ public final class SharedRunnable implements Runnable {
                 consentsRemoteActivity.hideProgress();
                 View view = consentsRemoteActivity.webView;
                 if (view != null) {
-                    // 4 is View.INVISIBLE: the web view is hidden but keeps its layout space.
-                    view.setVisibility(4);
+                    // The web view is hidden but keeps its layout space.
+                    view.setVisibility(View.INVISIBLE);
                     return;
                 }
                 return;

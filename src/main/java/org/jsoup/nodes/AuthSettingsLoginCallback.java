@@ -1,6 +1,5 @@
 package org.jsoup.nodes;
 
-import app.authsettings.melmevan.AuthSettingsPresenter;
 import de.symetix.mappecc.client.android.common.base.Refreshable;
 import de.symetix.mappecc.client.android.feature.customer.authenticationsettings.AuthenticationSettingsActivity;
 
@@ -18,6 +17,6 @@ public final class AuthSettingsLoginCallback implements Refreshable {
 
     @Override
     public final void onRefresh() {
-        ((AuthSettingsPresenter) activity.activityPresenter).dismissDialog();
+        activity.activityPresenter.dismissDialog();
     }
 }

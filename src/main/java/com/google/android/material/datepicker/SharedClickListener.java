@@ -20,7 +20,6 @@ import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.common.component.expandableview.ExpandableAndroidView;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.feature.customer.ChangeAddressActivity;
-import app.account.change.ChangeAddressPresenter;
 import de.symetix.mappecc.client.android.feature.customer.ChangePasswordActivity;
 import de.symetix.mappecc.client.android.feature.customer.changeemail.ChangeEmailActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
@@ -86,7 +85,7 @@ public final class SharedClickListener implements View.OnClickListener {
             }
             case 25: {
                 ChangeAddressActivity activity = (ChangeAddressActivity) target;
-                ((ChangeAddressPresenter) activity.activityPresenter).submitNewAddress(String.valueOf(activity.streetInput.getText()),
+                activity.activityPresenter.submitNewAddress(String.valueOf(activity.streetInput.getText()),
                         String.valueOf(activity.houseInput.getText()), String.valueOf(activity.postalInput.getText()),
                         String.valueOf(activity.cityInput.getText()));
                 return;
@@ -112,7 +111,7 @@ public final class SharedClickListener implements View.OnClickListener {
                 if (target instanceof de.symetix.mappecc.client.android.feature.customer.consents.ConsentsAdapter.Callback) {
                     ((de.symetix.mappecc.client.android.feature.customer.consents.ConsentsAdapter.Callback) target).onButtonClicked();
                 } else {
-                    ((app.consent2.ConsentPresenter) ((de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.ConsentsNativeActivity) target).activityPresenter).consentsPresenter.onSave();
+                    ((de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.ConsentsNativeActivity) target).activityPresenter.consentsPresenter.onSave();
                 }
                 return;
             default:
