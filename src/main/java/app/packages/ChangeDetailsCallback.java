@@ -151,7 +151,7 @@ public final class ChangeDetailsCallback extends Box7CallHandler {
                 this.view.showContent();
                 ErrorModel errorModel = (ErrorModel) result.error;
                 // The invalid-current-password dialog appears only for an error model whose
-                // message passes both r_2 checks with "BAD" and "currentPassword:invalid"; any
+                // message is "BAD" or "currentPassword:invalid" (StringUtils.equalsAny); any
                 // other failure gets the generic dialog.
                 if (errorModel != null && StringUtils.isNotEmpty(errorModel.getMessage()) && StringUtils.equalsAny(errorModel.getMessage(), "BAD", "currentPassword:invalid")) {
                     this.view.showTwoChoiceDialog(0, R.string.popup_error_change_pw_invalid_pw_header, null, R.string.popup_generic_ok, DialogIconType.FAILURE);

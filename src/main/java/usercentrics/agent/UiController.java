@@ -18,7 +18,7 @@ public abstract class UiController {
     public UiController(PredefinedUIMediator mediator) {
         Intrinsics.checkNotNullParameter(mediator, "predefinedUIMediator");
         this.mediator = mediator;
-        // mediator is assigned first because the object handed to m_2.b receives this before the
+        // mediator is assigned first because the object handed to LazyKt.lazy receives this before the
         // constructor returns.
         this.uiLazy = LazyKt.lazy(new SharedNoArgLambda(8, this));
     }

@@ -88,7 +88,7 @@ public class ChangeEmailPresenter extends BackNavigationWarningPresenter impleme
 
     public void onEmailChanged() {
         Timber.d("entered...");
-        // The final state below decides: the button ends active only when both texts pass g_2.c
+        // The final state below decides: the button ends active only when both texts pass StringUtils.isNotEmpty
         // and local mail validation. Equality of the two fields is not required here; it is
         // checked on click.
         changeEmailView.setEmailButtonActive(true);
@@ -105,7 +105,7 @@ public class ChangeEmailPresenter extends BackNavigationWarningPresenter impleme
     public void onChangeEmailClicked() {
         String email1 = changeEmailView.getEmailText();
         String email2 = changeEmailView.getEmailConfirmationText();
-        // If the first field fails g_2.c, the click does nothing and no dialog is shown.
+        // If the first field fails StringUtils.isNotEmpty, the click does nothing and no dialog is shown.
         if (StringUtils.isNotEmpty(email1)) {
             // A mismatch and a locally invalid address both lead to the same "don't match" dialog.
             if (email1.equals(email2) && mailVerificationUtil.validateEMailLocal(email1)) {
@@ -294,7 +294,7 @@ public class ChangeEmailPresenter extends BackNavigationWarningPresenter impleme
 
     @Override
     public boolean isUserInputChanged() {
-        // Null texts are replaced by empty strings before being passed to g_2.a.
+        // Null texts are replaced by empty strings before being passed to StringUtils.isAllEmpty.
         return !StringUtils.isAllEmpty(changeEmailView.getEmailText() == null ? "" : changeEmailView.getEmailText(), changeEmailView.getEmailConfirmationText() == null ? "" : changeEmailView.getEmailConfirmationText());
     }
 

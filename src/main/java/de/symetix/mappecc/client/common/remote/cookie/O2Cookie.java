@@ -97,7 +97,7 @@ public final class O2Cookie implements Serializable {
     @Override
     public int hashCode() {
 
-        // each string field is folded into the running hash by a_2.b
+        // each string field is folded into the running hash by its hashCode
         int result = this.name.hashCode() * 31;
         result = (result + this.value.hashCode()) * 31;
         long expiresAt = this.expiresAt;

@@ -10,7 +10,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 /**
- * Every IPresenter callback forwards to p or b_2, passing this as the first argument. The class
+ * Every IPresenter callback forwards to the interface's default. The class
  * itself holds only the two views given to its constructor.
  */
 public class DirectDebitPaymentChoiceActivityPresenter implements IPresenter {

@@ -43,7 +43,7 @@ public class PackOverviewFragmentPresenter implements IPresenter {
     public static final String externalOfferDetailsKey = "externalOfferDetails";
     /**
      * Resolves to "externalOfferDetails_offers_OPTION_PAGE". getVasModels passes this key's value
-     * with ',' to g_2.a and treats each result as an offer id.
+     * with ',' to StringUtils.split and treats each result as an offer id.
      */
     public static final String productIdKey = String.format("%s_offers_OPTION_PAGE", externalOfferDetailsKey);
     public final Box7Cache box7Cache;
@@ -316,7 +316,7 @@ public class PackOverviewFragmentPresenter implements IPresenter {
     public String getTeaserStyle(final String serviceItemCode) {
         final String key = "productProminentOption_teaserStyle_" + serviceItemCode;
         final String teaserStyle = localizer.getString(key);
-        // Falls back to "teaser1" when g_2.b accepts the localized style.
+        // Falls back to "teaser1" when the localized style is empty.
         return StringUtils.isEmpty(teaserStyle) ? "teaser1" : teaserStyle;
     }
 
@@ -327,7 +327,7 @@ public class PackOverviewFragmentPresenter implements IPresenter {
         // The currency label is read from "properties_currency_" plus the currency code, for
         // example "properties_currency_EUR". If that key is absent, the code itself is used.
         final String currencyDefault = localizer.getStringOrDefault("properties_currency_" + currency, currency);
-        // When g_2.b accepts the productProminentOption_amount string, that string is used as a
+        // When the productProminentOption_amount string is not empty, it is used as a
         // template with "bundlePrice" set to the formatted price. Otherwise the formatted price is
         // returned on its own.
         if (StringUtils.isNotEmpty(productProminentOptionAmountFormatted)) {
@@ -345,7 +345,7 @@ public class PackOverviewFragmentPresenter implements IPresenter {
     public String getTitle(de.symetix.mappecc.client.android.common.restclient.models.PackModel packModel, String serviceItemCode) {
         final String productNameKey = "productName_";
         String tabTitle = localizer.getString(productNameKey + serviceItemCode + "_twoliner");
-        // Falls back to the pack's frontend name when g_2.b accepts the two-liner text.
+        // Falls back to the pack's frontend name when the two-liner text is empty.
         if (StringUtils.isEmpty(tabTitle)) {
             tabTitle = packModel.getFrontendName();
         }

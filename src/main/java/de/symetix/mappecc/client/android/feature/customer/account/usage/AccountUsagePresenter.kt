@@ -254,7 +254,7 @@ class AccountUsagePresenter(
 				Box7Callback.BehaviorOnGenericError.CLOSE_USECASE) {
 				override fun onNonFatalFailure(result: Box7Result<de.pritevel.Box7Client.model.ConnectionHistoryModel>) {
 					accountUsageView.hideProgressDialog()
-					// When the server answers 400 and g_2.c matches the error message against
+					// When the server answers 400 and StringUtils.equals matches the error message against
 					// MCE_MISSING_EVN_FLAG, the usage list is replaced by the single inactive
 					// entry. Every other failure goes to the default Box7Callback handling.
 					if (HttpURLConnection.HTTP_BAD_REQUEST == result.errorCode &&
