@@ -3,7 +3,7 @@ package community3;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.SharedNoArgLambda;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.clicks.ClickDispatcher;
@@ -76,7 +76,7 @@ public final class CommunityBlockAdapter extends RecyclerView.Adapter {
             mSISDNSelectionMoeInputForm.addTextWatcher(new InputTextWatcher(moeButton, mSISDNSelectionMoeInputForm));
             mSISDNSelectionMoeInputForm.setTag(R.id.if_community_msisdn, Boolean.TRUE);
         }
-        mSISDNSelectionMoeInputForm.setIconClickListener(new a1_2(13, mSISDNSelectionMoeInputForm));
+        mSISDNSelectionMoeInputForm.setIconClickListener(new SharedNoArgLambda(13, mSISDNSelectionMoeInputForm));
         // Cleared here so that rebinding the header leaves user input alone.
         clearInputPending = false;
     }
@@ -84,6 +84,6 @@ public final class CommunityBlockAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return new PlaceholderItem(androidx.activity.b_2.c(parent, R.layout.item_community_block_header, parent, false, "inflate(...)"));
+        return new PlaceholderItem(androidx.activity.OutlineHelpers.inflateChecked(parent, R.layout.item_community_block_header, parent, false, "inflate(...)"));
     }
 }

@@ -13,16 +13,16 @@ public final class BackEventCompat {
     public final int swipeEdge;
 
     static {
-        new c_2(0);
+        new BackEventCompatCompanion(0);
     }
 
     public BackEventCompat(BackEvent backEvent) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backEvent, "backEvent");
-        a_2 helper = a_2.a;
-        float touchX = helper.d(backEvent);
-        float touchY = helper.e(backEvent);
-        float progress = helper.b(backEvent);
-        int swipeEdge = helper.c(backEvent);
+        Api34Impl helper = Api34Impl.INSTANCE;
+        float touchX = helper.touchX(backEvent);
+        float touchY = helper.touchY(backEvent);
+        float progress = helper.progress(backEvent);
+        int swipeEdge = helper.swipeEdge(backEvent);
         this.touchX = touchX;
         this.touchY = touchY;
         this.progress = progress;
@@ -32,6 +32,6 @@ public final class BackEventCompat {
     @Override
     public final String toString() {
         // For example: BackEventCompat{touchX=1.0, touchY=2.0, progress=0.5, swipeEdge=0}.
-        return b_2.o(new StringBuilder("BackEventCompat{touchX=").append(this.touchX).append(", touchY=").append(this.touchY).append(", progress=").append(this.progress).append(", swipeEdge="), this.swipeEdge, '}');
+        return OutlineHelpers.appendIntAndChar(new StringBuilder("BackEventCompat{touchX=").append(this.touchX).append(", touchY=").append(this.touchY).append(", progress=").append(this.progress).append(", swipeEdge="), this.swipeEdge, '}');
     }
 }

@@ -19,7 +19,7 @@ import de.symetix.mappecc.client.common.domain.models.coex.CoExCommunityContactM
 
 public final class AddOrEditContactSuspend
         extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements em.p_2 {
+        implements em.TwoArgFunction {
     public final CoExCommunityContactModel contactModel;
     public final CoExWebViewPresenter2 presenter;
     public final String contactNumber;
@@ -82,7 +82,7 @@ public final class AddOrEditContactSuspend
                 } else {
                     tag = str;
                 }
-                logger.log(androidx.activity.b_2.m(tag, " :: ", message));
+                logger.log(androidx.activity.OutlineHelpers.concat3(tag, " :: ", message));
 
                 Intent intent = new Intent(Intent.ACTION_EDIT);
                 intent.putExtra(ContactsContract.Intents.Insert.NAME, coExCommunityContactModel.getContactName());
@@ -125,7 +125,7 @@ public final class AddOrEditContactSuspend
                 } else {
                     tag = str;
                 }
-                logger.log(androidx.activity.b_2.m(tag, " :: ", message));
+                logger.log(androidx.activity.OutlineHelpers.concat3(tag, " :: ", message));
 
                 Intent intent = new Intent(
                         Intent.ACTION_INSERT,

@@ -167,7 +167,7 @@ class ConsentsRemotePresenter : ActivityPresenter {
     fun completeFlow(){
         (consentsRemoteView as BaseActivity).showContent()
         val activity: Activity = consentsRemoteView as ConsentsRemoteActivity
-        activity.runOnUiThread(androidx.activity.f_2(26, activity))
+        activity.runOnUiThread(androidx.activity.SharedRunnable(26, activity))
         finishTransaction()
         (consentsRemoteView as BaseActivity).clearBackStack()
     }
@@ -175,7 +175,7 @@ class ConsentsRemotePresenter : ActivityPresenter {
     fun abortFlow(){
         (consentsRemoteView as BaseActivity).showContent()
         val activity: Activity = consentsRemoteView as ConsentsRemoteActivity
-        activity.runOnUiThread(androidx.activity.f_2(26, activity))
+        activity.runOnUiThread(androidx.activity.SharedRunnable(26, activity))
         finishTransaction()
         (consentsRemoteView as BaseActivity).showBanner {
             reloadConsents()
@@ -231,7 +231,7 @@ class ConsentsRemotePresenter : ActivityPresenter {
     fun showErrorAndClose(){
         (consentsRemoteView as BaseActivity).showContent()
         val activity: Activity = consentsRemoteView as ConsentsRemoteActivity
-        activity.runOnUiThread(androidx.activity.f_2(26, activity))
+        activity.runOnUiThread(androidx.activity.SharedRunnable(26, activity))
         val view = consentsRemoteView
         (consentsRemoteView as BaseActivity).showToast { (view as ConsentsRemoteActivity).finish() }
         finishTransaction()
@@ -305,7 +305,7 @@ class ConsentsRemotePresenter : ActivityPresenter {
     /** Loads url in the consents web view, on the UI thread the web view must be used from. */
     fun loadUrl(url: String) {
         val activity: Activity = consentsRemoteView as ConsentsRemoteActivity
-        activity.runOnUiThread(app.internal.util.v_2(activity, 20, url))
+        activity.runOnUiThread(app.internal.util.LoadUrlRunnable(activity, 20, url))
     }
 
     /**

@@ -6,7 +6,7 @@ import kotlin.ResultKt;
 
 import de.symetix.mappecc.client.android.feature.customer.consents.remoteconsents.ConsentsRemoteActivity;
 
-import app.internal.util.v_2;
+import app.internal.util.LoadUrlRunnable;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that passes url to the consents activity; getConsentsRemoteView must return a
  * ConsentsRemoteActivity, or the cast throws.
  */
-public final class LoadUrlContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements em.p_2 {
+public final class LoadUrlContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements em.TwoArgFunction {
     public final ConsentsRemotePresenter viewModel;
     public final String url;
 
@@ -45,7 +45,7 @@ public final class LoadUrlContinuation extends kotlin.coroutines.jvm.internal.Su
         String url = this.url;
         // The work is posted through runOnUiThread because WebView must be used from the UI
         // thread.
-        activity.runOnUiThread(new v_2(activity, 20, url));
+        activity.runOnUiThread(new LoadUrlRunnable(activity, 20, url));
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.recyclerview.widget.d1_2;
+import androidx.recyclerview.widget.WebPageErrorCallback;
 
 import campaign.CampaignBottomSheet;
 import app.coex.CoExContentFragment;
@@ -34,11 +34,11 @@ import app.ui4.AppUtils;
  */
 public abstract class GenericWebViewClient extends WebViewClient {
 
-    public final d1_2 genericWebViewCallback;
+    public final WebPageErrorCallback genericWebViewCallback;
 
     public String mainUrl;
 
-    public GenericWebViewClient(d1_2 genericWebViewCallback, String mainUrl) {
+    public GenericWebViewClient(WebPageErrorCallback genericWebViewCallback, String mainUrl) {
         this.genericWebViewCallback = genericWebViewCallback;
         this.mainUrl = mainUrl;
     }
@@ -62,7 +62,7 @@ public abstract class GenericWebViewClient extends WebViewClient {
      */
     public final void handleConnectionError(String loadingUrl, int errorCode,
                                             String failingUrl) {
-        timber.log.Timber.w(androidx.activity.b_2.m(getTag(), " :: ", "handleConnectionError entered " + "\nLoading Url : " + loadingUrl + "\nFailing Url : " + failingUrl + "  errorCode : " + errorCode));
+        timber.log.Timber.w(androidx.activity.OutlineHelpers.concat3(getTag(), " :: ", "handleConnectionError entered " + "\nLoading Url : " + loadingUrl + "\nFailing Url : " + failingUrl + "  errorCode : " + errorCode));
         if (errorCode == WebViewClient.ERROR_TIMEOUT || errorCode == WebViewClient.ERROR_CONNECT || errorCode == WebViewClient.ERROR_HOST_LOOKUP) {
             if (failingUrl == null) return;
             try {
@@ -83,7 +83,7 @@ public abstract class GenericWebViewClient extends WebViewClient {
             if (FileExtensions.matchesExtension(failingUrl, FileExtensions.IMAGE_EXTENSIONS))
                 return;
             timber.log.Timber.w(getTag().concat(" :: handleConnectionError triggered error"));
-            ((d1_2) genericWebViewCallback).f(false, false);
+            genericWebViewCallback.onPageError(false, false);
         }
     }
 
@@ -94,15 +94,15 @@ public abstract class GenericWebViewClient extends WebViewClient {
         String loadingUrl = view != null ? view.getUrl() : null;
         if (loadingUrl == null) loadingUrl = mainUrl;
         timber.log.Timber.w(getTag().concat(" :: onReceivedError: ------------------ start -----------------"));
-        timber.log.Timber.w(androidx.activity.b_2.m(getTag(), " :: ", "Main Url : " + mainUrl));
-        timber.log.Timber.w(androidx.activity.b_2.m(getTag(), " :: ", "Loading Url : " + loadingUrl));
-        timber.log.Timber.w(androidx.activity.b_2.m(getTag(), " :: ", "FailingUrl: " + failingUrl +
+        timber.log.Timber.w(androidx.activity.OutlineHelpers.concat3(getTag(), " :: ", "Main Url : " + mainUrl));
+        timber.log.Timber.w(androidx.activity.OutlineHelpers.concat3(getTag(), " :: ", "Loading Url : " + loadingUrl));
+        timber.log.Timber.w(androidx.activity.OutlineHelpers.concat3(getTag(), " :: ", "FailingUrl: " + failingUrl +
                 ", description: " + (description == null ? "NA" : description) + ", errorCode: " + errorCode));
         timber.log.Timber.w(getTag().concat(" :: onReceivedError: ------------------ end -----------------"));
         // If StringsKt.startsWith accepts the loading and failing URLs, the page itself failed. Any other URL
         // goes through the connection-error filter.
         if (failingUrl != null && StringsKt.startsWith(loadingUrl, failingUrl, true))
-            ((d1_2) genericWebViewCallback).f(false, false);
+            genericWebViewCallback.onPageError(false, false);
         else
             handleConnectionError(loadingUrl, errorCode, failingUrl);
 
@@ -113,14 +113,14 @@ public abstract class GenericWebViewClient extends WebViewClient {
         String loadingUrl = view != null ? view.getUrl() : null;
         if (loadingUrl == null) loadingUrl = mainUrl;
         timber.log.Timber.w(getTag().concat(" :: onReceivedHttpError: ------------------ start -----------------"));
-        timber.log.Timber.w(androidx.activity.b_2.m(getTag(), " :: ", "Main Url : " + mainUrl));
-        timber.log.Timber.w(androidx.activity.b_2.m(getTag(), " :: ", "Loading Url : " + loadingUrl));
+        timber.log.Timber.w(androidx.activity.OutlineHelpers.concat3(getTag(), " :: ", "Main Url : " + mainUrl));
+        timber.log.Timber.w(androidx.activity.OutlineHelpers.concat3(getTag(), " :: ", "Loading Url : " + loadingUrl));
         // The decoded URL is used only for logging. The check below uses the raw request URL.
         String failingUrl = AppUtils.urlDecode(String.valueOf((request == null) ? null : request.getUrl()));
         CharSequence description = (errorResponse == null) ? null : errorResponse.getReasonPhrase();
         if (description == null) description = "NA";
         Integer errorCode = (errorResponse == null) ? null : errorResponse.getStatusCode();
-        timber.log.Timber.w(androidx.activity.b_2.m(getTag(), " :: ", "Failing url: " + failingUrl +
+        timber.log.Timber.w(androidx.activity.OutlineHelpers.concat3(getTag(), " :: ", "Failing url: " + failingUrl +
                 ", Error: " + (description) + ", StatusCode : " + errorCode));
         timber.log.Timber.w(getTag().concat(" :: onReceivedHttpError: ------------------ end -----------------"));
 
@@ -128,14 +128,14 @@ public abstract class GenericWebViewClient extends WebViewClient {
         // Only a response whose request URL matches loadingUrl, after StringsKt.replace with ".html", reaches
         // the callback.
         if (request != null && request.getUrl() != null && StringsKt.startsWith(request.getUrl().toString(), StringsKt.replace(loadingUrl, ".html", "", false), true)) {
-            ((d1_2) genericWebViewCallback).f(true, errorResponse != null && ((errorResponse.getStatusCode() >= 500) && (errorResponse.getStatusCode() < 600)));
+            genericWebViewCallback.onPageError(true, errorResponse != null && ((errorResponse.getStatusCode() >= 500) && (errorResponse.getStatusCode() < 600)));
 
         }
     }
 
     @Override
     public final void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-        timber.log.Timber.w(androidx.activity.b_2.m(getTag(), " :: ", "onReceivedSslError " + AppUtils.urlDecode((error == null) ? null : error.getUrl()) + " , SSL Error Code " + ((error == null) ? null : error.getPrimaryError())));
+        timber.log.Timber.w(androidx.activity.OutlineHelpers.concat3(getTag(), " :: ", "onReceivedSslError " + AppUtils.urlDecode((error == null) ? null : error.getUrl()) + " , SSL Error Code " + ((error == null) ? null : error.getPrimaryError())));
         // Only errors other than SSL_UNTRUSTED are passed on. An SSL_UNTRUSTED error cancels the
         // load here.
         boolean untrusted = (error != null && error.getPrimaryError() == SslError.SSL_UNTRUSTED);
@@ -143,11 +143,11 @@ public abstract class GenericWebViewClient extends WebViewClient {
 
         if (!untrusted) {
             // Hand the SSL error to the screen that owns this web view.
-            d1_2 callback = (d1_2) genericWebViewCallback;
+            WebPageErrorCallback callback = genericWebViewCallback;
             // Each case casts owner to a different screen type. If kind does not match the stored
             // owner, the cast throws ClassCastException.
-            int kind = callback.t;
-            Object owner = callback.u;
+            int kind = callback.kind;
+            Object owner = callback.owner;
             switch (kind) {
                 case 0: {
                     BaseActivity activity = (BaseActivity) owner;
@@ -198,20 +198,20 @@ public abstract class GenericWebViewClient extends WebViewClient {
         String loadingUrl = view != null ? view.getUrl() : null;
         if (loadingUrl == null) loadingUrl = mainUrl;
         timber.log.Timber.w(getTag().concat(" :: onReceivedError: ------------------ start -----------------"));
-        timber.log.Timber.w(androidx.activity.b_2.m(getTag(), " :: ", "Main Url : " + mainUrl));
-        timber.log.Timber.w(androidx.activity.b_2.m(getTag(), " :: ", "Loading Url : " + loadingUrl));
+        timber.log.Timber.w(androidx.activity.OutlineHelpers.concat3(getTag(), " :: ", "Main Url : " + mainUrl));
+        timber.log.Timber.w(androidx.activity.OutlineHelpers.concat3(getTag(), " :: ", "Loading Url : " + loadingUrl));
         // String.valueOf turns a null request URL into the text "null", not null.
         String failingUrl = AppUtils.urlDecode(String.valueOf((request == null) ? null : request.getUrl()));
         CharSequence description = (error == null) ? null : error.getDescription();
         if (description == null) description = "NA";
         Integer errorCode = (error == null) ? null : error.getErrorCode();
-        timber.log.Timber.w(androidx.activity.b_2.m(getTag(), " :: ", "FailingUrl: " + failingUrl +
+        timber.log.Timber.w(androidx.activity.OutlineHelpers.concat3(getTag(), " :: ", "FailingUrl: " + failingUrl +
                 ", Error: " + (description) + ", Code: " + errorCode));
         timber.log.Timber.w(getTag().concat(" :: onReceivedError: ------------------ end -----------------"));
         // A matching main-document failure goes straight to the callback. Other failures go
         // through the filter with -1 as the code when error is null.
         if (request != null && request.getUrl() != null && StringsKt.startsWith(loadingUrl, request.getUrl().toString(), true))
-            ((d1_2) genericWebViewCallback).f(false, false);
+            genericWebViewCallback.onPageError(false, false);
         else
             handleConnectionError(loadingUrl, (error == null) ? -1 : error.getErrorCode(),
                     String.valueOf((request == null) ? null : request.getUrl()));

@@ -460,7 +460,7 @@ public final class PrepaidHomePresenter extends BaseHomePresenter implements Pre
                 throw null;
             }
             // The pending label fades to zero alpha instead of vanishing at once.
-            bookingPendingView.animate().alpha(0.0F).setListener(new androidx.appcompat.widget.d_2(12, bookingPendingView));
+            bookingPendingView.animate().alpha(0.0F).setListener(new androidx.appcompat.widget.FadeOutEndListener(12, bookingPendingView));
         }
         logger.debug("entered...");
         PrepaidHomeView view10 = view;
@@ -521,7 +521,7 @@ public final class PrepaidHomePresenter extends BaseHomePresenter implements Pre
         // Exactly one space separates header and amount unless the header already ends with one.
         // Example: "Credit" and "5,00" give "Credit 5,00".
         boolean endsWithSpace = StringUtils.endsWith(header, " ");
-        creditView.balanceText.setText(endsWithSpace ? header.concat(amountText) : androidx.activity.b_2.m(header, " ", amountText));
+        creditView.balanceText.setText(endsWithSpace ? header.concat(amountText) : androidx.activity.OutlineHelpers.concat3(header, " ", amountText));
         boolean hasExpirationDate = false;
         // With the hint enabled, myTariff and its balance must be non-null or this throws.
         if (localizerType.getBoolean(R.string.properties_mytariff_balanceexpirationhint_enabled, false)) {

@@ -4,15 +4,15 @@ import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.activity.b_2;
-import androidx.activity.f_2;
+import androidx.activity.OutlineHelpers;
+import androidx.activity.SharedRunnable;
 
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.expandable.ExpandableStateListener;
 import app.support2.LinkifyHelper;
 import app.support2.LocalizerHelper;
 
-import com.google.android.material.datepicker.p_2;
+import com.google.android.material.datepicker.SharedClickListener;
 
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
@@ -62,7 +62,7 @@ public final class CommunityPreLaunchPhaseFragment extends BasePresenterFragment
     public final void bindViews(View rootView) {
         // Each view is found by id in rootView. The casts assume the layout declares these exact
         // types, otherwise a ClassCastException is thrown.
-        this.preLaunchScrollView = (ScrollView) b_2.b(rootView, "rootView", R.id.sv_pre_launch_phase, "findViewById(...)");
+        this.preLaunchScrollView = (ScrollView) OutlineHelpers.requireViewById(rootView, "rootView", R.id.sv_pre_launch_phase, "findViewById(...)");
         View headerView = rootView.findViewById(R.id.pre_launch_phase_header);
         Intrinsics.checkNotNullExpressionValue(headerView, "findViewById(...)");
         MoeTextView tvPreLaunchHeader = (MoeTextView) headerView;
@@ -100,7 +100,7 @@ public final class CommunityPreLaunchPhaseFragment extends BasePresenterFragment
             Intrinsics.throwUninitializedPropertyAccessException("preLaunchPhaseNextButton");
             throw null;
         }
-        moeButton.setOnClickListener(new p_2(21, this));
+        moeButton.setOnClickListener(new SharedClickListener(21, this));
         // The presenter is cast to its concrete class to reach its localizer and view. This needs
         // the presenter's view to be set already (via showResult), or the checks below throw.
         CommunityPreLaunchPhasePresenter presenter = this.presenter;
@@ -235,7 +235,7 @@ public final class CommunityPreLaunchPhaseFragment extends BasePresenterFragment
             throw null;
         }
         // The action is posted to the scroll view with a 300 ms delay instead of running inline.
-        scrollView.postDelayed(new f_2(25, this), 300L);
+        scrollView.postDelayed(new SharedRunnable(25, this), 300L);
     }
 
     /**

@@ -2,7 +2,7 @@ package community.multilogin.addcontract;
 
 import android.view.View;
 
-import com.google.android.material.datepicker.p_2;
+import com.google.android.material.datepicker.SharedClickListener;
 
 import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
@@ -39,7 +39,7 @@ public final class AddContractFragment extends BasePresenterFragment<AddContract
 
     @Override
     public final void bindViews(final View rootView) {
-        addContractButton = (MoeButton) androidx.activity.b_2.b(rootView, "rootView", R.id.btn_multilogin_addcontract, "findViewById(...)");
+        addContractButton = (MoeButton) androidx.activity.OutlineHelpers.requireViewById(rootView, "rootView", R.id.btn_multilogin_addcontract, "findViewById(...)");
         // The button starts disabled and is enabled only through updateSubmitButton after a field
         // changes.
         addContractButton.setEnabled(false);
@@ -63,7 +63,7 @@ public final class AddContractFragment extends BasePresenterFragment<AddContract
             throw null;
         }
 
-        addContractButton.setOnClickListener(new p_2(19, this));
+        addContractButton.setOnClickListener(new SharedClickListener(19, this));
 
         final MoeInputForm nameInputField = this.nameInputField;
         if (nameInputField == null) {

@@ -81,8 +81,8 @@ public class PeldeVikFragment extends BasePresenterFragment<PeldeVikPresenter> i
         HashMap properties = new HashMap<>(1);
         Map.Entry entry = entries[0];
         Object key = entry.getKey();
-        if (androidx.activity.b_2.d(key, entry, properties, key) != null) {
-            throw new IllegalArgumentException(androidx.activity.b_2.k("duplicate key: ", key));
+        if (androidx.activity.OutlineHelpers.putEntryValue(key, entry, properties, key) != null) {
+            throw new IllegalArgumentException(androidx.activity.OutlineHelpers.concatObject("duplicate key: ", key));
         }
         // The tracker receives a read-only view of the single-entry property map.
         Map unmodifiableProperties = Collections.unmodifiableMap(properties);
@@ -211,7 +211,7 @@ public class PeldeVikFragment extends BasePresenterFragment<PeldeVikPresenter> i
         final String cyneNiaHintMessage = ((MoeLocalizer) localizer).getString(R.string.screen_option_booking_packvoucher_input_voucher);
         final String actionBookPackageLabel = ((MoeLocalizer) localizer).getString(R.string.screen_option_booking_packvoucher_button_next);
         this.cyneNiaView.setupView(this, cyneNiaHintMessage, actionBookPackageLabel);
-        this.cyneNiaView.setNavigationToScannerAction(new androidx.activity.g_2(2, this));
+        this.cyneNiaView.setNavigationToScannerAction(new androidx.activity.SharedNoArgFunction(2, this));
         this.voucherTopLayout.addView(cyneNiaView, 0);
         existingVoucherCode.setVisibility(View.VISIBLE);
     }

@@ -2,20 +2,20 @@ package androidx.activity
 
 import android.content.ClipData
 import android.content.ClipboardManager
-import androidx.recyclerview.widget.j_2
+import androidx.recyclerview.widget.LayerTexts
 import app.consent5.ConsentBanner
 import app.secondlayer.LayerController
 import app.secondlayer.LayerHeader
 import ui.cookie.CookieBannerState
 
-/** Bound no-argument callbacks on [receiver], selected by [C]. */
-internal class z_2(
-    val C: Int,
+/** Bound no-argument callbacks on [receiver], selected by [kind]. */
+internal class SharedUnitFunction(
+    val kind: Int,
     private val receiver: Any
 ) : Function0<Unit> {
 
     override fun invoke(): Unit {
-        when (C) {
+        when (kind) {
             0 -> (receiver as OnBackPressedDispatcher).updateEnabledCallbacks()
             1 -> (receiver as OnBackPressedDispatcher).updateEnabledCallbacks()
             2 -> (receiver as ConsentBanner).dismissDialogEffectively()
@@ -30,7 +30,7 @@ internal class z_2(
                 // Copies the controller id to the clipboard; failures are ignored
                 val controller = receiver as LayerController
                 // These casts sit outside the try, so a wrong label type throws to the caller.
-                val label = (controller.labelSettings.labels as j_2).a as String
+                val label = (controller.labelSettings.labels as LayerTexts).label as String
                 val context = controller.context
                 val text = controller.controllerId
                 // Only the clipboard lookup and write are guarded.

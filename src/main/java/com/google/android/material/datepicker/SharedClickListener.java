@@ -20,7 +20,6 @@ import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.common.component.expandableview.ExpandableAndroidView;
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 import de.symetix.mappecc.client.android.feature.customer.ChangeAddressActivity;
-import app.account.change.ChangeAddressPresenter;
 import de.symetix.mappecc.client.android.feature.customer.ChangePasswordActivity;
 import de.symetix.mappecc.client.android.feature.customer.changeemail.ChangeEmailActivity;
 import de.symetix.mappecc.client.android.whatsappsim.R;
@@ -30,11 +29,11 @@ import deeplink.DeepLinkHandler;
  * Click listener shared by several screens; kind selects what the click on target does. A kind
  * given with a target of another type throws ClassCastException on the click.
  */
-public final class p_2 implements View.OnClickListener {
+public final class SharedClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public p_2(int kind, Object target) {
+    public SharedClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
@@ -86,7 +85,7 @@ public final class p_2 implements View.OnClickListener {
             }
             case 25: {
                 ChangeAddressActivity activity = (ChangeAddressActivity) target;
-                ((ChangeAddressPresenter) activity.activityPresenter).submitNewAddress(String.valueOf(activity.streetInput.getText()),
+                activity.activityPresenter.submitNewAddress(String.valueOf(activity.streetInput.getText()),
                         String.valueOf(activity.houseInput.getText()), String.valueOf(activity.postalInput.getText()),
                         String.valueOf(activity.cityInput.getText()));
                 return;
@@ -112,7 +111,7 @@ public final class p_2 implements View.OnClickListener {
                 if (target instanceof de.symetix.mappecc.client.android.feature.customer.consents.ConsentsAdapter.Callback) {
                     ((de.symetix.mappecc.client.android.feature.customer.consents.ConsentsAdapter.Callback) target).onButtonClicked();
                 } else {
-                    ((app.consent2.ConsentPresenter) ((de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.ConsentsNativeActivity) target).activityPresenter).consentsPresenter.onSave();
+                    ((de.symetix.mappecc.client.android.feature.customer.consents.nativeconsents.ConsentsNativeActivity) target).activityPresenter.consentsPresenter.onSave();
                 }
                 return;
             default:
