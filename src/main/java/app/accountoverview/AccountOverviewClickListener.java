@@ -28,7 +28,7 @@ public final class AccountOverviewClickListener implements View.OnClickListener 
 			case 0:
 				final int mode = AccountOverviewFragment.DEFAULT_MODE;
 				final AccountOverviewView accountOverviewView =
-						((AccountOverviewPresenter) fragment.presenter).view;
+						fragment.presenter.view;
 				((AccountOverviewFragment)
 						accountOverviewView).showFragment(new AccountUsageFragment());
 				break;
@@ -36,7 +36,7 @@ public final class AccountOverviewClickListener implements View.OnClickListener 
 			default:
 				final int mode1 = AccountOverviewFragment.DEFAULT_MODE;
 				final AccountOverviewView accountOverviewView1 =
-						((AccountOverviewPresenter) fragment.presenter).view;
+						fragment.presenter.view;
 				((AccountOverviewFragment) accountOverviewView1).showFragment(new AccountTransactionFragment());
 				break;
 		}

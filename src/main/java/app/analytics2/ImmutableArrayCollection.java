@@ -64,7 +64,7 @@ public abstract class ImmutableArrayCollection<E> extends AbstractCollection<E> 
       // A backing array allows one ranged copy with the caller's component type.
       Object[] internal = backingArray();
       if (internal != null) {
-        return (T[]) Arrays.copyOfRange(internal, startIndex(), endIndex(),
+        return Arrays.copyOfRange(internal, startIndex(), endIndex(),
             (Class<? extends T[]>) other.getClass());
       }
       // A zero-length copy keeps the caller's component type, and copyOf then makes a new array of

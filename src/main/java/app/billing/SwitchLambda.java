@@ -7,7 +7,6 @@ import android.os.Bundle;
 import app.callback.CallbackRunner;
 import app.community.multilogin.EvreLioConfirmPasswordFragment;
 import app.community.prelaunch.CommunityPreLaunchPhaseFragment;
-import app.community.prelaunch.CommunityPreLaunchPhasePresenter;
 import app.community.prelaunch.CommunityPreLaunchPhasePresenterImpl;
 import app.community.prelaunch.CommunityPreLaunchPhaseView;
 import app.community4.CommunityFragment;
@@ -298,7 +297,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     }
                     // The error dialog is built through the fragment's own presenter and its view,
                     // each checked like a lateinit property.
-                    CommunityPreLaunchPhasePresenterImpl viewPresenter = (CommunityPreLaunchPhasePresenterImpl) (CommunityPreLaunchPhasePresenter) ((CommunityPreLaunchPhaseFragment) communityPreLaunchPhaseView).presenter;
+                    CommunityPreLaunchPhasePresenterImpl viewPresenter = (CommunityPreLaunchPhasePresenterImpl) ((CommunityPreLaunchPhaseFragment) communityPreLaunchPhaseView).presenter;
                     CommunityPreLaunchPhaseView dialogView = viewPresenter.communityPreLaunchPhaseView;
                     if (dialogView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("communityPreLaunchPhaseView");

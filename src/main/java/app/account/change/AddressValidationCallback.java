@@ -60,7 +60,7 @@ public final class AddressValidationCallback extends Box7CallHandler {
         // Only a result with exactly one address is used. Null, empty or multiple addresses, and
         // any status other than OK or UPDATED, end in the invalid-address error.
         if (addressValidationResult != null && addressValidationResult.getAddresses() != null && addressValidationResult.getAddresses().size() == 1) {
-            AddressModel addressModel = (AddressModel) addressValidationResult.getAddresses().get(0);
+            AddressModel addressModel = addressValidationResult.getAddresses().get(0);
             AddressValidationResult.StatusEnum status = addressValidationResult.getStatus();
             if (status == AddressValidationResult.StatusEnum.OK) {
                 // OK: the returned address is submitted directly, with no confirmation step.

@@ -148,7 +148,7 @@ public final class ChangeAddressPresenter extends BackNavigationHandler implemen
     @Override
     public final void showError() {
         timber.log.Timber.d("entered...", new Object[0]);
-        ((BaseView)this.host).dismissDialog();
+        this.host.dismissDialog();
         final BaseView host = this.host;
         final ErrorAction close_USECASE = ErrorAction.CLOSE_USECASE;
         final LoadCallback loadCallback = new LoadCallback(this, host, close_USECASE, 0);
@@ -161,8 +161,8 @@ public final class ChangeAddressPresenter extends BackNavigationHandler implemen
      * content and then shows a failure notification.
      */
     public final void showInvalidAddressError() {
-        ((BaseView)this.host).showContent();
-        ((BaseView)this.host).showNotification(R.string.popup_generic_ok, new SpannableString(((MoeLocalizer)this.resourceProvider).localizeWith(R.string.popup_error_change_contact_address_invalid_header, null)), null, DialogIconType.FAILURE, null);
+        this.host.showContent();
+        this.host.showNotification(R.string.popup_generic_ok, new SpannableString(((MoeLocalizer)this.resourceProvider).localizeWith(R.string.popup_error_change_contact_address_invalid_header, null)), null, DialogIconType.FAILURE, null);
     }
 
     @Override
@@ -177,7 +177,7 @@ public final class ChangeAddressPresenter extends BackNavigationHandler implemen
     public final void populateFields() {
         timber.log.Timber.d("entered... " + this.addressLoaded + " " + this.phoneLoaded, new Object[0]);
         if (this.phoneLoaded && this.addressLoaded) {
-            ((BaseView)this.host).showContent();
+            this.host.showContent();
         }
         if (this.customerData != null) {
             final AddressModel contactAddress = this.customerData.getCustomerModel().getContactAddress();
@@ -218,7 +218,7 @@ public final class ChangeAddressPresenter extends BackNavigationHandler implemen
             // View.VISIBLE).
             if (new ForbiddenUseCaseFilter(customerData.getCustomerModel()).isAnyUseCaseForbidden(new ForbiddenUseCaseModel.UseCaseEnum[] { ForbiddenUseCaseModel.UseCaseEnum.CUSTOMER_UPDATE_DATA, ForbiddenUseCaseModel.UseCaseEnum.ACCOUNT_UPDATE_DATA })) {
                 ((ChangeAddressActivity)view).rootView.setVisibility(8);
-                this.dialogHelper.showHotlinePopup((BaseView)this.host, R.string.b2plabel_dialog_advice, R.string.b2perror_forbiddenusecase_customerData_text, new CallbackDispatcher(6, view));
+                this.dialogHelper.showHotlinePopup(this.host, R.string.b2plabel_dialog_advice, R.string.b2perror_forbiddenusecase_customerData_text, new CallbackDispatcher(6, view));
             }
             else {
                 ((ChangeAddressActivity)view).rootView.setVisibility(0);
@@ -266,7 +266,7 @@ public final class ChangeAddressPresenter extends BackNavigationHandler implemen
             message = R.string.popup_error_change_contact_address_invalid_city_header;
         }
         if (message > 0) {
-            ((BaseView)this.host).showTwoChoiceDialog(0, message, null, R.string.popup_generic_ok, DialogIconType.FAILURE);
+            this.host.showTwoChoiceDialog(0, message, null, R.string.popup_generic_ok, DialogIconType.FAILURE);
             b = false;
         }
         return b;
@@ -307,7 +307,7 @@ public final class ChangeAddressPresenter extends BackNavigationHandler implemen
         // Requires customerData to be loaded; the existing contact address id tells the server
         // which address to maintain.
         final String contactAddressId = this.customerData.getCustomerModel().getContactAddressId();
-        ((AddressRepository)this.addressService).maintainAddress(addressModel, contactAddressId, new ChangeDetailsCallback(this, (BaseView)this.host, ErrorAction.JUST_DIALOG, customer, addressModel));
+        ((AddressRepository)this.addressService).maintainAddress(addressModel, contactAddressId, new ChangeDetailsCallback(this, this.host, ErrorAction.JUST_DIALOG, customer, addressModel));
     }
 
     /**
@@ -320,7 +320,7 @@ public final class ChangeAddressPresenter extends BackNavigationHandler implemen
         customerModel.setContactAddress(null);
         final ContactNumberModel contactPhoneNumber = customerModel.getContactPhoneNumber();
         if (this.user.isPostpaid() || contactPhoneNumber.isNullValue() == null) {
-            ((CustomerRepository)this.addressUseCase).maintainCustomer(customerModel, this.customerData.getCustomerModel().getCustomerId(), new SwitchCallback(this, (BaseView)this.host, ErrorAction.JUST_DIALOG, customerModel, 2));
+            ((CustomerRepository)this.addressUseCase).maintainCustomer(customerModel, this.customerData.getCustomerModel().getCustomerId(), new SwitchCallback(this, this.host, ErrorAction.JUST_DIALOG, customerModel, 2));
         }
     }
 
@@ -336,8 +336,8 @@ public final class ChangeAddressPresenter extends BackNavigationHandler implemen
             addressModel.setHouseNumber(s2);
             addressModel.setZip(s3);
             addressModel.setCity(s4);
-            ((BaseView)this.host).dismissDialog();
-            ((AddressRepository)this.addressService).validateAddress(addressModel, new AddressValidationCallback(this, (BaseView)this.host, s, s2, s3, s4));
+            this.host.dismissDialog();
+            ((AddressRepository)this.addressService).validateAddress(addressModel, new AddressValidationCallback(this, this.host, s, s2, s3, s4));
         }
     }
 }

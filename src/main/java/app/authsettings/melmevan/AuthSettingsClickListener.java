@@ -29,19 +29,19 @@ public final class AuthSettingsClickListener implements View.OnClickListener {
             case 0: {
                 AuthenticationSettingsActivity owner = this.activity;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                ((AuthSettingsPresenter) owner.activityPresenter).setMelmeVanSelection(MelmeVanSelection.AUTOMATIC);
+                owner.activityPresenter.setMelmeVanSelection(MelmeVanSelection.AUTOMATIC);
                 return;
             }
             case 1: {
                 AuthenticationSettingsActivity owner = this.activity;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                ((AuthSettingsPresenter) owner.activityPresenter).setMelmeVanSelection(MelmeVanSelection.BIOMETRIC);
+                owner.activityPresenter.setMelmeVanSelection(MelmeVanSelection.BIOMETRIC);
                 return;
             }
             default: {
                 AuthenticationSettingsActivity owner = this.activity;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                ((AuthSettingsPresenter) owner.activityPresenter).setMelmeVanSelection(MelmeVanSelection.ASK_FOR_PWD);
+                owner.activityPresenter.setMelmeVanSelection(MelmeVanSelection.ASK_FOR_PWD);
                 return;
             }
         }
