@@ -55,7 +55,7 @@ public final class CoExForegroundListener implements LoadingListener {
                             }
                         }
                         timber.log.Timber.d("Loading oidc url from background to foreground in login page.......");
-                        ((CoExLoginPresenter) coExLoginActivity.activityPresenter).loadLoginPage();
+                        coExLoginActivity.activityPresenter.loadLoginPage();
                     }
                     // Cleared whether or not the timeout was hit, so the next return only counts a
                     // new background period.

@@ -37,10 +37,10 @@ public final class CoExLoginClickListener implements Refreshable, ReadyCheck, Ac
                 break;
             default:
                 Intrinsics.checkNotNullParameter(coExLoginActivity, "this$0");
-                ((CoExLoginPresenter) coExLoginActivity.activityPresenter).trackNoNetworkError();
+                coExLoginActivity.activityPresenter.trackNoNetworkError();
                 // Reloads only when online. Otherwise the activity is switched to its offline
                 // state and the page is left as it is.
-                if (((CoExLoginPresenter) coExLoginActivity.activityPresenter).networkUtils.isNetworkAvailable()) {
+                if (coExLoginActivity.activityPresenter.networkUtils.isNetworkAvailable()) {
                     WebView webView = coExLoginActivity.webView;
                     if (webView != null) {
                         webView.reload();

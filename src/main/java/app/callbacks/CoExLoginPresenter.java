@@ -656,7 +656,7 @@ public final class CoExLoginPresenter implements ActivityPresenter {
         // no-internet dialog.
         Intent intent3 = coExLoginActivity.getIntent();
         if (intent3 != null ? intent3.getBooleanExtra("biometric_session_timeout", false) : false) {
-            CoExLoginPresenter coExLoginPresenter = (CoExLoginPresenter) coExLoginActivity.activityPresenter;
+            CoExLoginPresenter coExLoginPresenter = coExLoginActivity.activityPresenter;
             String bioMetricInitialLoginForcePasswordUrl = coExLoginActivity.getBiometricInitialLoginUrl();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bioMetricInitialLoginForcePasswordUrl, "getBioMetricInitialLoginForcePasswordUrl(...)");
             coExLoginPresenter.loadUrl(bioMetricInitialLoginForcePasswordUrl);

@@ -80,7 +80,7 @@ public final class CoExLoginRunnable implements Runnable {
                     coExLoginActivity.callbackTriggered = false;
                     return;
                 }
-                CoExLoginPresenter presenter = (CoExLoginPresenter) coExLoginActivity.activityPresenter;
+                CoExLoginPresenter presenter = coExLoginActivity.activityPresenter;
                 boolean biometricLogin = presenter != null && presenter.isBiometricLogin();
                 // Biometric login takes over instead of calling into the page, and
                 // callbackTriggered is left unchanged.
@@ -107,7 +107,7 @@ public final class CoExLoginRunnable implements Runnable {
                 if (webView2 != null) {
                     // With no presenter, biometricEnabled stays null and the page receives the
                     // string 'null'. Example: cb('true','false').
-                    CoExLoginPresenter loginPresenter = (CoExLoginPresenter) coExLoginActivity.activityPresenter;
+                    CoExLoginPresenter loginPresenter = coExLoginActivity.activityPresenter;
                     if (loginPresenter != null) {
                         biometricEnabled = Boolean.valueOf(loginPresenter.isBiometricEnabled());
                     }

@@ -16,7 +16,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.common.collect.ImmutableMap;
 
-import ocr.SessionManager;
 
 public final class MaintenanceRetryListener implements MaintenanceListener {
     public final CoExLoginActivity activity;
@@ -40,7 +39,7 @@ public final class MaintenanceRetryListener implements MaintenanceListener {
         );
         Intrinsics.checkNotNullExpressionValue(params, "of(...)");
         ((UserTrackingImpl) trackingHelper).sendEvent(analyticsEvent, params);
-        ((SessionManager) CoExLoginActivity.accessSessionManager(coExLoginActivity)).logoutAndClear();
+        CoExLoginActivity.accessSessionManager(coExLoginActivity).logoutAndClear();
         WebView webView = coExLoginActivity.webView;
         if (webView != null) {
             webView.reload();

@@ -1,7 +1,5 @@
 package app.changeemail;
 
-import app.bankaddress.ChangeBankAddressPresenter;
-import app.onboarding2.OnBoardingPresenter;
 import app.consent2.ConsentPresenter;
 
 import de.symetix.mappecc.client.android.common.base.ReadyCheck;
@@ -42,15 +40,15 @@ public final class CallbackDispatcher implements ReadyCheck {
             }
             case 9:
                 // Alternative payer: the back warning when the address was changed.
-                return ((ChangeBankAddressPresenter) ((AlternativePayerActivity) target).activityPresenter).onBackPressed();
+                return ((AlternativePayerActivity) target).activityPresenter.onBackPressed();
             case 21:
                 // Onboarding: back leaves it the way the close button does.
-                ((OnBoardingPresenter) ((OnBoardingActivity) target).activityPresenter).proceed();
+                ((OnBoardingActivity) target).activityPresenter.proceed();
                 return true;
             case 1: {
                 // Native consents: the edit rows warn about unsaved changes and go back to the
                 // overview; the overview (and a screen still loading) leaves the activity.
-                ConsentPresenter presenter = (ConsentPresenter) ((ConsentsNativeActivity) target).activityPresenter;
+                ConsentPresenter presenter = ((ConsentsNativeActivity) target).activityPresenter;
                 return presenter.consentsPresenter != null && presenter.consentsPresenter.onBackPressed();
             }
             default:

@@ -176,7 +176,7 @@ public final class ChangeEmailPresenter extends BackNavigationHandler implements
         BaseView view = host;
         // A failed reload uses CLOSE_USECASE, unlike the JUST_DIALOG used when saving.
         UseCaseCallback callback = new UseCaseCallback(this, view, ErrorAction.CLOSE_USECASE, 4);
-        ((CustomerRepository) customerRepository).startLoad(callback);
+        customerRepository.startLoad(callback);
     }
 
     @Override
@@ -261,7 +261,7 @@ public final class ChangeEmailPresenter extends BackNavigationHandler implements
         }
         BaseView view = host;
         ChangeEmailRequestCallback changeEmailRequestCallback = new ChangeEmailRequestCallback(this, email, view, ErrorAction.JUST_DIALOG);
-        ((CustomerRepository) customerRepository).maintainCustomer(customerModel, customerId, changeEmailRequestCallback);
+        customerRepository.maintainCustomer(customerModel, customerId, changeEmailRequestCallback);
     }
 
     static {

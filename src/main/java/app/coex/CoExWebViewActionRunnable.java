@@ -165,9 +165,9 @@ public final class CoExWebViewActionRunnable implements Runnable {
             }
             default: {
                 // Toggle the biometric higher login
-                if (((CoExWebViewPresenter) activity.activityPresenter).loginPreferences.getMelmeVanSelection()
+                if (activity.activityPresenter.loginPreferences.getMelmeVanSelection()
                         == MelmeVanSelection.BIOMETRIC) {
-                    CoExWebViewPresenter presenter = (CoExWebViewPresenter) activity.activityPresenter;
+                    CoExWebViewPresenter presenter = activity.activityPresenter;
                     O2Cookiejar cookiejar = presenter.o2Cookiejar;
                     cookiejar.clearPersistentMelmeVanCookie();
                     cookiejar.clearCiamMelmeVanCookie();

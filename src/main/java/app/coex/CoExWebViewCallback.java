@@ -29,7 +29,7 @@ public final class CoExWebViewCallback implements DialogCallback, B2PDialogCallb
 
     @Override
     public final void onRetry() {
-        CoExWebViewPresenter presenter = (CoExWebViewPresenter) activity.activityPresenter;
+        CoExWebViewPresenter presenter = activity.activityPresenter;
         // Offline, the connection error is shown again with a new callback, so the user can retry
         // repeatedly.
         boolean connected = presenter.networkUtils.isNetworkAvailable();

@@ -50,7 +50,7 @@ public final class StepUpForegroundListener implements LoadingListener {
                         logger.d(b_2.i("time diff is  ", currentTimeMillis));
                         BaseActivity.dismissDialogs(new Dialog[]{coExStepUpAuthActivity.dialog, coExStepUpAuthActivity.noNetworkView, coExStepUpAuthActivity.serverErrorView, coExStepUpAuthActivity.serverErrorView});
                         long j8 = f10;
-                        if (1 <= j8 && j8 <= currentTimeMillis && ((StepUpAuthPresenter) coExStepUpAuthActivity.activityPresenter).loginPreferences.getMelmeVanSelection() == MelmeVanSelection.BIOMETRIC) {
+                        if (1 <= j8 && j8 <= currentTimeMillis && coExStepUpAuthActivity.activityPresenter.loginPreferences.getMelmeVanSelection() == MelmeVanSelection.BIOMETRIC) {
                             logger.d("Biometric:: Loading overview url from background to foreground in main page.......");
                             String accountOverViewUrl = coExStepUpAuthActivity.getAccountOverViewUrl();
                             Intrinsics.checkNotNullExpressionValue(accountOverViewUrl, "getAccountOverViewUrl(...)");

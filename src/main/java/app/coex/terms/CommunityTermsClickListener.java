@@ -33,13 +33,13 @@ public final class CommunityTermsClickListener implements View.OnClickListener {
         int i = CommunityTermsFragment.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The presenter must be a CommunityTermsPresenter2. Otherwise the cast throws.
-        CommunityTermsPresenter2 communityTermsPresenter2 = (CommunityTermsPresenter2) (CommunityTermsPresenter) fragment.presenter;
+        CommunityTermsPresenter2 communityTermsPresenter2 = (CommunityTermsPresenter2) fragment.presenter;
         communityTermsPresenter2.acceptTerms();
         return;
       case 1:
         int i2 = CommunityTermsFragment.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        CommunityTermsPresenter2 communityTermsPresenter22 = (CommunityTermsPresenter2) (CommunityTermsPresenter) fragment.presenter;
+        CommunityTermsPresenter2 communityTermsPresenter22 = (CommunityTermsPresenter2) fragment.presenter;
         CommunityTermsView communityTermsView = communityTermsPresenter22.communityTermsView;
         // The view must be attached to the presenter before decline is clicked, or this throws
         // UninitializedPropertyAccessException.
@@ -61,7 +61,7 @@ public final class CommunityTermsClickListener implements View.OnClickListener {
       default:
         int i3 = CommunityTermsFragment.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        CommunityTermsPresenter communityTermsPresenter = (CommunityTermsPresenter) fragment.presenter;
+        CommunityTermsPresenter communityTermsPresenter = fragment.presenter;
         // Unlike cases 0 and 1, a missing presenter is tolerated here and the click is ignored. A
         // presenter whose view is not attached still throws.
         if (communityTermsPresenter != null) {
