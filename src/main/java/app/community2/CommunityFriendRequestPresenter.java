@@ -139,7 +139,7 @@ public final class CommunityFriendRequestPresenter implements FriendRequestView 
     // The callback receives the raw msisdn as entered, not the converted one.
     FriendRequestCallback callback = new FriendRequestCallback(this, msisdn, message, view, localizer);
     // Throws ClassCastException if a different CommunityRepository implementation is injected.
-    CommunityRepository repository = (CommunityRepository) communityRepository;
+    CommunityRepository repository = communityRepository;
     repository.communityApi
         .addFriendUsingPOST(
             "2",

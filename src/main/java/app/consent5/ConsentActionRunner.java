@@ -76,13 +76,13 @@ public final class ConsentActionRunner extends Lambda implements kotlin.jvm.func
         switch (i) {
             case 14:
                 EnumSerializerData enumSerializerData = (EnumSerializerData) obj2;
-                SerialDescriptor serialDescriptor = (SerialDescriptor) enumSerializerData.descriptor;
+                SerialDescriptor serialDescriptor = enumSerializerData.descriptor;
                 // A descriptor already held in the enum data is returned as it is. Otherwise a new
                 // one is built from the constant names in declaration order and is not stored
                 // back, so each call builds a fresh one.
                 if (serialDescriptor == null) {
                     String str = (String) obj;
-                    Enum[] values = (Enum[]) enumSerializerData.values;
+                    Enum[] values = enumSerializerData.values;
                     EnumDescriptor enumDescriptor = new EnumDescriptor(str, values.length);
                     for (Enum value : values) {
                         enumDescriptor.addElement(value.name(), false);

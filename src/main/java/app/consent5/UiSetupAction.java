@@ -265,37 +265,37 @@ implements kotlin.jvm.functions.Function0 {
                         kotlin.Result.Companion marker = kotlin.Result.Companion;
                         Integer activeTrack;
                         if (toggleStyle == null || (activeTrack = toggleStyle.activeTrack) == null) {
-                            activeTrack = AppUtils.parseColor((String) toggleColors.activeTrack);
+                            activeTrack = AppUtils.parseColor(toggleColors.activeTrack);
                             kotlin.jvm.internal.Intrinsics.checkNotNull(activeTrack);
                         }
                         int activeTrackValue = activeTrack;
                         Integer inactiveTrack;
                         if (toggleStyle == null || (inactiveTrack = toggleStyle.inactiveTrack) == null) {
-                            inactiveTrack = AppUtils.parseColor((String) toggleColors.inactiveTrack);
+                            inactiveTrack = AppUtils.parseColor(toggleColors.inactiveTrack);
                             kotlin.jvm.internal.Intrinsics.checkNotNull(inactiveTrack);
                         }
                         int inactiveTrackValue = inactiveTrack;
                         Integer disabledTrack;
                         if (toggleStyle == null || (disabledTrack = toggleStyle.disabledTrack) == null) {
-                            disabledTrack = AppUtils.parseColor((String) toggleColors.disabledTrack);
+                            disabledTrack = AppUtils.parseColor(toggleColors.disabledTrack);
                             kotlin.jvm.internal.Intrinsics.checkNotNull(disabledTrack);
                         }
                         int disabledTrackValue = disabledTrack;
                         Integer activeThumb;
                         if (toggleStyle == null || (activeThumb = toggleStyle.activeThumb) == null) {
-                            activeThumb = AppUtils.parseColor((String) toggleColors.activeThumb);
+                            activeThumb = AppUtils.parseColor(toggleColors.activeThumb);
                             kotlin.jvm.internal.Intrinsics.checkNotNull(activeThumb);
                         }
                         int activeThumbValue = activeThumb;
                         Integer inactiveThumb;
                         if (toggleStyle == null || (inactiveThumb = toggleStyle.inactiveThumb) == null) {
-                            inactiveThumb = AppUtils.parseColor((String) toggleColors.inactiveThumb);
+                            inactiveThumb = AppUtils.parseColor(toggleColors.inactiveThumb);
                             kotlin.jvm.internal.Intrinsics.checkNotNull(inactiveThumb);
                         }
                         int inactiveThumbValue = inactiveThumb;
                         Integer disabledThumb;
                         if (toggleStyle == null || (disabledThumb = toggleStyle.disabledThumb) == null) {
-                            disabledThumb = AppUtils.parseColor((String) toggleColors.disabledThumb);
+                            disabledThumb = AppUtils.parseColor(toggleColors.disabledThumb);
                             kotlin.jvm.internal.Intrinsics.checkNotNull(disabledThumb);
                         }
                         int disabledThumbValue = disabledThumb;

@@ -29,7 +29,7 @@ public final class ConsentsWebViewClient extends WebViewClient {
     @Override
     public final void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        ConsentsRemotePresenter presenter = (ConsentsRemotePresenter) activity.activityPresenter;
+        ConsentsRemotePresenter presenter = activity.activityPresenter;
         // When trackingFailed is set, a finished page records no 200 timing and leaves the loading
         // and page states unchanged.
         if (!presenter.getTrackingFailed()) {
@@ -44,7 +44,7 @@ public final class ConsentsWebViewClient extends WebViewClient {
         timber.log.Timber.Tree logger = timber.log.Timber.asTree();
         timber.log.Timber.tag("RESTCallsWebView");
         logger.w("WebViewConsents Receive Error: ErrorDescription=" + description + " URL=" + failingUrl);
-        ((ConsentsRemotePresenter) activity.activityPresenter).checkErrorMessage(failingUrl);
+        activity.activityPresenter.checkErrorMessage(failingUrl);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class ConsentsWebViewClient extends WebViewClient {
         logger.w("WebViewConsents Receive Error: ErrorDescription="
                 + (error != null ? error.getDescription() : null) + " URL="
                 + (request != null ? request.getUrl() : null));
-        ((ConsentsRemotePresenter) activity.activityPresenter).checkErrorMessage(String.valueOf(request != null ? request.getUrl() : null));
+        activity.activityPresenter.checkErrorMessage(String.valueOf(request != null ? request.getUrl() : null));
     }
 
     /**
@@ -64,7 +64,7 @@ public final class ConsentsWebViewClient extends WebViewClient {
      */
     @Override
     public final void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
-        ((ConsentsRemotePresenter) activity.activityPresenter).checkErrorMessage(String.valueOf(request != null ? request.getUrl() : null));
+        activity.activityPresenter.checkErrorMessage(String.valueOf(request != null ? request.getUrl() : null));
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class ConsentsWebViewClient extends WebViewClient {
                 }
             }
             // The presenter's result decides whether WebView cancels this navigation.
-            return ((ConsentsRemotePresenter) activity.activityPresenter).handleErrorStatus(statusCode);
+            return activity.activityPresenter.handleErrorStatus(statusCode);
         }
         // False lets WebView load all other URLs itself.
         return false;
@@ -123,7 +123,7 @@ public final class ConsentsWebViewClient extends WebViewClient {
                         if (null != queryParameter) {
                             statusCode = Integer.parseInt(queryParameter);
                         }
-                        isOverride = ((ConsentsRemotePresenter) activity.activityPresenter).handleErrorStatus(statusCode);
+                        isOverride = activity.activityPresenter.handleErrorStatus(statusCode);
                     }
                 }
             }

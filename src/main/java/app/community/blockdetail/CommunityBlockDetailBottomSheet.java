@@ -48,7 +48,7 @@ public final class CommunityBlockDetailBottomSheet extends B2PBottomSheetFragmen
             if (serializable instanceof LocalCommunityConnectionModel) {
                 // With no presenter attached the fields stay unfilled, yet connectionModel is
                 // still stored below.
-                CommunityBlockDetailContract communityBlockDetailContract = (CommunityBlockDetailContract) this.presenter;
+                CommunityBlockDetailContract communityBlockDetailContract = this.presenter;
                 if (communityBlockDetailContract != null) {
                     LocalCommunityConnectionModel localCommunityConnectionModel = (LocalCommunityConnectionModel) serializable;
                     CommunityBlockDetailPresenter communityBlockDetailPresenter = (CommunityBlockDetailPresenter) communityBlockDetailContract;

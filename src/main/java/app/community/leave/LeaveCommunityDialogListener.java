@@ -6,7 +6,6 @@ import action.ActionListener;
 import app.analytics.AnalyticsEvent;
 import app.domain.config.CallbackAdapter;
 import app.services.CommunityCallback;
-import app.data.repository.CommunityRepository;
 import app.tracking.UserTrackingImpl;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +44,7 @@ public final class LeaveCommunityDialogListener implements ActionListener {
                 // The delete call is enqueued, so onAction returns before any response, and
                 // CommunityCallback handles the result.
                 CommunityCallback communityCallback = new CommunityCallback(leaveCommunityPresenterImpl, leaveCommunityView2, leaveCommunityPresenterImpl.localizer);
-                ((CommunityRepository) leaveCommunityPresenterImpl.communityRepository).communityApi
+                leaveCommunityPresenterImpl.communityRepository.communityApi
                         .deleteCommunityUsingDELETE("2", "whatsappsim", "my_customer_id", "b2p-apps")
                         .enqueue(new CallbackAdapter(communityCallback));
                 return;

@@ -93,7 +93,7 @@ public final class InputTextWatcher extends input.InputTextWatcher {
                         }
                     }
                     moeInputForm.setFilled(z2);
-                    EvreLioConfirmPasswordPresenterImpl evreLioConfirmPasswordPresenterImpl = (EvreLioConfirmPasswordPresenterImpl) ((EvreLioConfirmPasswordPresenter) evreLioConfirmPasswordFragment.presenter);
+                    EvreLioConfirmPasswordPresenterImpl evreLioConfirmPasswordPresenterImpl = (EvreLioConfirmPasswordPresenterImpl) evreLioConfirmPasswordFragment.presenter;
                     MoeInputForm moeInputForm3 = evreLioConfirmPasswordFragment.passwordInputField;
                     if (moeInputForm3 != null) {
                         String valueOf = String.valueOf(moeInputForm3.getText());
@@ -143,7 +143,7 @@ public final class InputTextWatcher extends input.InputTextWatcher {
                 BasePresenterFragment basePresenterFragment = (SendFriendRequestFragment) obj;
                 CommunityFriendRequestPresenter communityFriendRequestPresenter = (CommunityFriendRequestPresenter) basePresenterFragment.presenter;
                 String obj2 = editable.toString();
-                CommunityFriendRequestPresenter communityFriendRequestPresenterImpl = (CommunityFriendRequestPresenter) communityFriendRequestPresenter;
+                CommunityFriendRequestPresenter communityFriendRequestPresenterImpl = communityFriendRequestPresenter;
                 communityFriendRequestPresenterImpl.getClass();
                 Intrinsics.checkNotNullParameter(obj2, "msisdn");
                 // The icon switches on any non-empty text, but sending needs at least 6
@@ -217,7 +217,7 @@ public final class InputTextWatcher extends input.InputTextWatcher {
                 changePasswordActivity.oldPasswordInput.setFilled(ChangePasswordActivity.hasAnyInput(changePasswordActivity));
                 changePasswordActivity.newPasswordInput.setFilled(ChangePasswordActivity.hasAnyInput(changePasswordActivity));
                 changePasswordActivity.confirmPasswordInput.setFilled(ChangePasswordActivity.hasAnyInput(changePasswordActivity));
-                ChangePasswordPresenter changePasswordPresenter = (ChangePasswordPresenter) changePasswordActivity.activityPresenter;
+                ChangePasswordPresenter changePasswordPresenter = changePasswordActivity.activityPresenter;
                 changePasswordPresenter.getClass();
                 Object[] objArr = new Object[0];
                 AppLogger.AnalyticsTracker.log("entered...", objArr);
@@ -272,7 +272,7 @@ public final class InputTextWatcher extends input.InputTextWatcher {
                 ChangeEmailActivity changeEmailActivity = (ChangeEmailActivity) obj;
                 ChangeEmailPresenter changeEmailPresenter = (ChangeEmailPresenter) changeEmailActivity.activityPresenter;
                 String trimmedEmail = changeEmailActivity.getTrimmedEmail();
-                ChangeEmailPresenter changeEmailPresenterImpl = (ChangeEmailPresenter) changeEmailPresenter;
+                ChangeEmailPresenter changeEmailPresenterImpl = changeEmailPresenter;
                 changeEmailPresenterImpl.getClass();
                 Intrinsics.checkNotNullParameter(trimmedEmail, "email");
                 AppLogger.AnalyticsTracker.log("entered...", new Object[0]);
@@ -346,7 +346,7 @@ public final class InputTextWatcher extends input.InputTextWatcher {
                 MoeInputForm moeInputForm6 = melmeVanSheet.passwordInput;
                 // A null text counts as filled, as in the other watchers.
                 moeInputForm6.setFilled(moeInputForm6.getText() == null || !melmeVanSheet.passwordInput.getText().toString().isEmpty());
-                MelmeVanPresenter melmeVanPresenter = (MelmeVanPresenter) melmeVanSheet.presenter;
+                MelmeVanPresenter melmeVanPresenter = melmeVanSheet.presenter;
                 // The presenter flag and the button are set from one value, so they cannot
                 // disagree.
                 boolean loginEnabled = melmeVanPresenter.loginEnabled = StringUtils.isNotEmpty(editable);

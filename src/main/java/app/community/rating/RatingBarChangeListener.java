@@ -39,7 +39,7 @@ public final class RatingBarChangeListener implements RatingBar.OnRatingBarChang
             int rating = (int) form.ratingBar.getRating();
             RatingBarCallback callback = (RatingBarCallback) ratingBarCallback;
             int defaultIndex = RatingFragment.DEFAULT_INDEX;
-            RatingPresenter presenter = (RatingPresenter) callback.fragment.presenter;
+            RatingPresenter presenter = callback.fragment.presenter;
             boolean enabled = false;
             // With selectedStarIndex 4, three stars keep the button disabled and four or five
             // enable it.
