@@ -1,6 +1,5 @@
 package app.coroutines;
 
-import app.domain.config.Box7CallHandler;
 
 import data.NetworkCachedSource;
 
@@ -56,7 +55,7 @@ public final class ApplyStateCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(value);
-        ((Box7CallHandler) this.viewModel.callHandler).handleResult(this.effect, this.payload);
+        this.viewModel.callHandler.handleResult(this.effect, this.payload);
         return Unit.INSTANCE;
     }
 }

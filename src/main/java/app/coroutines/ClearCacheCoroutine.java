@@ -1,6 +1,5 @@
 package app.coroutines;
 
-import app.domain.config.Box7CallHandler;
 
 import data.NetworkCachedSource;
 
@@ -48,7 +47,7 @@ public final class ClearCacheCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(value);
-        ((Box7CallHandler) this.viewModel.callHandler).reset();
+        this.viewModel.callHandler.reset();
         return Unit.INSTANCE;
     }
 }

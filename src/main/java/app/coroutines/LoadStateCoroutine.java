@@ -10,7 +10,6 @@ import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
 
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
-import app.dispatch.SchedulerProvider;
 
 import kotlin.ResultKt;
 
@@ -34,7 +33,6 @@ import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import de.symetix.mappecc.client.android.localization.core.Localizer;
 
 
 public final class LoadStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -67,18 +65,18 @@ public final class LoadStateCoroutine extends SuspendLambda implements Function2
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(value);
         NetworkCachedSource source = this.viewModel;
-        Box7CallHandler callHandler = (Box7CallHandler) source.callHandler;
+        Box7CallHandler callHandler = source.callHandler;
         // offline mode needs a retryable handler and the offline property switched on
-        if (callHandler.isRetryable() && ((MoeLocalizer) (Localizer) source.localizer).getBoolean(R.string.properties_offline_modus_enabled, false)) {
+        if (callHandler.isRetryable() && ((MoeLocalizer) source.localizer).getBoolean(R.string.properties_offline_modus_enabled, false)) {
             offlineMode = true;
         } else {
             offlineMode = false;
         }
-        Box7CallHandler callHandler2 = (Box7CallHandler) source.callHandler;
+        Box7CallHandler callHandler2 = source.callHandler;
         if (offlineMode && !callHandler2.isSuppressed()) {
             // The reload runs in a separate coroutine on the main dispatcher, not inside this
             // body.
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(((SchedulerProvider) source.schedulerProvider).getMainDispatcher()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadOnlineDataCoroutine(source, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(source.schedulerProvider.getMainDispatcher()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadOnlineDataCoroutine(source, null));
         } else if (source.hasCache()) {
             Object cache = source.getCached();
             source.deliver(cache, callHandler2.isSuppressed());
@@ -87,7 +85,7 @@ public final class LoadStateCoroutine extends SuspendLambda implements Function2
             source.setResult(loadFromStorage);
             source.deliver(loadFromStorage, callHandler2.isSuppressed());
         } else if (callHandler2.isSuppressed()) {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(((SchedulerProvider) source.schedulerProvider).getMainDispatcher()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearCacheCoroutine(source, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(source.schedulerProvider.getMainDispatcher()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearCacheCoroutine(source, null));
         } else {
             BaseView view = callHandler2.view;
             UseCaseCallback useCaseCallback = new UseCaseCallback(source, view, 0);

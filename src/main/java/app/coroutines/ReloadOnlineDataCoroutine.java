@@ -55,7 +55,7 @@ public final class ReloadOnlineDataCoroutine extends SuspendLambda implements Fu
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(value);
         NetworkCachedSource source = this.viewModel;
-        Box7CallHandler callHandler = (Box7CallHandler) source.callHandler;
+        Box7CallHandler callHandler = source.callHandler;
         BaseView view = callHandler.view;
         UseCaseCallback useCaseCallback = new UseCaseCallback(source, view, 0);
         source.fetchRemote(useCaseCallback);

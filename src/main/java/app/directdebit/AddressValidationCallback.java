@@ -51,7 +51,7 @@ public final class AddressValidationCallback extends Box7CallHandler {
         // Only a result with exactly one address is judged; a null result, a missing list, or zero
         // or several addresses fall through to the ambiguous-address dialog.
         if (!(addressValidationResult == null || addressValidationResult.getAddresses() == null || addressValidationResult.getAddresses().size() != 1)) {
-            AddressModel addressModel = (AddressModel) addressValidationResult.getAddresses().get(0);
+            AddressModel addressModel = addressValidationResult.getAddresses().get(0);
             AddressValidationResult.StatusEnum status = addressValidationResult.getStatus();
             // OK needs no user action, so no dialog is shown.
             if (status == AddressValidationResult.StatusEnum.OK) {

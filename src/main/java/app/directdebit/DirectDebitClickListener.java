@@ -32,14 +32,14 @@ public final class DirectDebitClickListener implements View.OnClickListener {
             case 0: {
                 app.directdebit.DirectDebitFragment target = fragment;
                 int i = DirectDebitFragment.DEFAULT_FLAG;
-                ((ChangeBankAccountPresenter) target.presenter).selectMandateSource(0);
+                target.presenter.selectMandateSource(0);
                 return;
             }
 
             case 1: {
                 app.directdebit.DirectDebitFragment target = fragment;
                 int i = DirectDebitFragment.DEFAULT_FLAG;
-                ((ChangeBankAccountPresenter) target.presenter).selectMandateSource(1);
+                target.presenter.selectMandateSource(1);
                 return;
             }
 

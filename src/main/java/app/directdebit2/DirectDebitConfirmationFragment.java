@@ -58,7 +58,7 @@ public class DirectDebitConfirmationFragment extends BasePresenterFragment<Direc
         bankDetailsCard = mainView.findViewById(R.id.bankdetails_view);
         legalPillView = mainView.findViewById(R.id.legal_pille_view);
         // The legal pill is only shown if enabled in the properties
-        DirectDebitPresenter directDebitPresenter = (DirectDebitPresenter) presenter;
+        DirectDebitPresenter directDebitPresenter = presenter;
         // The pill stays hidden when the property is absent, since the default is false.
         Boolean legalPillEnabled = ((MoeLocalizer) directDebitPresenter.localizer).getBoolean(R.string.properties_directDebit_isLegalPillEnable, false);
         // Reached through the presenter, so its view must already be set to this fragment type.

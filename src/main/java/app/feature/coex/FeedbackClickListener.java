@@ -50,7 +50,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
             case 0:
                 int index = FeedbackFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(feedbackFragment, "this$0");
-                FeedbackPresenter feedbackPresenter = (FeedbackPresenter) feedbackFragment.presenter;
+                FeedbackPresenter feedbackPresenter = feedbackFragment.presenter;
                 FeedbackView feedbackView = feedbackPresenter.view;
                 // The presenter's view is set only by attachView, so a click before attach throws
                 // instead of finishing.
@@ -70,7 +70,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
             default:
                 int index2 = FeedbackFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(feedbackFragment, "this$0");
-                FeedbackPresenter feedbackPresenter2 = (FeedbackPresenter) feedbackFragment.presenter;
+                FeedbackPresenter feedbackPresenter2 = feedbackFragment.presenter;
                 // Offline: only an error dialog is shown. No screen change happens and no
                 // PUSH_SUGGESTIONS event is sent.
                 if (!feedbackPresenter2.networkUtils.isNetworkAvailable()) {

@@ -37,7 +37,7 @@ public final class ThankYouFragment extends BasePresenterFragment<ThankYouPresen
     @Override
     public final boolean onBackPressed() {
         // Throws if the presenter has no view yet, so showResult must have attached one first.
-        ThankYouView thankYouView = ((ThankYouPresenter) this.presenter).view;
+        ThankYouView thankYouView = this.presenter.view;
         if (thankYouView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("thankYouView");
             throw null;

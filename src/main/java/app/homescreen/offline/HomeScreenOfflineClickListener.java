@@ -30,7 +30,7 @@ public final class HomeScreenOfflineClickListener implements View.OnClickListene
                     // Both the presenter's view and the activity callback must be set before a
                     // click arrives. If either is still null, the click ends in the throw below
                     // instead of reaching the callback.
-                    HomeScreenOfflineView offlineView = ((HomeScreenOfflinePresenter) this.owner.presenter).view;
+                    HomeScreenOfflineView offlineView = this.owner.presenter.view;
                     if (offlineView == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("homeScreenOfflineView");
                         throw null;
@@ -45,7 +45,7 @@ public final class HomeScreenOfflineClickListener implements View.OnClickListene
                 }
             default:
                 {
-                    HomeScreenOfflineView offlineView = ((HomeScreenOfflinePresenter) this.owner.presenter).view;
+                    HomeScreenOfflineView offlineView = this.owner.presenter.view;
                     if (offlineView == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("homeScreenOfflineView");
                         throw null;

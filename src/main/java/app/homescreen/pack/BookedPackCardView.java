@@ -86,7 +86,7 @@ public abstract class BookedPackCardView extends LinearLayout {
         // a unit.
         if (pack.getPackModel().getPackStatus() == PackModel.PackStatusEnum.GRACE) {
             presenter.view.setStatus(pack.getPackStatus(), pack.getPackGraceStatusHint());
-        } else if (pack.getCounters().size() > 0 && ((CounterViewModel) pack.getCounters().get(0)).unit != null) {
+        } else if (pack.getCounters().size() > 0 && pack.getCounters().get(0).unit != null) {
             ArrayList speedometers = new ArrayList();
             Iterator it = pack.getCounters().iterator();
             while (it.hasNext()) {
