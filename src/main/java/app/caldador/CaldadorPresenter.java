@@ -1,5 +1,6 @@
 package app.caldador;
 
+import android.view.View;
 import android.os.Looper;
 
 import de.symetix.mappecc.client.android.common.network.moe.MoeLocalizer;
@@ -138,7 +139,7 @@ public final class CaldadorPresenter {
 			case MAX_LIMIT:
 			case SMS:
 				// 0 and 8 are View.VISIBLE and View.GONE.
-				view.getSettingsView(type).setVisibility(visible ? 0 : 8);
+				view.getSettingsView(type).setVisibility(visible ? View.VISIBLE : View.GONE);
 				return;
 			default:
 				return;

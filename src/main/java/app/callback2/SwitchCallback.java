@@ -1,5 +1,7 @@
 package app.callback2;
 
+import android.view.View;
+
 import app.account.change.ChangeAddressPresenter;
 import app.accounts.transactions.AccountTransactionPresenter;
 import app.community3.CommunityTermsPresenter;
@@ -258,7 +260,7 @@ public final class SwitchCallback extends Box7CallHandler {
                 TheResponseModelNeededToB2CAndB2P info = (TheResponseModelNeededToB2CAndB2P) data;
                 String link = info != null ? info.getPreContractualInfoLink() : null;
                 presenter.bookingInfo.setVVIAndVZRequiredForPack(link != null && !link.isEmpty());
-                ((PeldeVikConfirmFragment) presenter.view).drataNoArea.setVisibility(0);
+                ((PeldeVikConfirmFragment) presenter.view).drataNoArea.setVisibility(View.VISIBLE);
                 view.showContent();
                 return;
             }

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -45,7 +46,7 @@ public final class CoExLoginRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(title, "$title");
                 Intrinsics.checkNotNullParameter(coExLoginActivity, "this$0");
                 TextView textView;
-                int visibility = 0;
+                int visibility = View.VISIBLE;
                 // When the check on title passes, the text is set and the view made VISIBLE (0).
                 // Otherwise it becomes INVISIBLE (4) and keeps its layout space.
                 if (StringUtils.isNotEmpty(title)) {
@@ -63,7 +64,7 @@ public final class CoExLoginRunnable implements Runnable {
                     if (textView == null) {
                         return;
                     }
-                    visibility = 4;
+                    visibility = View.INVISIBLE;
                 }
                 textView.setVisibility(visibility);
                 break;

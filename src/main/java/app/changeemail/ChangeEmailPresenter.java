@@ -1,5 +1,7 @@
 package app.changeemail;
 
+import android.view.View;
+
 import com.google.common.collect.ImmutableMap;
 
 import de.symetix.mappecc.client.android.common.base.BaseActivity;
@@ -171,7 +173,7 @@ public final class ChangeEmailPresenter extends BackNavigationHandler implements
 
     @Override
     public final void showError() {
-        ((ChangeEmailActivity) changeEmailView).emailContentLayout.setVisibility(8);
+        ((ChangeEmailActivity) changeEmailView).emailContentLayout.setVisibility(View.GONE);
         host.dismissDialog();
         BaseView view = host;
         // A failed reload uses CLOSE_USECASE, unlike the JUST_DIALOG used when saving.

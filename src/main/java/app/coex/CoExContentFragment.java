@@ -580,7 +580,7 @@ public final class CoExContentFragment extends BasePresenterFragment<CoExContent
         }
         AppLogger.INSTANCE.log(str2 + " :: " + message);
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden web view takes no layout space.
-        this.webView.setVisibility(visible ? 0 : 8);
+        this.webView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public final void showCacheExpiredError() {

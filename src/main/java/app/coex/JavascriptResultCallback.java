@@ -45,13 +45,13 @@ public final class JavascriptResultCallback implements ValueCallback {
                     View toolbar = loginActivity.toolbar;
                     if (toolbar != null) {
                         // 8 removes the toolbar from the layout and 0 below shows it again.
-                        toolbar.setVisibility(8);
+                        toolbar.setVisibility(View.GONE);
                     }
                     loginActivity.setStatusBarColor(R.color.white, true);
                 } else {
                     View toolbar = loginActivity.toolbar;
                     if (toolbar != null) {
-                        toolbar.setVisibility(0);
+                        toolbar.setVisibility(View.VISIBLE);
                     }
                     loginActivity.setStatusBarColor(R.color.brand_2_600_color, false);
                     if (enabled) {

@@ -337,7 +337,7 @@ public final class CommunityFriendRequestPresenter implements FriendRequestView 
           Intrinsics.throwUninitializedPropertyAccessException("llInfoInvite");
         }
         // 0 is View.VISIBLE.
-        inviteLayout.setVisibility(0);
+        inviteLayout.setVisibility(View.VISIBLE);
         MoeImageView inviteIcon = fragment.inviteIcon;
         if (inviteIcon == null) {
           Intrinsics.throwUninitializedPropertyAccessException("infoInviteIcon");
@@ -362,7 +362,7 @@ public final class CommunityFriendRequestPresenter implements FriendRequestView 
       Intrinsics.throwUninitializedPropertyAccessException("llInfoInvite");
     }
     // 8 is View.GONE. Reached when either the icon or the title string is empty.
-    inviteLayout.setVisibility(8);
+    inviteLayout.setVisibility(View.GONE);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package app.community2
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.LinearLayout
@@ -64,7 +65,7 @@ class SendFriendRequestFragment : BasePresenterFragment<FriendRequestView>(), Co
     override fun onActivityResult(i: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(i, resultCode, intent)
         // Result of the contact picker: read number and display name of the chosen contact
-        if (i == 1 && resultCode == -1) {
+        if (i == 1 && resultCode == Activity.RESULT_OK) {
             var columnIndex: String? = null
             val data = intent?.data
             // In the contacts provider, "data1" holds the phone number for phone rows, and

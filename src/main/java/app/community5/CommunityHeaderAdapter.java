@@ -63,21 +63,21 @@ public final class CommunityHeaderAdapter extends RecyclerView.Adapter {
             // The multi-login entry is shown only when the feature is switched on
             if (((MoeLocalizer) localizer).getBoolean(R.string.properties_community_multilogin_enabled, false)) {
                 linearLayout.setClickable(true);
-                linearLayout.setVisibility(0);
+                linearLayout.setVisibility(View.VISIBLE);
             } else {
                 linearLayout.setClickable(false);
                 // 4 is INVISIBLE: the entry keeps its space, so the other entries stay in place,
                 // and it stops taking clicks.
-                linearLayout.setVisibility(4);
+                linearLayout.setVisibility(View.INVISIBLE);
             }
         }
         MoeTextView moeTextView = (MoeTextView) view.findViewById(R.id.no_newrequest_badge);
         if (moeTextView != null) {
             if (this.newRequestCount == 0) {
                 // 8 is GONE: the badge takes no space at all.
-                moeTextView.setVisibility(8);
+                moeTextView.setVisibility(View.GONE);
             } else {
-                moeTextView.setVisibility(0);
+                moeTextView.setVisibility(View.VISIBLE);
                 moeTextView.setText(String.valueOf(this.newRequestCount));
             }
         }

@@ -106,9 +106,9 @@ public final class PackDetailsDialog extends AlertDialog {
             return;
         }
         // The spacer is shared with the header. Calling either show method alone makes it visible.
-        this.additionalTextSpacer.setVisibility(0);
+        this.additionalTextSpacer.setVisibility(View.VISIBLE);
         MoeTextView tv = this.additionalText;
-        tv.setVisibility(0);
+        tv.setVisibility(View.VISIBLE);
         MoeTextView tv2 = tv;
         String s2 = s;
         Context ro = this.getContext();
@@ -127,9 +127,9 @@ public final class PackDetailsDialog extends AlertDialog {
         if (n != 0) {
             return;
         }
-        this.additionalTextSpacer.setVisibility(0);
+        this.additionalTextSpacer.setVisibility(View.VISIBLE);
         MoeTextView tv = this.additionalTextHeader;
-        tv.setVisibility(0);
+        tv.setVisibility(View.VISIBLE);
         MoeTextView tv2 = tv;
         String s2 = s;
         Context ro = this.getContext();
@@ -147,12 +147,12 @@ public final class PackDetailsDialog extends AlertDialog {
         // Hide the price row only when both price and payment method are missing
         if (bl && (s2 == null || StringsKt.isBlank(s2))) {
             // 8 is View.GONE, so the row also gives up its layout space.
-            ll.setVisibility(8);
+            ll.setVisibility(View.GONE);
             return;
         }
         // 0 is View.VISIBLE. The row is set visible explicitly so that a later call can undo an
         // earlier hide.
-        ll.setVisibility(0);
+        ll.setVisibility(View.VISIBLE);
         MoeTextView tv = this.price;
         String s3 = s;
         Context ro = this.getContext();

@@ -1,5 +1,6 @@
 package app.directdebit;
 
+import android.view.View;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
@@ -104,7 +105,7 @@ public final class ChangeBankAccountPresenter extends BackNavigationHandler impl
         DirectDebitFragment directDebitFragment2 = (DirectDebitFragment) this.view;
         directDebitFragment2.notCardOwnerRadio.setButtonDrawable(R.drawable.icons_s_common_check_default);
         directDebitFragment2.notCardOwnerRadio.setClickable(false);
-        directDebitFragment2.cardOwnerRadio.setVisibility(8);
+        directDebitFragment2.cardOwnerRadio.setVisibility(View.GONE);
     }
 
     public final void goBack() {

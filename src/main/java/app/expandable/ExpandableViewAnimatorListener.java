@@ -1,5 +1,6 @@
 package app.expandable;
 
+import android.view.View;
 import android.animation.Animator;
 
 import de.symetix.mappecc.client.android.common.component.expandableview.ExpandableAndroidView;
@@ -27,7 +28,7 @@ public final class ExpandableViewAnimatorListener implements Animator.AnimatorLi
     public final void onAnimationEnd(Animator animator) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
         // 8 is View.GONE, so the container stops taking layout space as well as being invisible.
-        this.expandableView.contentContainer.setVisibility(8);
+        this.expandableView.contentContainer.setVisibility(View.GONE);
     }
 
     @Override

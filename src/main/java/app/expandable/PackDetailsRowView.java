@@ -46,7 +46,7 @@ public final class PackDetailsRowView extends LinearLayout {
             MoeTextView moeTextView = descriptionView;
             moeTextView.setText(spannedForHTMLString);
             // 0 is View.VISIBLE. No setter here ever hides the view again.
-            moeTextView.setVisibility(0);
+            moeTextView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -55,7 +55,7 @@ public final class PackDetailsRowView extends LinearLayout {
         if (StringUtils.isNotBlank(title)) {
             MoeTextView moeTextView = this.titleView;
             moeTextView.setText(title);
-            moeTextView.setVisibility(0);
+            moeTextView.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.account.change;
 
+import android.view.View;
 import android.text.SpannableString;
 
 import de.symetix.mappecc.client.android.common.base.BaseView;
@@ -217,11 +218,11 @@ public final class ChangeAddressPresenter extends BackNavigationHandler implemen
             // View.GONE) and the hotline popup is shown. Otherwise it is made visible (0 is
             // View.VISIBLE).
             if (new ForbiddenUseCaseFilter(customerData.getCustomerModel()).isAnyUseCaseForbidden(new ForbiddenUseCaseModel.UseCaseEnum[] { ForbiddenUseCaseModel.UseCaseEnum.CUSTOMER_UPDATE_DATA, ForbiddenUseCaseModel.UseCaseEnum.ACCOUNT_UPDATE_DATA })) {
-                ((ChangeAddressActivity)view).rootView.setVisibility(8);
+                ((ChangeAddressActivity)view).rootView.setVisibility(View.GONE);
                 this.dialogHelper.showHotlinePopup(this.host, R.string.b2plabel_dialog_advice, R.string.b2perror_forbiddenusecase_customerData_text, new CallbackDispatcher(6, view));
             }
             else {
-                ((ChangeAddressActivity)view).rootView.setVisibility(0);
+                ((ChangeAddressActivity)view).rootView.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -1,5 +1,8 @@
 package app.account.change;
 
+import android.view.WindowManager;
+import android.view.View;
+
 import app.data.repository.ApiBundle;
 import app.data.repository.RemoteFetchTask;
 import app.domain.config.Box7CallHandler;
@@ -119,7 +122,7 @@ public final class PersonalAreaCallback extends Box7CallHandler {
                         if (personalDataFragment.getActivity() != null) {
                             // This is set only when data is about to be shown. The presenter
                             // clears the same flag value when it resets and reloads.
-                            personalDataFragment.getActivity().getWindow().setFlags(8192, 8192);
+                            personalDataFragment.getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
                         }
                         switch (personalAreaPresenter4.customer.getEmailVerificationStatus()) {
                             case CONFIRMATION_NEEDED:
@@ -156,8 +159,8 @@ public final class PersonalAreaCallback extends Box7CallHandler {
                             if (puk1 != null && !puk1.isEmpty()) {
                                 simcardFragment.pukText.setText(puk1);
                             } else {
-                                simcardFragment.pukText.setVisibility(8);
-                                simcardFragment.pukFixText.setVisibility(8);
+                                simcardFragment.pukText.setVisibility(View.GONE);
+                                simcardFragment.pukFixText.setVisibility(View.GONE);
                             }
                         }
                         ContactNumberModel contactPhoneNumber = personalAreaPresenter4.customer.getContactPhoneNumber();
@@ -212,7 +215,7 @@ public final class PersonalAreaCallback extends Box7CallHandler {
                 if (!personalAreaPresenter4.brandTariffType.isDirectDebitRegistrationEnabled() || personalAreaPresenter4.user.isPostpaid()) {
                     z = false;
                 }
-                ((PersonalDataFragment) personalAreaPresenter4.view).topUpCard.setVisibility(z ? 0 : 8);
+                ((PersonalDataFragment) personalAreaPresenter4.view).topUpCard.setVisibility(z ? View.VISIBLE : View.GONE);
                 return;
         }
     }

@@ -1,5 +1,8 @@
 package app.account.change;
 
+import android.view.WindowManager;
+import android.view.View;
+
 import app.analytics.ScreenName;
 import app.data.repository.ActivityRepository;
 import app.data.repository.BillingRepository2;
@@ -104,9 +107,9 @@ public final class PersonalAreaPresenter implements ActivityPresenter {
             this.simcardLoaded = false;
             this.customerLoaded = false;
             PersonalDataFragment personalDataFragment = (PersonalDataFragment) this.view;
-            personalDataFragment.wrapperLayout.setVisibility(4);
+            personalDataFragment.wrapperLayout.setVisibility(View.INVISIBLE);
             if (personalDataFragment.getActivity() != null) {
-                personalDataFragment.getActivity().getWindow().clearFlags(8192);
+                personalDataFragment.getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
             }
             loadSubscription();
             return;
@@ -159,40 +162,40 @@ public final class PersonalAreaPresenter implements ActivityPresenter {
     @Override
     public final void showDialog() {
         if (((MoeLocalizer) this.featureSettings).getBoolean(R.string.properties_screen_bill_enabled, false)) {
-            ((PersonalDataFragment) this.view).invoiceCard.setVisibility(0);
+            ((PersonalDataFragment) this.view).invoiceCard.setVisibility(View.VISIBLE);
         } else {
-            ((PersonalDataFragment) this.view).invoiceCard.setVisibility(8);
+            ((PersonalDataFragment) this.view).invoiceCard.setVisibility(View.GONE);
         }
         if (((MoeLocalizer) this.featureSettings).getBoolean(R.string.screen_personal_data_cellview_simcard_enabled, false)) {
-            ((PersonalDataFragment) this.view).simCardCard.setVisibility(0);
+            ((PersonalDataFragment) this.view).simCardCard.setVisibility(View.VISIBLE);
         } else {
-            ((PersonalDataFragment) this.view).simCardCard.setVisibility(8);
+            ((PersonalDataFragment) this.view).simCardCard.setVisibility(View.GONE);
         }
         if (((MoeLocalizer) this.featureSettings).getBoolean(R.string.properties_screen_consent_enabled, false)) {
-            ((PersonalDataFragment) this.view).consentsCard.setVisibility(0);
+            ((PersonalDataFragment) this.view).consentsCard.setVisibility(View.VISIBLE);
         } else {
-            ((PersonalDataFragment) this.view).consentsCard.setVisibility(8);
+            ((PersonalDataFragment) this.view).consentsCard.setVisibility(View.GONE);
         }
         if (((MoeLocalizer) this.featureSettings).getBoolean(R.string.properties_screen_account_overview_detail_page_enabled, false)) {
-            ((PersonalDataFragment) this.view).accountOverviewCard.setVisibility(0);
+            ((PersonalDataFragment) this.view).accountOverviewCard.setVisibility(View.VISIBLE);
         } else {
-            ((PersonalDataFragment) this.view).accountOverviewCard.setVisibility(8);
+            ((PersonalDataFragment) this.view).accountOverviewCard.setVisibility(View.GONE);
         }
         if (((MoeLocalizer) this.featureSettings).getBoolean(R.string.properties_screen_young_people_bonus_enabled, false)) {
-            ((PersonalDataFragment) this.view).telviRaCard.setVisibility(0);
+            ((PersonalDataFragment) this.view).telviRaCard.setVisibility(View.VISIBLE);
         } else {
-            ((PersonalDataFragment) this.view).telviRaCard.setVisibility(8);
+            ((PersonalDataFragment) this.view).telviRaCard.setVisibility(View.GONE);
         }
         if (((MoeLocalizer) this.featureSettings).getBoolean(R.string.properties_screen_multilogin_enabled, false)) {
-            ((PersonalDataFragment) this.view).multiLoginCard.setVisibility(0);
+            ((PersonalDataFragment) this.view).multiLoginCard.setVisibility(View.VISIBLE);
         } else {
-            ((PersonalDataFragment) this.view).multiLoginCard.setVisibility(8);
+            ((PersonalDataFragment) this.view).multiLoginCard.setVisibility(View.GONE);
         }
         if (((MoeLocalizer) this.featureSettings).getBoolean(R.string.properties_thirdpartybarrings_enabled, false)) {
-            ((PersonalDataFragment) this.view).thirdPartyBarringCard.setVisibility(0);
+            ((PersonalDataFragment) this.view).thirdPartyBarringCard.setVisibility(View.VISIBLE);
             return;
         }
-        ((PersonalDataFragment) this.view).thirdPartyBarringCard.setVisibility(8);
+        ((PersonalDataFragment) this.view).thirdPartyBarringCard.setVisibility(View.GONE);
     }
 
     @Override

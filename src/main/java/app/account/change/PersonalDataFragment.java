@@ -1,5 +1,6 @@
 package app.account.change;
 
+import android.view.WindowManager;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -87,7 +88,7 @@ public class PersonalDataFragment extends BasePresenterFragment<PersonalAreaPres
 
     public final void showZalmeDex(final NotificationType type, final boolean flag) {
         // 0 is View.VISIBLE. The teaser is made visible before its content is set.
-        this.zalmeDex.setVisibility(0);
+        this.zalmeDex.setVisibility(View.VISIBLE);
         this.zalmeDex.showNotification(type, flag, this.localizer);
     }
 
@@ -105,7 +106,7 @@ public class PersonalDataFragment extends BasePresenterFragment<PersonalAreaPres
     public final void onDestroyView() {
         super.onDestroyView();
         // 8192 is WindowManager.LayoutParams.FLAG_SECURE
-        this.getActivity().getWindow().clearFlags(8192);
+        this.getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
     }
 
     @Override

@@ -129,7 +129,7 @@ public final class AuthSettingsPresenter extends BaseLoginPresenter implements A
         final AuthenticationSettingsActivity authenticationActivity = (AuthenticationSettingsActivity)authSettingsView;
         final View biometricRadioButton = authenticationActivity.biometricRadioButton;
         if (biometricRadioButton != null) {
-            biometricRadioButton.setVisibility(showBiometric ? 0 : 8);
+            biometricRadioButton.setVisibility(showBiometric ? View.VISIBLE : View.GONE);
         }
         final LoginStateManager loginPreferences = this.loginPreferences;
         // A null or NONE selection falls back to ASK_FOR_PWD, both on screen and in preferences,
@@ -146,13 +146,13 @@ public final class AuthSettingsPresenter extends BaseLoginPresenter implements A
         if (migrated) {
             final View persistentRadioButton = authenticationActivity.persistentRadioButton;
             if (persistentRadioButton != null) {
-                persistentRadioButton.setVisibility(8);
+                persistentRadioButton.setVisibility(View.GONE);
             }
         }
         else {
             final View persistentRadioButton2 = authenticationActivity.persistentRadioButton;
             if (persistentRadioButton2 != null) {
-                persistentRadioButton2.setVisibility(0);
+                persistentRadioButton2.setVisibility(View.VISIBLE);
             }
         }
     }

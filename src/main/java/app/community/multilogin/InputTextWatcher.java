@@ -2,6 +2,7 @@ package app.community.multilogin;
 
 import kotlin.text.StringsKt;
 
+import android.view.View;
 import android.text.Editable;
 
 import app.account.change.ChangeAddressPresenter;
@@ -252,10 +253,10 @@ public final class InputTextWatcher extends input.InputTextWatcher {
                     // 0 is View.VISIBLE and 8 is View.GONE.
                     int identicalComparison = obj6 == obj7 ? 0 : obj6 == null ? -1 : obj7 == null ? 1 : obj6.compareTo(obj7);
                     if (identicalComparison != 0) {
-                        changePasswordActivity2.identicalErrorTextView.setVisibility(0);
+                        changePasswordActivity2.identicalErrorTextView.setVisibility(View.VISIBLE);
                         return;
                     } else {
-                        changePasswordActivity2.identicalErrorTextView.setVisibility(8);
+                        changePasswordActivity2.identicalErrorTextView.setVisibility(View.GONE);
                         return;
                     }
                 } else {

@@ -133,7 +133,7 @@ public final class CommunityPreLaunchPhaseFragment extends BasePresenterFragment
                 Intrinsics.throwUninitializedPropertyAccessException("preLaunchPhaseExpandable");
                 throw null;
             }
-            expandableAndroidView3.setVisibility(0);
+            expandableAndroidView3.setVisibility(View.VISIBLE);
             return;
         }
         CommunityPreLaunchPhaseView communityPreLaunchPhaseView3 = communityPreLaunchPhasePresenterImpl.communityPreLaunchPhaseView;
@@ -147,7 +147,7 @@ public final class CommunityPreLaunchPhaseFragment extends BasePresenterFragment
             Intrinsics.throwUninitializedPropertyAccessException("preLaunchPhaseExpandable");
             throw null;
         }
-        expandableAndroidView4.setVisibility(8);
+        expandableAndroidView4.setVisibility(View.GONE);
     }
 
     /**
@@ -164,7 +164,7 @@ public final class CommunityPreLaunchPhaseFragment extends BasePresenterFragment
                 Intrinsics.throwUninitializedPropertyAccessException("preLaunchPhaseImageSliderView");
                 throw null;
             }
-            imageSliderView.setVisibility(8);
+            imageSliderView.setVisibility(View.GONE);
             return;
         }
         ImageSliderView imageSliderView2 = this.imageSliderView;
@@ -179,7 +179,7 @@ public final class CommunityPreLaunchPhaseFragment extends BasePresenterFragment
             Intrinsics.throwUninitializedPropertyAccessException("preLaunchPhaseImageSliderView");
             throw null;
         }
-        imageSliderView3.setVisibility(0);
+        imageSliderView3.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -195,7 +195,7 @@ public final class CommunityPreLaunchPhaseFragment extends BasePresenterFragment
                 Intrinsics.throwUninitializedPropertyAccessException("ivPreLaunchMarketingTeaser");
                 throw null;
             }
-            moeImageView.setVisibility(0);
+            moeImageView.setVisibility(View.VISIBLE);
             MoeImageView moeImageView2 = this.teaserImageView;
             if (moeImageView2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("ivPreLaunchMarketingTeaser");
@@ -209,7 +209,7 @@ public final class CommunityPreLaunchPhaseFragment extends BasePresenterFragment
             Intrinsics.throwUninitializedPropertyAccessException("ivPreLaunchMarketingTeaser");
             throw null;
         }
-        moeImageView3.setVisibility(8);
+        moeImageView3.setVisibility(View.GONE);
     }
 
     @Override // de.symetix.mappecc.client.android.common.base.BasePresenterFragment

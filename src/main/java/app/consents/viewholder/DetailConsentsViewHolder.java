@@ -61,8 +61,8 @@ public final class DetailConsentsViewHolder extends ConsentsBaseViewHolder {
         int iconVisibility = 8;
         // Reset on every bind because a recycled holder keeps its old state. It is shown again
         // only when StringUtils.isEmpty(footerText) is false.
-        this.footerContainer.setVisibility(8);
-        this.contentContainer.setVisibility(detailConsentsModel.isExpanded() ? 0 : 8);
+        this.footerContainer.setVisibility(View.GONE);
+        this.contentContainer.setVisibility(detailConsentsModel.isExpanded() ? View.VISIBLE : View.GONE);
         this.titleView.setText(detailConsentsModel.getTitleText());
         this.titleView.setMovementMethod(new LinkTouchMethod());
         this.descriptionView.setText(detailConsentsModel.getConsentsDescriptionText());
@@ -70,7 +70,7 @@ public final class DetailConsentsViewHolder extends ConsentsBaseViewHolder {
         String footerText = detailConsentsModel.getFooterText();
         this.footerTextView.setText(footerText);
         if (!StringUtils.isEmpty(footerText)) {
-            this.footerContainer.setVisibility(0);
+            this.footerContainer.setVisibility(View.VISIBLE);
         }
         // Rows from the previous bind are removed first, so a recycled card does not pile up rows.
         this.descriptionList.removeAllViewsInLayout();

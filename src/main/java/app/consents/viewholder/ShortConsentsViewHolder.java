@@ -28,8 +28,8 @@ public final class ShortConsentsViewHolder extends ConsentsBaseViewHolder {
         // Both footer views are hidden first, so a recycled holder never shows an old subtitle.
         // They become visible together only when StringUtils.isEmpty(subTitle) is false.
         ShortConsentsBaseModel shortConsentsBaseModel = (ShortConsentsBaseModel) item;
-        this.footerClockIcon.setVisibility(8);
-        this.footerTextView.setVisibility(8);
+        this.footerClockIcon.setVisibility(View.GONE);
+        this.footerTextView.setVisibility(View.GONE);
         this.titleView.setText(shortConsentsBaseModel.getTitle());
         String subTitle = shortConsentsBaseModel.getSubTitle();
         // The text is set even when it stays hidden.
@@ -37,7 +37,7 @@ public final class ShortConsentsViewHolder extends ConsentsBaseViewHolder {
         if (StringUtils.isEmpty(subTitle)) {
             return;
         }
-        this.footerClockIcon.setVisibility(0);
-        this.footerTextView.setVisibility(0);
+        this.footerClockIcon.setVisibility(View.VISIBLE);
+        this.footerTextView.setVisibility(View.VISIBLE);
     }
 }

@@ -208,7 +208,7 @@ implements ActivityPresenter {
             throw null;
         }
         // 0 is View.VISIBLE and 8 is View.GONE, so a disabled legal pill takes no space.
-        legalPillView.setVisibility(legalPillEnabled ? 0 : 8);
+        legalPillView.setVisibility(legalPillEnabled ? View.VISIBLE : View.GONE);
         PackConfirmView titleOwner = this.view;
         if (titleOwner == null) {
             Intrinsics.throwUninitializedPropertyAccessException("peldeVikPostpaidConfirmView");
@@ -290,7 +290,7 @@ implements ActivityPresenter {
         }
         // 4 is View.INVISIBLE: with no rows the details view is hidden but still keeps its space
         // in the layout.
-        detailsView.setVisibility(size != 0 ? 0 : 4);
+        detailsView.setVisibility(size != 0 ? View.VISIBLE : View.INVISIBLE);
         for (int n = 0; n < size; ++n) {
             // Missing entries default to "", so the checks below only catch null elements inside
             // the lists.
