@@ -89,7 +89,7 @@ public final class CoExWebViewActionRunnable implements Runnable {
                         EuiccManager euiccManager;
                         // The eSIM manager is only queried on API 28 or higher. Below that the
                         // result is false rather than null.
-                        eSimCapable = Build.VERSION.SDK_INT >= 28
+                        eSimCapable = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
                                 && (euiccManager = (EuiccManager) context.getSystemService("euicc")) != null
                                 && euiccManager.isEnabled();
                     } else {
@@ -154,7 +154,7 @@ public final class CoExWebViewActionRunnable implements Runnable {
                     CoExWebViewPresenter2 presenterImpl = (CoExWebViewPresenter2) presenter;
                     // Below API 23 permissions are granted at install time, so the phonebook opens
                     // without a runtime check.
-                    if (Build.VERSION.SDK_INT >= 23 && !presenterImpl.permissionUtils.hasContactsPermission()) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !presenterImpl.permissionUtils.hasContactsPermission()) {
                         ((CoExContentFragment) presenterImpl.coExWebViewContentFragmentView)
                                 .showPermissionSettingsDialog(ContactActions.SelectContact.INSTANCE);
                     } else {

@@ -92,7 +92,7 @@ public final class CoExWebViewStepRunnable implements Runnable {
                     String requiredVersion = localizer.getString(R.string.raitt_esim_required_google_play_services_version);
                     // Installing needs API 29 or higher. Lower levels always get the unsupported
                     // dialog.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         BasePresenterFragment contentFragment = (CoExContentFragment) presenter.coExWebViewContentFragmentView;
                         String versionName;
                         try {
@@ -187,7 +187,7 @@ public final class CoExWebViewStepRunnable implements Runnable {
                 CoExWebViewPresenter2 presenter = (CoExWebViewPresenter2) fragment.presenter;
                 // Below API 23 the contact is edited directly. Otherwise a missing permission
                 // leads to the settings dialog, which receives the value with the action.
-                if (Build.VERSION.SDK_INT >= 23 && !presenter.permissionUtils.hasContactsPermission()) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !presenter.permissionUtils.hasContactsPermission()) {
                     ContactActions.AddOrEditContact contactAction = new ContactActions.AddOrEditContact(value);
                     ((CoExContentFragment) presenter.coExWebViewContentFragmentView).showPermissionSettingsDialog(contactAction);
                 } else {

@@ -95,7 +95,7 @@ public final class SendFriendRequestClickListener extends Lambda implements em.a
 
                     // Runtime permissions exist from API 23 onward. Older devices go straight to
                     // the picker.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         final PermissionHelper permissionUtils = this.fragment.contactsHelper;
                         if (permissionUtils == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("permissionUtils");

@@ -50,7 +50,7 @@ public final class DialogOutsideTouchListener implements View.OnTouchListener {
 
         // Below API 28 the copy becomes an ACTION_DOWN just past the window touch slop, so the
         // dialog's bounds check counts it as outside. For example, a slop of 16 gives (-17, -17).
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             motionEventObtain.setAction(0);
             int i = this.touchSlop;
             motionEventObtain.setLocation(-i - 1, (-i) - 1);

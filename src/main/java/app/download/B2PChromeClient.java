@@ -75,7 +75,7 @@ public final class B2PChromeClient extends WebChromeClient {
                                                    GeolocationPermissions.Callback callback) {
         // From API 23 location needs a runtime grant, requested through Dexter. Older versions
         // allow the request, as the permission is granted at install time.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Dexter
                     .withActivity(activity)
                     .withPermission(Manifest.permission.ACCESS_FINE_LOCATION)

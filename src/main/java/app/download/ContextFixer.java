@@ -16,7 +16,7 @@ public final class ContextFixer {
     public static Context fixContext(ContextFixer contextFixer,Context context) {
         // Only exact levels 21 and 22 match. Every other level returns the same context object
         // unchanged. The contextFixer argument is never read.
-        if (android.os.Build.VERSION.SDK_INT == 21 || android.os.Build.VERSION.SDK_INT == 22) {
+        if (android.os.Build.VERSION.SDK_INT == android.os.Build.VERSION_CODES.LOLLIPOP || android.os.Build.VERSION.SDK_INT == android.os.Build.VERSION_CODES.LOLLIPOP_MR1) {
             Configuration c = new Configuration();
             return context.createConfigurationContext(c);
         } else return context;

@@ -79,7 +79,7 @@ public final class DownloadCompletionWatcher implements Runnable {
                         PdfOpener pdfOpener = new PdfOpener(context);
                         // Below API 23 the PDF is opened by name. Otherwise it is opened from the
                         // public Downloads directory.
-                        if (Build.VERSION.SDK_INT < 23) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                             pdfOpener.openCachedPdf(substring);
                         } else {
                             pdfOpener.openPdfFile(new File(new StringBuilder().append(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath()).append(File.separator).append(substring).toString()));

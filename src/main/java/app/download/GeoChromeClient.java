@@ -33,7 +33,7 @@ public class GeoChromeClient extends WebChromeClient {
     @Override
     public final void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
         // Location has to be requested at runtime from Android 6.0 on; older versions get a denial
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // The callback and origin are also handed to the Dexter listener; the pending fields
             // are set only after check() has been started.
             Dexter.withActivity(this.activity).withPermission("android.permission.ACCESS_FINE_LOCATION").withListener(new DexterPermissionListener(callback, origin, this, 2)).check();

@@ -27,7 +27,7 @@ class WebDownloadListener(
         AppLogger.AnalyticsTracker.log("Web download listener...")
         // From API 33 no write permission is requested. Below that, the download arguments go to
         // PermissionCallback and the download is not started here.
-        if (Build.VERSION.SDK_INT < 33 && ContextCompat.checkSelfPermission(context!!, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(context!!, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             Dexter.withContext(context).withPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE).withListener(PermissionCallback(0, this, url, contentDisposition, mimetype)).check()
         } else startDownload(url, contentDisposition, mimetype)
     }
