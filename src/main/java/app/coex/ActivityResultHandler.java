@@ -1,5 +1,6 @@
 package app.coex;
 
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -52,7 +53,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Popu
                 }
                 logger.info(androidx.activity.b_2.m(tag, " :: ", msg));
                 // -1 is Activity.RESULT_OK; a cancelled pick sends nothing to the page.
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent data = result.getData();
                     Uri uri = data != null ? data.getData() : null;
                     // The phone number is read from data1 and the name from display_name.
@@ -166,7 +167,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Popu
                 logger.info(androidx.activity.b_2.m(tag, " :: ", msg));
                 // Only RESULT_OK reports a change, and the page receives the string "true", not a
                 // boolean.
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     String viewTag = CoExContentFragment.class.getSimpleName();
                     if (viewTag.length() == 0) {
                         Class superclass = CoExContentFragment.class.getSuperclass();

@@ -1,5 +1,6 @@
 package app.community4;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -109,7 +110,7 @@ public final class CommunityFragment extends BasePresenterFragment<CommunityView
     // Request code 200 comes from openActiveConnectionDetail, and -1 is Activity.RESULT_OK, so
     // connections refresh only when the detail screen succeeds. A result code of 500 opens the
     // home screen whatever the request code.
-    if (requestCode == 200 && resultCode == -1) {
+    if (requestCode == 200 && resultCode == Activity.RESULT_OK) {
       CommunityHomePresenter communityHomePresenter = (CommunityHomePresenter) this.presenter;
       communityHomePresenter.refreshConnections();
     } else if (resultCode == 500) {

@@ -26,32 +26,32 @@ public final class ThemeTypefaceApplier implements TabLayout.OnTabSelectedListen
   }
 
   @Override
-  public final void onTabSelected(TabLayout.Tab textView) {
+  public final void onTabSelected(TabLayout.Tab tab) {
     // A null argument is tolerated here and makes this a no-op, whereas onTabUnselected reads the custom view without
     // a null check.
-    View v = textView != null ? textView.getCustomView() : null;
-    AppCompatTextView boldTypeface = v instanceof UCTextView ? (UCTextView) v : null;
-    if (boldTypeface == null) {
+    View v = tab != null ? tab.getCustomView() : null;
+    AppCompatTextView tabTextView = v instanceof UCTextView ? (UCTextView) v : null;
+    if (tabTextView == null) {
       return;
     }
     ThemeData theme = this.theme;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(theme, "theme");
-    Typeface boldTypeface2 = theme.fonts.fontBold;
+    Typeface boldTypeface = theme.fonts.fontBold;
     // Style 1 is Typeface.BOLD, so the theme's single typeface is drawn bold here; onTabUnselected sets the same
     // typeface with no style.
-    boldTypeface.setTypeface(boldTypeface2, 1);
+    tabTextView.setTypeface(boldTypeface, Typeface.BOLD);
   }
 
   @Override
-  public final void onTabUnselected(TabLayout.Tab textView) {
-    View v = textView.getCustomView();
-    TextView textView2 = v instanceof UCTextView ? (UCTextView) v : null;
-    if (textView2 == null) {
+  public final void onTabUnselected(TabLayout.Tab tab) {
+    View v = tab.getCustomView();
+    TextView tabTextView = v instanceof UCTextView ? (UCTextView) v : null;
+    if (tabTextView == null) {
       return;
     }
     ThemeData theme = this.theme;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(theme, "theme");
     Typeface regularTypeface = theme.fonts.font;
-    textView2.setTypeface(regularTypeface);
+    tabTextView.setTypeface(regularTypeface);
   }
 }
