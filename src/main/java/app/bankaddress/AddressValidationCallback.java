@@ -48,8 +48,8 @@ public final class AddressValidationCallback extends Box7CallHandler {
     }
 
     @Override
-    public final void retryCall(Object obj) {
-        AddressValidationResult addressValidationResult = (AddressValidationResult) obj;
+    public final void retryCall(Object result) {
+        AddressValidationResult addressValidationResult = (AddressValidationResult) result;
         ChangeBankAddressPresenter changeBankAddressPresenter = this.presenter;
         if (addressValidationResult != null && addressValidationResult.getAddresses() != null && addressValidationResult.getAddresses().size() == 1) {
             AddressModel addressModel = addressValidationResult.getAddresses().get(0);
@@ -71,14 +71,14 @@ public final class AddressValidationCallback extends Box7CallHandler {
         changeBankAddressPresenter.showInvalidAddressError();
     }
 
-    public AddressValidationCallback(ChangeBankAddressPresenter changeBankAddressPresenter, ChangeBankAddressView changeBankAddressView, String str, String str2, String str3, String str4, String str5, String str6) {
+    public AddressValidationCallback(ChangeBankAddressPresenter changeBankAddressPresenter, ChangeBankAddressView changeBankAddressView, String firstName, String lastName, String street, String houseNumber, String zip, String city) {
         super(changeBankAddressView);
         this.presenter = changeBankAddressPresenter;
-        this.firstName = str;
-        this.lastName = str2;
-        this.street = str3;
-        this.houseNumber = str4;
-        this.zip = str5;
-        this.city = str6;
+        this.firstName = firstName;
+        this.lastName = lastName;
+        this.street = street;
+        this.houseNumber = houseNumber;
+        this.zip = zip;
+        this.city = city;
     }
 }

@@ -67,15 +67,15 @@ public final class ChangeBankAddressPresenter extends BackNavigationHandler impl
      * Argument order is first name, last name, street, house number, zip, city. Only the four
      * address parts go into the model; the names travel in the callback.
      */
-    public final void submitAddress(String str, String str2, String str3, String str4, String str5, String str6) {
+    public final void submitAddress(String firstName, String lastName, String street, String houseNumber, String zip, String city) {
         Timber.d("entered...", new Object[0]);
         AddressModel addressModel = new AddressModel();
-        addressModel.setStreet(str3);
-        addressModel.setHouseNumber(str4);
-        addressModel.setZip(str5);
-        addressModel.setCity(str6);
+        addressModel.setStreet(street);
+        addressModel.setHouseNumber(houseNumber);
+        addressModel.setZip(zip);
+        addressModel.setCity(city);
         ((BaseActivity) this.view).dismissDialog();
-        ((AddressRepository) this.addressValidator).validateAddress(addressModel, new AddressValidationCallback(this, this.view, str, str2, str3, str4, str5, str6));
+        ((AddressRepository) this.addressValidator).validateAddress(addressModel, new AddressValidationCallback(this, this.view, firstName, lastName, street, houseNumber, zip, city));
     }
 
     public ChangeBankAddressPresenter(ChangeBankAddressView changeBankAddressView, Localizer localizer, AddressRepositoryContract addressValidator) {

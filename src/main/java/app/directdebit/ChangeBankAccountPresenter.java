@@ -157,19 +157,19 @@ public final class ChangeBankAccountPresenter extends BackNavigationHandler impl
         }
     }
 
-    public final void onIbanChanged(String str) {
+    public final void onIbanChanged(String iban) {
         try {
-            boolean isValidIban = BankUtils.preCheckIban(str);
+            boolean isValidIban = BankUtils.preCheckIban(iban);
             // The IBAN is accepted if it is valid and either the mandate is not online, or it is
             // online and the IBAN was prefilled.
             if (isValidIban && this.ibanPrefilled && this.onlineSepaMandate || isValidIban && !this.onlineSepaMandate) {
-                String str2 = org.apache.commons.lang3.StringUtils.deleteWhitespace(str);
-                this.bankData.setIban(str2);
+                String ibanWithoutSpaces = org.apache.commons.lang3.StringUtils.deleteWhitespace(iban);
+                this.bankData.setIban(ibanWithoutSpaces);
                 // ibanChanged is true only when the normalized IBAN makes the bank data differ
                 // from the customer's saved bank data.
-                boolean z = !this.customerData.getAccountModel().getBankData().equals(this.bankData.getBankDataModel());
-                this.ibanChanged = z;
-                ((DirectDebitFragment) this.view).confirmButton.setEnabled(z);
+                boolean ibanChanged = !this.customerData.getAccountModel().getBankData().equals(this.bankData.getBankDataModel());
+                this.ibanChanged = ibanChanged;
+                ((DirectDebitFragment) this.view).confirmButton.setEnabled(ibanChanged);
             } else {
                 this.ibanChanged = false;
                 ((DirectDebitFragment) this.view).confirmButton.setEnabled(false);
@@ -185,19 +185,19 @@ public final class ChangeBankAccountPresenter extends BackNavigationHandler impl
         return Collections.emptyMap();
     }
 
-    public final void selectMandateSource(int i) {
-        boolean z;
+    public final void selectMandateSource(int source) {
+        boolean onlineSepaMandate;
         Object[] objArr = new Object[0];
         AppLogger.AnalyticsTracker.debug("entered...", objArr);
         // Index 0 selects the online mandate; any other index selects the non-online one.
-        if (i == 0) {
-            z = true;
+        if (source == 0) {
+            onlineSepaMandate = true;
         } else {
-            z = false;
+            onlineSepaMandate = false;
         }
         // The IBAN is resubmitted so the new mandate choice takes effect at once.
-        this.onlineSepaMandate = z;
-        ((DirectDebitFragment) this.view).toggleSepaContainer(z);
+        this.onlineSepaMandate = onlineSepaMandate;
+        ((DirectDebitFragment) this.view).toggleSepaContainer(onlineSepaMandate);
         ((DirectDebitFragment) this.view).submitIban();
     }
 
@@ -214,17 +214,17 @@ public final class ChangeBankAccountPresenter extends BackNavigationHandler impl
 
     @Override
     public final void showDialog() {
-        String str;
+        String title;
         // These are reset to their defaults every time the dialog is shown.
         this.ibanChanged = false;
         this.onlineSepaMandate = true;
         BankAccountView bankAccountView = this.view;
         if (this.addingBankAccount) {
-            str = ((MoeLocalizer) this.stringProvider).getString(R.string.screen_add_ban_header, null);
+            title = ((MoeLocalizer) this.stringProvider).getString(R.string.screen_add_ban_header, null);
         } else {
-            str = ((MoeLocalizer) this.stringProvider).getString(R.string.screen_change_ban_header);
+            title = ((MoeLocalizer) this.stringProvider).getString(R.string.screen_change_ban_header);
         }
-        ((DirectDebitFragment) bankAccountView).setTitle(str);
+        ((DirectDebitFragment) bankAccountView).setTitle(title);
         DirectDebitFragment directDebitFragment = (DirectDebitFragment) this.view;
         Spanned spanned = ((MoeLocalizer) this.stringProvider).getSpanned(R.string.screen_change_ban_text, null);
         Spanned spanned2 = ((MoeLocalizer) this.stringProvider).getSpanned(R.string.doc_change_ban_credit_inquiry_agency_dropdown_text, null);
@@ -241,9 +241,9 @@ public final class ChangeBankAccountPresenter extends BackNavigationHandler impl
     }
 
     @Override
-    public final void showResult(Object obj) {
+    public final void showResult(Object result) {
         // Binds the view; the other methods use it after this call.
-        this.view = (BankAccountView) obj;
+        this.view = (BankAccountView) result;
     }
 
     @Override

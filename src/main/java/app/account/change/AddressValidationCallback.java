@@ -29,22 +29,22 @@ public final class AddressValidationCallback extends Box7CallHandler {
     public final String postcode;
     public final String street;
 
-    public AddressValidationCallback(ChangeAddressPresenter changeAddressPresenter, BaseView baseView, String str, String str2, String str3, String str4) {
+    public AddressValidationCallback(ChangeAddressPresenter changeAddressPresenter, BaseView baseView, String street, String city, String postcode, String country) {
         super(baseView);
         this.presenter = changeAddressPresenter;
-        this.street = str;
-        this.city = str2;
-        this.postcode = str3;
-        this.country = str4;
+        this.street = street;
+        this.city = city;
+        this.postcode = postcode;
+        this.country = country;
     }
 
     @Override
     public final void onNonFatalFailure(ErrorResult errorResult) {
-        int i = errorResult.statusCode;
+        int statusCode = errorResult.statusCode;
         ChangeAddressPresenter changeAddressPresenter = this.presenter;
         // 400 is handled as an invalid address. Other failures restore the content view and show a
         // toast with null text.
-        if (i == 400) {
+        if (statusCode == 400) {
             changeAddressPresenter.showInvalidAddressError();
             return;
         }
@@ -54,8 +54,8 @@ public final class AddressValidationCallback extends Box7CallHandler {
     }
 
     @Override
-    public final void retryCall(Object obj) {
-        AddressValidationResult addressValidationResult = (AddressValidationResult) obj;
+    public final void retryCall(Object result) {
+        AddressValidationResult addressValidationResult = (AddressValidationResult) result;
         ChangeAddressPresenter changeAddressPresenter = this.presenter;
         // Only a result with exactly one address is used. Null, empty or multiple addresses, and
         // any status other than OK or UPDATED, end in the invalid-address error.
@@ -94,9 +94,7 @@ public final class AddressValidationCallback extends Box7CallHandler {
     @Override
     public final void onFinished() {
         // Submits the stored street, city, postcode and country again, unchanged.
-        String str = this.postcode;
-        String str2 = this.country;
         ChangeAddressPresenter changeAddressPresenter = this.presenter;
-        changeAddressPresenter.submitNewAddress(this.street, this.city, str, str2);
+        changeAddressPresenter.submitNewAddress(this.street, this.city, this.postcode, this.country);
     }
 }

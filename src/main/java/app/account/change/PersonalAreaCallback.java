@@ -51,22 +51,22 @@ public final class PersonalAreaCallback extends Box7CallHandler {
     }
 
     /**
-     * Despite its name, this receives the successful result of the step. obj must have the type
+     * Despite its name, this receives the successful result of the step. result must have the type
      * this kind expects, or the cast throws ClassCastException.
      */
     @Override
-    public final void retryCall(Object obj) {
+    public final void retryCall(Object result) {
         switch (this.kind) {
             case 0:
                 PersonalAreaPresenter personalAreaPresenter = this.presenter;
-                SubscriptionModel subscriptionModel = (SubscriptionModel) obj;
+                SubscriptionModel subscriptionModel = (SubscriptionModel) result;
                 AppLogger.LOG.debug("entered...", new Object[0]);
                 personalAreaPresenter.subscription = subscriptionModel;
                 personalAreaPresenter.loadCustomer();
                 return;
             case 1:
                 PersonalAreaPresenter personalAreaPresenter2 = this.presenter;
-                CustomerModel customerModel = (CustomerModel) obj;
+                CustomerModel customerModel = (CustomerModel) result;
                 personalAreaPresenter2.customerLoaded = true;
                 // A null customer is accepted. customerLoaded still becomes true, and rendering
                 // later only logs an error instead of filling the customer views.
@@ -88,19 +88,19 @@ public final class PersonalAreaCallback extends Box7CallHandler {
                 return;
             case 2:
                 PersonalAreaPresenter personalAreaPresenter3 = this.presenter;
-                personalAreaPresenter3.brandTariffType = (BrandTariffTypePropertyModel) obj;
+                personalAreaPresenter3.brandTariffType = (BrandTariffTypePropertyModel) result;
                 personalAreaPresenter3.loadSimcards();
                 return;
             default:
                 PersonalAreaPresenter personalAreaPresenter4 = this.presenter;
-                List list = (List) obj;
+                List list = (List) result;
                 AppLogger.LOG.debug("entered...", new Object[0]);
                 personalAreaPresenter4.simcardLoaded = true;
                 // Only the first simcard is shown. An empty list leaves no simcard, and the
                 // simcard views are then skipped.
                 personalAreaPresenter4.simcard = list.isEmpty() ? null : (SimcardModel) list.get(0);
                 this.view.showContent();
-                boolean z = true;
+                boolean showTopUpCard = true;
                 // The presenter's dismissDialog resets both flags together. Because the steps run
                 // in sequence, the customer flag is already set by the time simcards arrive.
                 if (personalAreaPresenter4.simcardLoaded && personalAreaPresenter4.customerLoaded) {
@@ -164,7 +164,7 @@ public final class PersonalAreaCallback extends Box7CallHandler {
                             }
                         }
                         ContactNumberModel contactPhoneNumber = personalAreaPresenter4.customer.getContactPhoneNumber();
-                        String str = "";
+                        String contactNumber = "";
                         if (contactPhoneNumber != null) {
                             // the national destination code is shown without its leading digit
                             String ndc = StringUtils.isNotEmpty(contactPhoneNumber.getNdc()) ? contactPhoneNumber.getNdc().substring(1) : null;
@@ -172,22 +172,22 @@ public final class PersonalAreaCallback extends Box7CallHandler {
                             String subscriberNumber = contactPhoneNumber.getSubscriberNumber();
                             // Example: countryCode "49", ndc "0176" and subscriber "123456" give
                             // "+49176 123456". A countryCode that already starts with "+" gets no
-                            // second one. If any part is null, str stays empty.
+                            // second one. If any part is null, contactNumber stays empty.
                             if (!(countryCode == null || ndc == null || subscriberNumber == null)) {
                                 if (StringUtils.startsWith(countryCode, "+")) {
-                                    str = countryCode + ndc + " " + subscriberNumber;
+                                    contactNumber = countryCode + ndc + " " + subscriberNumber;
                                 } else {
-                                    str = "+" + countryCode + ndc + " " + subscriberNumber;
+                                    contactNumber = "+" + countryCode + ndc + " " + subscriberNumber;
                                 }
                             }
                         }
                         // The localized placeholder is used whenever no complete contact number
                         // could be built.
-                        String h = ((MoeLocalizer) personalAreaPresenter4.featureSettings).getString(R.string.screen_personal_data_text_contact_msisdn_missing, null);
-                        if (!StringUtils.isEmpty(str)) {
-                            h = str;
+                        String shownContactNumber = ((MoeLocalizer) personalAreaPresenter4.featureSettings).getString(R.string.screen_personal_data_text_contact_msisdn_missing, null);
+                        if (!StringUtils.isEmpty(contactNumber)) {
+                            shownContactNumber = contactNumber;
                         }
-                        String str2 = personalAreaPresenter4.customer.getFirstName() + " " + personalAreaPresenter4.customer.getLastName();
+                        String fullName = personalAreaPresenter4.customer.getFirstName() + " " + personalAreaPresenter4.customer.getLastName();
                         // Name, address, email and contact number are written only when a contact
                         // address exists. Otherwise those views keep their previous text.
                         if (personalAreaPresenter4.customer.getContactAddress() != null) {
@@ -195,16 +195,16 @@ public final class PersonalAreaCallback extends Box7CallHandler {
                             String houseNumber = personalAreaPresenter4.customer.getContactAddress().getHouseNumber();
                             Logger logger = AppLogger.LOG;
                             logger.debug("street: " + street + " houseNr: " + personalAreaPresenter4.customer.getContactAddress().getHouseNumber(), new Object[0]);
-                            logger.debug("subscriberNumber: " + str, new Object[0]);
-                            String str3 = personalAreaPresenter4.customer.getContactAddress().getZip() + " " + personalAreaPresenter4.customer.getContactAddress().getCity();
+                            logger.debug("subscriberNumber: " + contactNumber, new Object[0]);
+                            String zipAndCity = personalAreaPresenter4.customer.getContactAddress().getZip() + " " + personalAreaPresenter4.customer.getContactAddress().getCity();
                             String email = personalAreaPresenter4.customer.getEmail();
                             PersonalDataFragment customerFragment = (PersonalDataFragment) personalAreaPresenter4.view;
-                            customerFragment.phoneNumberView.setTitleTextView(str2);
+                            customerFragment.phoneNumberView.setTitleTextView(fullName);
                             customerFragment.addressStreetText.setText(street + " " + houseNumber);
-                            customerFragment.addressCityText.setText(str3);
+                            customerFragment.addressCityText.setText(zipAndCity);
                             customerFragment.addressMailText.setText(email);
-                            if (StringUtils.isNotEmpty(h)) {
-                                customerFragment.addressPhoneText.setText(h);
+                            if (StringUtils.isNotEmpty(shownContactNumber)) {
+                                customerFragment.addressPhoneText.setText(shownContactNumber);
                             }
                         }
                     }
@@ -213,9 +213,9 @@ public final class PersonalAreaCallback extends Box7CallHandler {
                 // skipped. The card shows only if the tariff type enables direct debit and the
                 // user is not postpaid.
                 if (!personalAreaPresenter4.brandTariffType.isDirectDebitRegistrationEnabled() || personalAreaPresenter4.user.isPostpaid()) {
-                    z = false;
+                    showTopUpCard = false;
                 }
-                ((PersonalDataFragment) personalAreaPresenter4.view).topUpCard.setVisibility(z ? View.VISIBLE : View.GONE);
+                ((PersonalDataFragment) personalAreaPresenter4.view).topUpCard.setVisibility(showTopUpCard ? View.VISIBLE : View.GONE);
                 return;
         }
     }
@@ -256,9 +256,9 @@ public final class PersonalAreaCallback extends Box7CallHandler {
      * kind selects the step handled (0 to 3, see the class comment). errorAction is passed on to
      * Box7CallHandler.
      */
-    public PersonalAreaCallback(PersonalAreaPresenter personalAreaPresenter, BaseView baseView, ErrorAction errorAction, int i) {
+    public PersonalAreaCallback(PersonalAreaPresenter personalAreaPresenter, BaseView baseView, ErrorAction errorAction, int kind) {
         super(baseView, errorAction);
-        this.kind = i;
+        this.kind = kind;
         this.presenter = personalAreaPresenter;
     }
 }
