@@ -324,34 +324,34 @@ public final class SwitchLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (id) {
             case 0:
-                handleMessage((String) obj);
+                handleMessage((String) argument);
                 return Unit.INSTANCE;
             case 1:
-                handleMessage((String) obj);
+                handleMessage((String) argument);
                 return Unit.INSTANCE;
             case 4:
-                invoke((Throwable) obj);
+                invoke((Throwable) argument);
                 return Unit.INSTANCE;
             case 6:
-                onScoreChanged(((Number) obj).intValue());
+                onScoreChanged(((Number) argument).intValue());
                 return Unit.INSTANCE;
             case 7:
-                onScoreChanged(((Number) obj).intValue());
+                onScoreChanged(((Number) argument).intValue());
                 return Unit.INSTANCE;
             case 8:
-                onBonusToggled((Boolean) obj);
+                onBonusToggled((Boolean) argument);
                 return Unit.INSTANCE;
             case 9: {
-                LocalCommunityConnectionModel model = (LocalCommunityConnectionModel) obj;
+                LocalCommunityConnectionModel model = (LocalCommunityConnectionModel) argument;
                 Intrinsics.checkNotNullParameter(model, "it");
                 ((CommunityFragment) target).openActiveConnectionDetail(model);
                 return Unit.INSTANCE;
             }
             case 10: {
-                ManagedSubscriptionModel managedSubscriptionModel = (ManagedSubscriptionModel) obj;
+                ManagedSubscriptionModel managedSubscriptionModel = (ManagedSubscriptionModel) argument;
                 Intrinsics.checkNotNullParameter(managedSubscriptionModel, "it");
                 BasePresenterFragment evreLioFragment = (EvreLioFragment) target;
                 int tag = EvreLioFragment.DEFAULT_INDEX;
@@ -393,36 +393,36 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 11:
-                onBonusToggled((Boolean) obj);
+                onBonusToggled((Boolean) argument);
                 return Unit.INSTANCE;
             case 12:
                 // The identity check stops a collection that contains itself from being printed
                 // recursively.
-                return obj == (AbstractCollection) target ? "(this Collection)" : String.valueOf(obj);
+                return argument == (AbstractCollection) target ? "(this Collection)" : String.valueOf(argument);
             case 13:
-                handleMessage((String) obj);
+                handleMessage((String) argument);
                 return Unit.INSTANCE;
             case 16: {
-                IntRange range = (IntRange) obj;
+                IntRange range = (IntRange) argument;
                 Intrinsics.checkNotNullParameter(range, "it");
                 // The range is inclusive at both ends.
                 return StringsKt.substring((CharSequence) target, range);
             }
             case 19:
-                buildDescriptor((ClassSerialDescriptorBuilder) obj);
+                buildDescriptor((ClassSerialDescriptorBuilder) argument);
                 return Unit.INSTANCE;
             case 21:
-                buildDescriptor((ClassSerialDescriptorBuilder) obj);
+                buildDescriptor((ClassSerialDescriptorBuilder) argument);
                 return Unit.INSTANCE;
             case 22:
-                return describeElement(((Number) obj).intValue());
+                return describeElement(((Number) argument).intValue());
             case 25:
-                acceptElement((JsonElement) obj);
+                acceptElement((JsonElement) argument);
                 return Unit.INSTANCE;
             default:
                 // The list is only null-checked; the captured serializer is returned regardless of
                 // its contents.
-                Intrinsics.checkNotNullParameter((List) obj, "it");
+                Intrinsics.checkNotNullParameter((List) argument, "it");
                 return (KSerializer) target;
         }
     }

@@ -88,16 +88,16 @@ public final class ResultHandler extends Lambda implements kotlin.jvm.functions.
      * Tag 6 returns the built text, and the other value-returning tags return Unit.INSTANCE.
      */
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object argument) {
         switch (tag) {
             case 0:
-                // Tags 0, 5, 7 and 9 and any unlisted tag forward to invoke(Throwable), so obj
+                // Tags 0, 5, 7 and 9 and any unlisted tag forward to invoke(Throwable), so argument
                 // must be a Throwable or null.
-                invoke((Throwable) obj);
+                invoke((Throwable) argument);
                 return Unit.INSTANCE;
 
             case 2:
-                Object predefinedUIFactoryHolder = obj;
+                Object predefinedUIFactoryHolder = argument;
                 Intrinsics.checkNotNullParameter(predefinedUIFactoryHolder, "predefinedUIFactoryHolder");
 
                 SecondLayerController controller = (SecondLayerController) owner;
@@ -125,20 +125,20 @@ public final class ResultHandler extends Lambda implements kotlin.jvm.functions.
                 return Unit.INSTANCE;
 
             case 3:
-                onResult(((CoroutineSuspendConstants) obj).value);
+                onResult(((CoroutineSuspendConstants) argument).value);
 
                 return Unit.INSTANCE;
 
             case 4:
-                onResult(((CoroutineSuspendConstants) obj).value);
+                onResult(((CoroutineSuspendConstants) argument).value);
                 return Unit.INSTANCE;
 
             case 5:
-                invoke((Throwable) obj);
+                invoke((Throwable) argument);
                 return Unit.INSTANCE;
 
             case 6:
-                IdAndName idAndName = (IdAndName) obj;
+                IdAndName idAndName = (IdAndName) argument;
                 Intrinsics.checkNotNullParameter(idAndName, "idAndName");
                 RetentionPeriod retentionPeriod = (RetentionPeriod) owner;
                 // With no retention entry, or no retention map at all, the line holds only the
@@ -165,11 +165,11 @@ public final class ResultHandler extends Lambda implements kotlin.jvm.functions.
                 return sb.toString();
 
             case 7:
-                invoke((Throwable) obj);
+                invoke((Throwable) argument);
                 return Unit.INSTANCE;
 
             case 8:
-                List list = (List) obj;
+                List list = (List) argument;
                 Intrinsics.checkNotNullParameter(list, "it");
                 TaskRunner dispatcher = ((CookieInfoLoader) owner).dispatcher;
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) value;
@@ -181,12 +181,12 @@ public final class ResultHandler extends Lambda implements kotlin.jvm.functions.
                 return Unit.INSTANCE;
 
             case 9:
-                invoke((Throwable) obj);
+                invoke((Throwable) argument);
                 return Unit.INSTANCE;
 
             case 10: {
-                // Unboxing requires obj to be a non-null Boolean.
-                boolean loading = (Boolean) obj;
+                // Unboxing requires argument to be a non-null Boolean.
+                boolean loading = (Boolean) argument;
 
                 CommunityHomePresenter communityHomePresenter = (CommunityHomePresenter) owner;
                 CommunityHomeView contentView = communityHomePresenter.communityContentView;
@@ -298,7 +298,7 @@ public final class ResultHandler extends Lambda implements kotlin.jvm.functions.
             }
 
             default:
-                invoke((Throwable) obj);
+                invoke((Throwable) argument);
                 return Unit.INSTANCE;
         }
     }
@@ -364,10 +364,10 @@ public final class ResultHandler extends Lambda implements kotlin.jvm.functions.
                     Object value3 = deferred.getCompleted();
                     completer3.attemptedSetting = true;
                     SafeFuture future3 = completer3.future;
-                    boolean z2 = !((future3 == null) || !future3.delegate.set(value3)) ?
+                    boolean completed = !((future3 == null) || !future3.delegate.set(value3)) ?
                             true : false;
 
-                    if (z2) {
+                    if (completed) {
                         completer3.tag = null;
                         completer3.future = null;
                         completer3.cancellationFuture = null;
@@ -399,29 +399,29 @@ public final class ResultHandler extends Lambda implements kotlin.jvm.functions.
      * Tag 3 sends a status to function1 on success and a ConsentFailure to function12 on failure. Other tags
      * post value through owner.
      */
-    public void onResult(Object obj) {
+    public void onResult(Object result) {
         switch (tag) {
             case 3: {
                 kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) owner;
                 kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) value;
                 Result.Companion resultFlag = Result.Companion;
-                if (!(obj instanceof Result.Failure)) {
-                    ConsentService consentService = (ConsentService) obj;
+                if (!(result instanceof Result.Failure)) {
+                    ConsentService consentService = (ConsentService) result;
 
-                    Object obj2;
+                    Object readyStatus;
                     // Exceptions from getReadyStatus() are captured as a result instead of escaping.
                     try {
-                        obj2 = consentService.getReadyStatus();
+                        readyStatus = consentService.getReadyStatus();
                     } catch (Throwable th) {
                         Result.Companion failureFlag = Result.Companion;
-                        obj2 = ResultKt.createFailure(th);
+                        readyStatus = ResultKt.createFailure(th);
                     }
 
-                    if (!(obj2 instanceof Result.Failure)) {
-                        function1.invoke((UsercentricsReadyStatus) obj2);
+                    if (!(readyStatus instanceof Result.Failure)) {
+                        function1.invoke((UsercentricsReadyStatus) readyStatus);
                     }
 
-                    Throwable e = obj2 instanceof Result.Failure ? ((Result.Failure) obj2).exception : null;
+                    Throwable e = readyStatus instanceof Result.Failure ? ((Result.Failure) readyStatus).exception : null;
                     if (e != null) {
                         String message = e.getMessage();
                         // A null message becomes an empty string.
@@ -430,7 +430,7 @@ public final class ResultHandler extends Lambda implements kotlin.jvm.functions.
                     }
                 }
                 // The throwable of the outer result is checked separately, after the inner one.
-                Throwable th = obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null;
+                Throwable th = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
 
                 if (th != null) {
                     function12.invoke(new ConsentFailure((UsercentricsError) th));

@@ -203,7 +203,7 @@ public final class CoExLoginPresenter implements ActivityPresenter {
      * starts as the caller's value and is forced to true only when the activity's matcher handles
      * a new URL. The redirect branch never changes it.
      */
-    public final boolean handleRedirectAfterLogin(@NotNull String str, boolean z) {
+    public final boolean handleRedirectAfterLogin(@NotNull String str, boolean handled) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "url");
         boolean contains = StringUtils.contains(str, "stackInfo");
         PresenterCallbackContract coExLoginView = this.loginView;
@@ -387,7 +387,7 @@ public final class CoExLoginPresenter implements ActivityPresenter {
             // activity's current URL is skipped even if it matches.
             if (!kotlin.jvm.internal.Intrinsics.areEqual(coExLoginActivity2.currentUrl, str) && coExLoginActivity2.trackingHelper.isExternalUrl(str)) {
                 PdfOpener.openUrl(str);
-                z = true;
+                handled = true;
             }
             String loginUrl = this.coExLoginClient.loginUrl();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loginUrl, "getCIAMBaseUrl(...)");
@@ -404,7 +404,7 @@ public final class CoExLoginPresenter implements ActivityPresenter {
                 }
             }
         }
-        return z;
+        return handled;
     }
 
     /**
@@ -456,17 +456,17 @@ public final class CoExLoginPresenter implements ActivityPresenter {
      * Offline, the URL is kept in the retry action so the same page can be retried from the
      * dialog.
      */
-    public final void loadUrl(String str) {
+    public final void loadUrl(String url) {
         boolean isNetworkAvailable = this.networkUtils.isNetworkAvailable();
         PresenterCallbackContract coExLoginView = this.loginView;
         if (isNetworkAvailable) {
             CoExLoginActivity coExLoginActivity = (CoExLoginActivity) coExLoginView;
             coExLoginActivity.getClass();
-            this.urlToLoad.setValue(str);
-            coExLoginActivity.loadInitialUrl(str, LoginClient.defaultHeaders());
+            this.urlToLoad.setValue(url);
+            coExLoginActivity.loadInitialUrl(url, LoginClient.defaultHeaders());
             return;
         }
-        CallbackRunner retryAction = new CallbackRunner(this, 7, str);
+        CallbackRunner retryAction = new CallbackRunner(this, 7, url);
         ((BaseActivity) coExLoginView).showNoConnectionError(retryAction);
     }
 
@@ -474,22 +474,22 @@ public final class CoExLoginPresenter implements ActivityPresenter {
      * A tel: URL is checked before mailto:. True means the URL was handed to the dialer or mail
      * app and the caller should not load it.
      */
-    public final boolean handleSpecialUrl(@NotNull String str) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "url");
+    public final boolean handleSpecialUrl(@NotNull String url) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         this.coExURLUtils.getClass();
-        boolean isTelUrl = UrlUtils.isTelUrl(str);
+        boolean isTelUrl = UrlUtils.isTelUrl(url);
         PresenterCallbackContract coExLoginView = this.loginView;
         if (isTelUrl) {
-            ((BaseActivity) coExLoginView).dialPhone(str);
+            ((BaseActivity) coExLoginView).dialPhone(url);
         } else {
             isTelUrl = false;
         }
         if (isTelUrl) {
             return true;
         }
-        boolean isMailtoUrl = UrlUtils.isMailtoUrl(str);
+        boolean isMailtoUrl = UrlUtils.isMailtoUrl(url);
         if (isMailtoUrl) {
-            ((BaseActivity) coExLoginView).sendEmail(str);
+            ((BaseActivity) coExLoginView).sendEmail(url);
         }
         if (isMailtoUrl) {
             return true;
@@ -501,19 +501,19 @@ public final class CoExLoginPresenter implements ActivityPresenter {
      * A null URL is ignored. Only the first URL under the CIAM base stamps request-finished and
      * response-started. After that, requestFinishedAt is non-null and later calls do nothing.
      */
-    public final void recordResourceTiming(@Nullable String str) {
-        boolean z;
-        if (str != null) {
+    public final void recordResourceTiming(@Nullable String url) {
+        boolean underLoginUrl;
+        if (url != null) {
             ResourceTimingModel resourceTimingModel2 = this.resourceTimingModel;
             if (resourceTimingModel2.getRequestFinishedAt() == null) {
                 String loginUrl = this.coExLoginClient.loginUrl();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loginUrl, "getCIAMBaseUrl(...)");
-                if (!StringUtils.contains(str, loginUrl)) {
-                    z = false;
+                if (!StringUtils.contains(url, loginUrl)) {
+                    underLoginUrl = false;
                 } else {
-                    z = true;
+                    underLoginUrl = true;
                 }
-                if (z) {
+                if (underLoginUrl) {
                     resourceTimingModel2.setRequestFinishedAt(DateTime.now());
                     resourceTimingModel2.setResponseStartedAt(DateTime.now());
                 }

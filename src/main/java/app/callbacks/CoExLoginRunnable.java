@@ -28,21 +28,21 @@ public final class CoExLoginRunnable implements Runnable {
         this.activity = coExLoginActivity;
     }
 
-    public CoExLoginRunnable(CoExLoginActivity coExLoginActivity, String str, int kind) {
+    public CoExLoginRunnable(CoExLoginActivity coExLoginActivity, String argument, int kind) {
         this.kind = kind;
         this.activity = coExLoginActivity;
-        this.argument = str;
+        this.argument = argument;
     }
 
     @Override
     public void run() {
         int kind = this.kind;
         Boolean biometricEnabled = null;
-        String str = this.argument;
+        String argument = this.argument;
         CoExLoginActivity coExLoginActivity = this.activity;
         switch (kind) {
             case 0:
-                String title = str;
+                String title = argument;
                 Intrinsics.checkNotNullParameter(title, "$title");
                 Intrinsics.checkNotNullParameter(coExLoginActivity, "this$0");
                 TextView textView;
@@ -69,15 +69,15 @@ public final class CoExLoginRunnable implements Runnable {
                 textView.setVisibility(visibility);
                 break;
             case 1:
-                CoExLoginActivity.sendIpAddressToWeb(coExLoginActivity, str);
+                CoExLoginActivity.sendIpAddressToWeb(coExLoginActivity, argument);
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(coExLoginActivity, "this$0");
-                Intrinsics.checkNotNullParameter(str, "$callbackMethodName");
-                timber.log.Timber.d("CoExLoginActivity :: " + ("Biometric Button clicked : method name ".concat(str)));
+                Intrinsics.checkNotNullParameter(argument, "$callbackMethodName");
+                timber.log.Timber.d("CoExLoginActivity :: " + ("Biometric Button clicked : method name ".concat(argument)));
                 // A repeat of the last callback name clears callbackTriggered and stops, so that
                 // JavaScript callback is not called again here.
-                if (Intrinsics.areEqual(str, coExLoginActivity.loginButtonTag)) {
+                if (Intrinsics.areEqual(argument, coExLoginActivity.loginButtonTag)) {
                     coExLoginActivity.callbackTriggered = false;
                     return;
                 }
@@ -98,11 +98,11 @@ public final class CoExLoginRunnable implements Runnable {
                 }
                 // The name is spliced unquoted into the script, so it must be a bare JavaScript
                 // function name.
-                webView.loadUrl("javascript:" + str + "()");
+                webView.loadUrl("javascript:" + argument + "()");
                 break;
             default:
                 Intrinsics.checkNotNullParameter(coExLoginActivity, "this$0");
-                Intrinsics.checkNotNullParameter(str, "$callbackMethodName");
+                Intrinsics.checkNotNullParameter(argument, "$callbackMethodName");
                 timber.log.Timber.d("CoExLoginActivity :: show biometric button Standard Login");
                 WebView webView2 = coExLoginActivity.webView;
                 if (webView2 != null) {
@@ -112,7 +112,7 @@ public final class CoExLoginRunnable implements Runnable {
                     if (loginPresenter != null) {
                         biometricEnabled = Boolean.valueOf(loginPresenter.isBiometricEnabled());
                     }
-                    webView2.loadUrl("javascript:" + str + "('" + biometricEnabled + "','false')");
+                    webView2.loadUrl("javascript:" + argument + "('" + biometricEnabled + "','false')");
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("webView");

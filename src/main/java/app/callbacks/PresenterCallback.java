@@ -48,8 +48,8 @@ public final class PresenterCallback implements MoeUpdateListener, ProgressContr
      * Kind is not range-checked. Any value other than 0 or 1 takes the default branch of every
      * switch.
      */
-    public PresenterCallback(ActivityPresenter target, int i) {
-        this.kind = i;
+    public PresenterCallback(ActivityPresenter target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 
@@ -58,9 +58,9 @@ public final class PresenterCallback implements MoeUpdateListener, ProgressContr
     public void start() {
         // The content is shown before the back stack is cleared, in both the change-password and
         // password-reset-finish branches.
-        int i = this.kind;
+        int kind = this.kind;
         ActivityPresenter activityPresenter = this.target;
-        switch (i) {
+        switch (kind) {
             case 0:
                 ChangePasswordPresenter changePasswordPresenter = (ChangePasswordPresenter) activityPresenter;
                 changePasswordPresenter.activity.showContent();
@@ -80,9 +80,9 @@ public final class PresenterCallback implements MoeUpdateListener, ProgressContr
 
     @Override
     public void stop() {
-        int i = this.kind;
+        int kind = this.kind;
         ActivityPresenter activityPresenter = this.target;
-        switch (i) {
+        switch (kind) {
             case 0:
                 ChangePasswordPresenter changePasswordPresenter = (ChangePasswordPresenter) activityPresenter;
                 changePasswordPresenter.activity.showContent();
@@ -106,9 +106,9 @@ public final class PresenterCallback implements MoeUpdateListener, ProgressContr
 
     @Override
     public void pause() {
-        int i = this.kind;
+        int kind = this.kind;
         ActivityPresenter activityPresenter = this.target;
-        switch (i) {
+        switch (kind) {
             case 0:
                 Object[] objArr = new Object[0];
                 AppLogger.AnalyticsTracker.log("entered...", objArr);
@@ -142,10 +142,10 @@ public final class PresenterCallback implements MoeUpdateListener, ProgressContr
 
 
     @Override
-    public void setProgress(int i) {
-        int i2 = this.kind;
+    public void setProgress(int progress) {
+        int kind = this.kind;
         ActivityPresenter activityPresenter = this.target;
-        switch (i2) {
+        switch (kind) {
             case 0:
                 ChangePasswordPresenter changePasswordPresenter = (ChangePasswordPresenter) activityPresenter;
                 changePasswordPresenter.getClass();
@@ -158,16 +158,16 @@ public final class PresenterCallback implements MoeUpdateListener, ProgressContr
                 // The codes -6 and -4 are consumed here and never reach
                 // LoginPresenter.setProgress. Every other code is passed through, including the -1
                 // and -2 sent by clear() and finish().
-                if (i == -6) {
+                if (progress == -6) {
                     ((LoginActivity) loginPresenter.view).showLoginContent();
                     ((LoginActivity) loginPresenter.view).showRatingOrPopup();
                     return;
-                } else if (i == -4) {
+                } else if (progress == -4) {
                     // A -4 only records a failed login event and leaves the view unchanged.
                     loginPresenter.trackLoginEvent("fail", "-4");
                     return;
                 } else {
-                    loginPresenter.setProgress(i);
+                    loginPresenter.setProgress(progress);
                     return;
                 }
             default:
@@ -182,9 +182,9 @@ public final class PresenterCallback implements MoeUpdateListener, ProgressContr
 
     @Override
     public void reset() {
-        int i = this.kind;
+        int kind = this.kind;
         ActivityPresenter activityPresenter = this.target;
-        switch (i) {
+        switch (kind) {
             case 0:
                 ChangePasswordPresenter changePasswordPresenter = (ChangePasswordPresenter) activityPresenter;
                 changePasswordPresenter.activity.showContent();
@@ -219,12 +219,12 @@ public final class PresenterCallback implements MoeUpdateListener, ProgressContr
 
     @Override
     public void onUpdateResult(MoeUpdateResult moeUpdateResult) {
-        int i = this.kind;
-        boolean z = true;
+        int kind = this.kind;
+        boolean nameEmpty = true;
         ActivityPresenter activityPresenter = this.target;
         // In this method kind 0 means CoExLoginPresenter and the default branch means
         // LoginPresenter, unlike in the progress methods.
-        switch (i) {
+        switch (kind) {
             case 0:
                 CoExLoginPresenter coExLoginPresenter = (CoExLoginPresenter) activityPresenter;
                 String str = "moveToLegacyFlow :: onMoeUpdateResult: " + moeUpdateResult;
@@ -235,9 +235,9 @@ public final class PresenterCallback implements MoeUpdateListener, ProgressContr
                 if (coExLoginPresenter != null) {
                     String simpleName = CoExLoginPresenter.class.getSimpleName();
                     if (simpleName.length() != 0) {
-                        z = false;
+                        nameEmpty = false;
                     }
-                    if (!z) {
+                    if (!nameEmpty) {
                         str2 = simpleName;
                     } else {
                         Class<?> superclass = CoExLoginPresenter.class.getSuperclass();
@@ -275,9 +275,9 @@ public final class PresenterCallback implements MoeUpdateListener, ProgressContr
                 communityPresenter.tryOpenCommunity();
                 return;
             default:
-                String str3 = "LoginPresenter onMoeUpdateResult call for market: " + moeUpdateResult;
+                String message = "LoginPresenter onMoeUpdateResult call for market: " + moeUpdateResult;
                 Object[] objArr = new Object[0];
-                AppLogger.AnalyticsTracker.log(str3, objArr);
+                AppLogger.AnalyticsTracker.log(message, objArr);
                 LoginPresenter loginPresenter = (LoginPresenter) activityPresenter;
                 StoreHolder storeHolder3 = loginPresenter.configStore;
                 long millis3 = new DateTime().getMillis();
@@ -295,9 +295,9 @@ public final class PresenterCallback implements MoeUpdateListener, ProgressContr
 
     @Override
     public void cancel() {
-        int i = this.kind;
+        int kind = this.kind;
         ActivityPresenter activityPresenter = this.target;
-        switch (i) {
+        switch (kind) {
             case 0:
                 ChangePasswordPresenter changePasswordPresenter = (ChangePasswordPresenter) activityPresenter;
                 changePasswordPresenter.activity.showContent();

@@ -53,7 +53,7 @@ public final class AddOrEditContactSuspend
         if (coExCommunityContactModel != null) {
             String message;
             String tag = "TAG";
-            String str;
+            String className;
             Number valueOf;
             // A missing id or an id of 0 means the contact does not exist yet and is inserted, any other id is edited
             if ((valueOf = coExCommunityContactModel.getId()) != null && valueOf.longValue() != 0L) {
@@ -69,18 +69,18 @@ public final class AddOrEditContactSuspend
                 message = "editContact =" + coExCommunityContactModel;
 
                 Logger logger = AppLogger.AnalyticsTracker;
-                str = CoExContentFragment.class.getSimpleName();
-                if ((str.length() == 0)) {
-                    str = null;
+                className = CoExContentFragment.class.getSimpleName();
+                if ((className.length() == 0)) {
+                    className = null;
                 }
-                if (str == null) {
+                if (className == null) {
                     Class superClazz = CoExContentFragment.class.getSuperclass();
-                    str = superClazz != null ? superClazz.getSimpleName() : null;
-                    if (str != null) {
-                        tag = str;
+                    className = superClazz != null ? superClazz.getSimpleName() : null;
+                    if (className != null) {
+                        tag = className;
                     }
                 } else {
-                    tag = str;
+                    tag = className;
                 }
                 logger.log(androidx.activity.b_2.m(tag, " :: ", message));
 
@@ -112,18 +112,18 @@ public final class AddOrEditContactSuspend
                 message = "addContact =".concat(s);
 
                 Logger logger = AppLogger.AnalyticsTracker;
-                str = CoExContentFragment.class.getSimpleName();
-                if ((str.length() == 0)) {
-                    str = null;
+                className = CoExContentFragment.class.getSimpleName();
+                if ((className.length() == 0)) {
+                    className = null;
                 }
-                if (str == null) {
+                if (className == null) {
                     Class superClazz = CoExContentFragment.class.getSuperclass();
-                    str = superClazz != null ? superClazz.getSimpleName() : null;
-                    if (str != null) {
-                        tag = str;
+                    className = superClazz != null ? superClazz.getSimpleName() : null;
+                    if (className != null) {
+                        tag = className;
                     }
                 } else {
-                    tag = str;
+                    tag = className;
                 }
                 logger.log(androidx.activity.b_2.m(tag, " :: ", message));
 

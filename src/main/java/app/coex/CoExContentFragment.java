@@ -222,12 +222,12 @@ public final class CoExContentFragment extends BasePresenterFragment<CoExContent
      * Never returns null. A null URL, a URL with no cookies, or any exception from CookieManager
      * all give "". Callers only log whether the result is empty, never the cookie value.
      */
-    public static String getCookieForUrl(String str) {
-        if (str == null) {
+    public static String getCookieForUrl(String url) {
+        if (url == null) {
             return "";
         }
         try {
-            String cookie = CookieManager.getInstance().getCookie(str);
+            String cookie = CookieManager.getInstance().getCookie(url);
             return cookie != null ? cookie : "";
         } catch (Exception unused) {
             return "";
@@ -561,24 +561,24 @@ public final class CoExContentFragment extends BasePresenterFragment<CoExContent
     }
 
     public final void setWebViewVisible(boolean visible) {
-        String str;
+        String superclassName;
         String message = "setWebViewVisible " + visible;
         String simpleName = CoExContentFragment.class.getSimpleName();
-        String str2 = "TAG";
+        String tag = "TAG";
         if (simpleName.length() == 0) {
             Class<?> superclass = CoExContentFragment.class.getSuperclass();
             if (superclass != null) {
-                str = superclass.getSimpleName();
+                superclassName = superclass.getSimpleName();
             } else {
-                str = null;
+                superclassName = null;
             }
-            if (str != null) {
-                str2 = str;
+            if (superclassName != null) {
+                tag = superclassName;
             }
         } else {
-            str2 = simpleName;
+            tag = simpleName;
         }
-        AppLogger.INSTANCE.log(str2 + " :: " + message);
+        AppLogger.INSTANCE.log(tag + " :: " + message);
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden web view takes no layout space.
         this.webView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
@@ -587,18 +587,18 @@ public final class CoExContentFragment extends BasePresenterFragment<CoExContent
         FragmentActivity activity = getActivity();
         Boolean isBottomTab = null;
         CoExWebViewActivity coExWebViewActivity = activity instanceof CoExWebViewActivity ? (CoExWebViewActivity) activity : null;
-        String str;
+        String failReason;
         if (coExWebViewActivity != null) {
-            str = coExWebViewActivity.getFailReason();
+            failReason = coExWebViewActivity.getFailReason();
         } else {
-            str = null;
+            failReason = null;
         }
-        if (str == null) {
-            str = "";
+        if (failReason == null) {
+            failReason = "";
         }
         TrackingHelper trackingHelper = getTrackingHelper();
         AnalyticsEvent analyticsEvent = AnalyticsEvent.POPUP_SCREEN;
-        ImmutableMap h = ImmutableMap.of(TrackingParam.SCREEN_NAME.getLabel(), "pages/error-cache-expired", TrackingParam.FAIL_REASON.getLabel(), str);
+        ImmutableMap h = ImmutableMap.of(TrackingParam.SCREEN_NAME.getLabel(), "pages/error-cache-expired", TrackingParam.FAIL_REASON.getLabel(), failReason);
         ((UserTrackingImpl) trackingHelper).sendEvent(analyticsEvent, h);
         // clearCache(true) also removes disk files, and the WebView cache is shared by the whole
         // app, so a throwaway WebView is enough to clear it.
@@ -614,7 +614,7 @@ public final class CoExContentFragment extends BasePresenterFragment<CoExContent
             // is shown, only the tracking event is sent.
             if (isBottomTab != null) {
                 boolean tabBarVisible = isBottomTab;
-                ContactActionHandler retryHandler = new ContactActionHandler(this, str, coExWebViewActivity2, 1);
+                ContactActionHandler retryHandler = new ContactActionHandler(this, failReason, coExWebViewActivity2, 1);
                 // Tab pages keep the tab bar and a collapsed toolbar. Detail pages instead show a
                 // close icon in place of the back arrow.
                 boolean backIconAsClose = !isBottomTab;
@@ -840,15 +840,15 @@ public final class CoExContentFragment extends BasePresenterFragment<CoExContent
         Bundle arguments3 = getArguments();
         this.isFromRating = arguments3 != null ? arguments3.getBoolean("is_from_rating", false) : false;
         Bundle arguments4 = getArguments();
-        String str;
+        String deeplinkUrl;
         if (arguments4 != null) {
-            str = arguments4.getString("DEEPLINK_URL");
+            deeplinkUrl = arguments4.getString("DEEPLINK_URL");
         } else {
-            str = null;
+            deeplinkUrl = null;
         }
-        this.deeplinkUrl = str;
+        this.deeplinkUrl = deeplinkUrl;
         // Only a non-empty deeplink marks navigation as pending. Null and "" are ignored.
-        if (str != null && str.length() > 0) {
+        if (deeplinkUrl != null && deeplinkUrl.length() > 0) {
             ((CoExWebViewPresenter2) this.presenter).pendingNavigation = true;
         }
         // The web view is set up on a fresh start or after the activity was restarted
@@ -862,10 +862,10 @@ public final class CoExContentFragment extends BasePresenterFragment<CoExContent
             if (coExWebViewActivity != null) {
                 // The restart flag is read and cleared in one step, so a single restart triggers
                 // setup at most once.
-                boolean z = coExWebViewActivity.isAppRestarted();
+                boolean appRestarted = coExWebViewActivity.isAppRestarted();
                 coExWebViewActivity.setAppRestarted(false);
-                AppLogger.INSTANCE.log("CoExWebViewActivity :: app reStarted value is " + z);
-                restarted = z;
+                AppLogger.INSTANCE.log("CoExWebViewActivity :: app reStarted value is " + appRestarted);
+                restarted = appRestarted;
             }
             shouldSetup = restarted;
         }

@@ -26,38 +26,36 @@ public final class StepUpForegroundListener implements LoadingListener {
     public final int kind;
     public final CoExStepUpAuthActivity activity;
 
-    public StepUpForegroundListener(CoExStepUpAuthActivity coExStepUpAuthActivity, int i3) {
-        this.kind = i3;
-        this.activity = coExStepUpAuthActivity;
+    public StepUpForegroundListener(CoExStepUpAuthActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override // de.symetix.mappecc.client.android.common.base.LoadingListener
-    public final void onLoadingChanged(boolean z9) {
-        int i3 = this.kind;
+    public final void onLoadingChanged(boolean inBackground) {
+        int kind = this.kind;
         CoExStepUpAuthActivity coExStepUpAuthActivity = this.activity;
-        switch (i3) {
+        switch (kind) {
             case 0:
                 Timber.Tree logger = Timber.asTree();
                 logger.d("Application is in foreground on OTP page.");
-                if (!z9 && coExStepUpAuthActivity.userModel.getGetTimeStampInBackground() > 0) {
+                if (!inBackground && coExStepUpAuthActivity.userModel.getGetTimeStampInBackground() > 0) {
                     if (((MoeLocalizer) coExStepUpAuthActivity.resourceProvider).getInt(R.string.raitt_coex_session_timeout, 0) > 0) {
-                        int f9 = ((MoeLocalizer) coExStepUpAuthActivity.resourceProvider).getInt(R.string.raitt_coex_session_timeout, 0);
-                        int f10 = ((MoeLocalizer) coExStepUpAuthActivity.resourceProvider).getInt(R.string.raitt_coex_biometric_session_timeout, 0);
+                        int sessionTimeout = ((MoeLocalizer) coExStepUpAuthActivity.resourceProvider).getInt(R.string.raitt_coex_session_timeout, 0);
+                        int biometricSessionTimeout = ((MoeLocalizer) coExStepUpAuthActivity.resourceProvider).getInt(R.string.raitt_coex_biometric_session_timeout, 0);
                         logger.d(b_2.i("user model timestamp is ", coExStepUpAuthActivity.userModel.getGetTimeStampInBackground()));
                         // Time spent in background, in minutes
                         long currentTimeMillis = (DateTimeUtils.currentTimeMillis() - coExStepUpAuthActivity.userModel.getGetTimeStampInBackground()) / 60000;
                         DateTimeFormatter dateTimeFormatter = DateFormats.httpDateFormat;
                         logger.d(b_2.i("time diff is  ", currentTimeMillis));
                         BaseActivity.dismissDialogs(new Dialog[]{coExStepUpAuthActivity.dialog, coExStepUpAuthActivity.noNetworkView, coExStepUpAuthActivity.serverErrorView, coExStepUpAuthActivity.serverErrorView});
-                        long j8 = f10;
-                        if (1 <= j8 && j8 <= currentTimeMillis && coExStepUpAuthActivity.activityPresenter.loginPreferences.getMelmeVanSelection() == MelmeVanSelection.BIOMETRIC) {
+                        if (1 <= biometricSessionTimeout && biometricSessionTimeout <= currentTimeMillis && coExStepUpAuthActivity.activityPresenter.loginPreferences.getMelmeVanSelection() == MelmeVanSelection.BIOMETRIC) {
                             logger.d("Biometric:: Loading overview url from background to foreground in main page.......");
                             String accountOverViewUrl = coExStepUpAuthActivity.getAccountOverViewUrl();
                             Intrinsics.checkNotNullExpressionValue(accountOverViewUrl, "getAccountOverViewUrl(...)");
                             coExStepUpAuthActivity.loadRaittUrl(accountOverViewUrl, false, true);
                         } else {
-                            long j9 = f9;
-                            if (1 <= j9 && j9 <= currentTimeMillis) {
+                            if (1 <= sessionTimeout && sessionTimeout <= currentTimeMillis) {
                                 String accountOverViewUrl2 = coExStepUpAuthActivity.getAccountOverViewUrl();
                                 Intrinsics.checkNotNullExpressionValue(accountOverViewUrl2, "getAccountOverViewUrl(...)");
                                 coExStepUpAuthActivity.loadRaittUrl(accountOverViewUrl2, false, false);
@@ -69,7 +67,7 @@ public final class StepUpForegroundListener implements LoadingListener {
                 }
                 return;
             default:
-                if (z9) {
+                if (inBackground) {
                     Timber.d("Application is in background on OTP page.");
                     coExStepUpAuthActivity.userModel.saveTimeStampInBackground(DateTimeUtils.currentTimeMillis());
                     return;
