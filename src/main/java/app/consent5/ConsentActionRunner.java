@@ -58,11 +58,11 @@ public final class ConsentActionRunner extends Lambda implements kotlin.jvm.func
     public final Object receiver;
     public final Object argument;
 
-    public ConsentActionRunner(Object obj, int i, Object obj2) {
+    public ConsentActionRunner(Object receiver, int id, Object argument) {
         super(0);
-        this.id = i;
-        this.receiver = obj;
-        this.argument = obj2;
+        this.id = id;
+        this.receiver = receiver;
+        this.argument = argument;
     }
 
     /**
@@ -70,20 +70,20 @@ public final class ConsentActionRunner extends Lambda implements kotlin.jvm.func
      * is only reached from ids 14 and 15.
      */
     public final SerialDescriptor createDescriptor() {
-        int i = this.id;
-        Object obj = this.argument;
-        Object obj2 = this.receiver;
-        switch (i) {
+        int id = this.id;
+        Object argument = this.argument;
+        Object receiver = this.receiver;
+        switch (id) {
             case 14:
-                EnumSerializerData enumSerializerData = (EnumSerializerData) obj2;
+                EnumSerializerData enumSerializerData = (EnumSerializerData) receiver;
                 SerialDescriptor serialDescriptor = enumSerializerData.descriptor;
                 // A descriptor already held in the enum data is returned as it is. Otherwise a new
                 // one is built from the constant names in declaration order and is not stored
                 // back, so each call builds a fresh one.
                 if (serialDescriptor == null) {
-                    String str = (String) obj;
+                    String serialName = (String) argument;
                     Enum[] values = enumSerializerData.values;
-                    EnumDescriptor enumDescriptor = new EnumDescriptor(str, values.length);
+                    EnumDescriptor enumDescriptor = new EnumDescriptor(serialName, values.length);
                     for (Enum value : values) {
                         enumDescriptor.addElement(value.name(), false);
                     }
@@ -91,7 +91,7 @@ public final class ConsentActionRunner extends Lambda implements kotlin.jvm.func
                 }
                 return serialDescriptor;
             default:
-                return SerialDescriptorsKt.buildSerialDescriptor((String) obj2, SerialKind.ENUM.INSTANCE, new SerialDescriptor[0], new SwitchLambda(21, (EnumSerializerData) obj));
+                return SerialDescriptorsKt.buildSerialDescriptor((String) receiver, SerialKind.ENUM.INSTANCE, new SerialDescriptor[0], new SwitchLambda(21, (EnumSerializerData) argument));
         }
     }
 
@@ -103,10 +103,10 @@ public final class ConsentActionRunner extends Lambda implements kotlin.jvm.func
     @Override
     public final Object invoke() {
         String lowerCase;
-        final int i = this.id;
+        final int id = this.id;
         Object obj = this.argument;
-        Object obj2 = this.receiver;
-        switch (i) {
+        Object receiver = this.receiver;
+        switch (id) {
             case 0:
                 runAction();
                 return Unit.INSTANCE;
@@ -123,7 +123,7 @@ public final class ConsentActionRunner extends Lambda implements kotlin.jvm.func
                 runAction();
                 return Unit.INSTANCE;
             case 5:
-                Iterable<List> iterable = (Iterable) obj2;
+                Iterable<List> iterable = (Iterable) receiver;
                 ThemeData themeData = (ThemeData) obj;
                 // Keeps the nested shape: each inner list of ButtonLabels becomes a list of
                 // ButtonSettings, in the same order and with the same theme. The size passed to
@@ -164,21 +164,21 @@ public final class ConsentActionRunner extends Lambda implements kotlin.jvm.func
             case 15:
                 return createDescriptor();
             case 16:
-                SerialDescriptor serialDescriptor = (SerialDescriptor) obj2;
+                SerialDescriptor serialDescriptor = (SerialDescriptor) receiver;
                 Json jsonConfig = (Json) obj;
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 // Builds a map from JSON name to element index. Names are lowercased only when
                 // ignoreCase is set and the descriptor kind is ENUM. Lowercasing uses Locale.ROOT
                 // so the keys do not change with the device locale.
-                boolean z = jsonConfig.getConfiguration().getDecodeEnumsCaseInsensitive() && kotlin.jvm.internal.Intrinsics.areEqual(serialDescriptor.getKind(), SerialKind.ENUM.INSTANCE);
+                boolean caseInsensitive = jsonConfig.getConfiguration().getDecodeEnumsCaseInsensitive() && kotlin.jvm.internal.Intrinsics.areEqual(serialDescriptor.getKind(), SerialKind.ENUM.INSTANCE);
                 JsonNamingStrategy strategy = JsonNamesMapKt.namingStrategy(serialDescriptor, jsonConfig);
-                int e = serialDescriptor.getElementsCount();
-                for (int i2 = 0; i2 < e; i2++) {
-                    Iterable j = serialDescriptor.getElementAnnotations(i2);
+                int elementCount = serialDescriptor.getElementsCount();
+                for (int index = 0; index < elementCount; index++) {
+                    Iterable annotations = serialDescriptor.getElementAnnotations(index);
                     ArrayList arrayList3 = new ArrayList();
-                    for (Object obj3 : j) {
-                        if (obj3 instanceof JsonNames) {
-                            arrayList3.add(obj3);
+                    for (Object annotation : annotations) {
+                        if (annotation instanceof JsonNames) {
+                            arrayList3.add(annotation);
                         }
                     }
                     // Alternate names are used only when an element carries exactly one
@@ -188,29 +188,29 @@ public final class ConsentActionRunner extends Lambda implements kotlin.jvm.func
                     if (jsonNamesAnnotation != null) {
                         String[] names = jsonNamesAnnotation.names();
                         if (names != null) {
-                            for (String str : names) {
-                                if (z) {
-                                    str = str.toLowerCase(Locale.ROOT);
-                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "toLowerCase(...)");
+                            for (String name : names) {
+                                if (caseInsensitive) {
+                                    name = name.toLowerCase(Locale.ROOT);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "toLowerCase(...)");
                                 }
-                                putNameIndex(linkedHashMap, serialDescriptor, str, i2);
+                                putNameIndex(linkedHashMap, serialDescriptor, name, index);
                             }
                         }
                     }
                     // An element's own name is added through the naming strategy, or lowercased in
                     // case-insensitive mode. Otherwise the map holds alternate names only.
                     if (strategy != null) {
-                        lowerCase = strategy.serialNameForJson(serialDescriptor, i2, serialDescriptor.getElementName(i2));
-                    } else if (z) {
-                        String f = serialDescriptor.getElementName(i2);
+                        lowerCase = strategy.serialNameForJson(serialDescriptor, index, serialDescriptor.getElementName(index));
+                    } else if (caseInsensitive) {
+                        String elementName = serialDescriptor.getElementName(index);
                         Locale locale = Locale.ROOT;
-                        lowerCase = f.toLowerCase(locale);
+                        lowerCase = elementName.toLowerCase(locale);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     } else {
                         lowerCase = null;
                     }
                     if (lowerCase != null) {
-                        putNameIndex(linkedHashMap, serialDescriptor, lowerCase, i2);
+                        putNameIndex(linkedHashMap, serialDescriptor, lowerCase, index);
                     }
                 }
                 // With no entries the shared empty map is returned instead of the new
@@ -220,7 +220,7 @@ public final class ConsentActionRunner extends Lambda implements kotlin.jvm.func
                 }
                 return linkedHashMap;
             default:
-                SerialDescriptor serialDescriptor2 = (SerialDescriptor) obj2;
+                SerialDescriptor serialDescriptor2 = (SerialDescriptor) receiver;
                 int e2 = serialDescriptor2.getElementsCount();
                 String[] strArr = new String[e2];
                 if (e2 > 0) {
@@ -248,15 +248,15 @@ public final class ConsentActionRunner extends Lambda implements kotlin.jvm.func
      * handles itself, falls into the default login branch.
      */
     public final void runAction() {
-        final int i = this.id;
-        Object obj = this.argument;
-        Object obj2 = this.receiver;
-        switch (i) {
+        final int id = this.id;
+        Object argument = this.argument;
+        Object receiver = this.receiver;
+        switch (id) {
             case 0:
                 // A null callback makes this a no-op.
-                kotlin.jvm.functions.Function1 function1 = ((CallbackHolder) obj2).callback;
+                kotlin.jvm.functions.Function1 function1 = ((CallbackHolder) receiver).callback;
                 if (function1 != null) {
-                    function1.invoke(obj);
+                    function1.invoke(argument);
                     return;
                 }
                 return;
@@ -271,32 +271,32 @@ public final class ConsentActionRunner extends Lambda implements kotlin.jvm.func
                         logger.log("Initialize is being invoked more than once, make sure this is the intended behaviour.", null);
                     }
                 }
-                UsercentricsOptions usercentricsOptions = (UsercentricsOptions) obj2;
-                UsercentricsInstance.initialize((Context) obj, usercentricsOptions);
+                UsercentricsOptions usercentricsOptions = (UsercentricsOptions) receiver;
+                UsercentricsInstance.initialize((Context) argument, usercentricsOptions);
                 return;
             case 2:
-                ((kotlin.jvm.functions.Function1) obj2).invoke(new ConsentFailure(new UsercentricsError("", (Throwable) obj)));
+                ((kotlin.jvm.functions.Function1) receiver).invoke(new ConsentFailure(new UsercentricsError("", (Throwable) argument)));
                 return;
             case 3:
-                ((kotlin.jvm.functions.Function1) obj2).invoke((TCFData) obj);
+                ((kotlin.jvm.functions.Function1) receiver).invoke((TCFData) argument);
                 return;
             case 6:
-                ((kotlin.jvm.functions.Function1) ((TypedHolder) obj2).first).invoke((String) obj);
+                ((kotlin.jvm.functions.Function1) ((TypedHolder) receiver).first).invoke((String) argument);
                 return;
             case 7:
-                ((kotlin.jvm.functions.Function1) ((TypedHolder) obj2).second).invoke(obj);
+                ((kotlin.jvm.functions.Function1) ((TypedHolder) receiver).second).invoke(argument);
                 return;
             case 9:
-                ((kotlin.jvm.functions.Function1) obj2).invoke((List) obj);
+                ((kotlin.jvm.functions.Function1) receiver).invoke((List) argument);
                 return;
             case 10:
-                ((PackDetailsDialog) obj2).dismiss();
-                ((BookedPackPresenter) ((PackReducedView) obj).getBookedPackPresenter()).openDirectDebitChoice();
+                ((PackDetailsDialog) receiver).dismiss();
+                ((BookedPackPresenter) ((PackReducedView) argument).getBookedPackPresenter()).openDirectDebitChoice();
                 return;
             default:
-                NetworkClient networkClient = (NetworkClient) obj2;
+                NetworkClient networkClient = (NetworkClient) receiver;
                 // The session is begun before the login task is handed to the client.
-                LoginTask loginTask = new LoginTask(networkClient, (ProgressController) obj);
+                LoginTask loginTask = new LoginTask(networkClient, (ProgressController) argument);
                 networkClient.beginSession();
                 networkClient.runTask(loginTask);
                 return;

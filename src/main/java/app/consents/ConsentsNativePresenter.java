@@ -90,15 +90,15 @@ public final class ConsentsNativePresenter extends ConsentsPresenterBase impleme
 
     @Override
     public final void addGroupItem(ConsentModel consentModel) {
-        boolean z;
+        boolean submitted;
         // A submitted action marks the group as a one-click withdrawal and shows every item and
         // feature as not granted.
         if (consentModel.getAction() != null && consentModel.getAction().getSubmittedAt() != null) {
-            z = true;
+            submitted = true;
         } else {
-            z = false;
+            submitted = false;
         }
-        if (z) {
+        if (submitted) {
             consentModel.setOneClickWithdrawal(Boolean.TRUE);
             for (ConsentItemModel consentItemModel : consentModel.getItems()) {
                 consentItemModel.setIsGranted(Boolean.FALSE);
@@ -167,18 +167,18 @@ public final class ConsentsNativePresenter extends ConsentsPresenterBase impleme
         if (!stack.isEmpty()) {
             ((BaseActivity) consentView).dismissDialog();
             Iterator<ConsentModel> it = stack.iterator();
-            boolean z = true;
+            boolean allOneClickWithdrawal = true;
             while (true) {
                 if (!it.hasNext()) {
                     break;
                 }
                 if (!it.next().isOneClickWithdrawal()) {
-                    z = false;
+                    allOneClickWithdrawal = false;
                     break;
                 }
             }
             // If every pending group is a one-click withdrawal, revoke all consents at once
-            if (z) {
+            if (allOneClickWithdrawal) {
                 consentRevoker.sendRevoke(new RevokeConsentModel().consentFilter(RevokeConsentModel.ConsentFilterEnum.ALL_CONSENTS));
                 // Cleared so the per-group requests are not sent as well.
                 stack.clear();
@@ -194,12 +194,12 @@ public final class ConsentsNativePresenter extends ConsentsPresenterBase impleme
     }
 
     @Override
-    public final void setFeatureGranted(String str, String str2, boolean z) {
+    public final void setFeatureGranted(String itemId, String featureId, boolean granted) {
         // Every item with the given id is updated, in every group. If nothing matches, only the
         // buttons are refreshed.
         for (ConsentModel consentModel : this.groupModel.getGroups()) {
             for (ConsentItemModel consentItemModel : consentModel.getItems()) {
-                if (consentItemModel.getId().equals(str)) {
+                if (consentItemModel.getId().equals(itemId)) {
                     ArrayList<ConsentFeatureModel> collectFeatures = collectFeatures(consentItemModel);
                     Iterator<ConsentFeatureModel> it2 = collectFeatures.iterator();
                     while (true) {
@@ -207,27 +207,27 @@ public final class ConsentsNativePresenter extends ConsentsPresenterBase impleme
                             break;
                         }
                         ConsentFeatureModel next = it2.next();
-                        if (next.getId().equals(str2)) {
-                            next.setIsGranted(Boolean.valueOf(z));
+                        if (next.getId().equals(featureId)) {
+                            next.setIsGranted(Boolean.valueOf(granted));
                         }
                     }
                     // Any manual change ends the group's one-click withdrawal. The item counts as
                     // granted while at least one feature is. Example: with feature A granted and B
                     // not, clearing A leaves the item not granted.
-                    boolean z2 = false;
+                    boolean anyFeatureGranted = false;
                     consentModel.setOneClickWithdrawal(Boolean.FALSE);
                     Iterator<ConsentFeatureModel> it3 = collectFeatures.iterator();
                     while (true) {
                         if (it3.hasNext()) {
                             if (it3.next().isIsGranted()) {
-                                z2 = true;
+                                anyFeatureGranted = true;
                                 break;
                             }
                         } else {
                             break;
                         }
                     }
-                    consentItemModel.setIsGranted(Boolean.valueOf(z2));
+                    consentItemModel.setIsGranted(Boolean.valueOf(anyFeatureGranted));
                 }
             }
         }
@@ -235,13 +235,13 @@ public final class ConsentsNativePresenter extends ConsentsPresenterBase impleme
     }
 
     @Override
-    public final void setGroupOptOut(String str, boolean z) {
+    public final void setGroupOptOut(String groupId, boolean optOut) {
         // findGroup returns null for an unknown id, and the next line then throws.
-        ConsentModel findGroup = findGroup(str);
-        findGroup.setOneClickWithdrawal(z);
-        if (!findGroup.isOneClickWithdrawal()) {
+        ConsentModel group = findGroup(groupId);
+        group.setOneClickWithdrawal(optOut);
+        if (!group.isOneClickWithdrawal()) {
             // Restore the group's original state from the loaded consents
-            String consentGroupId = findGroup.getId().toString();
+            String consentGroupId = group.getId().toString();
             // The copy comes from the presenter's loaded groupModel, discarding edits to this
             // group. If no loaded group has this id, consentModel stays null and the next use
             // throws.
@@ -267,7 +267,7 @@ public final class ConsentsNativePresenter extends ConsentsPresenterBase impleme
             }
         } else {
             // Opting out clears every item and every feature of the group.
-            for (ConsentItemModel consentItemModel : findGroup.getItems()) {
+            for (ConsentItemModel consentItemModel : group.getItems()) {
                 consentItemModel.setIsGranted(Boolean.FALSE);
                 Iterator<ConsentFeatureModel> it3 = collectFeatures(consentItemModel).iterator();
                 while (it3.hasNext()) {
@@ -279,17 +279,17 @@ public final class ConsentsNativePresenter extends ConsentsPresenterBase impleme
     }
 
     @Override
-    public final void setItemGranted(String str, boolean z) {
+    public final void setItemGranted(String itemId, boolean granted) {
         for (ConsentModel consentModel : this.groupModel.getGroups()) {
             for (ConsentItemModel consentItemModel : consentModel.getItems()) {
-                if (consentItemModel.getId().equals(str)) {
+                if (consentItemModel.getId().equals(itemId)) {
                     // Granting or revoking an item sets all its features the same way and ends the
                     // group's one-click withdrawal.
                     consentModel.setOneClickWithdrawal(Boolean.FALSE);
-                    consentItemModel.setIsGranted(Boolean.valueOf(z));
+                    consentItemModel.setIsGranted(Boolean.valueOf(granted));
                     Iterator<ConsentFeatureModel> it2 = collectFeatures(consentItemModel).iterator();
                     while (it2.hasNext()) {
-                        it2.next().setIsGranted(Boolean.valueOf(z));
+                        it2.next().setIsGranted(Boolean.valueOf(granted));
                     }
                 }
             }
@@ -300,9 +300,9 @@ public final class ConsentsNativePresenter extends ConsentsPresenterBase impleme
     /**
      * Matches on the id's string form and returns null when no group matches.
      */
-    public final ConsentModel findGroup(String str) {
+    public final ConsentModel findGroup(String groupId) {
         for (ConsentModel consentModel : this.groupModel.getGroups()) {
-            if (consentModel.getId().toString().equals(str)) {
+            if (consentModel.getId().toString().equals(groupId)) {
                 return consentModel;
             }
         }

@@ -44,30 +44,30 @@ public final class FriendRequestCallback extends ServiceErrorHandler {
     public final String msisdn;
 
     /**
-     * Mode 0: str is kept in msisdn and given to respondToRequest in onFinished. respondToRequest
+     * Mode 0: msisdn is kept and given to respondToRequest in onFinished. respondToRequest
      * is called elsewhere with a relationship id.
      */
-    public FriendRequestCallback(CommunityInvitationsPresenter2 presenter, InvitationType invitationType, String str, CommunityInvitationsView view, Localizer localizer) {
+    public FriendRequestCallback(CommunityInvitationsPresenter2 presenter, InvitationType invitationType, String msisdn, CommunityInvitationsView view, Localizer localizer) {
         super((BaseView) view, localizer, false);
         this.mode = 0;
         this.presenter = (ScreenContract) presenter;
         this.extra = invitationType;
-        this.msisdn = str;
+        this.msisdn = msisdn;
     }
 
     @Override
-    public final void retryCall(Object obj) {
+    public final void retryCall(Object result) {
         ScreenContract presenter = this.presenter;
         int mode = this.mode;
         // Modes 0 and 2 expect a CommunityConnectionsModel result. Modes 1 and 3 expect Void and
         // reload subscriptions.
         switch (mode) {
             case 0:
-                handleConnections((CommunityConnectionsModel) obj);
+                handleConnections((CommunityConnectionsModel) result);
                 return;
             case 1:
                 {
-                    Void unused = (Void) obj;
+                    Void unused = (Void) result;
                     // The inner switch checks mode again: mode 1 reloads through
                     // EvreLioPresenter2, and mode 3 through MultiLoginPresenterImpl.
                     switch (mode) {
@@ -81,11 +81,11 @@ public final class FriendRequestCallback extends ServiceErrorHandler {
                     return;
                 }
             case 2:
-                handleConnections((CommunityConnectionsModel) obj);
+                handleConnections((CommunityConnectionsModel) result);
                 return;
             default:
                 {
-                    Void unused = (Void) obj;
+                    Void unused = (Void) result;
                     switch (mode) {
                         case 1:
                             ((EvreLioPresenter2) presenter).loadSubscriptions();
@@ -269,36 +269,36 @@ public final class FriendRequestCallback extends ServiceErrorHandler {
     }
 
     /**
-     * Mode 1: str and str2 go to deleteSubscription in onFinished.
+     * Mode 1: msisdn and extra go to deleteSubscription in onFinished.
      */
-    public FriendRequestCallback(EvreLioPresenter2 multiLoginPresenter, String str, String str2, EvreLioView evreLioView, Localizer localizer) {
+    public FriendRequestCallback(EvreLioPresenter2 multiLoginPresenter, String msisdn, String extra, EvreLioView evreLioView, Localizer localizer) {
         super((BaseView) evreLioView, localizer, false);
         this.mode = 1;
         this.presenter = (ScreenContract) multiLoginPresenter;
-        this.msisdn = str;
-        this.extra = str2;
+        this.msisdn = msisdn;
+        this.extra = extra;
     }
 
     /**
-     * Mode 2: str is the number matched against sent requests, and str2 goes with it to
+     * Mode 2: msisdn is the number matched against sent requests, and extra goes with it to
      * sendFriendRequest.
      */
-    public FriendRequestCallback(CommunityFriendRequestPresenter friendRequestPresenter, String str, String str2, CommunityFriendRequestView communityFriendRequestView, Localizer localizer) {
+    public FriendRequestCallback(CommunityFriendRequestPresenter friendRequestPresenter, String msisdn, String extra, CommunityFriendRequestView communityFriendRequestView, Localizer localizer) {
         super((BaseView) communityFriendRequestView, localizer, false);
         this.mode = 2;
         this.presenter = (ScreenContract) friendRequestPresenter;
-        this.msisdn = str;
-        this.extra = str2;
+        this.msisdn = msisdn;
+        this.extra = extra;
     }
 
     /**
-     * Mode 3: str and str2 go to removeSubscription in onFinished.
+     * Mode 3: msisdn and extra go to removeSubscription in onFinished.
      */
-    public FriendRequestCallback(MultiLoginPresenterImpl multiLoginPresenter, String str, String str2, MultiLoginView multiLoginView, Localizer localizer) {
+    public FriendRequestCallback(MultiLoginPresenterImpl multiLoginPresenter, String msisdn, String extra, MultiLoginView multiLoginView, Localizer localizer) {
         super((BaseView) multiLoginView, localizer, false);
         this.mode = 3;
         this.presenter = (ScreenContract) multiLoginPresenter;
-        this.msisdn = str;
-        this.extra = str2;
+        this.msisdn = msisdn;
+        this.extra = extra;
     }
 }

@@ -59,41 +59,41 @@ public final class InputTextWatcher extends input.InputTextWatcher {
     public final int kind;
     public final Object target;
 
-    public InputTextWatcher(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public InputTextWatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        int i = this.kind;
-        Object obj = this.target;
-        // z starts false, and each branch sets it true only on its success condition. It is then
+        int kind = this.kind;
+        Object target = this.target;
+        // enabled starts false, and each branch sets it true only on its success condition. It is then
         // used as the enabled or filled state.
-        boolean z = false;
-        switch (i) {
+        boolean enabled = false;
+        switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(editable, "editable");
-                EvreLioConfirmPasswordFragment evreLioConfirmPasswordFragment = (EvreLioConfirmPasswordFragment) obj;
+                EvreLioConfirmPasswordFragment evreLioConfirmPasswordFragment = (EvreLioConfirmPasswordFragment) target;
                 MoeInputForm moeInputForm = evreLioConfirmPasswordFragment.passwordInputField;
                 // A null text counts as filled; only an empty string clears the flag. Each missing
                 // field or view below ends in throw null, which raises NullPointerException, so
                 // the watcher must not fire before the fragment's views are bound.
                 if (moeInputForm != null) {
-                    boolean z2 = true;
+                    boolean filled = true;
                     if (moeInputForm.getText() != null) {
                         MoeInputForm moeInputForm2 = evreLioConfirmPasswordFragment.passwordInputField;
                         if (moeInputForm2 != null) {
                             if (String.valueOf(moeInputForm2.getText()).length() <= 0) {
-                                z2 = false;
+                                filled = false;
                             }
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("passwordInputField");
                             throw null;
                         }
                     }
-                    moeInputForm.setFilled(z2);
+                    moeInputForm.setFilled(filled);
                     EvreLioConfirmPasswordPresenterImpl evreLioConfirmPasswordPresenterImpl = (EvreLioConfirmPasswordPresenterImpl) evreLioConfirmPasswordFragment.presenter;
                     MoeInputForm moeInputForm3 = evreLioConfirmPasswordFragment.passwordInputField;
                     if (moeInputForm3 != null) {
@@ -141,19 +141,19 @@ public final class InputTextWatcher extends input.InputTextWatcher {
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(editable, "editable");
-                BasePresenterFragment basePresenterFragment = (SendFriendRequestFragment) obj;
+                BasePresenterFragment basePresenterFragment = (SendFriendRequestFragment) target;
                 CommunityFriendRequestPresenter communityFriendRequestPresenter = (CommunityFriendRequestPresenter) basePresenterFragment.presenter;
-                String obj2 = editable.toString();
+                String msisdn = editable.toString();
                 CommunityFriendRequestPresenter communityFriendRequestPresenterImpl = communityFriendRequestPresenter;
                 communityFriendRequestPresenterImpl.getClass();
-                Intrinsics.checkNotNullParameter(obj2, "msisdn");
+                Intrinsics.checkNotNullParameter(msisdn, "msisdn");
                 // The icon switches on any non-empty text, but sending needs at least 6
                 // characters. For example, "12345" shows the remove icon while the send button
                 // stays disabled.
-                if (obj2.length() > 0) {
-                    z = true;
+                if (msisdn.length() > 0) {
+                    enabled = true;
                 }
-                if (z) {
+                if (enabled) {
                     CommunityFriendRequestView communityFriendRequestView = communityFriendRequestPresenterImpl.view;
                     if (communityFriendRequestView != null) {
                         ((SendFriendRequestFragment) communityFriendRequestView).setMsisdnIconType(MsisdnAction.REMOVE_MSISDN);
@@ -170,7 +170,7 @@ public final class InputTextWatcher extends input.InputTextWatcher {
                         throw null;
                     }
                 }
-                if (obj2.length() >= 6) {
+                if (msisdn.length() >= 6) {
                     CommunityFriendRequestView communityFriendRequestView3 = communityFriendRequestPresenterImpl.view;
                     if (communityFriendRequestView3 != null) {
                         MoeButton moeButton3 = ((SendFriendRequestFragment) communityFriendRequestView3).sendFriendRequestButton;
@@ -202,17 +202,17 @@ public final class InputTextWatcher extends input.InputTextWatcher {
                     }
                 }
             case 2:
-                B2PActivity b2PActivity = (ChangeAddressActivity) obj;
+                B2PActivity b2PActivity = (ChangeAddressActivity) target;
                 ChangeAddressPresenter changeAddressPresenterImpl = (ChangeAddressPresenter) b2PActivity.activityPresenter;
                 // Submit is enabled when either presenter check is true, and it is recomputed on
                 // each edit.
                 if (changeAddressPresenterImpl.shouldWarnOnBack() || changeAddressPresenterImpl.isPhoneChanged()) {
-                    z = true;
+                    enabled = true;
                 }
-                ((ChangeAddressActivity) changeAddressPresenterImpl.view).submitButton.setEnabled(z);
+                ((ChangeAddressActivity) changeAddressPresenterImpl.view).submitButton.setEnabled(enabled);
                 return;
             case 3:
-                ChangePasswordActivity changePasswordActivity = (ChangePasswordActivity) obj;
+                ChangePasswordActivity changePasswordActivity = (ChangePasswordActivity) target;
                 // All three fields get the same filled state, computed once per field from the
                 // whole form.
                 changePasswordActivity.oldPasswordInput.setFilled(ChangePasswordActivity.hasAnyInput(changePasswordActivity));
@@ -223,13 +223,13 @@ public final class InputTextWatcher extends input.InputTextWatcher {
                 Object[] objArr = new Object[0];
                 AppLogger.AnalyticsTracker.log("entered...", objArr);
                 ChangePasswordActivity changePasswordActivity2 = (ChangePasswordActivity) changePasswordPresenter.view;
-                String obj5 = changePasswordActivity2.oldPasswordInput.getText().toString();
-                String obj6 = changePasswordActivity2.newPasswordInput.getText().toString();
-                String obj7 = changePasswordActivity2.confirmPasswordInput.getText().toString();
+                String oldPassword = changePasswordActivity2.oldPasswordInput.getText().toString();
+                String newPassword = changePasswordActivity2.newPasswordInput.getText().toString();
+                String confirmPassword = changePasswordActivity2.confirmPasswordInput.getText().toString();
                 Localizer localizer = changePasswordPresenter.resourceProvider;
                 boolean isMigrated = LocalizerHelper.isMigrated(localizer, changePasswordPresenter.navigatorHelper);
                 // The old password needs at least 1 character in both flows.
-                boolean hasMinLength = HtmlUtils.hasMinLength(1, obj5);
+                boolean hasMinLength = HtmlUtils.hasMinLength(1, oldPassword);
                 // In the migrated flow the new password must be at least min and at most max long,
                 // and must equal the confirmation. Both limits are localized integers clamped to
                 // at least 0; with min 8 and max 20, a 21-character password disables submit. A
@@ -237,21 +237,21 @@ public final class InputTextWatcher extends input.InputTextWatcher {
                 if (isMigrated) {
                     if (hasMinLength) {
                         MoeLocalizer moeLocalizer = (MoeLocalizer) localizer;
-                        if (HtmlUtils.hasMinLength(Math.max(0, moeLocalizer.getInteger(R.string.properties_coex_passwordrules_length_min, 0)), obj6)) {
+                        if (HtmlUtils.hasMinLength(Math.max(0, moeLocalizer.getInteger(R.string.properties_coex_passwordrules_length_min, 0)), newPassword)) {
                             int max = Math.max(0, moeLocalizer.getInteger(R.string.properties_coex_passwordrules_length_max, 0));
-                            if (obj6 != null && obj6.length() <= max) {
+                            if (newPassword != null && newPassword.length() <= max) {
                                 // null-safe comparison: null sorts before any string
-                                int comparison = obj6 == obj7 ? 0 : obj6 == null ? -1 : obj7 == null ? 1 : obj6.compareTo(obj7);
+                                int comparison = newPassword == confirmPassword ? 0 : newPassword == null ? -1 : confirmPassword == null ? 1 : newPassword.compareTo(confirmPassword);
                                 if (comparison == 0) {
-                                    z = true;
+                                    enabled = true;
                                 }
                             }
                         }
                     }
-                    changePasswordActivity2.submitButton.setEnabled(z);
+                    changePasswordActivity2.submitButton.setEnabled(enabled);
                     // The mismatch error follows equality alone, independent of the submit state.
                     // 0 is View.VISIBLE and 8 is View.GONE.
-                    int identicalComparison = obj6 == obj7 ? 0 : obj6 == null ? -1 : obj7 == null ? 1 : obj6.compareTo(obj7);
+                    int identicalComparison = newPassword == confirmPassword ? 0 : newPassword == null ? -1 : confirmPassword == null ? 1 : newPassword.compareTo(confirmPassword);
                     if (identicalComparison != 0) {
                         changePasswordActivity2.identicalErrorTextView.setVisibility(View.VISIBLE);
                         return;
@@ -262,15 +262,15 @@ public final class InputTextWatcher extends input.InputTextWatcher {
                 } else {
                     // In the non-migrated flow, both the new and the confirmation texts must reach
                     // the localized minimum length.
-                    if (hasMinLength && HtmlUtils.hasMinLength(PasswordValidator.getMinPasswordLength(localizer), obj6) && HtmlUtils.hasMinLength(PasswordValidator.getMinPasswordLength(localizer), obj7)) {
-                        z = true;
+                    if (hasMinLength && HtmlUtils.hasMinLength(PasswordValidator.getMinPasswordLength(localizer), newPassword) && HtmlUtils.hasMinLength(PasswordValidator.getMinPasswordLength(localizer), confirmPassword)) {
+                        enabled = true;
                     }
-                    changePasswordActivity2.submitButton.setEnabled(z);
+                    changePasswordActivity2.submitButton.setEnabled(enabled);
                     return;
                 }
             case 4:
                 Intrinsics.checkNotNullParameter(editable, "s");
-                ChangeEmailActivity changeEmailActivity = (ChangeEmailActivity) obj;
+                ChangeEmailActivity changeEmailActivity = (ChangeEmailActivity) target;
                 ChangeEmailPresenter changeEmailPresenter = (ChangeEmailPresenter) changeEmailActivity.activityPresenter;
                 String trimmedEmail = changeEmailActivity.getTrimmedEmail();
                 ChangeEmailPresenter changeEmailPresenterImpl = changeEmailPresenter;
@@ -315,35 +315,35 @@ public final class InputTextWatcher extends input.InputTextWatcher {
                     }
                     if (emailVerificationStatus == CustomerModel.EmailVerificationStatusEnum.VERIFIED) {
                         ((ChangeEmailActivity) changeEmailView).setSubmitEnabled(false);
-                        z = true;
+                        enabled = true;
                     } else {
                         ((ChangeEmailActivity) changeEmailView).setSubmitEnabled(true);
                     }
                 }
-                ((ChangeEmailActivity) changeEmailView).setEmail(null, z);
+                ((ChangeEmailActivity) changeEmailView).setEmail(null, enabled);
                 return;
             case 5:
-                B2PActivity b2PActivity2 = (AlternativePayerActivity) obj;
+                B2PActivity b2PActivity2 = (AlternativePayerActivity) target;
                 AlternativePayerActivity alternativePayerActivity = (AlternativePayerActivity) ((ChangeBankAddressPresenter) b2PActivity2.activityPresenter).view;
-                String obj9 = alternativePayerActivity.name.getText().toString();
-                String obj10 = alternativePayerActivity.email.getText().toString();
-                String obj11 = alternativePayerActivity.city.getText().toString();
-                String obj12 = alternativePayerActivity.houseNumber.getText().toString();
-                String obj13 = alternativePayerActivity.zip.getText().toString();
-                String obj14 = alternativePayerActivity.city.getText().toString();
+                String nameText = alternativePayerActivity.name.getText().toString();
+                String emailText = alternativePayerActivity.email.getText().toString();
+                String cityText = alternativePayerActivity.city.getText().toString();
+                String houseNumberText = alternativePayerActivity.houseNumber.getText().toString();
+                String zipText = alternativePayerActivity.zip.getText().toString();
+                String cityTextAgain = alternativePayerActivity.city.getText().toString();
                 // Submit is enabled only when StringUtils.isNotEmpty holds for all six texts. A single failing
                 // field disables it.
-                if (StringUtils.isNotEmpty(obj9) && StringUtils.isNotEmpty(obj10) && StringUtils.isNotEmpty(obj11) && StringUtils.isNotEmpty(obj12) && StringUtils.isNotEmpty(obj13) && StringUtils.isNotEmpty(obj14)) {
-                    z = true;
+                if (StringUtils.isNotEmpty(nameText) && StringUtils.isNotEmpty(emailText) && StringUtils.isNotEmpty(cityText) && StringUtils.isNotEmpty(houseNumberText) && StringUtils.isNotEmpty(zipText) && StringUtils.isNotEmpty(cityTextAgain)) {
+                    enabled = true;
                 }
-                alternativePayerActivity.submitButton.setEnabled(z);
+                alternativePayerActivity.submitButton.setEnabled(enabled);
                 return;
             case 6:
-                BasePresenterFragment basePresenterFragment2 = (DirectDebitFragment) obj;
+                BasePresenterFragment basePresenterFragment2 = (DirectDebitFragment) target;
                 ((ChangeBankAccountPresenter) basePresenterFragment2.presenter).onIbanChanged(editable.toString());
                 return;
             case 7:
-                MelmeVanSheet melmeVanSheet = (MelmeVanSheet) obj;
+                MelmeVanSheet melmeVanSheet = (MelmeVanSheet) target;
                 MoeInputForm moeInputForm6 = melmeVanSheet.passwordInput;
                 // A null text counts as filled, as in the other watchers.
                 moeInputForm6.setFilled(moeInputForm6.getText() == null || !melmeVanSheet.passwordInput.getText().toString().isEmpty());
@@ -354,30 +354,30 @@ public final class InputTextWatcher extends input.InputTextWatcher {
                 ((MelmeVanSheet) melmeVanPresenter.view).loginButton.setEnabled(loginEnabled);
                 return;
             case 8:
-                BasePresenterFragment basePresenterFragment3 = (PasswordResetStartFragment) obj;
+                BasePresenterFragment basePresenterFragment3 = (PasswordResetStartFragment) target;
                 PasswordResetStartPresenter passwordResetStartPresenter = (PasswordResetStartPresenter) basePresenterFragment3.presenter;
                 PasswordResetView passwordResetStartView;
                 // Next is enabled from 7 characters up, per hasMinLength.
                 if (HtmlUtils.hasMinLength(7, editable.toString())) {
                     passwordResetStartView = passwordResetStartPresenter.view;
-                    z = true;
+                    enabled = true;
                 } else {
                     passwordResetStartView = passwordResetStartPresenter.view;
                 }
-                ((PasswordResetStartFragment) passwordResetStartView).setNextButtonEnabled(z);
+                ((PasswordResetStartFragment) passwordResetStartView).setNextButtonEnabled(enabled);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(editable, "editable");
-                CyneNiaPresenter cyneNiaPresenter = ((CyneNiaView) obj).cyneNiaPresenter;
+                CyneNiaPresenter cyneNiaPresenter = ((CyneNiaView) target).cyneNiaPresenter;
                 if (cyneNiaPresenter != null) {
-                    String obj15 = editable.toString();
+                    String voucherCode = editable.toString();
                     // The button is active only when StringUtils.deleteWhitespace yields exactly 16 characters. The
                     // presenter keeps the same flag as the button.
-                    if (obj15 != null && StringUtils.deleteWhitespace(obj15).length() == 16) {
-                        z = true;
+                    if (voucherCode != null && StringUtils.deleteWhitespace(voucherCode).length() == 16) {
+                        enabled = true;
                     }
-                    cyneNiaPresenter.topupLoadActive = z;
-                    ((CyneNiaView) cyneNiaPresenter.cyneNiaView).setTopupLoadButtonActiveState(z);
+                    cyneNiaPresenter.topupLoadActive = enabled;
+                    ((CyneNiaView) cyneNiaPresenter.cyneNiaView).setTopupLoadButtonActiveState(enabled);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("cyneNiaPresenter");
@@ -388,14 +388,14 @@ public final class InputTextWatcher extends input.InputTextWatcher {
 
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        int i4 = this.kind;
-        Object obj = this.target;
-        switch (i4) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
             // All six address fields share one filled state computed from the whole form, so
             // editing one field can change how the others show.
             case 2:
-                ChangeAddressActivity changeAddressActivity = (ChangeAddressActivity) obj;
+                ChangeAddressActivity changeAddressActivity = (ChangeAddressActivity) target;
                 changeAddressActivity.streetInput.setFilled(ChangeAddressActivity.hasAnyInput(changeAddressActivity));
                 changeAddressActivity.houseInput.setFilled(ChangeAddressActivity.hasAnyInput(changeAddressActivity));
                 changeAddressActivity.postalInput.setFilled(ChangeAddressActivity.hasAnyInput(changeAddressActivity));
@@ -404,24 +404,24 @@ public final class InputTextWatcher extends input.InputTextWatcher {
                 changeAddressActivity.phonePostfixInput.setFilled(ChangeAddressActivity.hasAnyInput(changeAddressActivity));
                 return;
             case 4:
-                ChangeEmailActivity changeEmailActivity = (ChangeEmailActivity) obj;
+                ChangeEmailActivity changeEmailActivity = (ChangeEmailActivity) target;
                 MoeInputForm moeInputForm = changeEmailActivity.changeEmailInputForm;
                 if (moeInputForm != null) {
-                    boolean z = true;
+                    boolean filled = true;
                     if (moeInputForm.getText() != null) {
                         MoeInputForm moeInputForm2 = changeEmailActivity.changeEmailInputForm;
                         if (moeInputForm2 != null) {
                             // An empty string clears the filled flag, and a null text keeps it
                             // set.
                             if (String.valueOf(moeInputForm2.getText()).length() <= 0) {
-                                z = false;
+                                filled = false;
                             }
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("changeEmailInputForm");
                             throw null;
                         }
                     }
-                    moeInputForm.setFilled(z);
+                    moeInputForm.setFilled(filled);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("changeEmailInputForm");
