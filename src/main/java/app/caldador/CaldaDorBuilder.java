@@ -221,7 +221,7 @@ public final class CaldaDorBuilder {
         if (defaultAmount == null) {
             return null;
         }
-        boolean z = false;
+        boolean defaultFound = false;
         Iterator iter = currentModelFor.getAmountsAllowed().iterator();
         MoneyModel amount4 = null;
         while (iter.hasNext()) {
@@ -234,10 +234,10 @@ public final class CaldaDorBuilder {
                 if (equals) {
                     amount4 = moneyModel;
                 }
-                z = equals | z;
+                defaultFound = equals | defaultFound;
             }
         }
-        if (!z) {
+        if (!defaultFound) {
             return null;
         }
         return amount4;
@@ -481,11 +481,11 @@ public final class CaldaDorBuilder {
                             MoneyModel next = (MoneyModel) it.next();
                             // Same scale-sensitive equals as in findDefaultAmount. A stored
                             // threshold of 5.0 does not match an allowed 5.00.
-                            boolean z2 = defaultThreshold.getAmount().equals(next.getAmount());
-                            if (z2) {
+                            boolean isDefault = defaultThreshold.getAmount().equals(next.getAmount());
+                            if (isDefault) {
                                 thresholdValue = next;
                             }
-                            contains |= z2;
+                            contains |= isDefault;
                         }
                         if (!contains) {
                             thresholdValue = null;
@@ -797,12 +797,12 @@ public final class CaldaDorBuilder {
      * amount is at least the threshold, or when it is the largest amount offered in the
      * THRESHOLD_AMOUNTS row.
      */
-    public boolean isThresholdReached(BigDecimal bigDecimal, BigDecimal threshold) {
-        boolean z = false;
-        if (bigDecimal.compareTo(threshold) >= 0) {
-            z = true;
+    public boolean isThresholdReached(BigDecimal amount, BigDecimal threshold) {
+        boolean reached = false;
+        if (amount.compareTo(threshold) >= 0) {
+            reached = true;
         }
-        if (!z) {
+        if (!reached) {
             // the largest offered amount is accepted even if it is below the threshold
             BigDecimal largest = null;
             for (BigDecimal val : (List<BigDecimal>) (List) ((RechargeSettingsDataRow) thresholdGroup.findRow(CaldadorType.THRESHOLD_AMOUNTS)).items) {
@@ -810,11 +810,11 @@ public final class CaldaDorBuilder {
                     largest = val;
                 }
             }
-            if (bigDecimal.compareTo(largest) == 0) {
-                z = true;
+            if (amount.compareTo(largest) == 0) {
+                reached = true;
             }
         }
-        return z;
+        return reached;
     }
 
     /**
@@ -822,19 +822,19 @@ public final class CaldaDorBuilder {
      * marks it for switching off. Types other than SMS, THRESHOLD and MONTHLY always give false.
      */
     public boolean isTypeActive(PrepaidTopupConfigurationRecordModel.TypeEnum typeEnum, boolean enabled) {
-        boolean z = false;
+        boolean active = false;
         switch (typeEnum) {
             case SMS:
-                z = !enabled && this.config.getSms() != null && this.config.getSms().isActive().booleanValue();
+                active = !enabled && this.config.getSms() != null && this.config.getSms().isActive().booleanValue();
                 break;
             case THRESHOLD:
-                z = !enabled && this.config.getThreshold() != null && this.config.getThreshold().isActive().booleanValue();
+                active = !enabled && this.config.getThreshold() != null && this.config.getThreshold().isActive().booleanValue();
                 break;
             case MONTHLY:
-                z = !enabled && this.config.getMonthly() != null && this.config.getMonthly().isActive().booleanValue();
+                active = !enabled && this.config.getMonthly() != null && this.config.getMonthly().isActive().booleanValue();
                 break;
         }
-        return z;
+        return active;
     }
 
     /**

@@ -98,9 +98,9 @@ public abstract class AccountSessionPresenter implements HomeScreenRefreshable {
     }
 
     /**
-     * Entry point for a load. z is passed unchanged to logoutUser and to the callbacks it creates.
+     * Entry point for a load. forceRefresh is passed unchanged to logoutUser and to the callbacks it creates.
      */
-    public final void startLoad(boolean z) {
+    public final void startLoad(boolean forceRefresh) {
         timber.log.Timber.Tree appLogger = timber.log.Timber.asTree();
         appLogger.d("entered...");
         // Only one load runs at a time. The first caller wins the compareAndSet, and every later
@@ -119,26 +119,26 @@ public abstract class AccountSessionPresenter implements HomeScreenRefreshable {
         // Taken once here so the MOE step and the subscription refresher receive the same start
         // time.
         long currentTimeMillis = System.currentTimeMillis();
-        boolean z2 = false;
+        boolean offlineModeTriggered = false;
         // The offline-mode extra is read once and then removed from the intent. A later load on
         // the same activity sees false unless the extra is set again.
         if (((HomeScreenActivity) getHomeScreenView()).getIntent() != null && ((HomeScreenActivity) getHomeScreenView()).getIntent().getExtras() != null) {
             Bundle extras = ((HomeScreenActivity) getHomeScreenView()).getIntent().getExtras();
             kotlin.jvm.internal.Intrinsics.checkNotNull(extras);
-            z2 = extras.getBoolean("EXTRA_OFFLINEMODE_TRIGGERED", false);
+            offlineModeTriggered = extras.getBoolean("EXTRA_OFFLINEMODE_TRIGGERED", false);
             ((HomeScreenActivity) getHomeScreenView()).getIntent().removeExtra("EXTRA_OFFLINEMODE_TRIGGERED");
         }
-        logoutUser(currentTimeMillis, z, z2);
+        logoutUser(currentTimeMillis, forceRefresh, offlineModeTriggered);
     }
 
-    public void onMoeUpdateComplete(long j, boolean z) {
+    public void onMoeUpdateComplete(long timestamp, boolean forceRefresh) {
     }
 
     /**
      * Starts an MOE update or skips it, and the load continues either way. The skip path calls
      * onMoeUpdateComplete directly, and the update path goes through MoeUpdateCallback.
      */
-    public final void doMoeUpdate2(long j, boolean z, boolean z2) {
+    public final void doMoeUpdate2(long timestamp, boolean forceRefresh, boolean offlineModeTriggered) {
         timber.log.Timber.Tree appLogger = timber.log.Timber.asTree();
         appLogger.d("entered...");
         // The age is now minus the stored "last_moe_update" millis. A gap of 45000 ms is below the
@@ -147,11 +147,11 @@ public abstract class AccountSessionPresenter implements HomeScreenRefreshable {
         StoreHolder storeHolder = this.timeoutPreferences;
         if (storeHolder != null) {
             // Skipped when the last update is less than a minute old (unless forced) or offline mode was triggered
-            if (!(dateTime.getMillis() - storeHolder.store.getLong("last_moe_update") < 60000 && !getUserModel().getForceUpdate() || z2)) {
+            if (!(dateTime.getMillis() - storeHolder.store.getLong("last_moe_update") < 60000 && !getUserModel().getForceUpdate() || offlineModeTriggered)) {
                 appLogger.d("doMoeUpdate(): Not skipping MOE update.");
                 MoeUpdateManager moeUpdateManager = this.moeUpdateManager;
                 if (moeUpdateManager != null) {
-                    moeUpdateManager.startMoeUpdate(new MoeUpdateCallback(this, z, j));
+                    moeUpdateManager.startMoeUpdate(new MoeUpdateCallback(this, forceRefresh, timestamp));
                     return;
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("moeUpdateManager");
@@ -161,7 +161,7 @@ public abstract class AccountSessionPresenter implements HomeScreenRefreshable {
             appLogger.d("doMoeUpdate(): skipoping MOE update. Less than a minute ago.");
             // Recorded for the rest of this load and cleared by the next startLoad.
             this.moeUpdateSkipped.set(true);
-            onMoeUpdateComplete(j, z);
+            onMoeUpdateComplete(timestamp, forceRefresh);
             return;
         }
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("timeoutPreferences");
@@ -172,10 +172,10 @@ public abstract class AccountSessionPresenter implements HomeScreenRefreshable {
      * Runs the load steps in this order: the MOE update step, then the cache cleanup, then the
      * subscription refresh.
      */
-    public void logoutUser(long j, boolean z, boolean z2) {
+    public void logoutUser(long timestamp, boolean forceRefresh, boolean offlineModeTriggered) {
         timber.log.Timber.Tree appLogger = timber.log.Timber.asTree();
         appLogger.d("entered...");
-        doMoeUpdate2(j, z, z2);
+        doMoeUpdate2(timestamp, forceRefresh, offlineModeTriggered);
         appLogger.d("entered...");
         // With an unverified email, cached subscriptions_authorized responses are dropped, so the
         // next request is not answered from the OkHttp cache.
@@ -207,7 +207,7 @@ public abstract class AccountSessionPresenter implements HomeScreenRefreshable {
         if (subscriptionsAuthorizedRepository != null) {
             // The refresher gets the same start time and flags as the MOE step, with LOGOUT_USER
             // as its error action.
-            SubscriptionRefresher subscriptionRefresher = new SubscriptionRefresher(this, z, j, z2, getB2pView(), ErrorAction.LOGOUT_USER);
+            SubscriptionRefresher subscriptionRefresher = new SubscriptionRefresher(this, forceRefresh, timestamp, offlineModeTriggered, getB2pView(), ErrorAction.LOGOUT_USER);
             new EmailVerifiedPredicate((AuthorizedSubscriptionRepository) subscriptionsAuthorizedRepository, subscriptionRefresher, subscriptionRefresher);
             return;
         }
@@ -219,19 +219,19 @@ public abstract class AccountSessionPresenter implements HomeScreenRefreshable {
      * A token stored on the user model takes precedence over the argument. When neither is
      * present, no request is made and the screen refreshes instead.
      */
-    public final void verifyEmail(String str) {
-        String str2 = str;
+    public final void verifyEmail(String token) {
+        String verificationToken = token;
         if (getUserModel().getEmailVerificationToken() != null) {
-            str2 = getUserModel().getEmailVerificationToken();
+            verificationToken = getUserModel().getEmailVerificationToken();
         }
         getB2pView().dismissDialog();
-        if (str2 != null) {
+        if (verificationToken != null) {
             timber.log.Timber.d("Receive EmailVerificationToken");
             EmailVerificationRepository emailVerificationRepository = this.emailVerificationRepository;
             if (emailVerificationRepository != null) {
-                SwitchCallback modelCallback = new SwitchCallback(this, str2, getB2pView());
+                SwitchCallback modelCallback = new SwitchCallback(this, verificationToken, getB2pView());
                 EmailVerificationRepository2 emailVerificationRepository2 = (EmailVerificationRepository2) emailVerificationRepository;
-                EmailTokenVerificationModel emailTokenVerificationModel = new EmailTokenVerificationModel().token(str2);
+                EmailTokenVerificationModel emailTokenVerificationModel = new EmailTokenVerificationModel().token(verificationToken);
                 // The request is enqueued asynchronously, and its result reaches SwitchCallback
                 // through CallbackAdapter.
                 emailVerificationRepository2.emailVerificationApi.verifyEmailTokenUsingPOST("2", "whatsappsim", "my_customer_id", emailTokenVerificationModel, "b2p-apps").enqueue(new CallbackAdapter(modelCallback));

@@ -58,7 +58,7 @@ extends AccountSessionPresenter {
     }
 
     @Override
-    public final void onMoeUpdateComplete(long l, boolean bl) {
+    public final void onMoeUpdateComplete(long timestamp, boolean forceRefresh) {
         // Proceeds only while moeUpdateSkipped is set, and clears it together with sessionExpired.
         // A second call without the flag being set again only logs.
         if (moeUpdateSkipped.get()) {
@@ -75,30 +75,30 @@ extends AccountSessionPresenter {
     }
 
     @Override
-    public final void logoutUser(long l, boolean bl, boolean bl2) {
+    public final void logoutUser(long timestamp, boolean forceRefresh, boolean offlineModeTriggered) {
         // The home fragment is pushed before the load steps run, so they run with the fragment
         // already on the activity.
         HomeScreenPostpaidFragment homeScreenPostpaidFragment = new HomeScreenPostpaidFragment();
         ((HomeScreenPostpaidActivity)this.getHomeScreenView()).pushFragment(homeScreenPostpaidFragment);
-        super.logoutUser(l, bl, bl2);
+        super.logoutUser(timestamp, forceRefresh, offlineModeTriggered);
     }
 
     @Override
     public final void refresh() {
-        boolean bl;
+        boolean fromLogin;
         Activity activity = (HomeScreenPostpaidActivity)this.getHomeScreenView();
         // The login flag is read once and then removed from the intent.
         if (activity.getIntent() != null && activity.getIntent().getExtras() != null) {
             Bundle extras = activity.getIntent().getExtras();
             Intrinsics.checkNotNull(extras);
-            bl = extras.getBoolean("EXTRA_IS_FROM_LOGIN", false);
+            fromLogin = extras.getBoolean("EXTRA_IS_FROM_LOGIN", false);
             // Removing the extra means a later refresh on the same intent reads false, so only the
             // first load counts as coming from login.
             activity.getIntent().removeExtra("EXTRA_IS_FROM_LOGIN");
         } else {
-            bl = false;
+            fromLogin = false;
         }
-        this.fromLogin = bl;
+        this.fromLogin = fromLogin;
         // The rating rule takes the negated flag: true means the screen was not reached from
         // login.
         new CallOverviewRatingRule().setNotFromLogin(!this.fromLogin);
