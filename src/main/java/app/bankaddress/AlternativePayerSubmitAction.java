@@ -1,5 +1,6 @@
 package app.bankaddress;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -24,10 +25,10 @@ public final class AlternativePayerSubmitAction implements Runnable2 {
     public final AddressModel address;
     public final ChangeBankAddressPresenter presenter;
 
-    public AlternativePayerSubmitAction(ChangeBankAddressPresenter changeBankAddressPresenter, String str, String str2, AddressModel addressModel) {
+    public AlternativePayerSubmitAction(ChangeBankAddressPresenter changeBankAddressPresenter, String firstName, String lastName, AddressModel addressModel) {
         this.presenter = changeBankAddressPresenter;
-        this.firstName = str;
-        this.lastName = str2;
+        this.firstName = firstName;
+        this.lastName = lastName;
         this.address = addressModel;
     }
 
@@ -35,8 +36,6 @@ public final class AlternativePayerSubmitAction implements Runnable2 {
     public final void run() {
         // The view must be an AlternativePayerActivity, which is also a BaseActivity; both casts
         // below depend on that.
-        String str = this.firstName;
-        String str2 = this.lastName;
         ChangeBankAddressPresenter changeBankAddressPresenter = this.presenter;
         changeBankAddressPresenter.getClass();
         Timber.d("entered...", new Object[0]);
@@ -49,10 +48,9 @@ public final class AlternativePayerSubmitAction implements Runnable2 {
         AddressModel addressModel = this.address;
         // The caller reads the result under "account_to_pass". The street, number, zip and city
         // come from the proposal, not from what was typed.
-        bundle.putSerializable("account_to_pass", new AlternativePayerModel(str, str2, addressModel.getStreet(), addressModel.getHouseNumber(), addressModel.getZip(), addressModel.getCity(), salutationEnum));
+        bundle.putSerializable("account_to_pass", new AlternativePayerModel(this.firstName, this.lastName, addressModel.getStreet(), addressModel.getHouseNumber(), addressModel.getZip(), addressModel.getCity(), salutationEnum));
         intent.putExtras(bundle);
-        // -1 is Activity.RESULT_OK.
-        alternativePayerActivity.setResult(-1, intent);
+        alternativePayerActivity.setResult(Activity.RESULT_OK, intent);
         alternativePayerActivity.finish();
     }
 }

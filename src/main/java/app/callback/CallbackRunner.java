@@ -369,11 +369,11 @@ public final class CallbackRunner implements
 
             case 15:
                 UploadProofPresenter uploadProofPresenter2 = (UploadProofPresenter) owner;
-                String str = (String) value;
+                String dateText = (String) value;
 
                 Intrinsics.checkNotNullParameter(uploadProofPresenter2, "this$0");
-                Intrinsics.checkNotNullParameter(str, "$dateText");
-                uploadProofPresenter2.submitVerification(str);
+                Intrinsics.checkNotNullParameter(dateText, "$dateText");
+                uploadProofPresenter2.submitVerification(dateText);
                 break;
 
             default:
@@ -400,16 +400,16 @@ public final class CallbackRunner implements
                 // The link comes from a localized key built from value; for value "abc" the key is
                 // externalOfferDetails_postBookingLink_abc_externalUrl.
                 String format = ((MoeLocalizer) drataNoPresenter.properties).getLocalizedString(null, "externalOfferDetails_postBookingLink_" + str2 + "_externalUrl", null);
-                String str3 = drataNoPresenter.packCode;
+                String packCode = drataNoPresenter.packCode;
                 int patternState = StringUtils.INDEX_NOT_FOUND;
-                Object[] replaceArgs = {format, "\\$\\{.*\\}", str3};
+                Object[] replaceArgs = {format, "\\$\\{.*\\}", packCode};
                 // Flag 32 is Pattern.DOTALL, and .* is greedy, so everything from the first "${"
                 // to the last "}" is replaced at once. With pack code P, "a${x}b${y}c" becomes
                 // "aPc". P is used as a replacement string, so a "$" or "\" in it is read as group
                 // syntax.
                 // the placeholder is only replaced when none of the arguments is null
                 String substring = Stream.of(replaceArgs).noneMatch(Objects::isNull)
-                        ? Pattern.compile("\\$\\{.*\\}", 32).matcher(format).replaceAll(str3) : format;
+                        ? Pattern.compile("\\$\\{.*\\}", Pattern.DOTALL).matcher(format).replaceAll(packCode) : format;
 
                 // Any exception from parsing or opening the link is logged and shown as a toast
                 // instead of propagating.

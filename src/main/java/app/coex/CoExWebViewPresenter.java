@@ -68,7 +68,7 @@ public final class CoExWebViewPresenter implements ActivityPresenter {
         this.biometricHelper = biometricHelper;
         this.userPreferences = userPreferences;
         this.o2Cookiejar = o2Cookiejar;
-        httpUrlPattern = Pattern.compile("https?:\\/\\/", 2);
+        httpUrlPattern = Pattern.compile("https?:\\/\\/", Pattern.CASE_INSENSITIVE);
     }
 
     /**

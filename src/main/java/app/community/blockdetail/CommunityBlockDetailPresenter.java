@@ -56,23 +56,23 @@ public final class CommunityBlockDetailPresenter implements CommunityBlockDetail
     }
 
     /**
-     * Sets result -1 (RESULT_OK) when z is true, else 0 (RESULT_CANCELED), then dismisses; once
+     * Sets result -1 (RESULT_OK) when success is true, else 0 (RESULT_CANCELED), then dismisses; once
      * the sheet is detached from its activity nothing happens.
      */
-    public final void closeWithResult(boolean z) {
+    public final void closeWithResult(boolean success) {
         CommunityBlockDetailView communityBlockDetailView = this.connectionDetailView;
         if (communityBlockDetailView != null) {
             CommunityBlockDetailBottomSheet communityBlockDetailBottomSheet = (CommunityBlockDetailBottomSheet) communityBlockDetailView;
             if (communityBlockDetailBottomSheet.getActivity() != null && communityBlockDetailBottomSheet.isAdded()) {
-                if (z) {
+                if (success) {
                     Activity activity = communityBlockDetailBottomSheet.getActivity();
                     if (activity != null) {
-                        activity.setResult(-1);
+                        activity.setResult(Activity.RESULT_OK);
                     }
                 } else {
                     Activity activity = communityBlockDetailBottomSheet.getActivity();
                     if (activity != null) {
-                        activity.setResult(0);
+                        activity.setResult(Activity.RESULT_CANCELED);
                     }
                 }
                 communityBlockDetailBottomSheet.dismissSafely();
