@@ -87,18 +87,18 @@ public final class EvaluatorOrPixelFunction extends BaseFunction {
         } else {
           object2 = SpecialValue.UNDEFINED;
         }
-        SpecialValue obj2 = SpecialValue.UNDEFINED;
-        Preconditions2.checkArgument((object2 == obj2) || (object2 instanceof ArrayValue));
+        SpecialValue undefined = SpecialValue.UNDEFINED;
+        Preconditions2.checkArgument((object2 == undefined) || (object2 instanceof ArrayValue));
         Value triggerId;
         if (numArgs1 > 2) {
           triggerId = argValues[2];
         } else {
-          triggerId = obj2;
+          triggerId = undefined;
         }
-        Preconditions2.checkArgument((triggerId == obj2) || !(triggerId instanceof SpecialValue));
+        Preconditions2.checkArgument((triggerId == undefined) || !(triggerId instanceof SpecialValue));
 
         Uri.Builder uriBuilder = Uri.parse(ValueOps.toJavaString(string1)).buildUpon();
-        if (object2 != obj2) {
+        if (object2 != undefined) {
           // Each object's properties become query parameters, with their values resolved and
           // turned into strings.
           for (Value obj2Value : ((ArrayValue) object2).elements) {
@@ -108,15 +108,15 @@ public final class EvaluatorOrPixelFunction extends BaseFunction {
             }
           }
         }
-        String str = uriBuilder.build().toString();
+        String url = uriBuilder.build().toString();
         // Without a trigger id, the pixel is sent with only the URL.
         if (triggerId == SpecialValue.UNDEFINED) {
-          ((PixelSender) sources).send(str, null, null, null, null);
-          "SendPixel: url = ".concat(String.valueOf(str));
+          ((PixelSender) sources).send(url, null, null, null, null);
+          "SendPixel: url = ".concat(String.valueOf(url));
         } else {
-          String str2 = ValueOps.toJavaString(triggerId);
+          String triggerIdText = ValueOps.toJavaString(triggerId);
           PixelSender dualInjector = (PixelSender) sources;
-          dualInjector.send(str, null, str2, null, null);
+          dualInjector.send(url, null, triggerIdText, null, null);
         }
         int logLevel = Logger.level;
         ServiceProxy.isLoggable(2);

@@ -64,15 +64,15 @@ public final class SendMappedContactsSuspend
         String message = "mappedContacts: " + json;
 
         Logger logger = AppLogger.AnalyticsTracker;
-        String str = CoExContentFragment.class.getSimpleName();
-        if ((str.length() == 0)) {
+        String className = CoExContentFragment.class.getSimpleName();
+        if ((className.length() == 0)) {
             Class superClazz = CoExContentFragment.class.getSuperclass();
-            str = superClazz != null ? superClazz.getSimpleName() : null;
-            if (str == null) {
-                str = tag;
+            className = superClazz != null ? superClazz.getSimpleName() : null;
+            if (className == null) {
+                className = tag;
             }
         }
-        tag = str;
+        tag = className;
 
         logger.log(androidx.activity.b_2.m(tag, " :: ", message));
 

@@ -35,16 +35,16 @@ public final class LayoutVariantHandler extends Lambda implements kotlin.jvm.fun
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.id;
-        Object obj2 = this.variantInput;
-        Object obj3 = this.owner;
-        switch (i) {
+    public final Object invoke(Object argument) {
+        int id = this.id;
+        Object variantInput = this.variantInput;
+        Object owner = this.owner;
+        switch (id) {
             case 0:
-                UiHolder uiHolder = (UiHolder) obj;
+                UiHolder uiHolder = (UiHolder) argument;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiHolder, "uiHolder");
-                ConsentController consentController = (ConsentController) obj3;
-                ConsentVariant consentVariant = (ConsentVariant) obj2;
+                ConsentController consentController = (ConsentController) owner;
+                ConsentVariant consentVariant = (ConsentVariant) variantInput;
                 ConsentSettings holderSettings = uiHolder.data.settings;
                 // With no variant given, one is derived one-to-one from the presentation style.
                 // Any other style throws InvalidPostpaidStateException.
@@ -82,13 +82,13 @@ public final class LayoutVariantHandler extends Lambda implements kotlin.jvm.fun
                 this.callback.invoke(uiResult);
                 return Unit.INSTANCE;
             default:
-                ConsentSettings consentSettings = (ConsentSettings) obj;
+                ConsentSettings consentSettings = (ConsentSettings) argument;
                 // A null settings object throws before anything is dispatched.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(consentSettings, "it");
-                ConsentManager consentManager = (ConsentManager) obj3;
+                ConsentManager consentManager = (ConsentManager) owner;
                 // Nothing is set up here. A UiSetupAction carrying the callback is handed to the
                 // manager's dispatcher.
-                consentManager.dispatcher.dispatch(new UiSetupAction(this.callback, (LanguageConfig) obj2, consentManager, consentSettings, 1));
+                consentManager.dispatcher.dispatch(new UiSetupAction(this.callback, (LanguageConfig) variantInput, consentManager, consentSettings, 1));
                 return Unit.INSTANCE;
         }
     }

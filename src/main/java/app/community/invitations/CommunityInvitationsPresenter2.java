@@ -85,16 +85,16 @@ public final class CommunityInvitationsPresenter2 implements CommunityInvitation
      * through CommunityConnectionsCallback, and the trailing 2 is passed to that callback
      * unchanged.
      */
-    public final void acceptFriend(String str) {
-        Intrinsics.checkNotNullParameter(str, "relationshipId");
+    public final void acceptFriend(String relationshipId) {
+        Intrinsics.checkNotNullParameter(relationshipId, "relationshipId");
         ((BasePresenterFragment) getView()).showLoading();
         DateTime now = DateTime.now();
         Intrinsics.checkNotNullExpressionValue(now, "now(...)");
         CommunityInvitationsView view2 = getView();
-        CommunityConnectionTask communityConnectionTask = new CommunityConnectionTask(this, str, view2, localizer);
+        CommunityConnectionTask communityConnectionTask = new CommunityConnectionTask(this, relationshipId, view2, localizer);
         CommunityRepository repository2 = (CommunityRepository) this.communityRepository;
         // Arguments: API version, brand, customer placeholder, relationship, client id
-        repository2.communityApi.acceptFriendUsingPUT("2", "whatsappsim", "my_customer_id", str, "b2p-apps").enqueue(new CommunityConnectionsCallback(communityConnectionTask, repository2, 2));
+        repository2.communityApi.acceptFriendUsingPUT("2", "whatsappsim", "my_customer_id", relationshipId, "b2p-apps").enqueue(new CommunityConnectionsCallback(communityConnectionTask, repository2, 2));
     }
 
     /**
@@ -180,15 +180,15 @@ public final class CommunityInvitationsPresenter2 implements CommunityInvitation
      * Shows loading and removes the relationship. The invitation type and the id travel to
      * FriendRequestCallback with the view and the localizer.
      */
-    public final void respondToRequest(String str, InvitationType invitationType) {
-        Intrinsics.checkNotNullParameter(str, "relationshipId");
+    public final void respondToRequest(String relationshipId, InvitationType invitationType) {
+        Intrinsics.checkNotNullParameter(relationshipId, "relationshipId");
         Intrinsics.checkNotNullParameter(invitationType, "requestType");
         ((BasePresenterFragment) getView()).showLoading();
         DateTime now = DateTime.now();
         Intrinsics.checkNotNullExpressionValue(now, "now(...)");
         CommunityInvitationsView view2 = getView();
         Localizer localizer2 = this.localizer;
-        ((CommunityRepository) this.communityRepository).removeFriend(now, str, new FriendRequestCallback(this, invitationType, str, view2, localizer2));
+        ((CommunityRepository) this.communityRepository).removeFriend(now, relationshipId, new FriendRequestCallback(this, invitationType, relationshipId, view2, localizer2));
     }
 
 
