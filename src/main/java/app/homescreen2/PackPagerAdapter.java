@@ -54,11 +54,11 @@ public final class PackPagerAdapter extends PagerAdapter {
         Intrinsics.checkNotNullParameter(viewList, "<this>");
         // A miss returns -2, which is PagerAdapter.POSITION_NONE. The pager then drops that page
         // and instantiates it again on notifyDataSetChanged.
-        int i2 = viewList.indexOf(object);
-        if (i2 == -1) {
-            return -2;
+        int index = viewList.indexOf(object);
+        if (index == -1) {
+            return PagerAdapter.POSITION_NONE;
         }
-        return i2;
+        return index;
     }
 
     @Override

@@ -39,7 +39,6 @@ public final class PrepaidClickListener implements View.OnClickListener {
         BasePresenterFragment homeScreenFragment = owner;
         switch (clickListenerKind) {
             case 0:
-                String str = HomeScreenFragment.TAG;
                 Intrinsics.checkNotNullParameter(homeScreenFragment, "this$0");
                 AppLogger.AnalyticsTracker.debug("entered...");
                 PrepaidHomePresenter prepaidHomePresenter = (PrepaidHomePresenter) ((PrepaidHomeContract) homeScreenFragment.presenter);
@@ -67,7 +66,6 @@ public final class PrepaidClickListener implements View.OnClickListener {
                 homeScreenFragment2.startActivity(intent);
                 return;
             case 1:
-                String str2 = HomeScreenFragment.TAG;
                 Intrinsics.checkNotNullParameter(homeScreenFragment, "this$0");
                 PrepaidHomeView prepaidHomeView2 = ((PrepaidHomePresenter) ((PrepaidHomeContract) homeScreenFragment.presenter)).view;
                 if (prepaidHomeView2 == null) {
@@ -84,7 +82,6 @@ public final class PrepaidClickListener implements View.OnClickListener {
                     throw null;
                 }
             default:
-                String str3 = HomeScreenFragment.TAG;
                 Intrinsics.checkNotNullParameter(homeScreenFragment, "this$0");
                 PrepaidHomeView prepaidHomeView3 = ((PrepaidHomePresenter) ((PrepaidHomeContract) homeScreenFragment.presenter)).view;
                 if (prepaidHomeView3 == null) {
