@@ -28,10 +28,10 @@ public final class ConsentActionComparator implements Comparator<ConsentModel> {
 
     // Higher priorities sort first.
     @Override
-    public int compare(ConsentModel p1, ConsentModel p2) {
-        // Priorities lie between 0 and 3, so this subtraction cannot overflow. For example, p1 =
-        // OUT and p2 = IN give 2 - 3 = -1, so OUT sorts first.
-        return priorityOf(p2) - priorityOf(p1);
+    public int compare(ConsentModel first, ConsentModel second) {
+        // Priorities lie between 0 and 3, so this subtraction cannot overflow. For example, first =
+        // OUT and second = IN give 2 - 3 = -1, so OUT sorts first.
+        return priorityOf(second) - priorityOf(first);
     }
 
     public static int priorityOf(ConsentModel model) {

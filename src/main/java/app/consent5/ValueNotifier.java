@@ -17,12 +17,12 @@ public final class ValueNotifier {
      * added during notification waits for the next non-null value. A null value is stored without
      * notifying anyone and leaves the listeners in place.
      */
-    public final void setValue(Object obj) {
-        this.value = obj;
+    public final void setValue(Object value) {
+        this.value = value;
         // The volatile field is read again, so a value set concurrently from another thread may be
         // the one delivered.
-        Object obj2 = this.value;
-        if (obj2 != null) {
+        Object currentValue = this.value;
+        if (currentValue != null) {
             Iterator it;
             synchronized (this.listeners) {
                 it = CollectionsKt.toList(this.listeners).iterator();
@@ -31,7 +31,7 @@ public final class ValueNotifier {
             while (it.hasNext()) {
                 kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) it.next();
                 if (function1 != null) {
-                    function1.invoke(obj2);
+                    function1.invoke(currentValue);
                 }
             }
         }

@@ -40,8 +40,8 @@ public final class BankValidationCallback extends Box7CallHandler {
     }
 
     @Override
-    public final void retryCall(Object obj) {
-        BankValidationResult bankValidationResult = (BankValidationResult) obj;
+    public final void retryCall(Object result) {
+        BankValidationResult bankValidationResult = (BankValidationResult) result;
         Object[] objArr = new Object[0];
         Logger logger = AppLogger.AnalyticsTracker;
         logger.debug("entered...", objArr);
@@ -67,11 +67,11 @@ public final class BankValidationCallback extends Box7CallHandler {
                 changeBankAccountPresenter.bankData.getBankDataModel().setSepaMandateSource(changeBankAccountPresenter.onlineSepaMandate ? BankDataModel.SepaMandateSourceEnum.ONLINE_CHECKBOX : BankDataModel.SepaMandateSourceEnum.TO_BE_REQUESTED);
                 changeBankAccountPresenter.bankData.getBankDataModel().getAccountHolder().setThirdPartyAccountOwner(!changeBankAccountPresenter.onlineSepaMandate);
                 changeBankAccountPresenter.host.hideProgress();
-                boolean z = changeBankAccountPresenter.onlineSepaMandate;
+                boolean onlineSepaMandate = changeBankAccountPresenter.onlineSepaMandate;
                 // An online mandate goes straight to confirmation; otherwise the alternative-payer
                 // screen opens with request code 4, and the fragment receives its result.
-                if (z) {
-                    ((DirectDebitFragment) changeBankAccountPresenter.view).openConfirmation(z, changeBankAccountPresenter.bankData, changeBankAccountPresenter.customerData);
+                if (onlineSepaMandate) {
+                    ((DirectDebitFragment) changeBankAccountPresenter.view).openConfirmation(onlineSepaMandate, changeBankAccountPresenter.bankData, changeBankAccountPresenter.customerData);
                     return;
                 }
                 DirectDebitFragment directDebitFragment = (DirectDebitFragment) changeBankAccountPresenter.view;

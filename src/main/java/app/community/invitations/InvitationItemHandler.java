@@ -94,12 +94,12 @@ public final class InvitationItemHandler extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
-                // obj must be a Boolean, and true selects incoming requests. A null obj fails on
+                // argument must be a Boolean, and true selects incoming requests. A null argument fails on
                 // unboxing.
-                boolean showIncoming = (Boolean) obj;
+                boolean showIncoming = (Boolean) argument;
                 CommunityInvitationsFragment communityInvitationsFragment = this.fragment;
                 TrackingHelper trackingHelper = communityInvitationsFragment.trackingHelper;
                 if (trackingHelper == null) {
@@ -114,15 +114,15 @@ public final class InvitationItemHandler extends kotlin.jvm.internal.Lambda impl
                 presenter.showInvitations(showIncoming);
                 return Unit.INSTANCE;
             case 1:
-                // Kinds 1 to 3 all go through handleItem, which casts obj to
+                // Kinds 1 to 3 all go through handleItem, which casts argument to
                 // LocalCommunityConnectionModel and then dispatches on kind.
-                handleItem((LocalCommunityConnectionModel) obj);
+                handleItem((LocalCommunityConnectionModel) argument);
                 return Unit.INSTANCE;
             case 2:
-                handleItem((LocalCommunityConnectionModel) obj);
+                handleItem((LocalCommunityConnectionModel) argument);
                 return Unit.INSTANCE;
             default:
-                handleItem((LocalCommunityConnectionModel) obj);
+                handleItem((LocalCommunityConnectionModel) argument);
                 return Unit.INSTANCE;
         }
     }

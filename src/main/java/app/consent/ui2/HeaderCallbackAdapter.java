@@ -34,19 +34,19 @@ public final class HeaderCallbackAdapter extends FunctionReferenceImpl implement
   }
 
   @Override
-  public final Object invoke(Object p0) {
-    // Only kind 0 takes the link branch; every other kind casts p0 to String.
+  public final Object invoke(Object argument) {
+    // Only kind 0 takes the link branch; every other kind casts argument to String.
     switch (this.kind) {
       case 0: {
-        HtmlLinkType p = (HtmlLinkType) p0;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p, "p0");
+        HtmlLinkType linkType = (HtmlLinkType) argument;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(linkType, "p0");
 
         LinksHolder linksHolder = (LinksHolder) this.receiver;
         linksHolder.getClass();
 
         ButtonType buttonType;
         // Link types other than these three are ignored, and no action is sent.
-        switch (p) {
+        switch (linkType) {
           case ACCEPT_ALL_LINK:
             buttonType = ButtonType.ACCEPT_ALL;
             ((LayerController) linksHolder.parentViewModel).handleAction(buttonType);
@@ -66,11 +66,11 @@ public final class HeaderCallbackAdapter extends FunctionReferenceImpl implement
         return Unit.INSTANCE;
       }
       default: {
-        String p02 = (String) p0;
+        String value = (String) argument;
 
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p02, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "p0");
 
-        UCSecondLayerHeader.o((UCSecondLayerHeader) this.receiver, p02);
+        UCSecondLayerHeader.o((UCSecondLayerHeader) this.receiver, value);
 
         return Unit.INSTANCE;
       }

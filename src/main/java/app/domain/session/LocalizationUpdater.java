@@ -115,13 +115,13 @@ public final class LocalizationUpdater {
             // Returns without calling onUpdateResult; the recursive call reports the result.
             return;
         } else if (200 <= response.statusCode && 300 > response.statusCode) {
-            String str4 = response.versionAfterUpdate;
-            if (str4 == null) {
+            String versionAfterUpdate = response.versionAfterUpdate;
+            if (versionAfterUpdate == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("versionAfterUpdate");
                 // A 2xx response without a version ends in an exception; throw null raises
                 // NullPointerException.
                 throw null;
-            } else if (!StringUtils.isBlank(str4)) {
+            } else if (!StringUtils.isBlank(versionAfterUpdate)) {
                 LinkedHashMap updateKeys = response.updates;
                 LocalizationFactoryHolder localizationFactoryHolder2 = this.factory;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateKeys, "updates");
@@ -131,7 +131,7 @@ public final class LocalizationUpdater {
                 TimedEntry timedEntry = (TimedEntry) storeCallback;
                 // The version must be a decimal integer, or Integer.parseInt throws
                 // NumberFormatException after the request has already completed.
-                LocalizationWriter localizationUpdater = new LocalizationWriter(timedEntry, Integer.parseInt(str4), authtoken.provider);
+                LocalizationWriter localizationUpdater = new LocalizationWriter(timedEntry, Integer.parseInt(versionAfterUpdate), authtoken.provider);
                 localizationUpdater.addUpdates(updateKeys);
                 localizationUpdater.commit();
                 res = MoeUpdateResult.MOE_UPDATE_SUCCESS;
@@ -144,12 +144,12 @@ public final class LocalizationUpdater {
         } else {
             // Everything else fails, including other 3xx, 4xx and 5xx codes and the status set for
             // a caught exception.
-            int i = response.statusCode;
+            int statusCode = response.statusCode;
             Logger logger2 = AppLogger.AnalyticsTracker;
-            Object obj = this.config;
-            logger2.error(response.error, "moe Update failed with result %s for updater %s", response, obj.toString());
+            Object config = this.config;
+            logger2.error(response.error, "moe Update failed with result %s for updater %s", response, config.toString());
             res = MoeUpdateResult.MOE_UPDATE_FAIL;
-            res.setStatusCode(i);
+            res.setStatusCode(statusCode);
         }
         this.client.onUpdateResult(res);
     }
