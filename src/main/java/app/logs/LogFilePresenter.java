@@ -78,7 +78,7 @@ public final class LogFilePresenter implements ActivityPresenter {
         // The client is installed before loading, so the start and finish callbacks fire for this
         // content.
         webView.setWebViewClient(new LogFileWebViewClient(logFileActivity, new BiometricCallbacks(logFileActivity, 0)));
-        LogFilePresenter logFilePresenter = (LogFilePresenter) logFileActivity.activityPresenter;
+        LogFilePresenter logFilePresenter = logFileActivity.activityPresenter;
         ArrayList<File> files = logFileActivity.files;
         if (files == null) {
             Intrinsics.throwUninitializedPropertyAccessException("files");

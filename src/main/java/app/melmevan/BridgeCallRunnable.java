@@ -63,7 +63,7 @@ public final class BridgeCallRunnable implements Runnable {
                 }
                 logger2.info(tag2.concat(" :: show biometric button"));
                 WebView webView = melmeVanFragment.getWebView();
-                MelmeVanView melmeVanView = (MelmeVanView) melmeVanFragment.presenter;
+                MelmeVanView melmeVanView = melmeVanFragment.presenter;
                 if (melmeVanView != null) {
                     MelmeVanWebPresenter melmeVanWebPresenter = (MelmeVanWebPresenter) melmeVanView;
                     if (((MoeLocalizer) melmeVanWebPresenter.localizer).getBoolean(R.string.properties_melmevan_persistent_biometric_enabled, false)) {

@@ -26,7 +26,7 @@ public final class CloseClickListener implements View.OnClickListener {
             case 0:
                 int i = MelmeVanFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(melmeVanFragment, "this$0");
-                MelmeVanView melmeVanView = (MelmeVanView) melmeVanFragment.presenter;
+                MelmeVanView melmeVanView = melmeVanFragment.presenter;
                 if (melmeVanView != null) {
                     MelmeVanWebPresenter melmeVanWebPresenter = (MelmeVanWebPresenter) melmeVanView;
                     CoExMelmeVanListener coExMelmeVanListener = melmeVanWebPresenter.view;
@@ -46,7 +46,7 @@ public final class CloseClickListener implements View.OnClickListener {
                     ImmutableMap params = ImmutableMap.of(TrackingParam.SCREEN_NAME.getLabel(), "", TrackingParam.COMPONENT_COPY.getLabel(), "start_sent_0", TrackingParam.COMPONENT_TYPE.getLabel(), "primary button", TrackingParam.POPUP_OPTION.getLabel(), "close", TrackingParam.POPUP_TITLE.getLabel(), melmeVanFragment.screenName);
                     Intrinsics.checkNotNullExpressionValue(params, "of(...)");
                     ((UserTrackingImpl) trackingHelper).sendEvent(analyticsEvent, params);
-                    MelmeVanView melmeVanView2 = (MelmeVanView) melmeVanFragment.presenter;
+                    MelmeVanView melmeVanView2 = melmeVanFragment.presenter;
                     if (melmeVanView2 != null) {
                         MelmeVanWebPresenter melmeVanWebPresenter2 = (MelmeVanWebPresenter) melmeVanView2;
                         CoExMelmeVanListener coExMelmeVanListener2 = melmeVanWebPresenter2.view;

@@ -177,7 +177,7 @@ public final class MelmeVanFragment extends B2PBottomSheetFragment<CoExMelmeVanL
 
     public final void loadUrlWithHeaders(String str) {
         Map linkedHashMap = new LinkedHashMap<>();
-        MelmeVanView melmeVanView = (MelmeVanView) this.presenter;
+        MelmeVanView melmeVanView = this.presenter;
         String tag = "TAG";
         String superName = null;
         int emptyFlag = 1;

@@ -242,7 +242,7 @@ public final class MelmeVanWebPresenter implements MelmeVanView {
                 CoExMelmeVanActivity coExMelmeVanActivity = (CoExMelmeVanActivity) melmeVanView2;
                 // The selection is persisted and the result set only while the activity is active.
                 if (!coExMelmeVanActivity.isInactive()) {
-                    ((MelmeVanScreenPresenter) coExMelmeVanActivity.activityPresenter).loginPreferences.setMelmeVanSelection(MelmeVanSelection.BIOMETRIC);
+                    coExMelmeVanActivity.activityPresenter.loginPreferences.setMelmeVanSelection(MelmeVanSelection.BIOMETRIC);
                     coExMelmeVanActivity.setResult(-1);
                     coExMelmeVanActivity.finish();
                 }

@@ -20,6 +20,6 @@ public final class LazyCallFactory implements Call.Factory {
         Intrinsics.checkNotNullParameter(it, "it");
         // Lazy.get() builds the client on first use and then reuses it, so creation waits until
         // the first request.
-        return ((OkHttpClient) clientLazy.get()).newCall(it);
+        return clientLazy.get().newCall(it);
     }
 }

@@ -122,7 +122,7 @@ public abstract class ApiClientFactory {
             TestFlags.resultQueue.add(client.dispatcher());
             TestFlags.resultQueue.add(baseClient.dispatcher());
         } else {
-            final Box7ClientConfig clientConfig = (Box7ClientConfig) settings;
+            final Box7ClientConfig clientConfig = settings;
             final Box7Endpoint box7Endpoint = clientConfig.box7EndpointHolder;
             final boolean isMigratedToNewEnvironment = LocalizerHelper.isMigrated(localizer, keyValueStore);
             serviceBaseUrl = box7Endpoint.buildDefaultBrandUrl(isMigratedToNewEnvironment);
@@ -138,10 +138,10 @@ public abstract class ApiClientFactory {
 
         // Uses client directly, so login calls do not pass through the extra Retrofit
         // interceptors.
-        loginService = new LoginService(client, ((Box7ClientConfig) settings).piranhaEndpoint, appInfo, environment);
+        loginService = new LoginService(client, settings.piranhaEndpoint, appInfo, environment);
 
         // The migration flag is read once, here. Later changes do not reach this LoginClient.
-        dataService = new LoginClient(client, ((Box7ClientConfig) settings).box7EndpointHolder, LocalizerHelper.isMigrated(localizer, keyValueStore));
+        dataService = new LoginClient(client, settings.box7EndpointHolder, LocalizerHelper.isMigrated(localizer, keyValueStore));
 
         final String baseUrl = serviceBaseUrl.toString();
         UrlEndpointHolder urlEndpointHolder = (UrlEndpointHolder) endpointHolder;
@@ -224,7 +224,7 @@ public abstract class ApiClientFactory {
                 client = createClientBuilder().build();
             }
 
-            final PiranhaEndpoint endpoints = ((Box7ClientConfig) settings).piranhaEndpoint;
+            final PiranhaEndpoint endpoints = settings.piranhaEndpoint;
 
             return new LoginService(client, endpoints, appInfo, environment);
         }
@@ -235,7 +235,7 @@ public abstract class ApiClientFactory {
      * LoginService instances already built keep the endpoint they were constructed with.
      */
     public final synchronized void setEndpoints(PiranhaEndpoint endpoints) {
-        ((Box7ClientConfig) settings).piranhaEndpoint = endpoints;
+        settings.piranhaEndpoint = endpoints;
     }
 
     /**
@@ -243,10 +243,10 @@ public abstract class ApiClientFactory {
      * keep the earlier one.
      */
     public final synchronized void setUrlProvider(Box7Endpoint urlProvider) {
-        ((Box7ClientConfig) settings).box7EndpointHolder = urlProvider;
+        settings.box7EndpointHolder = urlProvider;
 
         Retrofit.Builder builder = new Retrofit.Builder()
-                .baseUrl(((Box7ClientConfig) settings).box7EndpointHolder.buildDefaultBrandUrl(LocalizerHelper.isMigrated(localizer, keyValueStore)))
+                .baseUrl(settings.box7EndpointHolder.buildDefaultBrandUrl(LocalizerHelper.isMigrated(localizer, keyValueStore)))
                 .addConverterFactory(ScalarsConverterFactory.create());
         final GsonProvider gsonProvider = new GsonProvider();
         final Gson gson = gsonProvider.gson;

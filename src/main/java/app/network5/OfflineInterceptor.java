@@ -31,7 +31,7 @@ public final class OfflineInterceptor implements Interceptor {
         Request.Builder builderHeaders = request.newBuilder();
 
         // Throws ClassCastException unless the config passed in is a Box7ClientConfig.
-        final Box7ClientConfig clientConfig = (Box7ClientConfig) config;
+        final Box7ClientConfig clientConfig = config;
         final String md5 = clientConfig.md5HashOfGitLabCommit;
 
         builderHeaders.addHeader("User-Agent", "B2P-Whitelabel Android App for whatsappsim with version 7.3.35" + md5);

@@ -81,7 +81,7 @@ public final class PackPostpaidPresenter implements ActivityPresenter {
             // The bookable pack IDs come from this localizer setting.
             String bookablePacksSetting = ((MoeLocalizer) this.localizer).getString(R.string.screen_option_booking_pack_postpaid_bookablePacks);
             Intrinsics.checkNotNullExpressionValue(bookablePacksSetting, "getString(...)");
-            String[] array = (String[]) ((Collection<?>) new Regex(",").split(bookablePacksSetting, 0)).toArray(new String[0]);
+            String[] array = ((Collection<?>) new Regex(",").split(bookablePacksSetting, 0)).toArray(new String[0]);
             List<String> bookableIds = CollectionsKt.listOf(Arrays.copyOf(array, array.length));
             PackgroupModel packgroupModel2 = this.packGroup;
             List packs = packgroupModel2 == null ? null : packgroupModel2.getPacks();

@@ -120,7 +120,7 @@ public final class ChangeDetailsCallback extends Box7CallHandler {
                 // A fresh callback with the same arguments, so the reload keeps the same target,
                 // view model and string.
                 ChangeDetailsCallback callback = new ChangeDetailsCallback(holder, this.view, counterViewModel, str);
-                ((SubscriptionLoader) subscriptionLoader).load(callback);
+                subscriptionLoader.load(callback);
                 return;
             }
             // Resubmits the same address captured at construction.

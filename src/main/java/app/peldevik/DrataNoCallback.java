@@ -155,7 +155,7 @@ public final class DrataNoCallback extends Box7CallHandler {
                 boolean fatal = result.isSuccessful();
                 UserTrackingImpl userTrackingImpl = (UserTrackingImpl) presenter.tracking;
                 userTrackingImpl.trackResult(event, singletonMap, errorModel2, fatal);
-                PerformanceTracker performanceTracker = (PerformanceTracker) presenter.box7Client;
+                PerformanceTracker performanceTracker = presenter.box7Client;
                 // The performance trace ends only after the result has been tracked.
                 performanceTracker.sendTimings();
                 break;

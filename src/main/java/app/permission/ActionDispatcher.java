@@ -21,7 +21,6 @@ import de.symetix.mappecc.client.android.common.base.BasePresenterFragment;
 import de.symetix.mappecc.client.android.common.base.LoginAccountCallback;
 import de.symetix.mappecc.client.android.common.base.ReLoginTask;
 import de.symetix.mappecc.client.android.common.base.LoginPresenter;
-import de.symetix.mappecc.client.android.common.base.BaseView;
 import de.symetix.mappecc.client.android.common.base.ReadyCheck;
 import de.symetix.mappecc.client.android.common.component.dialog.b2pdialog.B2PDialogCallback;
 import de.symetix.mappecc.client.android.common.logfiles.LogFileActivity;
@@ -158,7 +157,7 @@ public void onButtonClick() {
     case 4: {
         BackNavigationHandler callback = (BackNavigationHandler) target;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "this$0");
-        ((BaseView) callback.host).navigateBack();
+        callback.host.navigateBack();
         return;
     }
     case 5: {

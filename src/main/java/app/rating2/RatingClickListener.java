@@ -35,12 +35,12 @@ public final class RatingClickListener implements View.OnClickListener {
             case 0:
                 int i = RatingFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                RatingPresenter presenter = (RatingPresenter) fragment.presenter;
+                RatingPresenter presenter = fragment.presenter;
                 // getClass() here serves only as a null check on the presenter, made before the
                 // popup event is sent.
                 presenter.getClass();
                 ((UserTrackingImpl) presenter.trackingHelper).sendEvent(AnalyticsEvent.POPUP_INTERACTION, ImmutableMap.of(TrackingParam.SCREEN_NAME.getLabel(), "account_overview", TrackingParam.COMPONENT_TYPE.getLabel(), "popup_apprating", TrackingParam.POPUP_OPTION.getLabel(), "submit", TrackingParam.POPUP_TITLE.getLabel(), "enjoying_whatsappsim"));
-                RatingPresenter presenter1 = (RatingPresenter) fragment.presenter;
+                RatingPresenter presenter1 = fragment.presenter;
                 RatingBarForm form = fragment.ratingBar;
                 // ratingBar is assigned in bindViews, so a click before that throws instead of
                 // reading a rating.
@@ -66,7 +66,7 @@ public final class RatingClickListener implements View.OnClickListener {
             default:
                 int i3 = RatingFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                RatingPresenter presenter2 = (RatingPresenter) fragment.presenter;
+                RatingPresenter presenter2 = fragment.presenter;
                 Activity activity = ((RatingFragment) presenter2.getStarView()).getActivity();
                 // The activity can be null when the fragment is detached. The cancel event is
                 // still tracked.

@@ -70,7 +70,7 @@ public final class RatingFragment extends BasePresenterFragment<RatingPresenter>
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.rememberView = (MoeTextView) findViewById2;
         // The popup screen event is sent on every bindViews call, before any view check can throw.
-        RatingPresenter ratingPresenter = (RatingPresenter) presenter;
+        RatingPresenter ratingPresenter = presenter;
         ratingPresenter.getClass();
         ((UserTrackingImpl) ratingPresenter.trackingHelper).sendEvent(AnalyticsEvent.POPUP_SCREEN, ImmutableMap.of(TrackingParam.SCREEN_NAME.getLabel(), "account_overview", TrackingParam.COMPONENT_TYPE.getLabel(), "popup_apprating", TrackingParam.POPUP_TITLE.getLabel(), "enjoying_whatsappsim"));
         RatingBarForm form = this.ratingBarView;
@@ -79,7 +79,7 @@ public final class RatingFragment extends BasePresenterFragment<RatingPresenter>
         if (form != null) {
             // RatingClickListener reads ratingBar, so it must be set before the listeners can
             // fire.
-            this.ratingBar = (RatingBarForm) form;
+            this.ratingBar = form;
             form.setCallback(new RatingBarCallback(this));
             MoeButton moeButton = this.rateButtonView;
             if (moeButton != null) {

@@ -76,7 +76,7 @@ public final class BlockMemberAction extends Lambda implements Function1 {
                 ((UserTrackingImpl) trackingHelper).trackEvent(AnalyticsEvent.BLOCK_FRIEND);
                 // Only CommunityBlockMemberPresenter2 is supported here. Any other presenter
                 // implementation fails this cast.
-                CommunityBlockMemberPresenter2 communityBlockMemberPresenter2 = (CommunityBlockMemberPresenter2) ((CommunityBlockMemberPresenter) communityBlockMemberFragment.presenter);
+                CommunityBlockMemberPresenter2 communityBlockMemberPresenter2 = (CommunityBlockMemberPresenter2) communityBlockMemberFragment.presenter;
                 communityBlockMemberPresenter2.getClass();
                 Localizer localizer = communityBlockMemberPresenter2.localizer;
                 MoeLocalizer moeLocalizer = (MoeLocalizer) localizer;

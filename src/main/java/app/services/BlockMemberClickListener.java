@@ -60,7 +60,7 @@ public final class BlockMemberClickListener implements SwipeActionListener {
             case 0:
                 CommunityBlockMemberFragment communityBlockMemberFragment = (CommunityBlockMemberFragment) this.fragment;
                 int companion = CommunityBlockMemberFragment.COMPANION;
-                CommunityBlockMemberPresenter communityBlockMemberPresenter = (CommunityBlockMemberPresenter) communityBlockMemberFragment.presenter;
+                CommunityBlockMemberPresenter communityBlockMemberPresenter = communityBlockMemberFragment.presenter;
                 CommunityListAdapter communityListAdapter = communityBlockMemberFragment.listAdapter;
                 if (communityListAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("communityBlockListAdapter");
@@ -93,7 +93,7 @@ public final class BlockMemberClickListener implements SwipeActionListener {
                 // Deletion is tracked before the dialog, so cancelled removals are counted too.
                 TrackingHelper trackingHelper = communityFragment.getTrackingHelper();
                 ((UserTrackingImpl) trackingHelper).trackEvent(AnalyticsEvent.DELETE_FRIEND);
-                CommunityView communityView = (CommunityView) communityFragment.presenter;
+                CommunityView communityView = communityFragment.presenter;
                 String relationshipId2 = ((LocalCommunityConnectionModel) communityFragment.getFriendsListAdapter().items.get(i10 - this.startPosition)).getRelationshipId();
                 CommunityHomePresenter communityHomePresenter = (CommunityHomePresenter) communityView;
                 communityHomePresenter.getClass();
@@ -117,7 +117,7 @@ public final class BlockMemberClickListener implements SwipeActionListener {
             default:
                 MultiLoginManagingFragment multiLoginManagingFragment = (MultiLoginManagingFragment) this.fragment;
                 int companion3 = MultiLoginManagingFragment.DEFAULT_POSITION;
-                MultiLoginPresenter multiLoginPresenter = (MultiLoginPresenter) multiLoginManagingFragment.presenter;
+                MultiLoginPresenter multiLoginPresenter = multiLoginManagingFragment.presenter;
                 // With no presenter attached, the swipe does nothing.
                 if (multiLoginPresenter != null) {
                     List items = multiLoginManagingFragment.getListAdapter().subscriptions;

@@ -76,7 +76,7 @@ public final class CommunityBlockMemberPresenter2 implements CommunityBlockMembe
             CommunityBlockMemberView communityBlockMemberView2 = this.communityBlockMemberView;
             if (communityBlockMemberView2 != null) {
                 ConnectionsCallback callback = new ConnectionsCallback(this, msisdn, communityBlockMemberView2, this.localizer, 0);
-                ((CommunityRepository) this.communityRepository).communityApi.blockFriendUsingPOST("2", msisdn2, "whatsappsim", "my_customer_id", "b2p-apps")
+                this.communityRepository.communityApi.blockFriendUsingPOST("2", msisdn2, "whatsappsim", "my_customer_id", "b2p-apps")
                         .enqueue(new CallbackAdapter(callback));
                 return;
             } else {
@@ -101,7 +101,7 @@ public final class CommunityBlockMemberPresenter2 implements CommunityBlockMembe
             CommunityBlockMemberView communityBlockMemberView2 = this.communityBlockMemberView;
             if (communityBlockMemberView2 != null) {
                 CommunityCallback callback = new CommunityCallback(this, communityBlockMemberView2, this.localizer);
-                ((CommunityRepository) this.communityRepository).fetchConnections(now, callback);
+                this.communityRepository.fetchConnections(now, callback);
                 return;
             } else {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityBlockMemberView");
@@ -229,7 +229,7 @@ public final class CommunityBlockMemberPresenter2 implements CommunityBlockMembe
             CommunityBlockMemberView communityBlockMemberView2 = this.communityBlockMemberView;
             if (communityBlockMemberView2 != null) {
                 ConnectionsCallback callback = new ConnectionsCallback(this, relationshipId, communityBlockMemberView2, this.localizer, 1);
-                ((CommunityRepository) this.communityRepository).removeFriend(now, relationshipId, callback);
+                this.communityRepository.removeFriend(now, relationshipId, callback);
                 return;
             } else {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("communityBlockMemberView");

@@ -18,7 +18,6 @@ import app.community.leave.LeaveCommunityCoroutine;
 import app.community.leave.LeaveCommunityFragment;
 import app.community.leave.LeaveCommunityPresenterImpl;
 import app.community.leave.LeaveCommunityView;
-import app.data.repository.CommunityRepository;
 import app.domain.config.CallbackAdapter;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.error.handling.ServiceErrorHandler;
@@ -216,7 +215,7 @@ public final class CommunityCallback extends ServiceErrorHandler {
                 // Built with the leave-community constructor, so it gets kind 2 and a successful
                 // retry again closes the screen.
                 CommunityCallback callback = new CommunityCallback(leaveCommunityPresenterImpl, leaveCommunityView2, leaveCommunityPresenterImpl.localizer);
-                ((CommunityRepository) leaveCommunityPresenterImpl.communityRepository).communityApi.deleteCommunityUsingDELETE("2", "whatsappsim", "my_customer_id", "b2p-apps")
+                leaveCommunityPresenterImpl.communityRepository.communityApi.deleteCommunityUsingDELETE("2", "whatsappsim", "my_customer_id", "b2p-apps")
                         .enqueue(new CallbackAdapter(callback));
                 return;
             default:

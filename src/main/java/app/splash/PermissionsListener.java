@@ -74,7 +74,7 @@ public final class PermissionsListener implements MultiplePermissionsListener {
 		Map<String, String> eventParams = Map.of("telephonyPermission", permissionState);
 		((UserTrackingImpl) tracker).sendEvent(event, eventParams);
 
-		SplashPresenter presenter = (SplashPresenter) activity.activityPresenter;
+		SplashPresenter presenter = activity.activityPresenter;
 		// The step that started this request left the doNext guard set. Clearing it first lets
 		// this doNext call run instead of only being logged.
 		presenter.doNextActive.set(false);

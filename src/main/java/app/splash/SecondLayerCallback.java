@@ -63,7 +63,7 @@ public final class SecondLayerCallback implements Function1 {
                         }
                     } else {
                         logger.debug("presentSecondLayerSettings doNext");
-                        ((SplashPresenter) activity.activityPresenter).doNext();
+                        activity.activityPresenter.doNext();
                     }
                     return null;
                 }
@@ -73,7 +73,7 @@ public final class SecondLayerCallback implements Function1 {
                     // A consent error does not block startup; it is only logged before the flow
                     // continues.
                     AppLogger.LOGGER.debug("presentSecondLayerSettings usercentricsError : %s", error.toString());
-                    ((SplashPresenter) activity.activityPresenter).doNext();
+                    activity.activityPresenter.doNext();
                     return null;
                 }
             default:

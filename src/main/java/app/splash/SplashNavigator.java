@@ -23,7 +23,7 @@ public final class SplashNavigator implements ActionListener, Runnable2 {
     public void run() {
         switch (mode) {
             case 0:
-                ((SplashActivity) ((SplashPresenter) activity.activityPresenter).host).finishAffinity();
+                ((SplashActivity) activity.activityPresenter.host).finishAffinity();
                 return;
             case 1:
                 SplashActivity.trackUpdateAcceptedAndOpenStore(activity);

@@ -15,7 +15,6 @@ import de.symetix.mappecc.client.android.feature.splashscreen.endpoint.Endpoint;
 import time.TimeProvider;
 import logging.AppLogger;
 import logging.Logger;
-import de.symetix.mappecc.client.android.general.requests.box7.client.Box7ClientConfig;
 import app.network.tracking.LoginStateManager;
 import app.network.tracking.StoreHolder;
 import app.network.tracking.OnboardingPrefs;
@@ -222,7 +221,7 @@ public final class SplashPresenter implements ActivityPresenter {
 		// Only the RAITT endpoint is written under the factory's lock; the login and service
 		// setters below run outside it.
 		synchronized (apiClientFactory) {
-			((Box7ClientConfig) apiClientFactory.settings).raittEndpoint = raittEndpoint;
+			apiClientFactory.settings.raittEndpoint = raittEndpoint;
 		}
 		endpointConfig.apiClientFactory.setEndpoints(loginEndpoint);
 		endpointConfig.apiClientFactory.setUrlProvider(serviceEndpoint);

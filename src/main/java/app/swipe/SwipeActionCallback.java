@@ -132,7 +132,7 @@ public class SwipeActionCallback extends ItemTouchHelper.Callback {
             } else {
                 // With buttonWidth 96, RIGHT_VISIBLE and an edit drawable, min(max(dX, 0), -192)
                 // pins the offset at -192 for any dX.
-                dX = (float) Math.min((swipeState == SwipeVisibility.LEFT_VISIBLE && swipeModel != null && swipeModel.editDrawable != null) ? Math.max(dX, buttonWidth) : Math.max(dX, 0),
+                dX = Math.min((swipeState == SwipeVisibility.LEFT_VISIBLE && swipeModel != null && swipeModel.editDrawable != null) ? Math.max(dX, buttonWidth) : Math.max(dX, 0),
                                       (swipeState == SwipeVisibility.RIGHT_VISIBLE && swipeModel != null && swipeModel.editDrawable != null) ? -buttonWidth - buttonWidth : -buttonWidth);
                 super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
             }

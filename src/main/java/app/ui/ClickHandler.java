@@ -3,7 +3,6 @@ package app.ui;
 import android.os.Bundle;
 import android.view.View;
 
-import app.consent2.ConsentPresenter;
 import app.consent2.ConsentsCallback;
 import app.consents.viewholder.DetailConsentsViewHolder;
 import app.pack.carousel.PackCarouselView;
@@ -69,7 +68,7 @@ public final class ClickHandler extends DebouncedClickListener {
                 ((de.symetix.mappecc.client.android.feature.customer.consents.ConsentsAdapter.Callback) callback).onExpandCollapseClicked(id);
                 return;
             }
-            ((ConsentPresenter) ((ConsentsNativeActivity) callback).activityPresenter).consentsPresenter.onSearch(id);
+            ((ConsentsNativeActivity) callback).activityPresenter.consentsPresenter.onSearch(id);
         } else if (i == 2) {
             // Mode 2 requires a non-null view. It does nothing when the item has no data or no
             // URL.

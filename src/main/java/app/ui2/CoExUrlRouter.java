@@ -73,12 +73,12 @@ public final class CoExUrlRouter {
      */
     public final boolean isExternalUrl(final String s) {
         Intrinsics.checkNotNullParameter((Object)s, "url");
-        final String fragment = Uri.parse((String)s).getFragment();
+        final String fragment = Uri.parse(s).getFragment();
         boolean b = false;
         if (fragment != null) {
             final UrlUtils coExUrlUtils = this.coExUrlUtils;
             coExUrlUtils.getClass();
-            final String w = (String)UrlUtils.parseQueryParams(fragment).get("w");
+            final String w = UrlUtils.parseQueryParams(fragment).get("w");
             final String s2 = "external params:  ".concat(w == null ? "" : w);
             final timber.log.Timber.Tree helper = timber.log.Timber.asTree();
             // Log tag: the class name, else its superclass name, else "TAG".
@@ -102,7 +102,7 @@ public final class CoExUrlRouter {
      */
     public final boolean isNewPageUrl(final String s) {
         Intrinsics.checkNotNullParameter((Object)s, "url");
-        final String fragment = Uri.parse((String)s).getFragment();
+        final String fragment = Uri.parse(s).getFragment();
         boolean b = false;
         if (fragment != null) {
             final UrlUtils coExUrlUtils = this.coExUrlUtils;

@@ -73,7 +73,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 4:
                 BarrierActivity barrierActivity = (BarrierActivity) this.target;
                 if (compoundButton.isPressed()) {
-                    BarrierPresenter barrierPresenter = (BarrierPresenter) barrierActivity.activityPresenter;
+                    BarrierPresenter barrierPresenter = barrierActivity.activityPresenter;
                     if (barrierPresenter.settings != null) {
                         ThirdPartyServiceSettingsModel thirdPartyServiceSettingsModel = barrierPresenter.settings;
                         if (thirdPartyServiceSettingsModel != null) {
@@ -82,7 +82,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                             }
                         }
                         barrierPresenter.settings = thirdPartyServiceSettingsModel;
-                        ((BarrierPresenter) barrierActivity.activityPresenter).saveSettings();
+                        barrierActivity.activityPresenter.saveSettings();
                         return;
                     }
                     return;
@@ -90,7 +90,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 return;
             case 5:
                 DirectDebitFragment directDebitFragment = (DirectDebitFragment) this.target;
-                ChangeBankAccountPresenter changeBankAccountPresenter = (ChangeBankAccountPresenter) directDebitFragment.presenter;
+                ChangeBankAccountPresenter changeBankAccountPresenter = directDebitFragment.presenter;
                 AppLogger.AnalyticsTracker.debug("entered...", new Object[0]);
                 changeBankAccountPresenter.ibanPrefilled = z;
                 ((DirectDebitFragment) changeBankAccountPresenter.view).submitIban();
@@ -113,7 +113,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             default:
                 LoginActivity loginActivity = (LoginActivity) this.target;
                 AppLogger.AnalyticsTracker.debug("entered... is checked: " + z, new Object[0]);
-                LoginPresenter loginPresenter = (LoginPresenter) loginActivity.activityPresenter;
+                LoginPresenter loginPresenter = loginActivity.activityPresenter;
                 AppLogger.AnalyticsTracker.debug("entered...", new Object[0]);
                 loginPresenter.checkboxChecked = z;
                 return;

@@ -64,7 +64,6 @@ import java.util.concurrent.Callable;
 import org.json.JSONArray;
 
 import v4.ResultHolder;
-import v5.FutureResult;
 import v5.ThreadSettings;
 
 /**
@@ -197,10 +196,10 @@ public final class TaskRunnable implements Runnable {
                 // completed.
                 try {
                     Object result = callable.call();
-                    ResolvableFuture future = (FutureResult) holder.future;
+                    ResolvableFuture future = holder.future;
                     future.setResult(result);
                 } catch (Exception exception) {
-                    ResolvableFuture future = (FutureResult) holder.future;
+                    ResolvableFuture future = holder.future;
                     future.setError(exception);
                 }
                 return;

@@ -38,7 +38,7 @@ public final class ClickAction implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(notRegisteredBottomSheet, "this$0");
                 // The presenter field is cast to NotRegisteredPresenter, so any other
                 // implementation throws. When it is null, the click does nothing.
-                NotRegisteredView notRegisteredView = (NotRegisteredView) notRegisteredBottomSheet.presenter;
+                NotRegisteredView notRegisteredView = notRegisteredBottomSheet.presenter;
                 if (notRegisteredView != null) {
                     NotRegisteredPresenter notRegisteredPresenter = (NotRegisteredPresenter) notRegisteredView;
                     timber.log.Timber.d("entered...");

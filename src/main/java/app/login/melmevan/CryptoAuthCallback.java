@@ -5,7 +5,6 @@ import android.util.Base64;
 import java.io.UnsupportedEncodingException;
 
 import javax.crypto.BadPaddingException;
-import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
 
 /**
@@ -38,7 +37,7 @@ public final class CryptoAuthCallback extends androidx.biometric.BiometricPrompt
         try {
             // The cipher comes back inside the prompt result, so doFinal runs only after
             // authentication. The UTF-8 bytes are what get encrypted.
-            byte[] encryptedData = ((Cipher) result.getCryptoObject().getCipher()).doFinal(plainText.getBytes("utf-8"));
+            byte[] encryptedData = result.getCryptoObject().getCipher().doFinal(plainText.getBytes("utf-8"));
             // NO_WRAP keeps the Base64 output on a single line.
             String pwEnc = Base64.encodeToString(encryptedData, Base64.NO_WRAP);
             owner.callback.onEncrypted(pwEnc);

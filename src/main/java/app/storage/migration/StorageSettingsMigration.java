@@ -68,8 +68,8 @@ public final class StorageSettingsMigration extends JsonMigration {
 
         // Malformed JSON or a missing required key throws here or below. Nothing is caught, so
         // storage stays unchanged.
-        JsonObject jsonObject = (JsonObject) JsonCodec.instance.decodeFromString(JsonObject.Companion.serializer(), string);
-        JsonElement jsonElement = (JsonElement) jsonObject.get("services");
+        JsonObject jsonObject = JsonCodec.instance.decodeFromString(JsonObject.Companion.serializer(), string);
+        JsonElement jsonElement = jsonObject.get("services");
         Intrinsics.checkNotNull(jsonElement);
 
         JsonArray asArray = JsonElementKt.getJsonArray(jsonElement);
@@ -81,7 +81,7 @@ public final class StorageSettingsMigration extends JsonMigration {
             JsonObject asObject = JsonElementKt.getJsonObject(next);
 
             StorageService.Companion companion = StorageService.Companion;
-            JsonElement jsonElement2 = (JsonElement) asObject.get("history");
+            JsonElement jsonElement2 = asObject.get("history");
             Intrinsics.checkNotNull(jsonElement2);
             JsonArray asArray2 = JsonElementKt.getJsonArray(jsonElement2);
             List<StorageConsentHistory> list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(asArray2, 10));
@@ -90,11 +90,11 @@ public final class StorageSettingsMigration extends JsonMigration {
                 JsonElement next2 = it2.next();
                 JsonPrimitive jsonPrimitive = null;
                 JsonObject asObject2 = JsonElementKt.getJsonObject(next2);
-                JsonElement jsonElement3 = (JsonElement) asObject2.get("timestamp");
+                JsonElement jsonElement3 = asObject2.get("timestamp");
                 // "timestamp" is preferred over "timestampInMillis". If neither is present, the
                 // check below throws.
                 JsonPrimitive asPrimitive = jsonElement3 != null ? JsonElementKt.getJsonPrimitive(jsonElement3) : null;
-                JsonElement jsonElement4 = (JsonElement) asObject2.get("timestampInMillis");
+                JsonElement jsonElement4 = asObject2.get("timestampInMillis");
                 if (jsonElement4 != null) {
                     jsonPrimitive = JsonElementKt.getJsonPrimitive(jsonElement4);
                 }
@@ -118,14 +118,14 @@ public final class StorageSettingsMigration extends JsonMigration {
                 // example, 12.7 becomes 12700. A millisecond value is kept as is.
                 long j2 = j;
 
-                JsonElement jsonElement5 = (JsonElement) asObject2.get("action");
+                JsonElement jsonElement5 = asObject2.get("action");
                 Intrinsics.checkNotNull(jsonElement5);
 
                 // An action or type name without a matching enum constant throws
                 // IllegalArgumentException.
                 StorageAction storageAction = StorageAction.valueOf(JsonElementKt.getJsonPrimitive(jsonElement5).getContent());
 
-                JsonElement jsonElement6 = (JsonElement) asObject2.get("type");
+                JsonElement jsonElement6 = asObject2.get("type");
                 Intrinsics.checkNotNull(jsonElement6);
 
                 StorageType storageType = StorageType.valueOf(JsonElementKt.getJsonPrimitive(jsonElement6).getContent());
@@ -133,7 +133,7 @@ public final class StorageSettingsMigration extends JsonMigration {
                 StorageConsentAction.Companion companion2 = StorageConsentAction.Companion;
                 StorageConsentAction a = companion2.a(storageAction);
 
-                JsonElement jsonElement7 = (JsonElement) asObject2.get("status");
+                JsonElement jsonElement7 = asObject2.get("status");
                 Intrinsics.checkNotNull(jsonElement7);
 
                 // "status" must be a literal true or false, or the boolean accessor throws.
@@ -141,41 +141,41 @@ public final class StorageSettingsMigration extends JsonMigration {
                 StorageConsentType.Companion companion3 = StorageConsentType.Companion;
                 StorageConsentType a2 = companion3.a(storageType);
 
-                JsonElement jsonElement8 = (JsonElement) asObject2.get("language");
+                JsonElement jsonElement8 = asObject2.get("language");
                 Intrinsics.checkNotNull(jsonElement8);
 
                 String content = JsonElementKt.getJsonPrimitive(jsonElement8).getContent();
                 list2.add(new StorageConsentHistory(a, asBoolean, a2, content, j2));
             }
 
-            JsonElement jsonElement9 = (JsonElement) asObject.get("id");
+            JsonElement jsonElement9 = asObject.get("id");
             Intrinsics.checkNotNull(jsonElement9);
 
             String content2 = JsonElementKt.getJsonPrimitive(jsonElement9).getContent();
-            JsonElement jsonElement10 = (JsonElement) asObject.get("processorId");
+            JsonElement jsonElement10 = asObject.get("processorId");
             Intrinsics.checkNotNull(jsonElement10);
 
             String content3 = JsonElementKt.getJsonPrimitive(jsonElement10).getContent();
-            JsonElement jsonElement11 = (JsonElement) asObject.get("status");
+            JsonElement jsonElement11 = asObject.get("status");
             Intrinsics.checkNotNull(jsonElement11);
 
             list.add(new StorageService(list2, content2, content3, JsonElementKt.getBoolean(JsonElementKt.getJsonPrimitive(jsonElement11))));
         }
 
         StorageSettings.Companion companion4 = StorageSettings.Companion;
-        JsonElement jsonElement12 = (JsonElement) jsonObject.get("controllerId");
+        JsonElement jsonElement12 = jsonObject.get("controllerId");
         Intrinsics.checkNotNull(jsonElement12);
 
         String content4 = JsonElementKt.getJsonPrimitive(jsonElement12).getContent();
-        JsonElement jsonElement13 = (JsonElement) jsonObject.get("id");
+        JsonElement jsonElement13 = jsonObject.get("id");
         Intrinsics.checkNotNull(jsonElement13);
 
         String content5 = JsonElementKt.getJsonPrimitive(jsonElement13).getContent();
-        JsonElement jsonElement14 = (JsonElement) jsonObject.get("language");
+        JsonElement jsonElement14 = jsonObject.get("language");
         Intrinsics.checkNotNull(jsonElement14);
 
         String content6 = JsonElementKt.getJsonPrimitive(jsonElement14).getContent();
-        JsonElement jsonElement15 = (JsonElement) jsonObject.get("version");
+        JsonElement jsonElement15 = jsonObject.get("version");
         Intrinsics.checkNotNull(jsonElement15);
 
         // The argument order is controllerId, id, language, version, services.

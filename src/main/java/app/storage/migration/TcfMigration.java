@@ -53,7 +53,7 @@ public final class TcfMigration extends Migration {
             Json json = JsonCodec.instance;
             // Malformed JSON throws, and nothing here catches it.
             jsonObject = (JsonObject) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(JsonObject.class)), stringFromStorage);
-            jsonElement = (JsonElement) jsonObject.get("id");
+            jsonElement = jsonObject.get("id");
             if (jsonElement != null) {
                 asPrimitive = JsonElementKt.getJsonPrimitive(jsonElement);
                 tcf = asPrimitive.getContent();

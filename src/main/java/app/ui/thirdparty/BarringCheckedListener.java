@@ -37,7 +37,7 @@ public final class BarringCheckedListener implements CompoundButton.OnCheckedCha
             // The full list is written back and the presenter's settings are replaced before
             // saving. This requires the host to be a BarrierActivity.
             settings.setServiceTypes(serviceTypes);
-            BarrierPresenter presenter = (BarrierPresenter) ((BarrierActivity) adapter.host).activityPresenter;
+            BarrierPresenter presenter = ((BarrierActivity) adapter.host).activityPresenter;
             presenter.settings = settings;
             presenter.saveSettings();
         }
