@@ -37,11 +37,11 @@ public final class DividerViewHolder extends InvoiceBaseViewHolder {
 	public final void bind(final ListItem listItem) {
 		switch (this.type) {
 			case 0:
-				// 0 is VISIBLE and 8 is GONE, so a collapsed section takes no space.
-				this.dividerView.setVisibility(((SubHeaderHandyBillsItem) listItem).isExpanded ? 0 : 8);
+				// A collapsed section takes no space.
+				this.dividerView.setVisibility(((SubHeaderHandyBillsItem) listItem).isExpanded ? View.VISIBLE : View.GONE);
 				return;
 			case 1:
-				this.dividerView.setVisibility(((SubHeaderItem) listItem).isExpanded ? 0 : 8);
+				this.dividerView.setVisibility(((SubHeaderItem) listItem).isExpanded ? View.VISIBLE : View.GONE);
 				return;
 			default:
 				// Type 2 only requires a MoreButtonItem and changes nothing.

@@ -49,13 +49,13 @@ public final class InvoiceAmountViewHolder extends InvoiceBaseViewHolder {
 		this.amountView.setTextWithArgs(R.string.screen_bills_list_item_amount,
 		                                Map.of("amount", formatMoney));
 
-		// Without a bill PDF the icon turns INVISIBLE (4) and keeps its space, and taps are
+		// Without a bill PDF the icon turns INVISIBLE and keeps its space, and taps are
 		// ignored.
 		if (invoiceItem.hasBillPdf()) {
-			this.pdfIcon.setVisibility(0);
+			this.pdfIcon.setVisibility(View.VISIBLE);
 			this.itemView.setClickable(true);
 		} else {
-			this.pdfIcon.setVisibility(4);
+			this.pdfIcon.setVisibility(View.INVISIBLE);
 			this.itemView.setClickable(false);
 		}
 	}

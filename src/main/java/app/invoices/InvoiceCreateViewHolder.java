@@ -100,12 +100,12 @@ public final class InvoiceCreateViewHolder extends InvoiceBaseViewHolder {
 	public final void bind(final ListItem listItem) {
 		final CreateInvoiceItem createInvoiceItem = (CreateInvoiceItem) listItem;
 		// The save button is enabled only when isLast is true. It is visible only while
-		// isExpanded; 8 is View.GONE, so a collapsed card reserves no space for it.
+		// isExpanded, so a collapsed card reserves no space for it.
 		this.saveButton.setEnabled(createInvoiceItem.isLast);
 		if (createInvoiceItem.isExpanded) {
-			this.saveButton.setVisibility(0);
+			this.saveButton.setVisibility(View.VISIBLE);
 		} else {
-			this.saveButton.setVisibility(8);
+			this.saveButton.setVisibility(View.GONE);
 		}
 		// Detach the listener so restoring the checked state doesn't trigger it
 		this.invoiceSwitch.setOnCheckedChangeListener(null);
@@ -121,12 +121,12 @@ public final class InvoiceCreateViewHolder extends InvoiceBaseViewHolder {
 					BankDataModel.DirectDebitStatusEnum.REGISTERED) {
 				// Registered is the only case that enables the switch and title and shows the
 				// content without a warning.
-				this.contentWithoutWarning.setVisibility(0);
-				this.contentWithWarning.setVisibility(8);
+				this.contentWithoutWarning.setVisibility(View.VISIBLE);
+				this.contentWithWarning.setVisibility(View.GONE);
 				this.invoiceSwitch.setEnabled(true);
 				this.title.setEnabled(true);
-				this.statusIcon.setVisibility(0);
-				this.inactiveStatusIcon.setVisibility(8);
+				this.statusIcon.setVisibility(View.VISIBLE);
+				this.inactiveStatusIcon.setVisibility(View.GONE);
 				// stringProvider must be a MoeLocalizer, or the cast throws.
 				this.subTitle.setText(((MoeLocalizer) this.stringProvider).getString(R.string
 						                                                    .screen_bills_create_switch_registered_subtitle));
@@ -140,12 +140,12 @@ public final class InvoiceCreateViewHolder extends InvoiceBaseViewHolder {
 					BankDataModel.DirectDebitStatusEnum.UNREGISTERED) {
 				// Unregistered and in-progress use the same disabled warning layout and differ
 				// only in their texts.
-				this.contentWithoutWarning.setVisibility(8);
-				this.contentWithWarning.setVisibility(0);
+				this.contentWithoutWarning.setVisibility(View.GONE);
+				this.contentWithWarning.setVisibility(View.VISIBLE);
 				this.invoiceSwitch.setEnabled(false);
 				this.title.setEnabled(false);
-				this.statusIcon.setVisibility(8);
-				this.inactiveStatusIcon.setVisibility(0);
+				this.statusIcon.setVisibility(View.GONE);
+				this.inactiveStatusIcon.setVisibility(View.VISIBLE);
 				this.invoiceSwitch.setAlpha(0.5f);
 				this.warningSubTitle.setText(((MoeLocalizer) this.stringProvider).getString(R.string
 						                                                           .screen_bills_create_switch_notRegistered_subtitle));
@@ -155,12 +155,12 @@ public final class InvoiceCreateViewHolder extends InvoiceBaseViewHolder {
 				return;
 			} else if (this.bankData.getDirectDebitStatus() ==
 					BankDataModel.DirectDebitStatusEnum.IN_PROGRESS) {
-				this.contentWithoutWarning.setVisibility(8);
-				this.contentWithWarning.setVisibility(0);
+				this.contentWithoutWarning.setVisibility(View.GONE);
+				this.contentWithWarning.setVisibility(View.VISIBLE);
 				this.invoiceSwitch.setEnabled(false);
 				this.title.setEnabled(false);
-				this.statusIcon.setVisibility(8);
-				this.inactiveStatusIcon.setVisibility(0);
+				this.statusIcon.setVisibility(View.GONE);
+				this.inactiveStatusIcon.setVisibility(View.VISIBLE);
 				this.invoiceSwitch.setAlpha(0.5f);
 				this.warningSubTitle.setText(((MoeLocalizer) this.stringProvider).getString(R.string
 						                                                           .screen_bills_create_switch_registrationInProgress_subtitle));
@@ -172,12 +172,12 @@ public final class InvoiceCreateViewHolder extends InvoiceBaseViewHolder {
 		}
 		// Fallback for a missing or unhandled status: the disabled warning layout with the generic
 		// "others" texts.
-		this.contentWithoutWarning.setVisibility(8);
-		this.contentWithWarning.setVisibility(0);
+		this.contentWithoutWarning.setVisibility(View.GONE);
+		this.contentWithWarning.setVisibility(View.VISIBLE);
 		this.invoiceSwitch.setEnabled(false);
 		this.title.setEnabled(false);
-		this.statusIcon.setVisibility(8);
-		this.inactiveStatusIcon.setVisibility(0);
+		this.statusIcon.setVisibility(View.GONE);
+		this.inactiveStatusIcon.setVisibility(View.VISIBLE);
 		this.invoiceSwitch.setAlpha(0.5f);
 		this.warningSubTitle.setText(((MoeLocalizer) this.stringProvider).getString(R.string
 				                                                           .screen_bills_create_switch_others_subtitle));

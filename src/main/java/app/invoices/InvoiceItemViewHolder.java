@@ -85,12 +85,12 @@ public final class InvoiceItemViewHolder extends InvoiceBaseViewHolder {
 
 		// Clickability follows hasHandyDocument, so rows without a document ignore taps.
 		if (invoiceItem.hasHandyDocument()) {
-			this.pdfIcon.setVisibility(0);
+			this.pdfIcon.setVisibility(View.VISIBLE);
 			this.itemView.setClickable(true);
 		} else {
-			// 4 is View.INVISIBLE, so the icon keeps its space and rows stay aligned, unlike with
+			// INVISIBLE: the icon keeps its space and rows stay aligned, unlike with
 			// GONE.
-			this.pdfIcon.setVisibility(4);
+			this.pdfIcon.setVisibility(View.INVISIBLE);
 			this.itemView.setClickable(false);
 		}
 	}

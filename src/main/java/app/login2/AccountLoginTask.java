@@ -115,7 +115,7 @@ public final class AccountLoginTask extends Box7CallHandler {
                     // Without a result, the SIM fallback is tried once, and only on a SIM-capable
                     // device at API level 22 or higher. A second empty result finds the flag set,
                     // clears it again and reports an error.
-                    if (!isSimFallbackActive && session.deviceCapabilities.supportsSim() && Build.VERSION.SDK_INT >= 22) {
+                    if (!isSimFallbackActive && session.deviceCapabilities.supportsSim() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                         session.simFallbackActive = true;
                         SimMiscService appComponent2 = (SimMiscService) component;
                         appComponent2.initialized = true;

@@ -21,7 +21,7 @@ object HandlerFactory {
     // before API 28 and falls back to a plain handler if that constructor is missing.
     @JvmStatic
     fun createMainHandler(looper: Looper): Handler {
-        if (Build.VERSION.SDK_INT >= 28) return Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java).invoke(null, looper) as Handler
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) return Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java).invoke(null, looper) as Handler
         // Only NoSuchMethodException falls back to a plain handler; other reflection errors reach
         // the caller.
         return try {

@@ -1,7 +1,9 @@
 package app.melmevan;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.CookieManager;
 
 import androidx.fragment.app.FragmentActivity;
@@ -243,7 +245,7 @@ public final class MelmeVanWebPresenter implements MelmeVanView {
                 // The selection is persisted and the result set only while the activity is active.
                 if (!coExMelmeVanActivity.isInactive()) {
                     coExMelmeVanActivity.activityPresenter.loginPreferences.setMelmeVanSelection(MelmeVanSelection.BIOMETRIC);
-                    coExMelmeVanActivity.setResult(-1);
+                    coExMelmeVanActivity.setResult(Activity.RESULT_OK);
                     coExMelmeVanActivity.finish();
                 }
             }
@@ -311,10 +313,10 @@ public final class MelmeVanWebPresenter implements MelmeVanView {
                 }
                 return;
             }
-            // 4 is View.INVISIBLE, so the web view keeps its layout space.
+            // INVISIBLE: the web view keeps its layout space.
             CoExMelmeVanListener coExMelmeVanListener4 = this.view;
             if (coExMelmeVanListener4 != null) {
-                ((MelmeVanFragment) coExMelmeVanListener4).getWebView().setVisibility(4);
+                ((MelmeVanFragment) coExMelmeVanListener4).getWebView().setVisibility(View.INVISIBLE);
             }
             this.webViewHidden = true;
         }

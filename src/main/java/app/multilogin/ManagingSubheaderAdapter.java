@@ -33,9 +33,9 @@ public final class ManagingSubheaderAdapter extends RecyclerView.Adapter {
         // Both ids must exist in the layout; neither lookup is null-checked.
         MoeImageView moeImageView = (MoeImageView) view.findViewById(R.id.info_link_component_info_icon);
         MoeTextView moeTextView = (MoeTextView) view.findViewById(R.id.info_link_managing_component_text);
-        // 0 is View.VISIBLE and 8 is View.GONE, so hidden parts take no space.
-        moeImageView.setVisibility(visible ? 0 : 8);
-        moeTextView.setVisibility(visible ? 0 : 8);
+        // Hidden parts take no space.
+        moeImageView.setVisibility(visible ? View.VISIBLE : View.GONE);
+        moeTextView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.peldevik;
 
 import android.content.Context;
+import android.view.View;
 import java.util.Objects;
 import java.util.Locale;
 import android.os.Handler;
@@ -211,8 +212,7 @@ public final class DrataNoPresenter implements ActivityPresenter {
         MoeLocalizer moeLocalizer = (MoeLocalizer) this.configProvider;
         boolean z = moeLocalizer.getBoolean(R.string.properties_doc_isLegalPillEnable, false);
         PeldeVikConfirmFragment peldeVikConfirmFragment = (PeldeVikConfirmFragment) drataNoView;
-        // 0 is View.VISIBLE and 8 is View.GONE, here and below.
-        peldeVikConfirmFragment.legalPillView.setVisibility(z ? 0 : 8);
+        peldeVikConfirmFragment.legalPillView.setVisibility(z ? View.VISIBLE : View.GONE);
         DrataNoView drataNoView2 = this.view;
         String packDetailTitle = this.packData.getPackDetailTitle();
         PeldeVikConfirmFragment peldeVikConfirmFragment2 = (PeldeVikConfirmFragment) drataNoView2;
@@ -234,7 +234,7 @@ public final class DrataNoPresenter implements ActivityPresenter {
             // header content.
             if (inAppInfoView.hasContent()) {
                 teaserFragment.selroVikArea.addView(inAppInfoView, 0);
-                teaserFragment.selroVikArea.setVisibility(0);
+                teaserFragment.selroVikArea.setVisibility(View.VISIBLE);
             }
         }
         String message = moeLocalizer.getString(R.string.screen_option_booking_detail_amount);
@@ -295,8 +295,8 @@ public final class DrataNoPresenter implements ActivityPresenter {
         if (!packBonusBadgeTitle.isEmpty()) {
             String packBonusBadgeString = this.packData.getPackBonusBadgeSubtitle();
             PeldeVikConfirmFragment peldeVikConfirmFragment4 = (PeldeVikConfirmFragment) this.view;
-            peldeVikConfirmFragment4.titleWithoutBonusLayout.setVisibility(8);
-            peldeVikConfirmFragment4.titleWithBonusLayout.setVisibility(0);
+            peldeVikConfirmFragment4.titleWithoutBonusLayout.setVisibility(View.GONE);
+            peldeVikConfirmFragment4.titleWithBonusLayout.setVisibility(View.VISIBLE);
             peldeVikConfirmFragment4.bonusBadgeView.setTitle(packBonusBadgeTitle);
             peldeVikConfirmFragment4.bonusBadgeView.setSubTitle(packBonusBadgeString);
         }
@@ -309,7 +309,7 @@ public final class DrataNoPresenter implements ActivityPresenter {
             this.bookingInfo.setPackServiceItemCode(this.packData.getPackModel().getServiceItemCode());
             loadPreContractualInfo(list);
         } else {
-            ((PeldeVikConfirmFragment) this.view).drataNoArea.setVisibility(0);
+            ((PeldeVikConfirmFragment) this.view).drataNoArea.setVisibility(View.VISIBLE);
         }
     }
 

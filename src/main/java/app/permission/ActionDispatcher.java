@@ -66,7 +66,7 @@ public final Object target;
      */
     public boolean onCommitContent(int flags, Bundle extras, InputContentInfoCompat info) {
         View view = (View) this.target;
-        if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags & 1) != 0) {
             try {
                 info.requestPermission();
             } catch (Exception e) {
@@ -286,7 +286,7 @@ public void onButtonClick() {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(communityTermsPresenter, "this$0");
         int unset = BuildVersion.UNSET;
         // Before API 23 permissions are granted at install time.
-        boolean granted = Build.VERSION.SDK_INT < 23 || communityTermsPresenter.getPermissionUtils().hasContactsPermission();
+        boolean granted = Build.VERSION.SDK_INT < Build.VERSION_CODES.M || communityTermsPresenter.getPermissionUtils().hasContactsPermission();
         community.ui.TermsView termsView = communityTermsPresenter.getView();
         // Each destination path calls Q() on the fragment manager, when one exists, before
         // navigating. With no view, nothing happens.

@@ -26,7 +26,7 @@ public final class PermissionCompat extends contentcompat.ColorResolver {
 				throw new IllegalArgumentException("Permission request for permissions " + Arrays.toString(strArr) + " must not contain null or empty values");
 			} 
 			// POST_NOTIFICATIONS only exists from API 33 on, so it is dropped below that.
-			if (Build.VERSION.SDK_INT < 33 && TextUtils.equals(strArr[i3],"android.permission.POST_NOTIFICATIONS")){
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && TextUtils.equals(strArr[i3],"android.permission.POST_NOTIFICATIONS")){
 				// Indices are stored rather than names, so every duplicate entry is dropped as
 				// well.
 				hashSet.add(i3); 
@@ -51,7 +51,7 @@ public final class PermissionCompat extends contentcompat.ColorResolver {
 				} 
 			}
         } 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (activity instanceof ActivityCompat.RequestPermissionsRequestCodeValidator) {
                 ((ActivityCompat.RequestPermissionsRequestCodeValidator) activity).validateRequestPermissionsRequestCode(i);
             } 
@@ -69,16 +69,16 @@ public final class PermissionCompat extends contentcompat.ColorResolver {
  */
 public static boolean checkPermission(Activity activity, String str) {
         String str2 = str;
-        if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", str)) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && TextUtils.equals("android.permission.POST_NOTIFICATIONS", str)) {
             return false;
         } 
-        if (Build.VERSION.SDK_INT >= 32) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
             return CommunityBlockMemberScreen.shouldShowRequestPermissionRationale(activity, str2);
         } 
-        if (Build.VERSION.SDK_INT == 31) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.S) {
             return ClassLoaders.shouldShowRequestPermissionRationale(activity, str2);
         } 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return activity.shouldShowRequestPermissionRationale(str2);
         } 
         return false;

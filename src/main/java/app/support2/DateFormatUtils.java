@@ -20,7 +20,7 @@ public final class DateFormatUtils {
             return "";
         }
         Date date = dateTime.toDate();
-        SimpleDateFormat simpleDateFormat = Build.VERSION.SDK_INT >= 24 ? new SimpleDateFormat(pattern, Locale.getDefault(Locale.Category.FORMAT)) : new SimpleDateFormat(pattern);
+        SimpleDateFormat simpleDateFormat = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? new SimpleDateFormat(pattern, Locale.getDefault(Locale.Category.FORMAT)) : new SimpleDateFormat(pattern);
         return simpleDateFormat.format(date);
     }
 

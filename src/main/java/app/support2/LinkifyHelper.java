@@ -23,11 +23,10 @@ public final class LinkifyHelper {
             return;
         }
         textView.setMovementMethod(new LinkTouchMethod());
-        // android.R.color.transparent
-        textView.setHighlightColor(context.getResources().getColor(17170445));
+        textView.setHighlightColor(context.getResources().getColor(android.R.color.transparent));
         SpannableStringBuilder builder = new SpannableStringBuilder(spanned);
-        // Mask 1 is Linkify.WEB_URLS, so only web addresses get URL spans here.
-        Linkify.addLinks(builder, 1);
+        // Only web addresses get URL spans here.
+        Linkify.addLinks(builder, Linkify.WEB_URLS);
         URLSpan[] urlSpans = builder.getSpans(0, spanned.length(), URLSpan.class);
         ColoredLinkSpan[] linkSpans = new ColoredLinkSpan[urlSpans.length];
         for (int i = 0; i < urlSpans.length; ++i) {

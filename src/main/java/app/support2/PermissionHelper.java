@@ -2,6 +2,7 @@ package app.support2;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 
@@ -28,17 +29,16 @@ public final class PermissionHelper {
     }
 
     public final boolean hasContactsPermission() {
-        // 0 is PackageManager.PERMISSION_GRANTED.
-        return ContextCompat.checkSelfPermission(this.context, "android.permission.READ_CONTACTS") == 0;
+        return ContextCompat.checkSelfPermission(this.context, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED;
     }
 
     public final boolean hasPhoneStatePermission() {
-        return ContextCompat.checkSelfPermission(this.context, "android.permission.READ_PHONE_STATE") == 0;
+        return ContextCompat.checkSelfPermission(this.context, "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED;
     }
 
     public final boolean hasStoragePermission() {
         // From API 33 storage access is treated as granted without a check.
-        return Build.VERSION.SDK_INT >= 33 || ContextCompat.checkSelfPermission(this.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(this.context, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
     }
 
     /** After a denial the permission is granted on the app's settings page, so that page opens. */
@@ -48,9 +48,9 @@ public final class PermissionHelper {
 
     public final void openAppSettings() {
         Intent intent = new Intent(("android.settings.APPLICATION_DETAILS_SETTINGS"));
-        // 1 << 28 is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed when starting from a
+        // FLAG_ACTIVITY_NEW_TASK is needed when starting from a
         // non-activity context.
-        intent.addFlags((1 << 28));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Context context = this.context;
         intent.setData(Uri.fromParts("package", context.getPackageName(), null));
         context.startActivity(intent, null);

@@ -34,7 +34,7 @@ public class TelephonyHelper {
     public final String getSecondarySimIccId() {
         // Only a device reporting two phones has a secondary ICCID, which is read from slot index
         // 1.
-        if (checkPhoneCount() && this.permissions.hasPhoneStatePermission() && Build.VERSION.SDK_INT >= 22) {
+        if (checkPhoneCount() && this.permissions.hasPhoneStatePermission() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             return getIccIdForSlot(1);
         }
         return "";
@@ -209,8 +209,7 @@ public class TelephonyHelper {
     }
 
     public boolean getSimState() {
-        // 5 is TelephonyManager.SIM_STATE_READY.
-        return this.permissions.hasPhoneStatePermission() && getTelephonyManager() != null && 5 == getTelephonyManager().getSimState();
+        return this.permissions.hasPhoneStatePermission() && getTelephonyManager() != null && TelephonyManager.SIM_STATE_READY == getTelephonyManager().getSimState();
     }
 
     // A device that can hold a SIM: its telephony manager reports a phone type.

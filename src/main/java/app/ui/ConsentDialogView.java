@@ -59,12 +59,12 @@ public final class ConsentDialogView extends ConstraintLayout {
 
     public final void showSingleButton(StatusAction action, boolean z) {
         // z selects the call-to-action variant. The other single button and both paired buttons
-        // are hidden with GONE (8), and the chosen one is shown with VISIBLE (0).
+        // are hidden with GONE, and the chosen one is shown with VISIBLE.
         bindButton(z ? R.id.btn_single_cta : R.id.btn_single, action);
-        findViewById(z ? R.id.btn_single_cta : R.id.btn_single).setVisibility(0);
-        findViewById(z ? R.id.btn_single : R.id.btn_single_cta).setVisibility(8);
-        findViewById(R.id.btn_positive).setVisibility(8);
-        findViewById(R.id.btn_negative).setVisibility(8);
+        findViewById(z ? R.id.btn_single_cta : R.id.btn_single).setVisibility(View.VISIBLE);
+        findViewById(z ? R.id.btn_single : R.id.btn_single_cta).setVisibility(View.GONE);
+        findViewById(R.id.btn_positive).setVisibility(View.GONE);
+        findViewById(R.id.btn_negative).setVisibility(View.GONE);
     }
 
     public void setIconClick(ActionListener listener) {

@@ -223,7 +223,7 @@ public abstract class AppUtils implements MembersInjector {
     */
    public static float getEdgeDistance(EdgeEffect effect) {
       float distance;
-      if(Build.VERSION.SDK_INT >= 31) {
+      if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
          distance = effect.getDistance();
       } else {
          distance = 0.0F;
@@ -320,7 +320,7 @@ public abstract class AppUtils implements MembersInjector {
     */
    public static float pullEdge(EdgeEffect effect, float deltaDistance, float displacement) {
       float consumed;
-      if(Build.VERSION.SDK_INT >= 31) {
+      if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
          consumed = effect.onPullDistance(deltaDistance, displacement);
       } else {
          effect.onPull(deltaDistance, displacement);

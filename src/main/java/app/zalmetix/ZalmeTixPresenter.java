@@ -3,6 +3,7 @@ package app.zalmetix;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.telephony.TelephonyManager;
 import android.text.Spanned;
 import android.view.View;
 
@@ -84,14 +85,14 @@ public final class ZalmeTixPresenter implements ActivityPresenter {
 
         // Display and add hotline button action only if the button is enabled, device can call and hotline number is set.
         boolean displayHotlineButtonAction = ((MoeLocalizer) localizer).getBoolean(R.string.screen_option_booking_pack_postpaid_hotlineButton_activated, false)
-                && (Build.VERSION.SDK_INT < 23
-                        ? simUtils.getTelephonyManager().getPhoneType() != 0
-                        : simUtils.permissions.hasPhoneStatePermission() && simUtils.getTelephonyManager().getPhoneType() != 0)
+                && (Build.VERSION.SDK_INT < Build.VERSION_CODES.M
+                        ? simUtils.getTelephonyManager().getPhoneType() != TelephonyManager.PHONE_TYPE_NONE
+                        : simUtils.permissions.hasPhoneStatePermission() && simUtils.getTelephonyManager().getPhoneType() != TelephonyManager.PHONE_TYPE_NONE)
                 && ((MoeLocalizer) localizer).getString(R.string.screen_option_booking_pack_postpaid_hotlineNo) != null
                 && !((MoeLocalizer) localizer).getString(R.string.screen_option_booking_pack_postpaid_hotlineNo).isEmpty();
 
         // The hotline button needs all of these: the flag (false when unset), a phone type other
-        // than 0, the permission on API 23 and later, and a non-empty number. Otherwise it is GONE
+        // than PHONE_TYPE_NONE, the permission on API 23 and later, and a non-empty number. Otherwise it is GONE
         // and has no click listener.
         if (displayHotlineButtonAction) {
             ((ZalmeTixFragment) zalmeTixView).btActionHotline.setVisibility(View.VISIBLE);

@@ -53,7 +53,7 @@ public abstract class AppDelegate {
         if (sAutoStoreLocales == null) {
             // No lock is held here, so concurrent first calls may each run the lookup.
             try {
-                int flags = Build.VERSION.SDK_INT >= 24 ? PackageFlags.defaultFlags() | 128 : 640;
+                int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? PackageFlags.defaultFlags() | 128 : 640;
                 Bundle metaData = context.getPackageManager()
                         .getServiceInfo(new ComponentName(context, LocalesMetadataService.class), flags)
                         .metaData;

@@ -1,5 +1,6 @@
 package app.internal.util;
 
+import android.app.Activity;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -127,7 +128,7 @@ public final class TaskRunnable implements Runnable {
                 Context appContext = (Context) this.payload;
 
                 Handler mainHandler;
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     mainHandler = HandlerFactory.createHandler(Looper.getMainLooper());
                 } else {
                     mainHandler = new Handler(Looper.getMainLooper());
@@ -271,7 +272,7 @@ public final class TaskRunnable implements Runnable {
                         throw null;
                     }
                     CoExWebViewPresenter2 presenter = (CoExWebViewPresenter2) basePresenterFragment.presenter;
-                    if (Build.VERSION.SDK_INT < 23 || presenter.permissionUtils.hasContactsPermission()) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || presenter.permissionUtils.hasContactsPermission()) {
                         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(presenter.dispatcherProvider.getIoDispatcher()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PhoneBookNamesLoader(presenter, jsonArray, null));
                     }
                 }
@@ -293,11 +294,10 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             default: {
-                // This branch handles every kind without a case. The -1 result code equals
-                // Activity.RESULT_OK.
+                // This branch handles every kind without a case.
                 CameraActivity cameraActivity = (CameraActivity) this.target;
                 String text = (String) this.payload;
-                cameraActivity.finishWithResult(-1, text);
+                cameraActivity.finishWithResult(Activity.RESULT_OK, text);
                 return;
             }
         }

@@ -64,13 +64,12 @@ public final class MelmeVanPersistentSetupPresenter implements PersistentSetupCo
     @Override
     public final void dismissDialog() {
         // The biometric button appears only when the property is true (default false) and
-        // canAuthenticate for BIOMETRIC_WEAK (255) returns 0, BIOMETRIC_SUCCESS. Visibility 0 is
-        // View.VISIBLE.
-        if (((MoeLocalizer) this.localizer).getBoolean(R.string.properties_melmevan_persistent_biometric_enabled, false) && BiometricManager.from(((PersistentSetupFragment) getMelmeVanPersistentSetupView()).requireActivity()).canAuthenticate(255) == 0) {
+        // canAuthenticate for BIOMETRIC_WEAK returns BIOMETRIC_SUCCESS.
+        if (((MoeLocalizer) this.localizer).getBoolean(R.string.properties_melmevan_persistent_biometric_enabled, false) && BiometricManager.from(((PersistentSetupFragment) getMelmeVanPersistentSetupView()).requireActivity()).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) == BiometricManager.BIOMETRIC_SUCCESS) {
             PersistentSetupFragment persistentSetupFragment = (PersistentSetupFragment) getMelmeVanPersistentSetupView();
             View view = persistentSetupFragment.biometricLoginButton;
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
             MoeButton moeButton = persistentSetupFragment.biometricLoginButton;
             if (moeButton != null) {
@@ -83,15 +82,15 @@ public final class MelmeVanPersistentSetupPresenter implements PersistentSetupCo
             View view2 = persistentSetupFragment2.biometricLoginButton;
             // This reads the biometric visibility set by the block above, so that block must run
             // first. When biometrics are shown, the automatic option becomes the primary button.
-            if ((view2 == null || view2.getVisibility() != 0) ? false : true) {
+            if ((view2 == null || view2.getVisibility() != View.VISIBLE) ? false : true) {
                 View view3 = persistentSetupFragment2.automaticSecondaryButton;
                 if (view3 != null) {
-                    // 8 is View.GONE. Only one of the two automatic buttons stays visible.
-                    view3.setVisibility(8);
+                    // Only one of the two automatic buttons stays visible.
+                    view3.setVisibility(View.GONE);
                 }
                 View view4 = persistentSetupFragment2.automaticPrimaryButton;
                 if (view4 != null) {
-                    view4.setVisibility(0);
+                    view4.setVisibility(View.VISIBLE);
                 }
                 MoeButton moeButton2 = persistentSetupFragment2.automaticPrimaryButton;
                 if (moeButton2 != null) {
@@ -104,11 +103,11 @@ public final class MelmeVanPersistentSetupPresenter implements PersistentSetupCo
             // instead.
             View view5 = persistentSetupFragment2.automaticPrimaryButton;
             if (view5 != null) {
-                view5.setVisibility(8);
+                view5.setVisibility(View.GONE);
             }
             View view6 = persistentSetupFragment2.automaticSecondaryButton;
             if (view6 != null) {
-                view6.setVisibility(0);
+                view6.setVisibility(View.VISIBLE);
             }
             MoeButton moeButton3 = persistentSetupFragment2.automaticSecondaryButton;
             if (moeButton3 != null) {

@@ -1,5 +1,6 @@
 package app.login.melmevan;
 
+import android.view.View;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 import app.melmevan.MelmeVanView;
 import app.analytics.ScreenName;
@@ -84,7 +85,7 @@ public final class MelmeVanPresenter implements ScreenContract {
             boolean showBiometric = ((MoeLocalizer) localizer).getBoolean(R.string.properties_melmevan_persistent_biometric_enabled, false)
                     && biometricUtils.canAuthenticateBiometric();
             if (showBiometric) {
-                ((MelmeVanSheet) view).biometricIcon.setVisibility(0);
+                ((MelmeVanSheet) view).biometricIcon.setVisibility(View.VISIBLE);
             }
         }
     }

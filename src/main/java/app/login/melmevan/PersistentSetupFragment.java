@@ -117,7 +117,7 @@ public final class PersistentSetupFragment extends B2PBottomSheetFragment<MelmeV
         automaticSecondaryButton = automaticSecondaryView;
 
         // Migrated flow: the biometric label, the manual-login secondary button, and the password
-        // text as "don't ask me again". 8 is View.GONE and 0 is View.VISIBLE, so only the
+        // text as "don't ask me again", so only the
         // secondary automatic button shows.
         if (LocalizerHelper.isMigrated(localizer, userPreferences)) {
             if (biometricLoginView == null) {
@@ -139,17 +139,17 @@ public final class PersistentSetupFragment extends B2PBottomSheetFragment<MelmeV
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("higher_login_persistent_setup_automatic_login_primary");
                 throw null;
             }
-            automaticPrimaryView.setVisibility(8);
+            automaticPrimaryView.setVisibility(View.GONE);
             if (automaticSecondaryView == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("higher_login_persistent_setup_automatic_login_secondary");
                 throw null;
             }
-            automaticSecondaryView.setVisibility(0);
+            automaticSecondaryView.setVisibility(View.VISIBLE);
             if (automaticPrimaryView == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("higher_login_persistent_setup_automatic_login_primary");
                 throw null;
             }
-            automaticPrimaryView.setVisibility(8);
+            automaticPrimaryView.setVisibility(View.GONE);
             // automaticSecondaryButton aliases automaticSecondaryView, so action 1 goes to the
             // visible secondary button.
             MoeButton moeButton = automaticSecondaryButton;
@@ -184,8 +184,8 @@ public final class PersistentSetupFragment extends B2PBottomSheetFragment<MelmeV
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("higher_login_persistent_setup_password_login");
                 throw null;
             }
-            // 0 is View.VISIBLE, so the password text is shown in this flow.
-            passwordLoginText.setVisibility(0);
+            // The password text is shown in this flow.
+            passwordLoginText.setVisibility(View.VISIBLE);
             if (passwordLoginText == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("higher_login_persistent_setup_password_login");
                 throw null;

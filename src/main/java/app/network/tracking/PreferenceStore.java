@@ -22,8 +22,7 @@ public final class PreferenceStore {
 
     public PreferenceStore(Context context, CipherService cipherService) {
       this.cipher = cipherService;
-      // Mode 0 is Context.MODE_PRIVATE.
-      this.sharedPreferences = context.getSharedPreferences("IO", 0);
+      this.sharedPreferences = context.getSharedPreferences("IO", Context.MODE_PRIVATE);
     }
 
     // Stored values carry a "CRYPT:" or "PLAIN:" prefix; anything else yields the default

@@ -29,9 +29,9 @@ public final class TeaserViewHolder extends RecyclerView.ViewHolder {
         WindowManager windowManager = ((PackOverviewFragment) teaserCallback).getActivity().getWindowManager();
         Point point = new Point();
         windowManager.getDefaultDisplay().getSize(point);
-        // Width is 75% of the display width, truncated: 1080 px gives 810. -2 is WRAP_CONTENT for
-        // the height.
-        this.teaser.setLayoutParams(new LinearLayout.LayoutParams((int) (point.x * 0.75d), -2));
+        // Width is 75% of the display width, truncated: 1080 px gives 810. The height wraps
+        // its content.
+        this.teaser.setLayoutParams(new LinearLayout.LayoutParams((int) (point.x * 0.75d), LinearLayout.LayoutParams.WRAP_CONTENT));
         this.teaser.setOnClickListener(new ClickHandler(this, 4, teaserCallback));
     }
 }

@@ -107,8 +107,7 @@ public final class ServiceFactory extends Lambda implements Function0 {
                 Context context = holder.context;
                 // checkNotNull throws if the holder was built without a context.
                 Intrinsics.checkNotNull(context);
-                // Mode 0 is MODE_PRIVATE.
-                SharedPreferences prefs = context.getSharedPreferences("usercentrics", 0);
+                SharedPreferences prefs = context.getSharedPreferences("usercentrics", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
                 return new SharedPrefsStorage(prefs);
             }
@@ -116,7 +115,7 @@ public final class ServiceFactory extends Lambda implements Function0 {
                 Context context1 = ((ContextHolder) states.httpClientProvider.getValue()).context;
                 Intrinsics.checkNotNull(context1);
                 // Package "com.example.app" opens the file "com.example.app_preferences".
-                SharedPreferences prefs1 = context1.getSharedPreferences(context1.getPackageName() + "_preferences", 0);
+                SharedPreferences prefs1 = context1.getSharedPreferences(context1.getPackageName() + "_preferences", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(prefs1, "getSharedPreferences(...)");
                 return new SharedPrefsStorage(prefs1);
             }
