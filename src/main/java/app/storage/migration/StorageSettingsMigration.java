@@ -49,137 +49,135 @@ public final class StorageSettingsMigration extends JsonMigration {
             return;
         }
 
-        Object obj = host.second;
-        String string = ((SharedPrefsStorage) obj).getString("settings", null);
+        Object storage = host.second;
+        String settingsValue = ((SharedPrefsStorage) storage).getString("settings", null);
         // A missing or blank "settings" value means there is nothing to migrate.
-        if ((string == null || StringsKt.isBlank(string)) ? true : false) {
+        if ((settingsValue == null || StringsKt.isBlank(settingsValue)) ? true : false) {
             return;
         }
 
         // These values are read before "settings" is rewritten so they can be written back
         // afterwards. The values -1 and null mean absent.
-        int storageVersion = ((SharedPrefsStorage) obj).preferences.getInt("storage_version", -1);
-        String ccpaTimestampMillis = ((SharedPrefsStorage) obj).getString("ccpa_timestamp_millis", null);
-        String consentsBuffer = ((SharedPrefsStorage) obj).getString("consents_buffer", null);
-        String sessionTimestamp = ((SharedPrefsStorage) obj).getString("session_timestamp", null);
-        String tcf = ((SharedPrefsStorage) obj).getString("tcf", null);
+        int storageVersion = ((SharedPrefsStorage) storage).preferences.getInt("storage_version", -1);
+        String ccpaTimestampMillis = ((SharedPrefsStorage) storage).getString("ccpa_timestamp_millis", null);
+        String consentsBuffer = ((SharedPrefsStorage) storage).getString("consents_buffer", null);
+        String sessionTimestamp = ((SharedPrefsStorage) storage).getString("session_timestamp", null);
+        String tcf = ((SharedPrefsStorage) storage).getString("tcf", null);
 
-        Intrinsics.checkNotNullParameter(string, "settingsValue");
+        Intrinsics.checkNotNullParameter(settingsValue, "settingsValue");
 
         // Malformed JSON or a missing required key throws here or below. Nothing is caught, so
         // storage stays unchanged.
-        JsonObject jsonObject = JsonCodec.instance.decodeFromString(JsonObject.Companion.serializer(), string);
-        JsonElement jsonElement = jsonObject.get("services");
-        Intrinsics.checkNotNull(jsonElement);
+        JsonObject jsonObject = JsonCodec.instance.decodeFromString(JsonObject.Companion.serializer(), settingsValue);
+        JsonElement servicesElement = jsonObject.get("services");
+        Intrinsics.checkNotNull(servicesElement);
 
-        JsonArray asArray = JsonElementKt.getJsonArray(jsonElement);
-        List<StorageService> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(asArray, 10));
+        JsonArray servicesArray = JsonElementKt.getJsonArray(servicesElement);
+        List<StorageService> services = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(servicesArray, 10));
 
         // Every service must have "history", "id", "processorId" and "status".
-        for (Iterator<JsonElement> it = asArray.iterator(); it.hasNext(); ) {
-            JsonElement next = it.next();
-            JsonObject asObject = JsonElementKt.getJsonObject(next);
+        for (Iterator<JsonElement> it = servicesArray.iterator(); it.hasNext(); ) {
+            JsonElement serviceElement = it.next();
+            JsonObject serviceObject = JsonElementKt.getJsonObject(serviceElement);
 
             StorageService.Companion companion = StorageService.Companion;
-            JsonElement jsonElement2 = asObject.get("history");
-            Intrinsics.checkNotNull(jsonElement2);
-            JsonArray asArray2 = JsonElementKt.getJsonArray(jsonElement2);
-            List<StorageConsentHistory> list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(asArray2, 10));
+            JsonElement historyElement = serviceObject.get("history");
+            Intrinsics.checkNotNull(historyElement);
+            JsonArray historyArray = JsonElementKt.getJsonArray(historyElement);
+            List<StorageConsentHistory> history = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(historyArray, 10));
 
-            for (Iterator<JsonElement> it2 = asArray2.iterator(); it2.hasNext(); ) {
-                JsonElement next2 = it2.next();
-                JsonPrimitive jsonPrimitive = null;
-                JsonObject asObject2 = JsonElementKt.getJsonObject(next2);
-                JsonElement jsonElement3 = asObject2.get("timestamp");
+            for (Iterator<JsonElement> it2 = historyArray.iterator(); it2.hasNext(); ) {
+                JsonElement entryElement = it2.next();
+                JsonPrimitive millisPrimitive = null;
+                JsonObject entryObject = JsonElementKt.getJsonObject(entryElement);
+                JsonElement timestampElement = entryObject.get("timestamp");
                 // "timestamp" is preferred over "timestampInMillis". If neither is present, the
                 // check below throws.
-                JsonPrimitive asPrimitive = jsonElement3 != null ? JsonElementKt.getJsonPrimitive(jsonElement3) : null;
-                JsonElement jsonElement4 = asObject2.get("timestampInMillis");
-                if (jsonElement4 != null) {
-                    jsonPrimitive = JsonElementKt.getJsonPrimitive(jsonElement4);
-                }
-
-                long j;
-                if (asPrimitive == null) {
-                    Double d;
-                    if (jsonPrimitive != null) {
-                        d = Double.parseDouble(jsonPrimitive.getContent());
-                    } else {
-                        d = null;
-                    }
-
-                    Intrinsics.checkNotNull(d);
-                    j = (long) ((double) d);
-                } else {
-                    j = Math.round(Double.parseDouble(asPrimitive.getContent()) * 1000);
+                JsonPrimitive secondsPrimitive = timestampElement != null ? JsonElementKt.getJsonPrimitive(timestampElement) : null;
+                JsonElement timestampMillisElement = entryObject.get("timestampInMillis");
+                if (timestampMillisElement != null) {
+                    millisPrimitive = JsonElementKt.getJsonPrimitive(timestampMillisElement);
                 }
 
                 // A seconds value is parsed as a double, multiplied by 1000, then rounded. For
                 // example, 12.7 becomes 12700. A millisecond value is kept as is.
-                long j2 = j;
+                long timestampMillis;
+                if (secondsPrimitive == null) {
+                    Double millis;
+                    if (millisPrimitive != null) {
+                        millis = Double.parseDouble(millisPrimitive.getContent());
+                    } else {
+                        millis = null;
+                    }
 
-                JsonElement jsonElement5 = asObject2.get("action");
-                Intrinsics.checkNotNull(jsonElement5);
+                    Intrinsics.checkNotNull(millis);
+                    timestampMillis = (long) ((double) millis);
+                } else {
+                    timestampMillis = Math.round(Double.parseDouble(secondsPrimitive.getContent()) * 1000);
+                }
+
+                JsonElement actionElement = entryObject.get("action");
+                Intrinsics.checkNotNull(actionElement);
 
                 // An action or type name without a matching enum constant throws
                 // IllegalArgumentException.
-                StorageAction storageAction = StorageAction.valueOf(JsonElementKt.getJsonPrimitive(jsonElement5).getContent());
+                StorageAction storageAction = StorageAction.valueOf(JsonElementKt.getJsonPrimitive(actionElement).getContent());
 
-                JsonElement jsonElement6 = asObject2.get("type");
-                Intrinsics.checkNotNull(jsonElement6);
+                JsonElement typeElement = entryObject.get("type");
+                Intrinsics.checkNotNull(typeElement);
 
-                StorageType storageType = StorageType.valueOf(JsonElementKt.getJsonPrimitive(jsonElement6).getContent());
+                StorageType storageType = StorageType.valueOf(JsonElementKt.getJsonPrimitive(typeElement).getContent());
 
                 StorageConsentAction.Companion companion2 = StorageConsentAction.Companion;
-                StorageConsentAction a = companion2.a(storageAction);
+                StorageConsentAction consentAction = companion2.a(storageAction);
 
-                JsonElement jsonElement7 = asObject2.get("status");
-                Intrinsics.checkNotNull(jsonElement7);
+                JsonElement statusElement = entryObject.get("status");
+                Intrinsics.checkNotNull(statusElement);
 
                 // "status" must be a literal true or false, or the boolean accessor throws.
-                boolean asBoolean = JsonElementKt.getBoolean(JsonElementKt.getJsonPrimitive(jsonElement7));
+                boolean status = JsonElementKt.getBoolean(JsonElementKt.getJsonPrimitive(statusElement));
                 StorageConsentType.Companion companion3 = StorageConsentType.Companion;
-                StorageConsentType a2 = companion3.a(storageType);
+                StorageConsentType consentType = companion3.a(storageType);
 
-                JsonElement jsonElement8 = asObject2.get("language");
-                Intrinsics.checkNotNull(jsonElement8);
+                JsonElement languageElement = entryObject.get("language");
+                Intrinsics.checkNotNull(languageElement);
 
-                String content = JsonElementKt.getJsonPrimitive(jsonElement8).getContent();
-                list2.add(new StorageConsentHistory(a, asBoolean, a2, content, j2));
+                String language = JsonElementKt.getJsonPrimitive(languageElement).getContent();
+                history.add(new StorageConsentHistory(consentAction, status, consentType, language, timestampMillis));
             }
 
-            JsonElement jsonElement9 = asObject.get("id");
-            Intrinsics.checkNotNull(jsonElement9);
+            JsonElement idElement = serviceObject.get("id");
+            Intrinsics.checkNotNull(idElement);
 
-            String content2 = JsonElementKt.getJsonPrimitive(jsonElement9).getContent();
-            JsonElement jsonElement10 = asObject.get("processorId");
-            Intrinsics.checkNotNull(jsonElement10);
+            String serviceId = JsonElementKt.getJsonPrimitive(idElement).getContent();
+            JsonElement processorIdElement = serviceObject.get("processorId");
+            Intrinsics.checkNotNull(processorIdElement);
 
-            String content3 = JsonElementKt.getJsonPrimitive(jsonElement10).getContent();
-            JsonElement jsonElement11 = asObject.get("status");
-            Intrinsics.checkNotNull(jsonElement11);
+            String processorId = JsonElementKt.getJsonPrimitive(processorIdElement).getContent();
+            JsonElement serviceStatusElement = serviceObject.get("status");
+            Intrinsics.checkNotNull(serviceStatusElement);
 
-            list.add(new StorageService(list2, content2, content3, JsonElementKt.getBoolean(JsonElementKt.getJsonPrimitive(jsonElement11))));
+            services.add(new StorageService(history, serviceId, processorId, JsonElementKt.getBoolean(JsonElementKt.getJsonPrimitive(serviceStatusElement))));
         }
 
         StorageSettings.Companion companion4 = StorageSettings.Companion;
-        JsonElement jsonElement12 = jsonObject.get("controllerId");
-        Intrinsics.checkNotNull(jsonElement12);
+        JsonElement controllerIdElement = jsonObject.get("controllerId");
+        Intrinsics.checkNotNull(controllerIdElement);
 
-        String content4 = JsonElementKt.getJsonPrimitive(jsonElement12).getContent();
-        JsonElement jsonElement13 = jsonObject.get("id");
-        Intrinsics.checkNotNull(jsonElement13);
+        String controllerId = JsonElementKt.getJsonPrimitive(controllerIdElement).getContent();
+        JsonElement settingsIdElement = jsonObject.get("id");
+        Intrinsics.checkNotNull(settingsIdElement);
 
-        String content5 = JsonElementKt.getJsonPrimitive(jsonElement13).getContent();
-        JsonElement jsonElement14 = jsonObject.get("language");
-        Intrinsics.checkNotNull(jsonElement14);
+        String settingsId = JsonElementKt.getJsonPrimitive(settingsIdElement).getContent();
+        JsonElement settingsLanguageElement = jsonObject.get("language");
+        Intrinsics.checkNotNull(settingsLanguageElement);
 
-        String content6 = JsonElementKt.getJsonPrimitive(jsonElement14).getContent();
-        JsonElement jsonElement15 = jsonObject.get("version");
-        Intrinsics.checkNotNull(jsonElement15);
+        String settingsLanguage = JsonElementKt.getJsonPrimitive(settingsLanguageElement).getContent();
+        JsonElement versionElement = jsonObject.get("version");
+        Intrinsics.checkNotNull(versionElement);
 
         // The argument order is controllerId, id, language, version, services.
-        StorageSettings storageSettings = new StorageSettings(content4, content5, content6, JsonElementKt.getJsonPrimitive(jsonElement15).getContent(), list);
+        StorageSettings storageSettings = new StorageSettings(controllerId, settingsId, settingsLanguage, JsonElementKt.getJsonPrimitive(versionElement).getContent(), services);
 
         // Cut each service's consent history down to the storage limit.
         List<StorageService> filtered = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) storageSettings.d, 10));
@@ -191,51 +189,51 @@ public final class StorageSettingsMigration extends JsonMigration {
             if (size > MAX_HISTORY) {
                 List<StorageConsentHistory> takeFirst = CollectionsKt.take(storageService.a, MAX_HISTORY);
                 Intrinsics.checkNotNullParameter(takeFirst, "history");
-                String str = storageService.b;
-                Intrinsics.checkNotNullParameter(str, "id");
-                String str2 = storageService.c;
-                Intrinsics.checkNotNullParameter(str2, "processorId");
+                String serviceId = storageService.b;
+                Intrinsics.checkNotNullParameter(serviceId, "id");
+                String processorId = storageService.c;
+                Intrinsics.checkNotNullParameter(processorId, "processorId");
                 StorageService.Companion companion2 = StorageService.Companion;
 
                 // The rebuilt service keeps its id, processorId and status, and only its history
                 // is shortened.
-                storageService = new StorageService(takeFirst, str, str2, storageService.d);
+                storageService = new StorageService(takeFirst, serviceId, processorId, storageService.d);
             }
 
             filtered.add(storageService);
         }
 
-        String str = storageSettings.a;
-        String str2 = storageSettings.b;
-        String str3 = storageSettings.c;
-        String str4 = storageSettings.e;
+        String migratedControllerId = storageSettings.a;
+        String migratedId = storageSettings.b;
+        String migratedLanguage = storageSettings.c;
+        String migratedVersion = storageSettings.e;
 
-        Intrinsics.checkNotNullParameter(str, "controllerId");
-        Intrinsics.checkNotNullParameter(str2, "id");
-        Intrinsics.checkNotNullParameter(str3, "language");
-        Intrinsics.checkNotNullParameter(str4, "version");
+        Intrinsics.checkNotNullParameter(migratedControllerId, "controllerId");
+        Intrinsics.checkNotNullParameter(migratedId, "id");
+        Intrinsics.checkNotNullParameter(migratedLanguage, "language");
+        Intrinsics.checkNotNullParameter(migratedVersion, "version");
 
         // The header fields are carried over unchanged, with the capped service list.
-        StorageSettings migratedObject = new StorageSettings(str, str2, str3, str4, filtered);
+        StorageSettings migratedObject = new StorageSettings(migratedControllerId, migratedId, migratedLanguage, migratedVersion, filtered);
 
-        ((SharedPrefsStorage) obj).putString("settings", JsonCodec.instance.encodeToString(StorageSettings.Companion.serializer(), migratedObject));
+        ((SharedPrefsStorage) storage).putString("settings", JsonCodec.instance.encodeToString(StorageSettings.Companion.serializer(), migratedObject));
         // Values read at the start are written back only when they were present. Absent keys stay
         // absent.
         if (storageVersion != -1) {
-            ((SharedPrefsStorage) obj).preferences.edit().putInt("storage_version", storageVersion).apply();
+            ((SharedPrefsStorage) storage).preferences.edit().putInt("storage_version", storageVersion).apply();
         }
 
         if (ccpaTimestampMillis != null) {
-            ((SharedPrefsStorage) obj).putString("ccpa_timestamp_millis", ccpaTimestampMillis);
+            ((SharedPrefsStorage) storage).putString("ccpa_timestamp_millis", ccpaTimestampMillis);
         }
         if (consentsBuffer != null) {
-            ((SharedPrefsStorage) obj).putString("consents_buffer", consentsBuffer);
+            ((SharedPrefsStorage) storage).putString("consents_buffer", consentsBuffer);
         }
         if (sessionTimestamp != null) {
-            ((SharedPrefsStorage) obj).putString("session_timestamp", sessionTimestamp);
+            ((SharedPrefsStorage) storage).putString("session_timestamp", sessionTimestamp);
         }
         if (tcf != null) {
-            ((SharedPrefsStorage) obj).putString("tcf", tcf);
+            ((SharedPrefsStorage) storage).putString("tcf", tcf);
         }
     }
 }

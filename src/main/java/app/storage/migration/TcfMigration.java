@@ -40,15 +40,15 @@ public final class TcfMigration extends Migration {
         JsonPrimitive asPrimitive;
         TypedHolder holder = host;
         String stringFromStorage;
-        String tcf;
-        String str;
-        Object tcfObj = holder.second;
+        String settingsId;
+        String additionalConsent;
+        Object storage = holder.second;
 
-        stringFromStorage = ((SharedPrefsStorage) tcfObj).getString("settings", null);
+        stringFromStorage = ((SharedPrefsStorage) storage).getString("settings", null);
         // Missing or blank settings, or settings without a non-blank "id", leave storage unchanged
         // and end the migration.
         if (stringFromStorage == null || StringsKt.isBlank(stringFromStorage)) {
-            tcf = null;
+            settingsId = null;
         } else {
             Json json = JsonCodec.instance;
             // Malformed JSON throws, and nothing here catches it.
@@ -56,39 +56,39 @@ public final class TcfMigration extends Migration {
             jsonElement = jsonObject.get("id");
             if (jsonElement != null) {
                 asPrimitive = JsonElementKt.getJsonPrimitive(jsonElement);
-                tcf = asPrimitive.getContent();
+                settingsId = asPrimitive.getContent();
             } else {
-                tcf = null;
+                settingsId = null;
             }
             // The copy under the id key is written before "settings" is removed, so a failure in
             // between leaves both.
-            if (tcf == null || StringsKt.isBlank(tcf)) {
-                tcf = null;
+            if (settingsId == null || StringsKt.isBlank(settingsId)) {
+                settingsId = null;
             }
             else {
-                ((SharedPrefsStorage) tcfObj).putString(StorageKeys.SETTINGS_PATTERN.prefix() + tcf, stringFromStorage);
-                ((SharedPrefsStorage) tcfObj).remove("settings");
+                ((SharedPrefsStorage) storage).putString(StorageKeys.SETTINGS_PATTERN.prefix() + settingsId, stringFromStorage);
+                ((SharedPrefsStorage) storage).remove("settings");
             }
         }
 
         // missing ID triggers a return...
-        if (tcf == null) {
+        if (settingsId == null) {
             return;
         }
 
         // The TCF step runs only after settings were moved. A missing or blank "tcf" is left as
         // is.
-        stringFromStorage = ((SharedPrefsStorage) tcfObj).getString("tcf", null);
+        stringFromStorage = ((SharedPrefsStorage) storage).getString("tcf", null);
         if (stringFromStorage != null && !StringsKt.isBlank(stringFromStorage)) {
             Json json = JsonCodec.instance;
-            StorageTCF tcf2 = (StorageTCF) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(StorageTCF.class)), stringFromStorage);
+            StorageTCF storedTcf = (StorageTCF) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(StorageTCF.class)), stringFromStorage);
 
             // This value is read from holder.first, not the store being rewritten, and defaults to
             // "" when absent.
-            str = ((SharedPrefsStorage) holder.first).getString("IABTCF_AddtlConsent", "");
+            additionalConsent = ((SharedPrefsStorage) holder.first).getString("IABTCF_AddtlConsent", "");
 
-            String tcString = tcf2.a;
-            Map vendorsDisclosedMap = tcf2.b;
+            String tcString = storedTcf.a;
+            Map vendorsDisclosedMap = storedTcf.b;
 
             StorageTCF.Companion companion = StorageTCF.Companion;
             Intrinsics.checkNotNullParameter(tcString, "tcString");
@@ -96,15 +96,15 @@ public final class TcfMigration extends Migration {
 
             // The argument order is vendorsDisclosedMap, tcString, then the additional consent
             // string.
-            StorageTCF migratedObject = new StorageTCF(vendorsDisclosedMap, tcString, str);
+            StorageTCF migratedObject = new StorageTCF(vendorsDisclosedMap, tcString, additionalConsent);
 
             KType type = Reflection.typeOf(StorageTCF.class);
             // The per-id TCF entry and the current settings id are written before the old "tcf"
             // key is removed.
             String encoded = json.encodeToString(SerializersKt.serializer(json.getSerializersModule(), type), migratedObject);
-            ((SharedPrefsStorage) tcfObj).putString(StorageKeys.TCF_PATTERN.prefix() + tcf, encoded);
-            ((SharedPrefsStorage) tcfObj).putString(StorageKeys.ACTUAL_TCF_SETTINGS_ID.prefix(), tcf);
-            ((SharedPrefsStorage) tcfObj).remove("tcf");
+            ((SharedPrefsStorage) storage).putString(StorageKeys.TCF_PATTERN.prefix() + settingsId, encoded);
+            ((SharedPrefsStorage) storage).putString(StorageKeys.ACTUAL_TCF_SETTINGS_ID.prefix(), settingsId);
+            ((SharedPrefsStorage) storage).remove("tcf");
         }
     }
 }
