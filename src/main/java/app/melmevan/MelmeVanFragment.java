@@ -150,19 +150,19 @@ public final class MelmeVanFragment extends B2PBottomSheetFragment<CoExMelmeVanL
     }
 
     public final void onCloseClicked() {
-        String str;
+        String tag;
         Logger logger = AppLogger.AnalyticsTracker;
         String simpleName = MelmeVanFragment.class.getSimpleName();
         if (simpleName.length() == 0) {
             Class<?> superclass = MelmeVanFragment.class.getSuperclass();
-            str = superclass == null ? null : superclass.getSimpleName();
-            if (str == null) {
-                str = "TAG";
+            tag = superclass == null ? null : superclass.getSimpleName();
+            if (tag == null) {
+                tag = "TAG";
             }
         } else {
-            str = simpleName;
+            tag = simpleName;
         }
-        logger.info(str.concat(" :: close button clicked"));
+        logger.info(tag.concat(" :: close button clicked"));
         dismissSafely();
     }
 
@@ -175,7 +175,7 @@ public final class MelmeVanFragment extends B2PBottomSheetFragment<CoExMelmeVanL
         throw null;
     }
 
-    public final void loadUrlWithHeaders(String str) {
+    public final void loadUrlWithHeaders(String url) {
         Map linkedHashMap = new LinkedHashMap<>();
         MelmeVanView melmeVanView = this.presenter;
         String tag = "TAG";
@@ -208,7 +208,7 @@ public final class MelmeVanFragment extends B2PBottomSheetFragment<CoExMelmeVanL
                 logger.info(androidx.activity.b_2.m(simpleName, " :: ", headersMessage));
             }
         }
-        String urlMessage = "CoExMelmeVan Initial URL: " + UrlUtils.urlDecode(str);
+        String urlMessage = "CoExMelmeVan Initial URL: " + UrlUtils.urlDecode(url);
         Logger logger2 = AppLogger.AnalyticsTracker;
         String simpleName2 = MelmeVanFragment.class.getSimpleName();
         if ((simpleName2.length() != 0 ? 0 : emptyFlag) == 0) {
@@ -223,7 +223,7 @@ public final class MelmeVanFragment extends B2PBottomSheetFragment<CoExMelmeVanL
             }
         }
         logger2.info(androidx.activity.b_2.m(tag, " :: ", urlMessage));
-        getWebView().loadUrl(str, linkedHashMap);
+        getWebView().loadUrl(url, linkedHashMap);
     }
 
     public final void onLoginSuccess() {
