@@ -47,21 +47,21 @@ public final class BlockMemberAction extends Lambda implements Function1 {
      * super(1) declares the arity to Lambda. The fragment supplies the presenter, the tracking
      * helper and the context for both branches.
      */
-    public BlockMemberAction(CommunityBlockMemberFragment communityBlockMemberFragment, int i10) {
+    public BlockMemberAction(CommunityBlockMemberFragment communityBlockMemberFragment, int actionType) {
         super(1);
-        this.actionType = i10;
+        this.actionType = actionType;
         this.fragment = communityBlockMemberFragment;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        boolean z10;
-        boolean z11;
-        boolean z12;
-        boolean z13;
-        int i10 = this.actionType;
+        boolean isValidNumber;
+        boolean isActiveFriend;
+        boolean isBlocked;
+        boolean hasSentRequest;
+        int actionType = this.actionType;
         CommunityBlockMemberFragment communityBlockMemberFragment = this.fragment;
-        switch (i10) {
+        switch (actionType) {
             case 0:
                 String msisdn = (String) obj;
                 Intrinsics.checkNotNullParameter(msisdn, "it");
@@ -108,14 +108,14 @@ public final class BlockMemberAction extends Lambda implements Function1 {
                     if (!hasAllowedCode) {
                         formattedMsisdn = "";
                     }
-                    z10 = formattedMsisdn.length() > 0;
+                    isValidNumber = formattedMsisdn.length() > 0;
                 } else {
-                    z10 = true;
+                    isValidNumber = true;
                 }
                 // The checks run in a fixed order: invalid number, already blocked, active friend,
                 // sent request, then a direct block. The first hit wins, so a number found in both
                 // the active and the sent list gets the friend dialog.
-                if (!z10) {
+                if (!isValidNumber) {
                     CommunityBlockMemberView communityBlockMemberView4 = communityBlockMemberPresenter2.communityBlockMemberView;
                     if (communityBlockMemberView4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("communityBlockMemberView");
@@ -131,7 +131,7 @@ public final class BlockMemberAction extends Lambda implements Function1 {
                 } else {
                     // A missing connections model, a missing payload or a missing blocked list all
                     // count as "not blocked", and the flow moves on to the next check.
-                    z12 = false;
+                    isBlocked = false;
                     CommunityConnectionsModel communityConnectionsModel = communityBlockMemberPresenter2.connections;
                     if (communityConnectionsModel != null) {
                         TheRequestModelNeededToGetTheCommunityConnections theRequestModelNeededToGetTheCommunityConnections = communityConnectionsModel.getConnections();
@@ -147,7 +147,7 @@ public final class BlockMemberAction extends Lambda implements Function1 {
                                 // Entries are compared with MsisdnUtils.isNumberMatch against the
                                 // raw input, so stored numbers in another format can still match.
                                 if (MsisdnUtils.isSamePhoneNumber(it4.next().getMsisdn(), msisdn).booleanValue()) {
-                                    z12 = true;
+                                    isBlocked = true;
                                     break;
                                 }
                             }
@@ -155,7 +155,7 @@ public final class BlockMemberAction extends Lambda implements Function1 {
                     }
                     // An already blocked number ends in an error dialog, and no block request is
                     // sent.
-                    if (z12) {
+                    if (isBlocked) {
                         CommunityBlockMemberView communityBlockMemberView = communityBlockMemberPresenter2.communityBlockMemberView;
                         if (communityBlockMemberView == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("communityBlockMemberView");
@@ -168,7 +168,7 @@ public final class BlockMemberAction extends Lambda implements Function1 {
                         b2PDialogBuilder.setPositiveButtonListener(null);
                         ((BasePresenterFragment) communityBlockMemberView).showDialog(b2PDialogBuilder);
                     } else {
-                        z11 = false;
+                        isActiveFriend = false;
                         CommunityConnectionsModel communityConnectionsModel3 = communityBlockMemberPresenter2.connections;
                         if (communityConnectionsModel3 != null) {
                             TheRequestModelNeededToGetTheCommunityConnections theRequestModelNeededToGetTheCommunityConnections3 = communityConnectionsModel3.getConnections();
@@ -180,7 +180,7 @@ public final class BlockMemberAction extends Lambda implements Function1 {
                                 Iterator<ActiveModel> it5 = active.iterator();
                                 while (it5.hasNext()) {
                                     if (MsisdnUtils.isSamePhoneNumber(it5.next().getMsisdn(), msisdn).booleanValue()) {
-                                        z11 = true;
+                                        isActiveFriend = true;
                                         break;
                                     }
                                 }
@@ -189,7 +189,7 @@ public final class BlockMemberAction extends Lambda implements Function1 {
                         // For an active friend the block waits for confirmation. Confirm hands the
                         // number to FriendBlockAction with mode 0, and cancel uses
                         // CancelBlockAction with mode 0.
-                        if (z11) {
+                        if (isActiveFriend) {
                             CommunityBlockMemberView communityBlockMemberView2 = communityBlockMemberPresenter2.communityBlockMemberView;
                             if (communityBlockMemberView2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("communityBlockMemberView");
@@ -205,7 +205,7 @@ public final class BlockMemberAction extends Lambda implements Function1 {
                             b2PDialogBuilder2.setNegativeButtonListener(new CancelBlockAction(communityBlockMemberPresenter2, 0));
                             ((BasePresenterFragment) communityBlockMemberView2).showDialog(b2PDialogBuilder2);
                         } else {
-                            z13 = false;
+                            hasSentRequest = false;
                             CommunityConnectionsModel communityConnectionsModel5 = communityBlockMemberPresenter2.connections;
                             if (communityConnectionsModel5 != null) {
                                 TheRequestModelNeededToGetTheCommunityConnections theRequestModelNeededToGetTheCommunityConnections5 = communityConnectionsModel5.getConnections();
@@ -217,7 +217,7 @@ public final class BlockMemberAction extends Lambda implements Function1 {
                                     Iterator<SentModel> it6 = sent.iterator();
                                     while (it6.hasNext()) {
                                         if (MsisdnUtils.isSamePhoneNumber(it6.next().getMsisdn(), msisdn).booleanValue()) {
-                                            z13 = true;
+                                            hasSentRequest = true;
                                             break;
                                         }
                                     }
@@ -225,7 +225,7 @@ public final class BlockMemberAction extends Lambda implements Function1 {
                             }
                             // A pending sent request gets the same confirmation shape, but both
                             // listeners use mode 1.
-                            if (z13) {
+                            if (hasSentRequest) {
                                 CommunityBlockMemberView communityBlockMemberView3 = communityBlockMemberPresenter2.communityBlockMemberView;
                                 if (communityBlockMemberView3 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("communityBlockMemberView");
@@ -252,12 +252,12 @@ public final class BlockMemberAction extends Lambda implements Function1 {
             default:
                 // Default branch: every actionType other than 0 lands here. The fragment builds
                 // this action with 1 for list item clicks.
-                LocalCommunityConnectionModel it7 = (LocalCommunityConnectionModel) obj;
-                Intrinsics.checkNotNullParameter(it7, "it");
+                LocalCommunityConnectionModel connection = (LocalCommunityConnectionModel) obj;
+                Intrinsics.checkNotNullParameter(connection, "it");
                 int companion = CommunityBlockMemberFragment.COMPANION;
                 // The whole connection model travels as an extra under
                 // "community_block_connection_item". The detail activity has to read the same key.
-                Intent putExtra = new Intent(communityBlockMemberFragment.context, CommunityUnblockDetailActivity.class).putExtra("community_block_connection_item", it7);
+                Intent putExtra = new Intent(communityBlockMemberFragment.context, CommunityUnblockDetailActivity.class).putExtra("community_block_connection_item", connection);
                 Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
                 communityBlockMemberFragment.startActivity(putExtra);
                 return Unit.INSTANCE;
