@@ -16,25 +16,24 @@ public final class BridgeCallRunnable implements Runnable {
     public final MelmeVanFragment fragment;
     public final String callbackName;
 
-    public BridgeCallRunnable(MelmeVanFragment melmeVanFragment, String str, int i) {
-        this.actionId = i;
+    public BridgeCallRunnable(MelmeVanFragment melmeVanFragment, String callbackName, int actionId) {
+        this.actionId = actionId;
         this.fragment = melmeVanFragment;
-        this.callbackName = str;
+        this.callbackName = callbackName;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         String tag;
-        String str = this.callbackName;
+        String callbackName = this.callbackName;
         Object obj = null;
         boolean z = true;
         MelmeVanFragment melmeVanFragment = this.fragment;
         switch (this.actionId) {
             case 0:
-                int i2 = MelmeVanFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(melmeVanFragment, "this$0");
-                Intrinsics.checkNotNullParameter(str, "$callbackMethodName");
-                String message = "Biometric Button clicked : method name : ".concat(str);
+                Intrinsics.checkNotNullParameter(callbackName, "$callbackMethodName");
+                String message = "Biometric Button clicked : method name : ".concat(callbackName);
                 Logger logger = AppLogger.AnalyticsTracker;
                 String simpleName = MelmeVanFragment.class.getSimpleName();
                 if (!(simpleName.length() != 0 ? false : z)) {
@@ -45,12 +44,11 @@ public final class BridgeCallRunnable implements Runnable {
                     tag = superName == null ? "TAG" : superName;
                 }
                 logger.info(androidx.activity.b_2.m(tag, " :: ", message));
-                melmeVanFragment.getWebView().loadUrl("javascript:" + str + "()");
+                melmeVanFragment.getWebView().loadUrl("javascript:" + callbackName + "()");
                 return;
             default:
-                int i3 = MelmeVanFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(melmeVanFragment, "this$0");
-                Intrinsics.checkNotNullParameter(str, "$methodName");
+                Intrinsics.checkNotNullParameter(callbackName, "$methodName");
                 Logger logger2 = AppLogger.AnalyticsTracker;
                 String simpleName2 = MelmeVanFragment.class.getSimpleName();
                 String tag2;
@@ -76,7 +74,7 @@ public final class BridgeCallRunnable implements Runnable {
                     }
                     obj = Boolean.valueOf(z);
                 }
-                webView.loadUrl("javascript:" + str + "('" + obj + "','false')");
+                webView.loadUrl("javascript:" + callbackName + "('" + obj + "','false')");
                 return;
         }
     }

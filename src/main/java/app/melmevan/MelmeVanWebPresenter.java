@@ -105,7 +105,7 @@ public final class MelmeVanWebPresenter implements MelmeVanView {
         Logger logger = AppLogger.logger;
         String simpleName = MelmeVanWebPresenter.class.getSimpleName();
         boolean isEmptyClassName = simpleName.length() == 0;
-        String str3 = "TAG";
+        String tag = "TAG";
         // Log tag is the simple class name, else the superclass name, else "TAG".
         if (isEmptyClassName) {
             Class superclass = MelmeVanWebPresenter.class.getSuperclass();
@@ -121,19 +121,19 @@ public final class MelmeVanWebPresenter implements MelmeVanView {
         logger.logInfo(simpleName + " :: checkMergeAccountUrl moeMergeURL: " + mergeAccountUrl);
         String simpleName2 = MelmeVanWebPresenter.class.getSimpleName();
         if (!(simpleName2.length() == 0)) {
-            str3 = simpleName2;
+            tag = simpleName2;
         } else {
             Class superclass2 = MelmeVanWebPresenter.class.getSuperclass();
             if (superclass2 != null) {
-                str3 = superclass2.getSimpleName();
+                tag = superclass2.getSimpleName();
             } else {
-                str3 = null;
+                tag = null;
             }
-            if (str3 == null) {
-                str3 = "TAG";
+            if (tag == null) {
+                tag = "TAG";
             }
         }
-        logger.logInfo(str3 + " :: checkMergeAccountUrl loadedURL: " + url);
+        logger.logInfo(tag + " :: checkMergeAccountUrl loadedURL: " + url);
         if (!AppUtils.isNotBlankText(mergeAccountUrl) || !StringsKt.contains(url, mergeAccountUrl, false)) {
             return false;
         }
