@@ -27,24 +27,24 @@ public final class SplittingIterator extends StateIterator {
         int separatorStart;
         int separatorStart2;
         while (true) {
-            int i = this.position;
+            int start = this.position;
             while (true) {
-                int i2 = this.position;
-                if (i2 != -1) {
+                int cursor = this.position;
+                if (cursor != -1) {
                     CharSequence charSequence = this.text;
                     int length = charSequence.length();
-                    if (i2 >= 0 && i2 <= length) {
+                    if (cursor >= 0 && cursor <= length) {
                         // Search for the next separator from the current position.
                         while (true) {
-                            if (i2 >= length) {
+                            if (cursor >= length) {
                                 separatorStart = -1;
                                 break;
                             }
-                            if (((CharPredicate) this.strategy.predicate).matches(charSequence.charAt(i2))) {
-                                separatorStart = i2;
+                            if (((CharPredicate) this.strategy.predicate).matches(charSequence.charAt(cursor))) {
+                                separatorStart = cursor;
                                 break;
                             }
-                            i2++;
+                            cursor++;
                         }
                         if (separatorStart == -1) {
                             separatorStart = charSequence.length();
@@ -54,45 +54,45 @@ public final class SplittingIterator extends StateIterator {
                             separatorStart2 = separatorStart + 1;
                             this.position = separatorStart2;
                         }
-                        if (separatorStart2 == i) {
-                            int i3 = separatorStart2 + 1;
-                            this.position = i3;
-                            if (i3 > charSequence.length()) {
+                        if (separatorStart2 == start) {
+                            int next = separatorStart2 + 1;
+                            this.position = next;
+                            if (next > charSequence.length()) {
                                 this.position = -1;
                             }
                         } else {
-                            if (i < separatorStart) {
-                                char charAt = charSequence.charAt(i);
+                            if (start < separatorStart) {
+                                char charAt = charSequence.charAt(start);
                             }
-                            if (i < separatorStart) {
+                            if (start < separatorStart) {
                                 char charAt2 = charSequence.charAt(separatorStart - 1);
                             }
-                            if (this.omitEmpty && i == separatorStart) {
+                            if (this.omitEmpty && start == separatorStart) {
                                 // Empty piece: start over from the current position.
                                 break;
                             } else {
-                                int i4 = this.limit;
-                                if (i4 == 1) {
+                                int remaining = this.limit;
+                                if (remaining == 1) {
                                     separatorStart = charSequence.length();
                                     this.position = -1;
-                                    if (separatorStart > i) {
+                                    if (separatorStart > start) {
                                         char charAt3 = charSequence.charAt(separatorStart - 1);
                                     }
                                 } else {
-                                    this.limit = i4 - 1;
+                                    this.limit = remaining - 1;
                                 }
-                                return charSequence.subSequence(i, separatorStart).toString();
+                                return charSequence.subSequence(start, separatorStart).toString();
                             }
                         }
                     } else {
                         String message;
-                        if (i2 >= 0) {
+                        if (cursor >= 0) {
                             if (length < 0) {
                                 throw new IllegalArgumentException(b_2.g("negative size: ", length));
                             }
-                            message = Strings.lenientFormat("%s (%s) must not be greater than size (%s)", "index", i2, length);
+                            message = Strings.lenientFormat("%s (%s) must not be greater than size (%s)", "index", cursor, length);
                         } else {
-                            message = Strings.lenientFormat("%s (%s) must not be negative", "index", i2);
+                            message = Strings.lenientFormat("%s (%s) must not be negative", "index", cursor);
                         }
                         throw new IndexOutOfBoundsException(message);
                     }
