@@ -54,24 +54,24 @@ public final class ChangeDetailsCallback extends Box7CallHandler {
      * Type 0: payload may be null, and detail is the string retryCall uses when no counter view
      * model is present.
      */
-    public ChangeDetailsCallback(MultiPurposeHolder holder, BaseView baseView, CounterViewModel counterViewModel, String str) {
+    public ChangeDetailsCallback(MultiPurposeHolder holder, BaseView baseView, CounterViewModel counterViewModel, String targetName) {
         super(baseView);
         this.type = 0;
         this.target = holder;
         this.payload = counterViewModel;
-        this.detail = str;
+        this.detail = targetName;
     }
 
     /**
      * Type 2: detail and payload are passed back to changePassword in onFinished, around the
      * presenter's current new password.
      */
-    public ChangeDetailsCallback(ChangePasswordPresenter changePasswordPresenter, BaseView baseView, String str, String str2) {
+    public ChangeDetailsCallback(ChangePasswordPresenter changePasswordPresenter, BaseView baseView, String oldPassword, String currentPassword) {
         super(baseView);
         this.type = 2;
         this.target = changePasswordPresenter;
-        this.detail = str;
-        this.payload = str2;
+        this.detail = oldPassword;
+        this.payload = currentPassword;
     }
 
     @Override
@@ -114,12 +114,12 @@ public final class ChangeDetailsCallback extends Box7CallHandler {
             case 0: {
                 MultiPurposeHolder holder = (MultiPurposeHolder) this.target;
                 CounterViewModel counterViewModel = (CounterViewModel) this.payload;
-                String str = (String) this.detail;
+                String targetName = (String) this.detail;
                 // The holder keeps the subscription repository in its secondary slot.
                 SubscriptionLoader subscriptionLoader = (SubscriptionLoader) holder.secondary;
                 // A fresh callback with the same arguments, so the reload keeps the same target,
                 // view model and string.
-                ChangeDetailsCallback callback = new ChangeDetailsCallback(holder, this.view, counterViewModel, str);
+                ChangeDetailsCallback callback = new ChangeDetailsCallback(holder, this.view, counterViewModel, targetName);
                 subscriptionLoader.load(callback);
                 return;
             }
