@@ -37,19 +37,19 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     public final int kind;
     public final Object target;
 
-    public CheckedChangeListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public CheckedChangeListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (this.kind) {
             case 1:
                 CommunityTermsFragment communityTermsFragment = (CommunityTermsFragment) this.target;
                 MoeButton moeButton = communityTermsFragment.nextButton;
                 if (moeButton != null) {
-                    moeButton.setEnabled(z);
+                    moeButton.setEnabled(isChecked);
                     return;
                 }
                 return;
@@ -57,7 +57,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 TermsFragment termsFragment = (TermsFragment) this.target;
                 MoeButton moeButton2 = termsFragment.acceptButton;
                 if (moeButton2 != null) {
-                    moeButton2.setEnabled(z);
+                    moeButton2.setEnabled(isChecked);
                     return;
                 }
                 return;
@@ -65,7 +65,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 InvoiceOverviewListener invoiceOverviewListener = (InvoiceOverviewListener) this.target;
                 InvoiceOverviewPresenter invoiceOverviewPresenter = (InvoiceOverviewPresenter) ((InvoiceOverviewActivity) invoiceOverviewListener).activityPresenter;
                 if (invoiceOverviewPresenter != null) {
-                    invoiceOverviewPresenter.dedicatedBillSelected = z;
+                    invoiceOverviewPresenter.dedicatedBillSelected = isChecked;
                     invoiceOverviewPresenter.refreshList();
                     return;
                 }
@@ -78,7 +78,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                         ThirdPartyServiceSettingsModel thirdPartyServiceSettingsModel = barrierPresenter.settings;
                         if (thirdPartyServiceSettingsModel != null) {
                             for (ThirdPartyServiceTypeModel thirdPartyServiceTypeModel : thirdPartyServiceSettingsModel.getServiceTypes()) {
-                                thirdPartyServiceTypeModel.setIsBarred(z);
+                                thirdPartyServiceTypeModel.setIsBarred(isChecked);
                             }
                         }
                         barrierPresenter.settings = thirdPartyServiceSettingsModel;
@@ -92,30 +92,30 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 DirectDebitFragment directDebitFragment = (DirectDebitFragment) this.target;
                 ChangeBankAccountPresenter changeBankAccountPresenter = directDebitFragment.presenter;
                 AppLogger.AnalyticsTracker.debug("entered...", new Object[0]);
-                changeBankAccountPresenter.ibanPrefilled = z;
+                changeBankAccountPresenter.ibanPrefilled = isChecked;
                 ((DirectDebitFragment) changeBankAccountPresenter.view).submitIban();
                 return;
             case 6:
                 final RechargeSettingsRadioRow rechargeSettingsRadioRow = (RechargeSettingsRadioRow) this.target;
                 final TagListener tagListener = rechargeSettingsRadioRow.amount;
                 final BigDecimal bigDecimal;
-                if (z) {
+                if (isChecked) {
                     bigDecimal = (BigDecimal) compoundButton.getTag();
                     rechargeSettingsRadioRow.price = bigDecimal;
                 } else {
                     bigDecimal = null;
                 }
-                ((CaldadorCallback) tagListener).onAmountEntered(rechargeSettingsRadioRow.section.toString() + compoundButton.getTag().toString(), bigDecimal, z);
+                ((CaldadorCallback) tagListener).onAmountEntered(rechargeSettingsRadioRow.section.toString() + compoundButton.getTag().toString(), bigDecimal, isChecked);
                 return;
             case 7:
-                ((AnalyticsDialog) this.target).presenter.setAnalyticsEnabled(z);
+                ((AnalyticsDialog) this.target).presenter.setAnalyticsEnabled(isChecked);
                 return;
             default:
                 LoginActivity loginActivity = (LoginActivity) this.target;
-                AppLogger.AnalyticsTracker.debug("entered... is checked: " + z, new Object[0]);
+                AppLogger.AnalyticsTracker.debug("entered... is checked: " + isChecked, new Object[0]);
                 LoginPresenter loginPresenter = loginActivity.activityPresenter;
                 AppLogger.AnalyticsTracker.debug("entered...", new Object[0]);
-                loginPresenter.checkboxChecked = z;
+                loginPresenter.checkboxChecked = isChecked;
                 return;
         }
     }
