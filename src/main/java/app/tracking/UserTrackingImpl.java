@@ -117,17 +117,17 @@ public final class UserTrackingImpl implements TrackingHelper {
      * Stores the flag and sets Firebase collection to the same value, so true turns tracking on
      * and false turns it off.
      */
-    public final void setOptOut(boolean z) {
-        ((OnboardingPrefs) this.preferences).preferences.putBoolean("app_opt_out", z);
-        FirebaseAnalytics.getInstance(((AnalyticsTracker) this.tracker).context).setAnalyticsCollectionEnabled(z);
+    public final void setOptOut(boolean optOut) {
+        ((OnboardingPrefs) this.preferences).preferences.putBoolean("app_opt_out", optOut);
+        FirebaseAnalytics.getInstance(((AnalyticsTracker) this.tracker).context).setAnalyticsCollectionEnabled(optOut);
     }
 
-    public final void trackResult(AnalyticsEvent trackingEvent, Map<String, ? extends Object> data, ErrorModel errorModel, boolean z) {
+    public final void trackResult(AnalyticsEvent trackingEvent, Map<String, ? extends Object> data, ErrorModel errorModel, boolean successful) {
         Intrinsics.checkNotNullParameter(trackingEvent, "trackingEvent");
         Intrinsics.checkNotNullParameter(data, "data");
         // A success still sends failReason, as an empty string, so both outcomes carry the same
         // keys.
-        if (z) {
+        if (successful) {
             ImmutableMap.Builder injectorMapBuilder = ImmutableMap.builder();
             injectorMapBuilder.put(TrackingParam.RESULT.getLabel(), "success");
             injectorMapBuilder.put(TrackingParam.FAIL_REASON.getLabel(), "");
@@ -136,11 +136,11 @@ public final class UserTrackingImpl implements TrackingHelper {
             return;
         }
         // A null errorModel or a null message is reported as "(unknown)".
-        String obj = Objects.toString(errorModel != null ? errorModel.getMessage() : null, "(unknown)");
-        Intrinsics.checkNotNullExpressionValue(obj, "toString(...)");
+        String failReason = Objects.toString(errorModel != null ? errorModel.getMessage() : null, "(unknown)");
+        Intrinsics.checkNotNullExpressionValue(failReason, "toString(...)");
         ImmutableMap.Builder injectorMapBuilder2 = ImmutableMap.builder();
         injectorMapBuilder2.put(TrackingParam.RESULT.getLabel(), "fail");
-        injectorMapBuilder2.put(TrackingParam.FAIL_REASON.getLabel(), obj);
+        injectorMapBuilder2.put(TrackingParam.FAIL_REASON.getLabel(), failReason);
         injectorMapBuilder2.putAll(data);
         sendEvent(trackingEvent, injectorMapBuilder2.build());
     }
