@@ -48,14 +48,14 @@ public final class BlockMemberClickListener implements SwipeActionListener {
      * Argument order is (fragment, startPosition, type). For example, the block screen passes
      * (this, 1, 0): start position 1 and type 0.
      */
-    public BlockMemberClickListener(BasePresenterFragment basePresenterFragment, int i10, int i11) {
-        this.listenerType = i11;
+    public BlockMemberClickListener(BasePresenterFragment basePresenterFragment, int startPosition, int listenerType) {
+        this.listenerType = listenerType;
         this.fragment = basePresenterFragment;
-        this.startPosition = i10;
+        this.startPosition = startPosition;
     }
 
     @Override
-    public final void onDeleteClicked(int i10) {
+    public final void onDeleteClicked(int adapterPosition) {
         switch (this.listenerType) {
             case 0:
                 CommunityBlockMemberFragment communityBlockMemberFragment = (CommunityBlockMemberFragment) this.fragment;
@@ -68,7 +68,7 @@ public final class BlockMemberClickListener implements SwipeActionListener {
                 }
                 // A position outside the list makes get throw. The relationshipId must be
                 // non-null, or the check below throws.
-                String relationshipId = ((LocalCommunityConnectionModel) communityListAdapter.items.get(i10 - this.startPosition)).getRelationshipId();
+                String relationshipId = ((LocalCommunityConnectionModel) communityListAdapter.items.get(adapterPosition - this.startPosition)).getRelationshipId();
                 CommunityBlockMemberPresenter2 communityBlockMemberPresenter2 = (CommunityBlockMemberPresenter2) communityBlockMemberPresenter;
                 communityBlockMemberPresenter2.getClass();
                 Intrinsics.checkNotNullParameter(relationshipId, "relationshipId");
@@ -94,7 +94,7 @@ public final class BlockMemberClickListener implements SwipeActionListener {
                 TrackingHelper trackingHelper = communityFragment.getTrackingHelper();
                 ((UserTrackingImpl) trackingHelper).trackEvent(AnalyticsEvent.DELETE_FRIEND);
                 CommunityView communityView = communityFragment.presenter;
-                String relationshipId2 = ((LocalCommunityConnectionModel) communityFragment.getFriendsListAdapter().items.get(i10 - this.startPosition)).getRelationshipId();
+                String relationshipId2 = ((LocalCommunityConnectionModel) communityFragment.getFriendsListAdapter().items.get(adapterPosition - this.startPosition)).getRelationshipId();
                 CommunityHomePresenter communityHomePresenter = (CommunityHomePresenter) communityView;
                 communityHomePresenter.getClass();
                 Intrinsics.checkNotNullParameter(relationshipId2, "relationshipId");
@@ -123,7 +123,7 @@ public final class BlockMemberClickListener implements SwipeActionListener {
                     List items = multiLoginManagingFragment.getListAdapter().subscriptions;
                     // The same index is used for both the MSISDN and the subscriptionId, so both
                     // values come from one row.
-                    int position = i10 - this.startPosition;
+                    int position = adapterPosition - this.startPosition;
                     String humanReadableMSISDN = MsisdnUtils.toNationalFormat(((ManagingSubscriptionModel) items.get(position)).getMsisdn());
                     Intrinsics.checkNotNullExpressionValue(humanReadableMSISDN, "getHumanReadableMSISDN(...)");
                     String subscriptionId = ((ManagingSubscriptionModel) multiLoginManagingFragment.getListAdapter().subscriptions.get(position)).getSubscriptionId();
@@ -154,7 +154,7 @@ public final class BlockMemberClickListener implements SwipeActionListener {
     }
 
     @Override
-    public final void onEditClicked(int i10) {
+    public final void onEditClicked(int adapterPosition) {
         // Editing only applies to the friends list (type 1). Other types ignore the click.
         switch (this.listenerType) {
             case 1:
@@ -162,7 +162,7 @@ public final class BlockMemberClickListener implements SwipeActionListener {
                 TrackingHelper trackingHelper = communityFragment.getTrackingHelper();
                 ((UserTrackingImpl) trackingHelper).trackEvent(AnalyticsEvent.EDIT_FRIEND);
                 // The edit is tracked before the detail screen opens.
-                communityFragment.openActiveConnectionDetail((LocalCommunityConnectionModel) communityFragment.getFriendsListAdapter().items.get(i10 - this.startPosition));
+                communityFragment.openActiveConnectionDetail((LocalCommunityConnectionModel) communityFragment.getFriendsListAdapter().items.get(adapterPosition - this.startPosition));
                 return;
             default:
                 return;

@@ -81,21 +81,21 @@ public final class ConnectionsCallback extends ServiceErrorHandler {
             // Unblock path. A null model keeps the previously stored connections. Unlike
             // showConnections, content is shown here only when nothing is blocked.
             default:
-                int i2 = 0;
+                int blockedCount = 0;
                 if (communityConnectionsModel != null) {
                     communityBlockMemberPresenter2.connections = communityConnectionsModel;
                 }
                 if (communityConnectionsModel != null && (communityConnections = communityConnectionsModel.getConnections()) != null) {
                     List<BlockedModel> blocked = communityConnections.getBlocked();
                     if (blocked != null) {
-                        i2 = blocked.size();
+                        blockedCount = blocked.size();
                     } else {
-                        i2 = 0;
+                        blockedCount = 0;
                     }
                 }
                 // With 3 blocked entries, the list goes to LoadConnectionsCoroutine and this
                 // method returns without touching the view itself.
-                if (i2 > 0) {
+                if (blockedCount > 0) {
                     if (communityConnectionsModel != null) {
                         TheRequestModelNeededToGetTheCommunityConnections connections = communityConnectionsModel.getConnections();
                         if (connections != null) {
