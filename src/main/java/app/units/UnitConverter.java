@@ -22,71 +22,70 @@ public final class UnitConverter {
      * Converts between data units in steps of 1024; the same unit returns the value unchanged,
      * any non-data unit yields 0.
      */
-    public static float convert(float f, DataUnit dataUnit, DataUnit dataUnit2) {
-        Intrinsics.checkNotNullParameter(dataUnit, "fromUnit");
-        Intrinsics.checkNotNullParameter(dataUnit2, "toUnit");
-        float f2 = 0.0f;
+    public static float convert(float value, DataUnit fromUnit, DataUnit toUnit) {
+        Intrinsics.checkNotNullParameter(fromUnit, "fromUnit");
+        Intrinsics.checkNotNullParameter(toUnit, "toUnit");
         // Outer switch picks the target unit and inner switch the source. For example, 2048 MB to
         // GB gives 2, and 1 TB to KB gives 1073741824.
-        switch (dataUnit2) {
+        switch (toUnit) {
             case TB:
-                switch (dataUnit) {
+                switch (fromUnit) {
                     case TB:
-                        return f;
+                        return value;
                     case GB:
                         // The factors are powers of two, so scaling is exact in float as long as
                         // the result stays within float range.
-                        return f / ((float) 1024);
+                        return value / ((float) 1024);
                     case MB:
-                        return f / ((float) 1048576);
+                        return value / ((float) 1048576);
                     case KB:
-                        return f / ((float) 1073741824);
+                        return value / ((float) 1073741824);
                     default:
-                        return f2;
+                        return 0.0f;
                 }
             case GB:
-                switch (dataUnit) {
+                switch (fromUnit) {
                     case TB:
-                        return f * ((float) 1024);
+                        return value * ((float) 1024);
                     case GB:
-                        return f;
+                        return value;
                     case MB:
-                        return f / ((float) 1024);
+                        return value / ((float) 1024);
                     case KB:
-                        return f / ((float) 1048576);
+                        return value / ((float) 1048576);
                     default:
-                        return f2;
+                        return 0.0f;
                 }
             case MB:
-                switch (dataUnit) {
+                switch (fromUnit) {
                     case TB:
-                        return f * ((float) 1048576);
+                        return value * ((float) 1048576);
                     case GB:
-                        return f * ((float) 1024);
+                        return value * ((float) 1024);
                     case MB:
-                        return f;
+                        return value;
                     case KB:
-                        return f / ((float) 1024);
+                        return value / ((float) 1024);
                     default:
-                        return f2;
+                        return 0.0f;
                 }
             case KB:
-                switch (dataUnit) {
+                switch (fromUnit) {
                     case TB:
-                        return f * ((float) 1073741824);
+                        return value * ((float) 1073741824);
                     case GB:
-                        return f * ((float) 1048576);
+                        return value * ((float) 1048576);
                     case MB:
-                        return f * ((float) 1024);
+                        return value * ((float) 1024);
                     case KB:
-                        return f;
+                        return value;
                     default:
-                        return f2;
+                        return 0.0f;
                 }
             // Non-data units give 0 even when both units match, e.g. SMS to SMS returns 0, not the
             // value.
             default:
-                return f2;
+                return 0.0f;
         }
     }
 
