@@ -56,45 +56,45 @@ public final class VoucherPromotionPresenter implements ActivityPresenter {
         Intrinsics.checkNotNullExpressionValue(style, "getString(...)");
         // Kept in a field so the three lookups below all compare the same value.
         this.bannerStyle = style;
-        boolean b = ((MoeLocalizer) localizer).getBoolean(R.string.properties_voucher_KASSENAKTION_banner_enabled, false);
+        boolean bannerEnabled = ((MoeLocalizer) localizer).getBoolean(R.string.properties_voucher_KASSENAKTION_banner_enabled, false);
         VoucherPromotionView voucherPromotionView = this.voucherPromotionView;
         // The banner view must be bound before this runs; if it is not, the method throws rather
         // than skipping.
         PromotionBannerView promotionBannerView = ((VoucherPromotionActivity) voucherPromotionView).promotionBanner;
         if (promotionBannerView != null) {
-            promotionBannerView.setBannerEnabled(b);
+            promotionBannerView.setBannerEnabled(bannerEnabled);
             // Icon, colours and drawable are applied only when the banner is enabled. A disabled
             // banner keeps its previous styling.
-            if (b) {
+            if (bannerEnabled) {
                 String icon = ((MoeLocalizer) localizer).getString(R.string.screen_voucher_KASSENAKTION_banner_icon);
                 Intrinsics.checkNotNullExpressionValue(icon, "getString(...)");
                 // Only whether the icon setting is empty matters here, not its value.
-                boolean z = icon.length() > 0;
+                boolean hasIcon = icon.length() > 0;
                 PromotionBannerView promotionBannerView2 = ((VoucherPromotionActivity) voucherPromotionView).promotionBanner;
                 if (promotionBannerView2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("pb_promotion_banner");
                   throw null;
                 }
-                promotionBannerView2.setBannerIconEnabled(z);
-                String str = this.bannerStyle;
-                String str2 = this.banner1Style;
+                promotionBannerView2.setBannerIconEnabled(hasIcon);
+                String textStyle = this.bannerStyle;
+                String banner1Style = this.banner1Style;
                 // Style "banner2" selects the banner2 text colour, while "banner4" or "" selects
                 // banner1. The same mapping applies to the background and the drawable below.
-                int i = Intrinsics.areEqual(str, str2) ? R.color.promotionBanner_banner1_text_Color : Intrinsics.areEqual(str, this.banner2Style) ? R.color.promotionBanner_banner2_text_Color : Intrinsics.areEqual(str, this.banner3Style) ? R.color.promotionBanner_banner3_text_Color : R.color.promotionBanner_banner1_text_Color;
-                String str3 = this.bannerStyle;
-                int i2 = Intrinsics.areEqual(str3, str2) ? R.color.promotionBanner_banner1_background_Color : Intrinsics.areEqual(str3, this.banner2Style) ? R.color.promotionBanner_banner2_background_Color : Intrinsics.areEqual(str3, this.banner3Style) ? R.color.promotionBanner_banner3_background_Color : R.color.promotionBanner_banner1_background_Color;
-                String str4 = this.bannerStyle;
-                int i3 = Intrinsics.areEqual(str4, str2) ? R.drawable.banner_triangle1 : Intrinsics.areEqual(str4, this.banner2Style) ? R.drawable.banner_triangle2 : Intrinsics.areEqual(str4, this.banner3Style) ? R.drawable.banner_triangle3 : R.drawable.banner_triangle1;
+                int textColorRes = Intrinsics.areEqual(textStyle, banner1Style) ? R.color.promotionBanner_banner1_text_Color : Intrinsics.areEqual(textStyle, this.banner2Style) ? R.color.promotionBanner_banner2_text_Color : Intrinsics.areEqual(textStyle, this.banner3Style) ? R.color.promotionBanner_banner3_text_Color : R.color.promotionBanner_banner1_text_Color;
+                String backgroundStyle = this.bannerStyle;
+                int backgroundColorRes = Intrinsics.areEqual(backgroundStyle, banner1Style) ? R.color.promotionBanner_banner1_background_Color : Intrinsics.areEqual(backgroundStyle, this.banner2Style) ? R.color.promotionBanner_banner2_background_Color : Intrinsics.areEqual(backgroundStyle, this.banner3Style) ? R.color.promotionBanner_banner3_background_Color : R.color.promotionBanner_banner1_background_Color;
+                String toothStyle = this.bannerStyle;
+                int toothIconRes = Intrinsics.areEqual(toothStyle, banner1Style) ? R.drawable.banner_triangle1 : Intrinsics.areEqual(toothStyle, this.banner2Style) ? R.drawable.banner_triangle2 : Intrinsics.areEqual(toothStyle, this.banner3Style) ? R.drawable.banner_triangle3 : R.drawable.banner_triangle1;
                 PromotionBannerView promotionBannerView3 = ((VoucherPromotionActivity) voucherPromotionView).promotionBanner;
                 if (promotionBannerView3 != null) {
-                    int b2 = ContextCompat.getColor(promotionBannerView3.getContext(), i);
-                    int b3 = ContextCompat.getColor(promotionBannerView3.getContext(), i2);
+                    int textColor = ContextCompat.getColor(promotionBannerView3.getContext(), textColorRes);
+                    int backgroundColor = ContextCompat.getColor(promotionBannerView3.getContext(), backgroundColorRes);
                     // Header and description share one text colour, and the background colour goes
                     // on contentLayout only.
-                    promotionBannerView3.headerView.setTextColor(b2);
-                    promotionBannerView3.descriptionView.setTextColor(b2);
-                    promotionBannerView3.contentLayout.setBackgroundColor(b3);
-                    promotionBannerView3.toothIcon.setImageResource(i3);
+                    promotionBannerView3.headerView.setTextColor(textColor);
+                    promotionBannerView3.descriptionView.setTextColor(textColor);
+                    promotionBannerView3.contentLayout.setBackgroundColor(backgroundColor);
+                    promotionBannerView3.toothIcon.setImageResource(toothIconRes);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("pb_promotion_banner");
