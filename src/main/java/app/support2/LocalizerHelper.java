@@ -26,19 +26,18 @@ public final class LocalizerHelper {
     public static ArrayList collectLocalizedKeys(Localizer localizer, String keyPrefix) {
         // Probes keyPrefix1, keyPrefix2 and so on, stopping at the first empty value. Values for 1
         // and 2 but not 3 give [keyPrefix1, keyPrefix2].
-        ArrayList<String> arrayList = new ArrayList();
-        int d = 1;
-        while (value(localizer, keyPrefix, d).length() > 0) {
-            arrayList.add(keyPrefix + d);
-            d++;
+        ArrayList<String> keys = new ArrayList();
+        int number = 1;
+        while (value(localizer, keyPrefix, number).length() > 0) {
+            keys.add(keyPrefix + number);
+            number++;
         }
 
-        return arrayList;
+        return keys;
     }
 
-    private static String value(Localizer localizer, String keyPrefix, int d) {
-        String localizedString = ((MoeLocalizer) localizer).getString(null, keyPrefix + d, null);
-        return localizedString;
+    private static String value(Localizer localizer, String keyPrefix, int number) {
+        return ((MoeLocalizer) localizer).getString(null, keyPrefix + number, null);
     }
 
     /**

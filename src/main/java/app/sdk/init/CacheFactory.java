@@ -44,8 +44,7 @@ public final class CacheFactory extends Lambda implements Function0 {
                 return new TcfStorage(cacheDir);
             }
             default:
-                ContextHolder holder = new ContextHolder(context);
-                return holder;
+                return new ContextHolder(context);
         }
     }
 }

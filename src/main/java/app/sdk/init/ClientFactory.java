@@ -19,7 +19,6 @@ public final class ClientFactory extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        JsonParser parser = new JsonParser();
-        return parser;
+        return new JsonParser();
     }
 }
