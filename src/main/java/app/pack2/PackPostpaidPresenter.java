@@ -97,18 +97,18 @@ public final class PackPostpaidPresenter implements ActivityPresenter {
             }
             // Each ID is paired with its index in the setting, so "b,a" gives b=0 and a=1. This
             // map is what the comparator receives.
-            int i = 0;
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(bookableIds, 10));
-            for (String str : bookableIds) {
-                int i2 = i + 1;
-                if (i < 0) {
+            int index = 0;
+            ArrayList pairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(bookableIds, 10));
+            for (String id : bookableIds) {
+                int nextIndex = index + 1;
+                if (index < 0) {
                     CollectionsKt.emptyList();
                     throw null;
                 }
-                arrayList.add(new Pair(str, Integer.valueOf(i)));
-                i = i2;
+                pairs.add(new Pair(id, Integer.valueOf(index)));
+                index = nextIndex;
             }
-            Map map = MapsKt.toMap(arrayList);
+            Map map = MapsKt.toMap(pairs);
             CollectionsKt.sortWith(bookablePacks, new SortingComparator(2, map));
         }
         if (!bookablePacks.isEmpty()) {

@@ -114,8 +114,8 @@ public final class DrataNoPresenter implements ActivityPresenter {
         if (((ErrorModel) result.error) == null || ((ErrorModel) result.error).getMessage() == null) {
             baseView.showToast(null);
         } else {
-            int i = result.statusCode;
-            int errorId = ErrorMessageMapper.getErrorMessageId(((ErrorModel) result.error).getMessage(), false, i);
+            int statusCode = result.statusCode;
+            int errorId = ErrorMessageMapper.getErrorMessageId(((ErrorModel) result.error).getMessage(), false, statusCode);
             presenter.baseView.showTwoChoiceDialog(R.string.popup_error_option_booking_header, errorId, null, R.string.popup_generic_ok, DialogIconType.FAILURE);
         }
     }
@@ -140,7 +140,7 @@ public final class DrataNoPresenter implements ActivityPresenter {
         this.box7Client.startUserInteraction(typedHolder);
         // The warning delay comes from config in seconds and defaults to 20. The 1000L multiplier
         // turns it into milliseconds as a long, so 20 becomes 20000 ms.
-        int i = ((MoeLocalizer) this.configProvider).getInt(R.string.properties_dratano_timeout_durationwarning_sec, 20);
+        int warningSeconds = ((MoeLocalizer) this.configProvider).getInt(R.string.properties_dratano_timeout_durationwarning_sec, 20);
         if (this.timeoutHandler != null) {
             this.timeoutHandler.removeCallbacksAndMessages(null);
         }
@@ -148,7 +148,7 @@ public final class DrataNoPresenter implements ActivityPresenter {
         // The handler is kept so that showNextStep can cancel the delayed action once the flow
         // moves on.
         this.timeoutHandler = handler;
-        handler.postDelayed(new DeferredActionRunnable(1, this), i * 1000L);
+        handler.postDelayed(new DeferredActionRunnable(1, this), warningSeconds * 1000L);
         DrataNoCallback drataNoCallback = new DrataNoCallback(this, baseView, 0);
         ((PackRepository) this.bookingService).bookPack(substitutePackModel, drataNoCallback);
     }
@@ -210,9 +210,9 @@ public final class DrataNoPresenter implements ActivityPresenter {
         this.bookingInfo.clearData();
         DrataNoView drataNoView = this.view;
         MoeLocalizer moeLocalizer = (MoeLocalizer) this.configProvider;
-        boolean z = moeLocalizer.getBoolean(R.string.properties_doc_isLegalPillEnable, false);
+        boolean legalPillEnabled = moeLocalizer.getBoolean(R.string.properties_doc_isLegalPillEnable, false);
         PeldeVikConfirmFragment peldeVikConfirmFragment = (PeldeVikConfirmFragment) drataNoView;
-        peldeVikConfirmFragment.legalPillView.setVisibility(z ? View.VISIBLE : View.GONE);
+        peldeVikConfirmFragment.legalPillView.setVisibility(legalPillEnabled ? View.VISIBLE : View.GONE);
         DrataNoView drataNoView2 = this.view;
         String packDetailTitle = this.packData.getPackDetailTitle();
         PeldeVikConfirmFragment peldeVikConfirmFragment2 = (PeldeVikConfirmFragment) drataNoView2;

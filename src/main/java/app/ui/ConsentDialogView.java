@@ -57,12 +57,12 @@ public final class ConsentDialogView extends ConstraintLayout {
         moeButton.setOnClickListener(new p_2(13, statusAction));
     }
 
-    public final void showSingleButton(StatusAction action, boolean z) {
-        // z selects the call-to-action variant. The other single button and both paired buttons
+    public final void showSingleButton(StatusAction action, boolean callToAction) {
+        // callToAction selects the call-to-action variant. The other single button and both paired buttons
         // are hidden with GONE, and the chosen one is shown with VISIBLE.
-        bindButton(z ? R.id.btn_single_cta : R.id.btn_single, action);
-        findViewById(z ? R.id.btn_single_cta : R.id.btn_single).setVisibility(View.VISIBLE);
-        findViewById(z ? R.id.btn_single : R.id.btn_single_cta).setVisibility(View.GONE);
+        bindButton(callToAction ? R.id.btn_single_cta : R.id.btn_single, action);
+        findViewById(callToAction ? R.id.btn_single_cta : R.id.btn_single).setVisibility(View.VISIBLE);
+        findViewById(callToAction ? R.id.btn_single : R.id.btn_single_cta).setVisibility(View.GONE);
         findViewById(R.id.btn_positive).setVisibility(View.GONE);
         findViewById(R.id.btn_negative).setVisibility(View.GONE);
     }

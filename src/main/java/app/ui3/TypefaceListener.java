@@ -14,13 +14,13 @@ public final class TypefaceListener extends TextAppearanceFontCallback {
     public final int index;
     public final Object target;
 
-    public TypefaceListener(int i, Object obj) {
-        this.index = i;
-        this.target = obj;
+    public TypefaceListener(int index, Object target) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override // TextAppearanceFontCallback
-    public final void onFontRetrievalFailed(int i) {
+    public final void onFontRetrievalFailed(int reason) {
         switch (this.index) {
             case 0:
                 return;
@@ -37,7 +37,7 @@ public final class TypefaceListener extends TextAppearanceFontCallback {
     }
 
     @Override // TextAppearanceFontCallback
-    public final void onFontRetrieved(Typeface typeface, boolean z) {
+    public final void onFontRetrieved(Typeface typeface, boolean fontResolvedSynchronously) {
         switch (this.index) {
             case 0:
                 Chip chip = (Chip) this.target;
@@ -48,7 +48,7 @@ public final class TypefaceListener extends TextAppearanceFontCallback {
                 chip.invalidate();
                 return;
             default:
-                if (z) {
+                if (fontResolvedSynchronously) {
                     return;
                 }
                 CallbackHolder callbackHolder = (CallbackHolder) this.target;

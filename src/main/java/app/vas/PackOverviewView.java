@@ -120,16 +120,16 @@ public final class PackOverviewView extends LinearLayout {
     /**
      * The name is shown as plain text.
      */
-    public void setName(String str) {
-        Intrinsics.checkNotNullParameter(str, "name");
-        this.titleView.setText(str);
+    public void setName(String name) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        this.titleView.setText(name);
     }
 
     /**
      * The description is parsed as HTML, so markup in it is rendered rather than shown literally.
      */
-    public void setDescription(String str) {
-        Intrinsics.checkNotNullParameter(str, "description");
-        this.descriptionView.setText(HtmlUtils.htmlToSpanned(str));
+    public void setDescription(String description) {
+        Intrinsics.checkNotNullParameter(description, "description");
+        this.descriptionView.setText(HtmlUtils.htmlToSpanned(description));
     }
 }

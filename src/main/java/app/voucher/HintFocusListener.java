@@ -13,13 +13,13 @@ public final class HintFocusListener implements View.OnFocusChangeListener {
     public final CyneNiaView cyneNiaView;
 
     @Override
-    public final void onFocusChange(View v, boolean z) {
+    public final void onFocusChange(View v, boolean hasFocus) {
         CyneNiaView cyneNiaView = this.cyneNiaView;
         Intrinsics.checkNotNullParameter(cyneNiaView, "this$0");
-        String str = this.hintText;
-        Intrinsics.checkNotNullParameter(str, "$hintText");
-        if (z) {
-            str = "";
+        String hint = this.hintText;
+        Intrinsics.checkNotNullParameter(hint, "$hintText");
+        if (hasFocus) {
+            hint = "";
         }
         TextView textView = cyneNiaView.voucherEditText;
         // The edit text must be bound before any focus event arrives. If it is not, this throws
@@ -28,7 +28,7 @@ public final class HintFocusListener implements View.OnFocusChangeListener {
             Intrinsics.throwUninitializedPropertyAccessException("voucherEditText");
             throw null;
         }
-        textView.setHint(str);
+        textView.setHint(hint);
     }
 
     public HintFocusListener(CyneNiaView cyneNiaView, String hintText) {

@@ -203,9 +203,9 @@ public final class SheetCallbacks implements PanelCallback, InsetsListener {
         return true;
     }
 
-    public SheetCallbacks(BottomSheetBehavior<?> bottomSheetBehavior, boolean z) {
+    public SheetCallbacks(BottomSheetBehavior<?> bottomSheetBehavior, boolean closing) {
         this.target = bottomSheetBehavior;
-        this.closing = z;
+        this.closing = closing;
     }
 
     /**

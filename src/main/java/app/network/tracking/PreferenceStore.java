@@ -48,23 +48,23 @@ public final class PreferenceStore {
     }
 
     public final void putString2(String key, String value) {
-      String str;
+      String encrypted;
       // A null value, or a failed encryption, removes the key from both the cache and the stored
       // preferences.
       if (value != null) {
         try {
-          str = "CRYPT:" + ((KeystoreCipher) this.cipher).encrypt(value);
+          encrypted = "CRYPT:" + ((KeystoreCipher) this.cipher).encrypt(value);
         } catch (EncryptException encryptException) {
           timber.log.Timber.e(encryptException);
-          str = null;
+          encrypted = null;
         }  
       } else {
-        str = null;
+        encrypted = null;
       }
       SharedPreferences.Editor editor;
-      if (str != null) {
+      if (encrypted != null) {
         this.cache.put(key, value);
-        editor = this.sharedPreferences.edit().putString(key, str);
+        editor = this.sharedPreferences.edit().putString(key, encrypted);
       } else {
         this.cache.remove(key);
         editor = this.sharedPreferences.edit().remove(key);
