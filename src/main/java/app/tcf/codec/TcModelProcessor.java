@@ -91,7 +91,6 @@ public final class TcModelProcessor extends FunctionReferenceImpl implements kot
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        int intValue;
         switch (this.kind) {
             case 0:
                 // Kinds 0 and 1 share applyVendorConsent, which switches on kind again.
@@ -99,18 +98,18 @@ public final class TcModelProcessor extends FunctionReferenceImpl implements kot
             case 1:
                 return applyVendorConsent((TcModel) p1, (GVL) p2);
             default:
-                SerialDescriptor p0 = (SerialDescriptor) p1;
-                intValue = ((Number) p2).intValue();
-                Intrinsics.checkNotNullParameter(p0, "p0");
+                SerialDescriptor descriptor = (SerialDescriptor) p1;
+                int index = ((Number) p2).intValue();
+                Intrinsics.checkNotNullParameter(descriptor, "p0");
                 JsonElementMarker fieldBitLengthOwner = (JsonElementMarker) this.receiver;
                 fieldBitLengthOwner.getClass();
-                boolean z = false;
-                if (!p0.isElementOptional(intValue) && p0.getElementDescriptor(intValue).isNullable()) {
-                    z = true;
+                boolean isUnmarkedNull = false;
+                if (!descriptor.isElementOptional(index) && descriptor.getElementDescriptor(index).isNullable()) {
+                    isUnmarkedNull = true;
                 }
                 // The owner's own isUnmarkedNull flag is private to it, so the result is only
                 // returned.
-                return Boolean.valueOf(z);
+                return Boolean.valueOf(isUnmarkedNull);
         }
     }
 }
