@@ -36,7 +36,6 @@ public final class InvoiceCreateClickListener implements View.OnClickListener {
 				}
 				return;
 			default:
-				final int i2 = DividerViewHolder.DEFAULT_MODE;
 				final InvoiceOverviewPresenter invoiceOverviewPresenter2 =
 						(InvoiceOverviewPresenter) ((InvoiceOverviewActivity) invoiceOverviewListener).activityPresenter;
 				if (invoiceOverviewPresenter2 != null) {

@@ -38,7 +38,6 @@ public final class CloseClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i2 = MelmeVanFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(melmeVanFragment, "this$0");
                 TrackingHelper trackingHelper = melmeVanFragment.trackingHelper;
                 if (trackingHelper != null) {

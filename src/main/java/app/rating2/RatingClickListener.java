@@ -64,7 +64,6 @@ public final class RatingClickListener implements View.OnClickListener {
                 ((UserTrackingImpl) presenter1.trackingHelper).sendEvent(analyticsEvent, MapsKt.mapOf(new Pair("value", Integer.valueOf(rating))));
                 return;
             default:
-                int i3 = RatingFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 RatingPresenter presenter2 = fragment.presenter;
                 Activity activity = ((RatingFragment) presenter2.getStarView()).getActivity();
