@@ -27,11 +27,11 @@ public final class SessionTimeoutListener implements LoadingListener {
     }
 
     @Override // de.symetix.mappecc.client.android.common.base.LoadingListener
-    public final void onLoadingChanged(boolean z) {
+    public final void onLoadingChanged(boolean inBackground) {
         CoExMelmeVanActivity coExMelmeVanActivity = this.activity;
         switch (this.listenerId) {
             case 0:
-                if (!z && coExMelmeVanActivity.userModel.getGetTimeStampInBackground() > 0) {
+                if (!inBackground && coExMelmeVanActivity.userModel.getGetTimeStampInBackground() > 0) {
                     Logger logger = AppLogger.AnalyticsTracker;
                     logger.info("Application is in foreground on MelmeVan page.");
                     if (((MoeLocalizer) coExMelmeVanActivity.localizer).getInt(R.string.raitt_coex_session_timeout, 0) > 0) {
@@ -50,7 +50,7 @@ public final class SessionTimeoutListener implements LoadingListener {
                 }
                 return;
             default:
-                if (z) {
+                if (inBackground) {
                     AppLogger.AnalyticsTracker.info("Application is in background on MelmeVan page.");
                     coExMelmeVanActivity.userModel.saveTimeStampInBackground(DateTimeUtils.currentTimeMillis());
                     return;

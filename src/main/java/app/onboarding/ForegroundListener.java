@@ -28,13 +28,13 @@ public final class ForegroundListener implements LoadingListener {
   }
 
   @Override
-  public final void onLoadingChanged(boolean z) {
+  public final void onLoadingChanged(boolean inBackground) {
     switch (this._type) {
       case 0:
         CoExOnBoardingActivity this$0 = this._this;
         // Acts only when leaving the loading state with a recorded background time. That time is
         // reset to 0 afterwards, so each return is evaluated once.
-        if (!z && CoExOnBoardingActivity.getUserModel(this$0).getGetTimeStampInBackground() > 0L) {
+        if (!inBackground && CoExOnBoardingActivity.getUserModel(this$0).getGetTimeStampInBackground() > 0L) {
           AppLogger.AnalyticsTracker.log(
               "Application is in foreground on Tutorial page.");
           // A configured timeout of zero or less disables the expiry check.
@@ -63,7 +63,7 @@ public final class ForegroundListener implements LoadingListener {
       default:
         CoExOnBoardingActivity activity = this._this;
         // Only true records a timestamp. False is ignored here.
-        if (z) {
+        if (inBackground) {
           AppLogger.AnalyticsTracker.log(
               "Application is in background on Tutorial page.");
           CoExOnBoardingActivity.getUserModel(activity).saveTimeStampInBackground(DateTimeUtils.currentTimeMillis());

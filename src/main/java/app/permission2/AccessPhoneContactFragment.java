@@ -117,12 +117,12 @@ public final class AccessPhoneContactFragment extends BasePresenterFragment<Acce
         // Missing arguments or a missing key leave the flag false, since Bundle.getBoolean
         // defaults to false. prelaunchPhase is never read from the arguments.
         Bundle arguments = this.getArguments();
-        boolean z = false;
+        boolean showMultiLoginScreen = false;
         if (arguments != null && arguments.getBoolean("showMultiLoginScreen")) {
-            z = true;
+            showMultiLoginScreen = true;
         }
 
-        this.showMultiLoginScreen = z;
+        this.showMultiLoginScreen = showMultiLoginScreen;
     }
 
     @Override

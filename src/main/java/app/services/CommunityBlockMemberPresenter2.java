@@ -67,16 +67,16 @@ public final class CommunityBlockMemberPresenter2 implements CommunityBlockMembe
      */
     public final void blockFriend(String msisdn) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msisdn, "msisdn");
-        String str = MsisdnUtils.toGermanDialFormat(msisdn);
+        String formattedMsisdn = MsisdnUtils.toGermanDialFormat(msisdn);
         CommunityBlockMemberView communityBlockMemberView = this.communityBlockMemberView;
         if (communityBlockMemberView != null) {
             ((BasePresenterFragment) communityBlockMemberView).showLoading();
-            TheRequestModelNeededToBlockFriendRequest msisdn2 = new TheRequestModelNeededToBlockFriendRequest().msisdn(str);
-            kotlin.jvm.internal.Intrinsics.checkNotNull(msisdn2);
+            TheRequestModelNeededToBlockFriendRequest blockRequest = new TheRequestModelNeededToBlockFriendRequest().msisdn(formattedMsisdn);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(blockRequest);
             CommunityBlockMemberView communityBlockMemberView2 = this.communityBlockMemberView;
             if (communityBlockMemberView2 != null) {
                 ConnectionsCallback callback = new ConnectionsCallback(this, msisdn, communityBlockMemberView2, this.localizer, 0);
-                this.communityRepository.communityApi.blockFriendUsingPOST("2", msisdn2, "whatsappsim", "my_customer_id", "b2p-apps")
+                this.communityRepository.communityApi.blockFriendUsingPOST("2", blockRequest, "whatsappsim", "my_customer_id", "b2p-apps")
                         .enqueue(new CallbackAdapter(callback));
                 return;
             } else {

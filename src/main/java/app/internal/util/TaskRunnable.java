@@ -244,7 +244,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 18: {
                 CoExCampaignActivity coExCampaignActivity = (CoExCampaignActivity) this.target;
-                String str = (String) this.payload;
+                String title = (String) this.payload;
                 CampaignBottomSheet campaignBottomSheet = coExCampaignActivity.campaignView;
                 // throw null is reached only if throwUninitialized returns, and then raises
                 // NullPointerException. Either way the title is never set through a null field.
@@ -257,7 +257,7 @@ public final class TaskRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
                     throw null;
                 }
-                tvTitle.setText(str);
+                tvTitle.setText(title);
                 return;
             }
             case 19: {

@@ -49,10 +49,10 @@ public final class PostpaidPackagesPresenter {
         this.localizer = localizer;
         this.postpaidPackagesView = (PostpaidPackagesView) view;
         this.packDataModel = packDataModel;
-        String str = this.getPackDataModel().getPackNameTwoliner();
-        String str2 = this.getPackDataModel().getPackFrontName();
+        String twoLinerName = this.getPackDataModel().getPackNameTwoliner();
+        String frontName = this.getPackDataModel().getPackFrontName();
         // The title comes from the localizer using the pack's two-liner name and its front name.
-        String category = ((MoeLocalizer) localizer).getStringOrDefault(null, str, str2);
+        String category = ((MoeLocalizer) localizer).getStringOrDefault(null, twoLinerName, frontName);
         Intrinsics.checkNotNullExpressionValue(category, "getStringOrDefault(...)");
         String title = category;
         Localizer localizer2 = this.localizer;

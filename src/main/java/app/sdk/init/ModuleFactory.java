@@ -121,9 +121,9 @@ public final class ModuleFactory extends Lambda implements Function0 {
                 ClassLocator locator = (ClassLocator) registry.dateProvider.getValue();
                 ServerUrls instance = ServerUrls.instance;
                 instance.getClass();
-                String str = ServerUrls.baseUrl;
+                String baseUrl = ServerUrls.baseUrl;
                 // The config pairs dateProvider's ClassLocator with ServerUrls.baseUrl.
-                SdkConfig sdkConfig = new SdkConfig(locator, str);
+                SdkConfig sdkConfig = new SdkConfig(locator, baseUrl);
                 ServiceContainer container = (ServiceContainer) registry.consentSettings.getValue();
                 UsercentricsOptions options = registry.options;
                 return new SdkInitializer(appContext, sdkConfig, container, options);

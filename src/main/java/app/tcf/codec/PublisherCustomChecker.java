@@ -12,8 +12,8 @@ public final class PublisherCustomChecker {
     }
 
     /* True when the name starts with "publisherCustom". */
-    public static boolean isPublisherCustom(String str) {
+    public static boolean isPublisherCustom(String name) {
         // Only a match at index 0 counts, so a name that contains the prefix later returns false.
-        return StringsKt.indexOf(str, "publisherCustom", 0, false) == 0;
+        return StringsKt.indexOf(name, "publisherCustom", 0, false) == 0;
     }
 }
