@@ -1,7 +1,9 @@
 package app.melmevan;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.CookieManager;
 
 import androidx.fragment.app.FragmentActivity;
@@ -103,7 +105,7 @@ public final class MelmeVanWebPresenter implements MelmeVanView {
         Logger logger = AppLogger.logger;
         String simpleName = MelmeVanWebPresenter.class.getSimpleName();
         boolean isEmptyClassName = simpleName.length() == 0;
-        String str3 = "TAG";
+        String tag = "TAG";
         // Log tag is the simple class name, else the superclass name, else "TAG".
         if (isEmptyClassName) {
             Class superclass = MelmeVanWebPresenter.class.getSuperclass();
@@ -119,19 +121,19 @@ public final class MelmeVanWebPresenter implements MelmeVanView {
         logger.logInfo(simpleName + " :: checkMergeAccountUrl moeMergeURL: " + mergeAccountUrl);
         String simpleName2 = MelmeVanWebPresenter.class.getSimpleName();
         if (!(simpleName2.length() == 0)) {
-            str3 = simpleName2;
+            tag = simpleName2;
         } else {
             Class superclass2 = MelmeVanWebPresenter.class.getSuperclass();
             if (superclass2 != null) {
-                str3 = superclass2.getSimpleName();
+                tag = superclass2.getSimpleName();
             } else {
-                str3 = null;
+                tag = null;
             }
-            if (str3 == null) {
-                str3 = "TAG";
+            if (tag == null) {
+                tag = "TAG";
             }
         }
-        logger.logInfo(str3 + " :: checkMergeAccountUrl loadedURL: " + url);
+        logger.logInfo(tag + " :: checkMergeAccountUrl loadedURL: " + url);
         if (!AppUtils.isNotBlankText(mergeAccountUrl) || !StringsKt.contains(url, mergeAccountUrl, false)) {
             return false;
         }
@@ -242,8 +244,8 @@ public final class MelmeVanWebPresenter implements MelmeVanView {
                 CoExMelmeVanActivity coExMelmeVanActivity = (CoExMelmeVanActivity) melmeVanView2;
                 // The selection is persisted and the result set only while the activity is active.
                 if (!coExMelmeVanActivity.isInactive()) {
-                    ((MelmeVanScreenPresenter) coExMelmeVanActivity.activityPresenter).loginPreferences.setMelmeVanSelection(MelmeVanSelection.BIOMETRIC);
-                    coExMelmeVanActivity.setResult(-1);
+                    coExMelmeVanActivity.activityPresenter.loginPreferences.setMelmeVanSelection(MelmeVanSelection.BIOMETRIC);
+                    coExMelmeVanActivity.setResult(Activity.RESULT_OK);
                     coExMelmeVanActivity.finish();
                 }
             }
@@ -311,10 +313,10 @@ public final class MelmeVanWebPresenter implements MelmeVanView {
                 }
                 return;
             }
-            // 4 is View.INVISIBLE, so the web view keeps its layout space.
+            // INVISIBLE: the web view keeps its layout space.
             CoExMelmeVanListener coExMelmeVanListener4 = this.view;
             if (coExMelmeVanListener4 != null) {
-                ((MelmeVanFragment) coExMelmeVanListener4).getWebView().setVisibility(4);
+                ((MelmeVanFragment) coExMelmeVanListener4).getWebView().setVisibility(View.INVISIBLE);
             }
             this.webViewHidden = true;
         }

@@ -1,6 +1,7 @@
 package app.peldevik;
 
 import android.content.Context;
+import android.view.View;
 import java.util.Objects;
 import java.util.Locale;
 import android.os.Handler;
@@ -113,8 +114,8 @@ public final class DrataNoPresenter implements ActivityPresenter {
         if (((ErrorModel) result.error) == null || ((ErrorModel) result.error).getMessage() == null) {
             baseView.showToast(null);
         } else {
-            int i = result.statusCode;
-            int errorId = ErrorMessageMapper.getErrorMessageId(((ErrorModel) result.error).getMessage(), false, i);
+            int statusCode = result.statusCode;
+            int errorId = ErrorMessageMapper.getErrorMessageId(((ErrorModel) result.error).getMessage(), false, statusCode);
             presenter.baseView.showTwoChoiceDialog(R.string.popup_error_option_booking_header, errorId, null, R.string.popup_generic_ok, DialogIconType.FAILURE);
         }
     }
@@ -139,7 +140,7 @@ public final class DrataNoPresenter implements ActivityPresenter {
         this.box7Client.startUserInteraction(typedHolder);
         // The warning delay comes from config in seconds and defaults to 20. The 1000L multiplier
         // turns it into milliseconds as a long, so 20 becomes 20000 ms.
-        int i = ((MoeLocalizer) this.configProvider).getInt(R.string.properties_dratano_timeout_durationwarning_sec, 20);
+        int warningSeconds = ((MoeLocalizer) this.configProvider).getInt(R.string.properties_dratano_timeout_durationwarning_sec, 20);
         if (this.timeoutHandler != null) {
             this.timeoutHandler.removeCallbacksAndMessages(null);
         }
@@ -147,7 +148,7 @@ public final class DrataNoPresenter implements ActivityPresenter {
         // The handler is kept so that showNextStep can cancel the delayed action once the flow
         // moves on.
         this.timeoutHandler = handler;
-        handler.postDelayed(new DeferredActionRunnable(1, this), i * 1000L);
+        handler.postDelayed(new DeferredActionRunnable(1, this), warningSeconds * 1000L);
         DrataNoCallback drataNoCallback = new DrataNoCallback(this, baseView, 0);
         ((PackRepository) this.bookingService).bookPack(substitutePackModel, drataNoCallback);
     }
@@ -209,10 +210,9 @@ public final class DrataNoPresenter implements ActivityPresenter {
         this.bookingInfo.clearData();
         DrataNoView drataNoView = this.view;
         MoeLocalizer moeLocalizer = (MoeLocalizer) this.configProvider;
-        boolean z = moeLocalizer.getBoolean(R.string.properties_doc_isLegalPillEnable, false);
+        boolean legalPillEnabled = moeLocalizer.getBoolean(R.string.properties_doc_isLegalPillEnable, false);
         PeldeVikConfirmFragment peldeVikConfirmFragment = (PeldeVikConfirmFragment) drataNoView;
-        // 0 is View.VISIBLE and 8 is View.GONE, here and below.
-        peldeVikConfirmFragment.legalPillView.setVisibility(z ? 0 : 8);
+        peldeVikConfirmFragment.legalPillView.setVisibility(legalPillEnabled ? View.VISIBLE : View.GONE);
         DrataNoView drataNoView2 = this.view;
         String packDetailTitle = this.packData.getPackDetailTitle();
         PeldeVikConfirmFragment peldeVikConfirmFragment2 = (PeldeVikConfirmFragment) drataNoView2;
@@ -234,7 +234,7 @@ public final class DrataNoPresenter implements ActivityPresenter {
             // header content.
             if (inAppInfoView.hasContent()) {
                 teaserFragment.selroVikArea.addView(inAppInfoView, 0);
-                teaserFragment.selroVikArea.setVisibility(0);
+                teaserFragment.selroVikArea.setVisibility(View.VISIBLE);
             }
         }
         String message = moeLocalizer.getString(R.string.screen_option_booking_detail_amount);
@@ -295,8 +295,8 @@ public final class DrataNoPresenter implements ActivityPresenter {
         if (!packBonusBadgeTitle.isEmpty()) {
             String packBonusBadgeString = this.packData.getPackBonusBadgeSubtitle();
             PeldeVikConfirmFragment peldeVikConfirmFragment4 = (PeldeVikConfirmFragment) this.view;
-            peldeVikConfirmFragment4.titleWithoutBonusLayout.setVisibility(8);
-            peldeVikConfirmFragment4.titleWithBonusLayout.setVisibility(0);
+            peldeVikConfirmFragment4.titleWithoutBonusLayout.setVisibility(View.GONE);
+            peldeVikConfirmFragment4.titleWithBonusLayout.setVisibility(View.VISIBLE);
             peldeVikConfirmFragment4.bonusBadgeView.setTitle(packBonusBadgeTitle);
             peldeVikConfirmFragment4.bonusBadgeView.setSubTitle(packBonusBadgeString);
         }
@@ -309,7 +309,7 @@ public final class DrataNoPresenter implements ActivityPresenter {
             this.bookingInfo.setPackServiceItemCode(this.packData.getPackModel().getServiceItemCode());
             loadPreContractualInfo(list);
         } else {
-            ((PeldeVikConfirmFragment) this.view).drataNoArea.setVisibility(0);
+            ((PeldeVikConfirmFragment) this.view).drataNoArea.setVisibility(View.VISIBLE);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.internal.util;
 
+import android.app.Activity;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -64,7 +65,6 @@ import java.util.concurrent.Callable;
 import org.json.JSONArray;
 
 import v4.ResultHolder;
-import v5.FutureResult;
 import v5.ThreadSettings;
 
 /**
@@ -128,7 +128,7 @@ public final class TaskRunnable implements Runnable {
                 Context appContext = (Context) this.payload;
 
                 Handler mainHandler;
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     mainHandler = HandlerFactory.createHandler(Looper.getMainLooper());
                 } else {
                     mainHandler = new Handler(Looper.getMainLooper());
@@ -197,10 +197,10 @@ public final class TaskRunnable implements Runnable {
                 // completed.
                 try {
                     Object result = callable.call();
-                    ResolvableFuture future = (FutureResult) holder.future;
+                    ResolvableFuture future = holder.future;
                     future.setResult(result);
                 } catch (Exception exception) {
-                    ResolvableFuture future = (FutureResult) holder.future;
+                    ResolvableFuture future = holder.future;
                     future.setError(exception);
                 }
                 return;
@@ -244,7 +244,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 18: {
                 CoExCampaignActivity coExCampaignActivity = (CoExCampaignActivity) this.target;
-                String str = (String) this.payload;
+                String title = (String) this.payload;
                 CampaignBottomSheet campaignBottomSheet = coExCampaignActivity.campaignView;
                 // throw null is reached only if throwUninitialized returns, and then raises
                 // NullPointerException. Either way the title is never set through a null field.
@@ -257,7 +257,7 @@ public final class TaskRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
                     throw null;
                 }
-                tvTitle.setText(str);
+                tvTitle.setText(title);
                 return;
             }
             case 19: {
@@ -272,7 +272,7 @@ public final class TaskRunnable implements Runnable {
                         throw null;
                     }
                     CoExWebViewPresenter2 presenter = (CoExWebViewPresenter2) basePresenterFragment.presenter;
-                    if (Build.VERSION.SDK_INT < 23 || presenter.permissionUtils.hasContactsPermission()) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || presenter.permissionUtils.hasContactsPermission()) {
                         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(presenter.dispatcherProvider.getIoDispatcher()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PhoneBookNamesLoader(presenter, jsonArray, null));
                     }
                 }
@@ -294,11 +294,10 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             default: {
-                // This branch handles every kind without a case. The -1 result code equals
-                // Activity.RESULT_OK.
+                // This branch handles every kind without a case.
                 CameraActivity cameraActivity = (CameraActivity) this.target;
                 String text = (String) this.payload;
-                cameraActivity.finishWithResult(-1, text);
+                cameraActivity.finishWithResult(Activity.RESULT_OK, text);
                 return;
             }
         }
