@@ -29,15 +29,11 @@ public final class BankDetailsCardView extends CardView {
         super(context, attrs, 0);
 
         View.inflate(context, R.layout.layout_bankdetails, this);
-        View bankName = findViewById(R.id.tv_bankdetails_bankname);
-        bankNameView = (MoeTextView) bankName;
+        bankNameView = (MoeTextView) findViewById(R.id.tv_bankdetails_bankname);
         changeButton = (MoeTextView) findViewById(R.id.tv_bankdetails_change_button);
-        View customerName = findViewById(R.id.tv_bankdetails_customer_name);
-        customerNameView = (MoeTextView) customerName;
-        View iban = findViewById(R.id.tv_bankdetails_iban);
-        ibanView = (MoeTextView) iban;
-        View linearChangeLayout = findViewById(R.id.tv_bankdetails_change_linearlayout);
-        changeLayout = (LinearLayout) linearChangeLayout;
+        customerNameView = (MoeTextView) findViewById(R.id.tv_bankdetails_customer_name);
+        ibanView = (MoeTextView) findViewById(R.id.tv_bankdetails_iban);
+        changeLayout = (LinearLayout) findViewById(R.id.tv_bankdetails_change_linearlayout);
         directDebitLayout = (LinearLayout) findViewById(R.id.tv_directdebit_layout_kontoinhaber);
     }
 

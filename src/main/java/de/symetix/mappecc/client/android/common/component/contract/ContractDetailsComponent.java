@@ -43,8 +43,7 @@ public final class ContractDetailsComponent extends CardView {
 		super( context, attrs, 0 );
 		View.inflate( getContext(), R.layout.layout_contract_details, this );
 
-		View findViewById = findViewById( R.id.contract_details_container );
-		detailsContainer = (LinearLayout) findViewById;
+		detailsContainer = (LinearLayout) findViewById( R.id.contract_details_container );
 
 		linkContainer = (InfoLinkComponent) findViewById( R.id.contract_details_link_container );
 	}

@@ -26,8 +26,7 @@ public final class PromotionBannerView extends LinearLayout {
         super(context, attrs, 0);
         // Inflation must happen before the lookups below, or findViewById finds no children.
         inflate(context, R.layout.view_promotion_banner, this);
-        View findViewById = findViewById(R.id.voucher_promotion_banner_image);
-        bannerImage = (MoeImageView) findViewById;
+        bannerImage = (MoeImageView) findViewById(R.id.voucher_promotion_banner_image);
         headerView = (MoeTextView) findViewById(R.id.voucher_promotion_banner_header);
         descriptionView = (MoeTextView) findViewById(R.id.voucher_promotion_banner_description);
         contentLayout = (LinearLayout) findViewById(R.id.voucher_promotion_banner_content);

@@ -33,8 +33,7 @@ public final class HorizontalPackCounterView extends BaseCounterView {
         // null.
         View.inflate(context, R.layout.layout_pack_counter_horizontal, this);
         this.progressBar = (HorizontalProgressBar)findViewById(R.id.pack_progress);
-        View findViewById = findViewById(R.id.tv_pack_unit_start);
-        this.setPackUnitStartTextView((TextView)findViewById);
+        this.setPackUnitStartTextView((TextView)findViewById(R.id.tv_pack_unit_start));
         this.setPackUnitEndTextView((TextView)this.findViewById(R.id.tv_pack_unit_end));
         this.setPackAdapterViewGroup((ViewGroup)this.findViewById(R.id.ll_packAdapter));
         this.setPackUnitHeader((TextView)this.findViewById(R.id.tv_pack_unit_header));
