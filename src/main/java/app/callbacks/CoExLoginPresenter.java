@@ -154,8 +154,8 @@ public final class CoExLoginPresenter implements ActivityPresenter {
      * match it forces password login, keeps the URL as pendingUrl, marks the user RAITT and shows
      * the login screen.
      */
-    public final boolean checkMergeAccountUrl(String str) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "url");
+    public final boolean checkMergeAccountUrl(String url) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         MoeLocalizer moeLocalizer = (MoeLocalizer) this.localizer;
         String string = moeLocalizer.getString(R.string.raitt_merge_acount_url);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -176,16 +176,16 @@ public final class CoExLoginPresenter implements ActivityPresenter {
             String simpleName4 = superclass2 != null ? superclass2.getSimpleName() : null;
             simpleName3 = simpleName4 == null ? "TAG" : simpleName4;
         }
-        logger2.debug(androidx.activity.OutlineHelpers.concat3(simpleName3, " :: ", "checkMergeAccountUrl loadedURL: ".concat(str)));
+        logger2.debug(androidx.activity.OutlineHelpers.concat3(simpleName3, " :: ", "checkMergeAccountUrl loadedURL: ".concat(url)));
         // A blank configured URL never matches, so a missing config value cannot divert every page
         // into the merge flow.
-        if (!AppUtils.isNotBlankText(string) || !StringUtils.contains(str, string)) {
+        if (!AppUtils.isNotBlankText(string) || !StringUtils.contains(url, string)) {
             return false;
         }
         CoExLoginActivity coExLoginActivity = (CoExLoginActivity) this.loginView;
         coExLoginActivity.setLoginType("password");
         coExLoginActivity.saveSimOperatorCodes();
-        coExLoginActivity.pendingUrl = str;
+        coExLoginActivity.pendingUrl = url;
         this.loginPreferences.setUserType(UserType.RAITT);
         coExLoginActivity.showLoginScreen();
         // Step 1 is used unless the biometric prompt is enabled and biometric is not yet the
@@ -203,13 +203,13 @@ public final class CoExLoginPresenter implements ActivityPresenter {
      * starts as the caller's value and is forced to true only when the activity's matcher handles
      * a new URL. The redirect branch never changes it.
      */
-    public final boolean handleRedirectAfterLogin(@NotNull String str, boolean handled) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "url");
-        boolean contains = StringUtils.contains(str, "stackInfo");
+    public final boolean handleRedirectAfterLogin(@NotNull String url, boolean handled) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        boolean contains = StringUtils.contains(url, "stackInfo");
         PresenterCallbackContract coExLoginView = this.loginView;
         if (contains) {
             this.coExURLUtils.getClass();
-            String acrValue = UrlUtils.getAcrValue(str);
+            String acrValue = UrlUtils.getAcrValue(url);
             CoExLoginActivity coExLoginActivity = (CoExLoginActivity) coExLoginView;
             coExLoginActivity.setLoginType(acrValue);
             coExLoginActivity.saveSimOperatorCodes();
@@ -221,9 +221,9 @@ public final class CoExLoginPresenter implements ActivityPresenter {
                 simpleName = simpleName2 == null ? "TAG" : simpleName2;
             }
             StringBuilder sb = new StringBuilder("StackInfo : ");
-            sb.append(UrlUtils.getStackInfo(str));
+            sb.append(UrlUtils.getStackInfo(url));
             sb.append(" and acr value ");
-            sb.append(UrlUtils.getAcrValue(str));
+            sb.append(UrlUtils.getAcrValue(url));
             sb.append(' ');
             logger.info(androidx.activity.OutlineHelpers.concat3(simpleName, " :: ", sb.toString()));
             Logger logger2 = AppLogger.AnalyticsTracker;
@@ -233,14 +233,14 @@ public final class CoExLoginPresenter implements ActivityPresenter {
                 String simpleName4 = superclass3 != null ? superclass3.getSimpleName() : null;
                 simpleName3 = simpleName4 == null ? "TAG" : simpleName4;
             }
-            logger2.info(androidx.activity.OutlineHelpers.concat3(simpleName3, " :: ", "handleRedirectAfterLogin url : " + "<redacted>" + " and " + UrlUtils.isAuthorizationResponse(str) + "}"));
+            logger2.info(androidx.activity.OutlineHelpers.concat3(simpleName3, " :: ", "handleRedirectAfterLogin url : " + "<redacted>" + " and " + UrlUtils.isAuthorizationResponse(url) + "}"));
             // Once the migrated flag is on, an authorization response skips the stackInfo dispatch
             // entirely and goes straight to the step given by the password acr flag.
-            if (((MoeLocalizer) this.localizer).getBoolean(R.string.raitt_biometric_areAllUsersMigrated, false) && UrlUtils.isAuthorizationResponse(str)) {
+            if (((MoeLocalizer) this.localizer).getBoolean(R.string.raitt_biometric_areAllUsersMigrated, false) && UrlUtils.isAuthorizationResponse(url)) {
                 new AutoLoginCounterRule().incrementCounter();
-                coExLoginActivity.goToCoExHomeScreen(UrlUtils.getPasswordAcrFlag(str));
+                coExLoginActivity.goToCoExHomeScreen(UrlUtils.getPasswordAcrFlag(url));
             } else {
-                String stackInfo = UrlUtils.getStackInfo(str);
+                String stackInfo = UrlUtils.getStackInfo(url);
                 // The hash comparison is only a fast filter; equals() decides the branch, so a
                 // colliding hash cannot select the wrong stack.
                 int hashCode = stackInfo.hashCode();
@@ -266,7 +266,7 @@ public final class CoExLoginPresenter implements ActivityPresenter {
                     // Same rule as in the merge check: step navigation unless the prompt is
                     // enabled and biometric is not already selected.
                     if (!coExLoginActivity.biometricPromptEnabled || isBiometricLogin()) {
-                        coExLoginActivity.goToCoExHomeScreen(UrlUtils.getPasswordAcrFlag(str));
+                        coExLoginActivity.goToCoExHomeScreen(UrlUtils.getPasswordAcrFlag(url));
                     } else {
                         coExLoginActivity.fetchSecret();
                     }
@@ -289,7 +289,7 @@ public final class CoExLoginPresenter implements ActivityPresenter {
                     // empty.
                     UrlQuerySanitizer urlQuerySanitizer = new UrlQuerySanitizer();
                     urlQuerySanitizer.setAllowUnregisteredParamaters(true);
-                    urlQuerySanitizer.parseUrl(str);
+                    urlQuerySanitizer.parseUrl(url);
                     List<UrlQuerySanitizer.ParameterValuePair> parameterList = urlQuerySanitizer.getParameterList();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parameterList, "getParameterList(...)");
                     String tariffType = "";
@@ -313,7 +313,7 @@ public final class CoExLoginPresenter implements ActivityPresenter {
                     loginStateManager.setUserType(UserType.LEGACY);
                     // Web cookies are synced before the legacy flow starts, so the legacy login
                     // sees the session from this redirect.
-                    this.cookieJar.syncWebCookies(str);
+                    this.cookieJar.syncWebCookies(url);
                     new AutomatedLoginRatingRule().incrementCounter();
                     StringBuilder sb3 = new StringBuilder("moveToLegacyFlow : tariffType : ");
                     sb3.append(userModel2.getTarifftype());
@@ -351,7 +351,7 @@ public final class CoExLoginPresenter implements ActivityPresenter {
                     // This completes the timing record opened in recordResourceTiming: it stamps
                     // the response end, tags acr and stackInfo, and hands the model to analytics.
                     // The same model instance is reused for the whole presenter.
-                    String acrValue2 = UrlUtils.getAcrValue(str);
+                    String acrValue2 = UrlUtils.getAcrValue(url);
                     DateTime now = DateTime.now();
                     ResourceTimingModel resourceTimingModel2 = this.resourceTimingModel;
                     resourceTimingModel2.setResponseFinishedAt(now);
@@ -375,7 +375,7 @@ public final class CoExLoginPresenter implements ActivityPresenter {
                             simpleName10 = "TAG";
                         }
                     }
-                    logger6.info(androidx.activity.OutlineHelpers.concat3(simpleName10, " :: ", "InValid StackInfo : ".concat(UrlUtils.getStackInfo(str))));
+                    logger6.info(androidx.activity.OutlineHelpers.concat3(simpleName10, " :: ", "InValid StackInfo : ".concat(UrlUtils.getStackInfo(url))));
                 }
             }
             // The login screen is shown after every stackInfo branch, including the unknown one.
@@ -385,15 +385,15 @@ public final class CoExLoginPresenter implements ActivityPresenter {
             coExLoginActivity2.getClass();
             // An external link (w=external) leaves for the browser only once. A repeat of the
             // activity's current URL is skipped even if it matches.
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(coExLoginActivity2.currentUrl, str) && coExLoginActivity2.trackingHelper.isExternalUrl(str)) {
-                PdfOpener.openUrl(str);
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(coExLoginActivity2.currentUrl, url) && coExLoginActivity2.trackingHelper.isExternalUrl(url)) {
+                PdfOpener.openUrl(url);
                 handled = true;
             }
             String loginUrl = this.coExLoginClient.loginUrl();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loginUrl, "getCIAMBaseUrl(...)");
             // CIAM cookies are synced only for pages under the CIAM base URL, and only when a
             // lower-login cookie already exists.
-            if (StringUtils.contains(str, loginUrl)) {
+            if (StringUtils.contains(url, loginUrl)) {
                 String loginUrl2 = this.coExLoginClient.loginUrl();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loginUrl2, "getCIAMBaseUrl(...)");
                 if (UrlUtils.isLowerLoginCookieAvailable(loginUrl2)) {

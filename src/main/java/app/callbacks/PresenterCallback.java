@@ -227,9 +227,9 @@ public final class PresenterCallback implements MoeUpdateListener, ProgressContr
         switch (kind) {
             case 0:
                 CoExLoginPresenter coExLoginPresenter = (CoExLoginPresenter) activityPresenter;
-                String str = "moveToLegacyFlow :: onMoeUpdateResult: " + moeUpdateResult;
+                String logMessage = "moveToLegacyFlow :: onMoeUpdateResult: " + moeUpdateResult;
                 Logger logger = AppLogger.AnalyticsTracker;
-                String str2 = "TAG";
+                String tag = "TAG";
                 // The log tag is the simple class name. It falls back to the superclass name when
                 // that name is empty, and to "TAG" when neither yields a name.
                 if (coExLoginPresenter != null) {
@@ -238,18 +238,18 @@ public final class PresenterCallback implements MoeUpdateListener, ProgressContr
                         nameEmpty = false;
                     }
                     if (!nameEmpty) {
-                        str2 = simpleName;
+                        tag = simpleName;
                     } else {
                         Class<?> superclass = CoExLoginPresenter.class.getSuperclass();
                         if (superclass != null) {
-                            str2 = superclass.getSimpleName();
+                            tag = superclass.getSimpleName();
                         }
-                        if (str2 == null) {
-                            str2 = "TAG";
+                        if (tag == null) {
+                            tag = "TAG";
                         }
                     }
                 }
-                logger.log(androidx.activity.OutlineHelpers.concat3(str2, " :: ", str));
+                logger.log(androidx.activity.OutlineHelpers.concat3(tag, " :: ", logMessage));
                 StoreHolder storeHolder = coExLoginPresenter.timeoutPreferences;
                 // All three branches store the current epoch milliseconds as text under the same
                 // key, so readers must parse it back as a long.

@@ -52,9 +52,7 @@ public final class NetworkModule {
 					apiClientFactory.client = apiClientFactory.createClientBuilder().build();
 				}
 				OkHttpClient okHttpClient = apiClientFactory.client;
-				Box7ClientConfig environment = (Box7ClientConfig) apiClientFactory.settings;
-				// Requires the settings to be a Box7ClientConfig; any other AppConfig throws a
-				// ClassCastException here.
+				Box7ClientConfig environment = apiClientFactory.settings;
 				Box7Endpoint endpoint = environment.box7EndpointHolder;
 				boolean enabled = LocalizerHelper.isMigrated(apiClientFactory.localizer, apiClientFactory.keyValueStore);
 				apiClient = new LoginClient(okHttpClient, endpoint, enabled);

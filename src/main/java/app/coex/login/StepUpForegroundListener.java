@@ -45,17 +45,17 @@ public final class StepUpForegroundListener implements LoadingListener {
                         int biometricSessionTimeout = ((MoeLocalizer) coExStepUpAuthActivity.resourceProvider).getInt(R.string.raitt_coex_biometric_session_timeout, 0);
                         logger.d(OutlineHelpers.concatLong("user model timestamp is ", coExStepUpAuthActivity.userModel.getGetTimeStampInBackground()));
                         // Time spent in background, in minutes
-                        long currentTimeMillis = (DateTimeUtils.currentTimeMillis() - coExStepUpAuthActivity.userModel.getGetTimeStampInBackground()) / 60000;
+                        long minutesInBackground = (DateTimeUtils.currentTimeMillis() - coExStepUpAuthActivity.userModel.getGetTimeStampInBackground()) / 60000;
                         DateTimeFormatter dateTimeFormatter = DateFormats.httpDateFormat;
-                        logger.d(OutlineHelpers.concatLong("time diff is  ", currentTimeMillis));
+                        logger.d(OutlineHelpers.concatLong("time diff is  ", minutesInBackground));
                         BaseActivity.dismissDialogs(new Dialog[]{coExStepUpAuthActivity.dialog, coExStepUpAuthActivity.noNetworkView, coExStepUpAuthActivity.serverErrorView, coExStepUpAuthActivity.serverErrorView});
-                        if (1 <= biometricSessionTimeout && biometricSessionTimeout <= currentTimeMillis && coExStepUpAuthActivity.activityPresenter.loginPreferences.getMelmeVanSelection() == MelmeVanSelection.BIOMETRIC) {
+                        if (1 <= biometricSessionTimeout && biometricSessionTimeout <= minutesInBackground && coExStepUpAuthActivity.activityPresenter.loginPreferences.getMelmeVanSelection() == MelmeVanSelection.BIOMETRIC) {
                             logger.d("Biometric:: Loading overview url from background to foreground in main page.......");
                             String accountOverViewUrl = coExStepUpAuthActivity.getAccountOverViewUrl();
                             Intrinsics.checkNotNullExpressionValue(accountOverViewUrl, "getAccountOverViewUrl(...)");
                             coExStepUpAuthActivity.loadRaittUrl(accountOverViewUrl, false, true);
                         } else {
-                            if (1 <= sessionTimeout && sessionTimeout <= currentTimeMillis) {
+                            if (1 <= sessionTimeout && sessionTimeout <= minutesInBackground) {
                                 String accountOverViewUrl2 = coExStepUpAuthActivity.getAccountOverViewUrl();
                                 Intrinsics.checkNotNullExpressionValue(accountOverViewUrl2, "getAccountOverViewUrl(...)");
                                 coExStepUpAuthActivity.loadRaittUrl(accountOverViewUrl2, false, false);

@@ -39,8 +39,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         timber.log.Timber.d(message, os);
         // Reacts only when the last tracked network is lost. Losing one of several is just logged.
         if (!activity.activeRequests.isEmpty()) return;
-        Object object1 = new TaskRunnable((Object) this, 15, (Object) network);
-        activity.runOnUiThread((java.lang.Runnable) object1);
+        activity.runOnUiThread(new TaskRunnable((Object) this, 15, (Object) network));
     }
 
     @Override
@@ -54,8 +53,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         timber.log.Timber.d(message, os);
         // The set is emptied because no network is reachable after onUnavailable.
         request.clear();
-        Object object = new androidx.activity.SharedRunnable(22, this);
-        activity.runOnUiThread((java.lang.Runnable) object);
+        activity.runOnUiThread(new androidx.activity.SharedRunnable(22, this));
     }
 
     public NetworkStateCallback(BaseActivity baseActivity) {

@@ -105,22 +105,20 @@ public class TopUpVoucherFragment extends BasePresenterFragment<TopUpVoucherFrag
     public final void showCyneNia() {
         // A new input view is created and appended on every call, so two calls add two inputs.
         cyneNiaView = new CyneNiaView(getContext());
-        String destinationAfterRecharging = ((MoeLocalizer) localizer).getText(R.string.screen_recharge_enter_vouchercode_input_voucher);
+        String hintText = ((MoeLocalizer) localizer).getText(R.string.screen_recharge_enter_vouchercode_input_voucher);
 
         String buttonText = ((MoeLocalizer) localizer).getText( R.string.screen_recharge_enter_vouchercode_button_next );
-        this.cyneNiaView.setupView(this, destinationAfterRecharging, buttonText);
+        this.cyneNiaView.setupView(this, hintText, buttonText);
 
-        // The destination is overridden only when the argument is present; otherwise the value
-        // given to setupView stays.
-        String LOG_LEVEL = this.getArguments().getString("ARG_DESTINATION_AFTER_RECHARGING");
-        if(LOG_LEVEL != null) {
+        // The destination after recharging is set only when the argument is present.
+        String destinationAfterRecharging = this.getArguments().getString("ARG_DESTINATION_AFTER_RECHARGING");
+        if(destinationAfterRecharging != null) {
 
 
-            this.cyneNiaView.setDestinationAfterRecharging(LOG_LEVEL);
+            this.cyneNiaView.setDestinationAfterRecharging(destinationAfterRecharging);
         }
 
-        SharedNoArgFunction lDefaultViewModelProviderFactory = new SharedNoArgFunction(4, this);
-        this.cyneNiaView.setNavigationToScannerAction(lDefaultViewModelProviderFactory);
+        this.cyneNiaView.setNavigationToScannerAction(new SharedNoArgFunction(4, this));
         this.voucherContainer.addView(this.cyneNiaView);
     }
 
