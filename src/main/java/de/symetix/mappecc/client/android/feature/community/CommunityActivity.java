@@ -23,7 +23,6 @@ import app.status.StatusIcon;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.evrelio.EvreLioFragment;
-import app.evrelio.EvreLioPresenter;
 import app.evrelio.EvreLioPresenter2;
 
 import app.tabbar.TabBarItem;

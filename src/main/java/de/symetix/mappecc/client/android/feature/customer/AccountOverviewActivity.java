@@ -5,7 +5,6 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import app.account.change.NoOpPresenter;
-import app.account.change.PersonalAreaPresenter;
 import app.account.change.PersonalDataFragment;
 
 import de.symetix.mappecc.client.android.common.base.ActivityActionCallbacks;

@@ -36,7 +36,6 @@ import de.symetix.mappecc.client.android.general.requests.box7.event.Box7Request
 import de.symetix.mappecc.client.android.general.requests.box7.tag.Box7RequestTags;
 import de.symetix.mappecc.client.android.general.requests.piranha.event.LoginEvent;
 import de.symetix.mappecc.client.android.general.requests.piranha.event.PiranhaRequestFailedEvent;
-import de.symetix.mappecc.client.android.common.network.piranha.model.pojo.Callback;
 import de.symetix.mappecc.client.android.general.requests.piranha.service.LoginService;
 import de.symetix.mappecc.client.android.general.requests.piranha.tag.PiranhaRequestTags;
 import de.symetix.mappecc.client.android.general.utils.PermissionUtil;

@@ -61,7 +61,6 @@ import app.network.tracking.OnboardingPrefs;
 
 import app.ui2.CoExUrlRouter;
 
-import ocr.CoExLogoutManager;
 import ocr.SessionManager;
 
 import text.StringUtils;

@@ -11,7 +11,6 @@ import multilogin.MultiLoginContract;
 import multilogin2.MultiLoginView;
 
 import multilogin2.MultiLoginManagingFragment;
-import multilogin2.MultiLoginPresenter;
 import multilogin2.MultiLoginPresenterImpl;
 
 public final class MultiLoginActivity extends B2PActivity<MultiLoginContract> implements MultiLoginView {

@@ -12,7 +12,6 @@ import de.symetix.mappecc.client.android.common.base.ScreenContract;
 import de.symetix.mappecc.client.android.whatsappsim.R;
 
 import app.evrelio.EvreLioFragment;
-import app.evrelio.EvreLioPresenter;
 import app.evrelio.EvreLioPresenter2;
 
 import multilogintutorial.EvreLioTutorialCompanion;
