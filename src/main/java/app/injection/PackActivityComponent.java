@@ -263,9 +263,9 @@ public final class PackActivityComponent implements AndroidInjector {
         FieldInjector.injectJdTertiary(instance, (PermissionHelper) component.permissionHelperProvider.get());
         FieldInjector.injectEcConfig(instance, (ActivityConfigProvider) component.activityConfigProvider.get());
         FieldInjector.injectApplication(instance, application);
-        // The tracking helper provider is asked a second time, for a different field. Whether both
+        // The main-thread notifier fills the event bus here and lifecycleTracker below. Whether both
         // fields get the same object depends on how that provider is scoped.
-        FieldInjector.injectEventTracker(instance, (TrackingHelper) component.trackingHelperProvider.get());
+        FieldInjector.injectEcSecondary(instance, (MainThreadNotifier) component.mainThreadNotifierProvider.get());
         instance.dataStore = (CoExUrlRouter) component.coExUrlRouterProvider.get();
         instance.localeManager = (LocalizationLoader) component.localizationLoaderProvider.get();
         instance.languageHelper = (LanguageResolver) component.languageResolverProvider.get();

@@ -1,5 +1,6 @@
 package de.symetix.mappecc.client.android.feature.pack;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -27,6 +28,14 @@ public class PackActivityTest {
         try (ActivityController<PackActivity> controller = Robolectric.buildActivity(PackActivity.class, intent).setup()) {
             ShadowLooper.idleMainLooper();
             assertTrue(controller.get().getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof PackOverviewFragment);
+        }
+    }
+
+    @Test
+    public void injectionSetsTheEventBus() {
+        Intent intent = PackActivity.createOverviewIntent(RuntimeEnvironment.getApplication());
+        try (ActivityController<PackActivity> controller = Robolectric.buildActivity(PackActivity.class, intent).setup()) {
+            assertNotNull(controller.get().eventTracker);
         }
     }
 }
