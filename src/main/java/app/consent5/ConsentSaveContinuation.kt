@@ -22,7 +22,7 @@ suspend fun ConsentSaveContinuation(
     // The service reports failures through the returned Result
     val result = consentService.awaitConsent(false)
 
-    // Checked after the await, so a cancellation during the request skips the save callback.
+    // Checked after the await, so a cancellation during the request skips the save and error callbacks.
     val canceled = coroutineContext.job.isCancelled
 
     if (result.isSuccess && !canceled) {
@@ -30,8 +30,10 @@ suspend fun ConsentSaveContinuation(
         consentHolder.stagingPrefix().also {
             (consentHolder.fileStorage as TcfStorage).clear(it)
         }
-    } else {
-        UsercentricsInstance.onError(result.exceptionOrNull() as UsercentricsException)
+    } else if (!canceled) {
+        // A failure of another type reaches the error callback wrapped in a UsercentricsException.
+        val error = result.exceptionOrNull()
+        UsercentricsInstance.onError(error as? UsercentricsException ?: UsercentricsException(error?.message.orEmpty(), error))
     }
 }
 
