@@ -27,6 +27,7 @@ import app.login2.NetworkClient;
 import app.mainthread.HandlerFactory;
 import app.profile.InstallRunnable;
 import app.providers.ProvidedValue;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
 import app.strictmode.FragmentViolation;
@@ -334,7 +335,8 @@ public final class TaskRunnable implements Runnable {
 
     /**
      * Throws IllegalStateException when a provider is already set. The check runs before the lock
-     * is taken. handler is cleared together with the assignment.
+     * is taken. handler is taken and cleared together with the assignment, and a waiting handler
+     * is then invoked with the provider.
      */
     private void deliverResult() {
         DeferredValue deferredValue = (DeferredValue) this.target;
@@ -342,9 +344,14 @@ public final class TaskRunnable implements Runnable {
         if (deferredValue.provider != DeferredValue.NO_PROVIDER) {
             throw new IllegalStateException("provide() can be called only once.");
         }
+        Object handler;
         synchronized (deferredValue) {
+            handler = deferredValue.handler;
             deferredValue.handler = null;
             deferredValue.provider = provider;
+        }
+        if (handler != null) {
+            ((Function1) handler).invoke(provider);
         }
     }
 }
