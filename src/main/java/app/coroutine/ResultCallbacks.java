@@ -3,44 +3,52 @@ package app.coroutine;
 import app.core.types.CoroutineSuspendConstants;
 import kotlin.Result.Failure;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Each callback runs at once if a result is already set. Otherwise it is stored for later.
+ * Each callback is stored before the result is read, so a task finishing meanwhile either finds it
+ * or leaves its result to be read here. It runs at once if a result is already set, and it runs
+ * at most once.
  */
 public final class ResultCallbacks {
-    public Function1 failureHandler;
-    public CoroutineSuspendConstants result;
-    public Function1 successHandler;
+    public volatile Function1 failureHandler;
+    public volatile CoroutineSuspendConstants result;
+    public volatile Function1 successHandler;
 
     public final void onFailure(Function1 block) {
         Intrinsics.checkNotNullParameter(block, "block");
+        AtomicBoolean pending = new AtomicBoolean(true);
+        Function1 once = arg -> pending.getAndSet(false) ? block.invoke(arg) : Unit.INSTANCE;
+        this.failureHandler = once;
         CoroutineSuspendConstants coroutineSuspendConstants = this.result;
         // Once a result exists, the block runs only if the result holds an exception. A success
         // result drops the block.
         if (coroutineSuspendConstants != null) {
             Throwable exception = CoroutineSuspendConstants.exceptionOrNull(coroutineSuspendConstants.value);
             if (exception != null) {
-                block.invoke(exception);
+                once.invoke(exception);
                 return;
             }
             return;
         }
-        this.failureHandler = block;
     }
 
     public final void onSuccess(Function1 block) {
+        AtomicBoolean pending = new AtomicBoolean(true);
+        Function1 once = arg -> pending.getAndSet(false) ? block.invoke(arg) : Unit.INSTANCE;
+        this.successHandler = once;
         CoroutineSuspendConstants coroutineSuspendConstants = this.result;
         if (coroutineSuspendConstants != null) {
             Object value = coroutineSuspendConstants.value;
             // Failure values are never passed to the success block.
             if (!(value instanceof Failure)) {
-                block.invoke(value);
+                once.invoke(value);
             }
             int stateFlag = CoroutineSuspendConstants.STATE_FLAG;
             return;
         }
-        this.successHandler = block;
     }
 }
