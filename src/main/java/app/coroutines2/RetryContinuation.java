@@ -1,10 +1,7 @@
 package app.coroutines2;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-import app.core.types.CoroutineSuspendConstants;
 
 /**
  * Resume point for RetryHandler.process: it stores the result and re-enters process with itself.
@@ -26,8 +23,8 @@ public final class RetryContinuation extends ContinuationImpl {
         // sign bit marks the continuation as resumed
         label |= 0x80000000;
         Object done = source.process(null, null, null, this);
-        // A suspension marker is passed through unchanged; any other result is wrapped in CoroutineSuspendConstants.
-        if (done == CoroutineSingletons.COROUTINE_SUSPENDED) return done;
-        else return new CoroutineSuspendConstants(done);
+        // A suspension marker and a finished result alike go back unchanged; resumeWith hands the
+        // result to the completion.
+        return done;
     }
 }
