@@ -92,7 +92,7 @@ public final class PersonalAreaPresenter implements ActivityPresenter {
         BaseView baseView = this.activityHost;
         baseView.dismissDialog();
         PersonalAreaCallback personalAreaCallback = new PersonalAreaCallback(this, baseView, ErrorAction.LOGOUT_USER, 3);
-        ((SimCardRepository) simcardApi).simCardsApi.getExtendedSimcardsForSubscriptionWithBrandUsingGET("2", "whatsappsim", "my_subscription_id", "b2p-apps").enqueue(new CallbackAdapter(personalAreaCallback));
+        ((SimCardRepository) simcardApi).simCardsApi.getExtendedSimcardsForSubscriptionWithBrandUsingGET("2", "whatsappsim", this.user.getSubscription_ID_Placeholder(), "b2p-apps").enqueue(new CallbackAdapter(personalAreaCallback));
     }
 
 

@@ -42,7 +42,7 @@ import de.symetix.mappecc.client.android.whatsappsim.R;
  * and shown again; a changed e-mail (both e-mail screens) is stored and, on the live screen, shown
  * again and verified by its link; a changed password is the login's; the authentication settings
  * offer what the device allows; the account holder form hands the holder back; an empty street
- * gets the app's own message.
+ * gets the app's own message; a managed contract's personal area shows that contract's SIM card.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -221,6 +221,23 @@ public class PersonalDataStandInTest {
         try (ActivityController<ChangeAddressActivity> form = openAddress()) {
             submitAddress(form.get(), "", "5", "20095", "Hamburg");
             assertEquals(form.get().localizer.getString(R.string.popup_error_change_contact_address_invalid_street_header), dialogMessage());
+        }
+    }
+
+    /** The postpaid login switched to the prepaid subscription it manages, as the multi-login list stores it. */
+    @Test
+    public void aManagedContractShowsItsOwnSimCard() throws InterruptedException {
+        StandIn.logIn("postpaid.peter", "Postpaid-2024");
+        ActivityController<AccountOverviewActivity> created = Robolectric.buildActivity(AccountOverviewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AccountOverviewActivity.class)).create();
+        created.get().userModel.setSubscription_ID("S-1001");
+        created.get().userModel.setMultiLoginManagedContact(true);
+        try (ActivityController<AccountOverviewActivity> screen = created.start().postCreate(null).resume().visible()) {
+            PersonalDataFragment data = (PersonalDataFragment) screen.get().getSupportFragmentManager()
+                    .findFragmentByTag(PersonalDataFragment.class.getSimpleName());
+            assertTrue(StandIn.idleUntil(() -> data.wrapperLayout.getVisibility() == View.VISIBLE
+                    && data.simNumberText.getText().length() > 0));
+            assertEquals("8949 0200 0012 3456 7890", data.simNumberText.getText().toString());
         }
     }
 }
