@@ -330,10 +330,10 @@ public final class InputTextWatcher extends input.InputTextWatcher {
                 String cityText = alternativePayerActivity.city.getText().toString();
                 String houseNumberText = alternativePayerActivity.houseNumber.getText().toString();
                 String zipText = alternativePayerActivity.zip.getText().toString();
-                String cityTextAgain = alternativePayerActivity.city.getText().toString();
+                String streetText = alternativePayerActivity.street.getText().toString();
                 // Submit is enabled only when StringUtils.isNotEmpty holds for all six texts. A single failing
                 // field disables it.
-                if (StringUtils.isNotEmpty(nameText) && StringUtils.isNotEmpty(emailText) && StringUtils.isNotEmpty(cityText) && StringUtils.isNotEmpty(houseNumberText) && StringUtils.isNotEmpty(zipText) && StringUtils.isNotEmpty(cityTextAgain)) {
+                if (StringUtils.isNotEmpty(nameText) && StringUtils.isNotEmpty(emailText) && StringUtils.isNotEmpty(cityText) && StringUtils.isNotEmpty(houseNumberText) && StringUtils.isNotEmpty(zipText) && StringUtils.isNotEmpty(streetText)) {
                     enabled = true;
                 }
                 alternativePayerActivity.submitButton.setEnabled(enabled);

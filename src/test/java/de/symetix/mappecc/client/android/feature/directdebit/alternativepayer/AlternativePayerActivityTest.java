@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Started from the bank account form: the payer's address form starts with the female salutation
- * chosen and the submit button disabled.
+ * chosen and the submit button disabled, which stays so while the street is empty.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlternativePayerActivityTest {
@@ -28,6 +28,22 @@ public class AlternativePayerActivityTest {
             AlternativePayerActivity activity = controller.get();
             assertFalse(activity.submitButton.isEnabled());
             assertTrue(activity.femaleButton.isChecked());
+        }
+    }
+
+    @Test
+    public void submitStaysDisabledWithoutTheStreet() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AlternativePayerActivity.class);
+        try (ActivityController<AlternativePayerActivity> controller = Robolectric.buildActivity(AlternativePayerActivity.class, intent).setup()) {
+            AlternativePayerActivity activity = controller.get();
+            activity.name.setText("Erika Mustermann");
+            activity.email.setText("erika@example.org");
+            activity.houseNumber.setText("12");
+            activity.zip.setText("10115");
+            activity.city.setText("Berlin");
+            assertFalse(activity.submitButton.isEnabled());
+            activity.street.setText("Hauptstrasse");
+            assertTrue(activity.submitButton.isEnabled());
         }
     }
 }
