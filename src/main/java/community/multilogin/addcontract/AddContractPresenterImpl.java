@@ -61,7 +61,7 @@ public final class AddContractPresenterImpl implements AddContractPresenter {
                 // here.
                 communityRepository.multiLoginApi.addManagedSubscriptionUsingPOST("2",
                         theRequestModelNeededToSendingManagedSubscriptions,
-                        "CONSUMER_ID",
+                        "whatsappsim",
                         "my_subscription_id",
                         "b2p-apps")
                         .enqueue(callbackAdapter);
