@@ -17,9 +17,9 @@ public final class SslErrorAction implements ActionListener {
     public final void onAction() {
         final SslErrorHandler handler = this.handler;
 
-        // Mode 0 continues despite the SSL error, any other mode cancels the load
+        // Every mode cancels the load on an SSL error: it never continues over a failed certificate
         switch (mode) {
-            case 0 -> handler.proceed();
+            case 0 -> handler.cancel();
             default -> handler.cancel();
         }
     }
