@@ -45,7 +45,7 @@ public final class ChangeBankAddressPresenter extends BackNavigationHandler impl
     @Override
     public final boolean shouldWarnOnBack() {
         AlternativePayerActivity alternativePayerActivity = (AlternativePayerActivity) this.view;
-        if (StringUtils.isNotBlank(alternativePayerActivity.name.getText().toString()) && StringUtils.isNotBlank(alternativePayerActivity.city.getText().toString()) && StringUtils.isNotBlank(alternativePayerActivity.houseNumber.getText().toString()) && StringUtils.isNotBlank(alternativePayerActivity.zip.getText().toString()) && StringUtils.isNotBlank(alternativePayerActivity.email.getText().toString()) && StringUtils.isNotBlank(alternativePayerActivity.street.getText().toString())) {
+        if (StringUtils.isBlank(alternativePayerActivity.name.getText().toString()) && StringUtils.isBlank(alternativePayerActivity.city.getText().toString()) && StringUtils.isBlank(alternativePayerActivity.houseNumber.getText().toString()) && StringUtils.isBlank(alternativePayerActivity.zip.getText().toString()) && StringUtils.isBlank(alternativePayerActivity.email.getText().toString()) && StringUtils.isBlank(alternativePayerActivity.street.getText().toString())) {
             if ((alternativePayerActivity.femaleButton.isChecked() ? AccountHolderModel.SalutationEnum.FRAU : AccountHolderModel.SalutationEnum.HERR) == AccountHolderModel.SalutationEnum.FRAU) {
                 return false;
             }
