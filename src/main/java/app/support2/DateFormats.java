@@ -42,8 +42,8 @@ public final class DateFormats {
     }
 
     /**
-     * True when reference is at least one whole month after date. Otherwise true only in the same
-     * year with date's month not after reference's.
+     * True when reference is at least one whole month after date. Otherwise true in the same year
+     * with date's month not after reference's, or when date's year is before reference's.
      */
     public static boolean isOnOrBeforeMonth(DateTime date, DateTime reference) {
         int monthsDiff = Months.monthsBetween(date, reference).getMonths();
@@ -52,7 +52,7 @@ public final class DateFormats {
         if (date.getYear() == reference.getYear()) {
             return date.getMonthOfYear() <= reference.getMonthOfYear();
         }
-        return false;
+        return date.getYear() < reference.getYear();
     }
 
     public static boolean isSameMonth(DateTime fst, DateTime snd) {
