@@ -1,7 +1,6 @@
 package app.tcf.codec;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
 
 import app.tcf.GVL;
 import kotlin.Unit;
@@ -55,8 +54,9 @@ public final class VendorPurposeFilter extends Lambda implements kotlin.jvm.func
             // Vendors are looked up by their id written as a decimal string.
             Vendor vendor = (Vendor) map.get(String.valueOf(vendorId));
             if (vendor != null) {
-                String policyUrl = vendor.policyUrl;
-                if (policyUrl == null || StringsKt.isBlank(policyUrl)) {
+                // A vendor in the GVL goes through the checks below whatever its policy URL; only a
+                // vendor absent from the list loses the bit outright.
+                {
                     String key = this.purposeKey;
                     boolean isLegIntKey = Intrinsics.areEqual(key, "legIntPurposes");
                     List specialPurposes = vendor.specialPurposes;
@@ -171,8 +171,6 @@ public final class VendorPurposeFilter extends Lambda implements kotlin.jvm.func
                             }
                         }
                     }
-                } else {
-                    this.restrictionSink.removeBit(vendorId);
                 }
             } else {
                 // A vendor absent from the GVL loses the bit.
