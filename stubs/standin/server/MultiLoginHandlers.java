@@ -58,7 +58,7 @@ public final class MultiLoginHandlers implements StandInServer.HandlerGroup {
 
     /**
      * The subscription of that MSISDN becomes managed by the session's one, when the password is
-     * its login's. The brand segment is not checked: the password confirmation puts "CONSUMER_ID" there.
+     * its login's. The brand segment is not checked.
      */
     Reply addManaged(Call call) {
         String managing = call.param("subscriptionId");

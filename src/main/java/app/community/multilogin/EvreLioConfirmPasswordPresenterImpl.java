@@ -48,7 +48,7 @@ public final class EvreLioConfirmPasswordPresenterImpl implements EvreLioConfirm
         final CallbackAdapter callbackAdapter = new CallbackAdapter(new EvreLioConfirmPasswordCallback(this, contract, password, view, localizer));
         ((CommunityRepository) this.communityRepository).multiLoginApi.addManagedSubscriptionUsingPOST("2",
                 request,
-                "CONSUMER_ID",
+                "whatsappsim",
                 "my_subscription_id",
                 "b2p-apps")
                 .enqueue(callbackAdapter);

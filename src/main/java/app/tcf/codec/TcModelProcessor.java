@@ -26,7 +26,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 
 /**
- * The kind picks the behaviour: 0 returns the model unchanged, 1 filters the purpose vectors and
+ * The kind picks the behaviour: 0 returns the model unchanged, 1 filters the vendor vectors and
  * fills vendorIds, 2 runs the readIfAbsent check.
  */
 public final class TcModelProcessor extends FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
@@ -64,8 +64,8 @@ public final class TcModelProcessor extends FunctionReferenceImpl implements kot
                 // vendor filtering.
                 tC.purposeLegitimateInterests.removeAll(CollectionsKt.listOf(new Integer[]{1, 3, 4, 5, 6}));
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
-                linkedHashMap.put("legIntPurposes", tC.purposeLegitimateInterests);
-                linkedHashMap.put("purposes", tC.purposeConsents);
+                linkedHashMap.put("legIntPurposes", tC.vendorLegitimateInterests);
+                linkedHashMap.put("purposes", tC.vendorConsents);
                 // Insertion order means legIntPurposes is filtered before purposes.
                 for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                     ((IntVector) entry.getValue()).forEachIndexed(new VendorPurposeFilter(gVL, (IntVector) entry.getValue(), (String) entry.getKey(), publisherRestrictions, tC));

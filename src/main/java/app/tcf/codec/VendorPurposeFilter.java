@@ -1,6 +1,7 @@
 package app.tcf.codec;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import app.tcf.GVL;
 import kotlin.Unit;
@@ -54,9 +55,9 @@ public final class VendorPurposeFilter extends Lambda implements kotlin.jvm.func
             // Vendors are looked up by their id written as a decimal string.
             Vendor vendor = (Vendor) map.get(String.valueOf(vendorId));
             if (vendor != null) {
-                // A vendor in the GVL goes through the checks below whatever its policy URL; only a
-                // vendor absent from the list loses the bit outright.
-                {
+                // A vendor deleted from the GVL loses the bit, as one absent from it does.
+                String deletedDate = vendor.deletedDate;
+                if (deletedDate == null || StringsKt.isBlank(deletedDate)) {
                     String key = this.purposeKey;
                     boolean isLegIntKey = Intrinsics.areEqual(key, "legIntPurposes");
                     List specialPurposes = vendor.specialPurposes;
@@ -171,6 +172,8 @@ public final class VendorPurposeFilter extends Lambda implements kotlin.jvm.func
                             }
                         }
                     }
+                } else {
+                    this.restrictionSink.removeBit(vendorId);
                 }
             } else {
                 // A vendor absent from the GVL loses the bit.

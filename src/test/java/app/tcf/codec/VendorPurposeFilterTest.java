@@ -1,5 +1,6 @@
 package app.tcf.codec;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.usercentrics.sdk.UsercentricsOptions;
@@ -26,7 +27,7 @@ import vendorlist.VendorListLoader;
 public class VendorPurposeFilterTest {
 
     @Test
-    public void aListedVendorWithAPolicyUrlKeepsItsConsent() {
+    public void listedVendorsKeepTheirConsentsAndPurposesStay() {
         SdkServices services = new SdkServices(RuntimeEnvironment.getApplication(), new UsercentricsOptions("settings"));
         GVL gvl = new GVL(new TcfDataFetcher((VendorListLoader) services.consentCache.getValue()));
         Vendor vendor = new Vendor();
@@ -41,5 +42,15 @@ public class VendorPurposeFilterTest {
         consents.addBit(7);
         consents.forEachIndexed(new VendorPurposeFilter(gvl, consents, "purposes", new PublisherRestrictions(), new TcModel(gvl)));
         assertTrue(consents.contains(7));
+
+        // The pre-encoder filters the vendor vectors by vendor; the purpose consents stay as given.
+        TcModel model = new TcModel(gvl);
+        model.purposeConsents.addBit(2);
+        model.vendorConsents.addBit(7);
+        model.vendorConsents.addBit(9);
+        new TcModelProcessor(1, TcModelProcessors.Companion).applyVendorConsent(model, gvl);
+        assertTrue(model.purposeConsents.contains(2));
+        assertTrue(model.vendorConsents.contains(7));
+        assertFalse(model.vendorConsents.contains(9));
     }
 }

@@ -7,6 +7,8 @@ public final class Vendor {
     public int id;
     public String name;
     public String policyUrl;
+    /** When it was deleted from the list, or null. */
+    public String deletedDate;
     public List<Integer> purposes;
     public List<Integer> legIntPurposes;
     public List<Integer> flexiblePurposes;
