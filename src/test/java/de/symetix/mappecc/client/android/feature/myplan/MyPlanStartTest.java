@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.injection.DaggerAppComponent;
@@ -41,6 +42,17 @@ public class MyPlanStartTest {
             TextView title = activity.findViewById(R.id.tv_tb_title);
             assertEquals(View.VISIBLE, title.getVisibility());
             assertEquals(((MoeLocalizer) activity.localizer).getString(R.string.screen_myplan_title), title.getText().toString());
+        }
+    }
+
+    @Test
+    public void infoDialogWithoutTitleShows() {
+        ((DaggerAppComponent) B2PApplication.injector).userModelProvider.get().setTarifftype("postpaid");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyPlanActivity.class);
+        try (ActivityController<MyPlanActivity> controller = Robolectric.buildActivity(MyPlanActivity.class, intent).setup()) {
+            ShadowLooper.idleMainLooper();
+            controller.get().myPlanComponent.showInfoDialog(null, "Plan details", "", null);
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
         }
     }
 }

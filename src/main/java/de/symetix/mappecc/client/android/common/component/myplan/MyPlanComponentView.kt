@@ -61,8 +61,8 @@ class MyPlanComponentView(context: Context, attrs: AttributeSet?) : CardView(con
 
     fun showInfoDialog(title: String?, message: String, btnText: String, target: String?) {
         val infoDialog = InfoDialog(context)
-        // A null title throws here despite the nullable parameter.
-        infoDialog.updateTitle(title as String)
+        // A null title shows the dialog with an empty title.
+        infoDialog.updateTitle(title.orEmpty())
         infoDialog.message.text = HtmlUtils.htmlToSpanned(message)
         // The link row is shown only when both button text and target are non-empty. Otherwise it
         // keeps its layout default.
