@@ -30,13 +30,20 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 
+import de.pritevel.Box7Client.model.AddressModel;
+import de.symetix.mappecc.client.android.common.restclient.models.ContactNumberModel;
+import de.symetix.mappecc.client.android.common.restclient.models.CustomerModel;
+import de.symetix.mappecc.client.android.dagger.InjectHelper;
 import de.symetix.mappecc.client.android.general.appglobals.EventProvider;
 import de.symetix.mappecc.client.android.general.appglobals.data.global.GlobalDataStorage;
 import de.symetix.mappecc.client.android.general.appglobals.data.global.GlobalDataStorageNames;
 import de.symetix.mappecc.client.android.general.apputils.Base64Provider;
 import de.symetix.mappecc.client.android.general.apputils.StrUtils;
+import de.symetix.mappecc.client.android.general.requests.box7.tag.Box7RequestTags;
 import de.symetix.mappecc.client.android.general.requests.piranha.event.PiranhaRequestFailedEvent;
 import de.symetix.mappecc.client.android.general.requests.piranha.tag.PiranhaRequestTags;
+import de.symetix.mappecc.client.android.general.utils.address.events.AddressValidationResultEvent;
+import de.symetix.mappecc.client.android.prepaid.customer.ChangeCustomerAddressFragment;
 
 /**
  * Launches the older frame activity without extras, as its callers do for the plain start: with the
@@ -110,6 +117,20 @@ public class ActivityFrameStartTest {
             alarms.fireAlarm(alarms.peekNextScheduledAlarm());
             ShadowLooper.idleMainLooper();
             assertTrue(controller.get().userDataProvider.isMelmeVanExpired());
+        }
+    }
+
+    /** A customer loaded without contact address (only its id) saves a validated address: it goes out. */
+    @Test
+    public void addressChangeWithoutContactAddressSendsTheAddress() {
+        try (ActivityController<ActivityFrame> controller = Robolectric.buildActivity(ActivityFrame.class).setup()) {
+            ChangeCustomerAddressFragment fragment = ChangeCustomerAddressFragment.newInstance(new CustomerModel()
+                .contactAddressId("A-1001").contactPhoneNumber(new ContactNumberModel().countryCode("49")), null, null);
+            // This build's layout of the screen holds none of its inputs: injected as onAttach does, without a view.
+            fragment.onComponentCreated(InjectHelper.getApplicationComponent(controller.get()));
+            fragment.handleAddressValidationResult(AddressValidationResultEvent.forSuccess(new AddressModel()));
+            Object requests = ReflectionHelpers.getField(ReflectionHelpers.getField(fragment, "requestManager"), "activeRequests");
+            assertTrue(((List<?>) requests).contains(Box7RequestTags.PUTCUSTOMERADDRESS_REQUEST));
         }
     }
 }

@@ -213,7 +213,7 @@ public class ChangeCustomerAddressFragment extends CustomerDetailSubFragment {
         this.requestManager.callBlocking(this.customersApi.maintainCustomerWithBrand("whatsappsim",
                 this.customerModel.getCustomerId(), customerModel), Box7RequestTags.PUTCUSTOMER_REQUEST);
         this.requestManager.callBlocking(this.addressesApi.maintainCustomerAddressWithBrand("whatsappsim",
-                this.customerModel.getContactAddress().getAddressId(), addressModel), Box7RequestTags.PUTCUSTOMERADDRESS_REQUEST);
+                this.customerModel.getContactAddressId(), addressModel), Box7RequestTags.PUTCUSTOMERADDRESS_REQUEST);
     }
 
     @NonNull
