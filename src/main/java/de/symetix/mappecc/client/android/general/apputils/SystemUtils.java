@@ -129,7 +129,12 @@ public class SystemUtils {
 	}
 
 	public @NonNull Optional<String> getTelephonyManagerIdentification() {
-		String line1Number = telephonyManager.getLine1Number();
+		String line1Number = null;
+		try {
+			line1Number = telephonyManager.getLine1Number();
+		} catch (SecurityException e) {
+			// the phone number needs READ_PHONE_NUMBERS or READ_SMS from API 30 on; fall back to the SIM serial
+		}
 		if (StringUtils.isNotBlank(line1Number)) {
 			Timber.v("getTelephonyManagerIdentification: Line1Number: %s", line1Number); //$NON-NLS-1$
 			return Optional.of(line1Number);

@@ -96,11 +96,11 @@ public class AddressValidationUtil {
 
     @Subscribe
     public void handleAddressValidation(@NonNull Box7RequestResultEvent addressValidationResultEvent) {
-        // Unregisters on the first result event of any tag, so each validateAddress call receives
-        // at most one result.
-        eventProvider.unregister(this);
-
         if (addressValidationResultEvent.matchesApiTag(Box7RequestTags.ADDRESSVALIDATION_REQUEST)) {
+            // Unregisters on the first address validation result, so each validateAddress call
+            // receives at most one result; results of other requests are ignored.
+            eventProvider.unregister(this);
+
             if (addressValidationResultEvent.isSuccess()) {
                 ArrayList<AddressModel> addressModels = (ArrayList<AddressModel>) addressValidationResultEvent.getBody();
                 // Exactly one proposed address is required; an empty list or several candidates
