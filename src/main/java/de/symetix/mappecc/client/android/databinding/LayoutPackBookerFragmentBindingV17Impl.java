@@ -149,10 +149,10 @@ public class LayoutPackBookerFragmentBindingV17Impl extends LayoutPackBookerFrag
         de.symetix.mappecc.client.android.prepaid.pack.viewmodels.VasListViewModel DataContext = mDataContext;
         boolean dataContextVasModelListEmpty = false;
 
-        // Mask 0x7 covers flags 0 to 2, while 0x5 covers only dataContext and invalidateAll. For
-        // example, dirtyFlags 0x2 runs setItems but skips setVisibility.
+        // Mask 0x7 covers flags 0 to 2, so dirtyFlags 0x2 (the list reloaded) recomputes and sets
+        // both the list and the title visibility.
         if ((dirtyFlags & 0x7L) != 0) {
-            if((dirtyFlags & 0x5L) != 0) {
+            if((dirtyFlags & 0x7L) != 0) {
                 // With a null view model the list counts as not empty, so the title stays visible
                 // and setItems gets a null list.
                 if (DataContext != null) {
@@ -179,7 +179,7 @@ public class LayoutPackBookerFragmentBindingV17Impl extends LayoutPackBookerFrag
         if ((dirtyFlags & 0x7L) != 0) {
             de.symetix.mappecc.client.android.databinding.adapters.AdapterViewAdapters.setItems(this.packBookerVasList, dataContextProducts, R.layout.template_vas_item, DataContext);
         }
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             this.vasPacksTitle.setVisibility(vasPacksTitleVisibility);
         }
     }
