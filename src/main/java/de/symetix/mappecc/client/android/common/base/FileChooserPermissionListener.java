@@ -47,8 +47,8 @@ public final class FileChooserPermissionListener implements MultiplePermissionsL
         if (report.areAllPermissionsGranted()) {
             // The screen name is read from the toolbar title at callback time.
             Map.Entry[] entries = {new AbstractMap.SimpleEntry<>("screenName", activity.collapsingToolbar.getTitle()),
-                    new AbstractMap.SimpleEntry<>("popup_title", "permissions_denied"),
-                    new AbstractMap.SimpleEntry<>("popup_option", "dont_allow"),
+                    new AbstractMap.SimpleEntry<>("popup_title", "permissions_granted"),
+                    new AbstractMap.SimpleEntry<>("popup_option", "ok"),
                     new AbstractMap.SimpleEntry<>("component_copy", "start_sent_0")};
             HashMap map = new HashMap<>(4);
             // The bound of 4 must match the array length; an entry beyond it is silently left out
@@ -74,7 +74,7 @@ public final class FileChooserPermissionListener implements MultiplePermissionsL
                     new AbstractMap.SimpleEntry<>("popup_title", "permissions_denied"),
                     new AbstractMap.SimpleEntry<>("popup_option", "dont_allow"),
                     new AbstractMap.SimpleEntry<>("component_copy", "start_sent_0")};
-            // Same four entries as the grant path.
+            // The grant path's four keys, with the denial's title and option.
             HashMap map = new HashMap<>(4);
             for (int i = 0; i < 4; i++) {
                 Map.Entry entry = entries[i];

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import de.symetix.mappecc.client.android.common.base.ActivityActionCallbacks;
 import de.symetix.mappecc.client.android.common.base.B2PActivity;
 import de.symetix.mappecc.client.android.common.component.MoeBottomNavigationBar;
 import de.symetix.mappecc.client.android.common.component.button.MoeButton;
@@ -211,8 +212,8 @@ public final class HelpActivity extends B2PActivity<HelpPresenter> implements He
     }
 
     /**
-     * The logout button leads here. Migrated users get the logout dialog, and everyone else only
-     * gets the loading indicator.
+     * The logout button leads here. Migrated users get the logout dialog, and everyone else is
+     * logged out at once behind the loading indicator, which the logout's end hides.
      */
     public static void openCommunityOrLicence(HelpActivity this$0) {
         Timber.d("entered...");
@@ -220,6 +221,7 @@ public final class HelpActivity extends B2PActivity<HelpPresenter> implements He
             this$0.showLogoutDialog();
         } else {
             this$0.setLoadingVisible(true);
+            this$0.flowController.logout(new ActivityActionCallbacks(this$0, 2));
         }
     }
 
