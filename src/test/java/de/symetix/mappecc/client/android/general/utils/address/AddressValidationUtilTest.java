@@ -37,17 +37,11 @@ public class AddressValidationUtilTest {
         eventProvider.register(listener);
         AddressValidationUtil util = new AddressValidationUtil(eventProvider, null, null, null, null, null, null);
         eventProvider.register(util);
-        try {
-            eventProvider.post(new Box7RequestResultEvent(Response.success(null), true, Box7RequestTags.PUTCUSTOMER_REQUEST));
-            eventProvider.post(new Box7RequestResultEvent(Response.success(new ArrayList<>(Collections.singletonList(new AddressModel()))),
-                true, Box7RequestTags.ADDRESSVALIDATION_REQUEST));
+        eventProvider.post(new Box7RequestResultEvent(Response.success(null), true, Box7RequestTags.PUTCUSTOMER_REQUEST));
+        eventProvider.post(new Box7RequestResultEvent(Response.success(new ArrayList<>(Collections.singletonList(new AddressModel()))),
+            true, Box7RequestTags.ADDRESSVALIDATION_REQUEST));
 
-            assertEquals(1, results.size());
-            assertTrue(results.get(0).getSuccess());
-        } finally {
-            util.close();
-            eventProvider.unregister(listener);
-            eventProvider.unregister(eventProvider);
-        }
+        assertEquals(1, results.size());
+        assertTrue(results.get(0).getSuccess());
     }
 }
