@@ -9,7 +9,7 @@ import common.Preconditions2;
  */
 public final class ArrayPushFunction extends BaseFunction {
   @Override
-  public final Value apply(EvalContext ec, Value... argValues) {
+  public final Value evaluate(EvalContext ec, Value... argValues) {
     int length = argValues.length;
     Preconditions2.checkArgument(length > 0);
     Preconditions2.checkArgument(argValues[0] instanceof ArrayValue);

@@ -7,7 +7,7 @@ import common.Preconditions2;
 /** The array reducer function. */
 public final class ArrayReduceFunction extends BaseFunction {
   @Override
-  public final Value apply(EvalContext ec, Value... argValues) {
+  public final Value evaluate(EvalContext ec, Value... argValues) {
     int length = argValues.length;
 
     // Two or three arguments are allowed.

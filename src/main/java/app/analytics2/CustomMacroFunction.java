@@ -18,7 +18,7 @@ public final class CustomMacroFunction extends BaseFunction {
   public final EvalContext context;
 
   @Override
-  public final Value apply(EvalContext ec, Value... argValues) {
+  public final Value evaluate(EvalContext ec, Value... argValues) {
     Preconditions2.checkArgument(argValues.length == 1);
     Preconditions2.checkArgument(argValues[0] instanceof StringValue);
 

@@ -9,7 +9,7 @@ import runtime.ValueOps;
  */
 public final class DivideFunction extends BaseFunction {
   @Override
-  public final Value apply(EvalContext ec, Value... argValues) {
+  public final Value evaluate(EvalContext ec, Value... argValues) {
     Preconditions2.checkArgument(argValues.length == 2);
 
     double nu = ValueOps.toNumber(argValues[0]);

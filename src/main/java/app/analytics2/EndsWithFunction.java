@@ -6,7 +6,7 @@ import runtime.ValueOps;
 /** The ends with function. */
 public final class EndsWithFunction extends BaseFunction {
   @Override
-  public final Value apply(EvalContext ec, Value... argValues) {
+  public final Value evaluate(EvalContext ec, Value... argValues) {
     Preconditions2.checkArgument(argValues.length == 2);
 
     // Both operands are turned into strings first, so non-string values are compared by their

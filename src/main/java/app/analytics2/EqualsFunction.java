@@ -6,7 +6,7 @@ import runtime.ValueOps;
 /** The equals function. */
 public final class EqualsFunction extends BaseFunction {
   @Override
-  public final Value apply(EvalContext ec, Value... argValues) {
+  public final Value evaluate(EvalContext ec, Value... argValues) {
     Preconditions2.checkArgument(argValues.length == 2);
 
     // Compares string forms, so values with the same text are equal whatever their types.

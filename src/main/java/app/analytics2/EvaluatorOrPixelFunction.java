@@ -28,7 +28,7 @@ public final class EvaluatorOrPixelFunction extends BaseFunction {
   }
 
   @Override
-  public final Value apply(EvalContext ec, Value... argValues) {
+  public final Value evaluate(EvalContext ec, Value... argValues) {
     Value result;
     switch (kind) {
       case 0:

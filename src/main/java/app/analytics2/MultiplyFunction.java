@@ -9,7 +9,7 @@ import runtime.ValueOps;
  */
 public final class MultiplyFunction extends BaseFunction {
   @Override
-  public final Value apply(EvalContext ec, Value... argValues) {
+  public final Value evaluate(EvalContext ec, Value... argValues) {
     Preconditions2.checkArgument(argValues.length == 2);
 
     double value1 = ValueOps.toNumber(argValues[0]);

@@ -96,12 +96,12 @@ public final class ResourceLoader2 {
         // Under the holder's lock, a load that has not started yet is cancelled and replaced. A
         // load already running is not interrupted.
         synchronized (scheduler) {
-          Future<?> pending = scheduler.pendingTask;
+          Future<?> pending = scheduler.pendingFuture;
           if (pending != null) {
             pending.cancel(false);
           }
           ContainerLoadTask task = new ContainerLoadTask(context, request, rCallback);
-          scheduler.pendingTask = scheduler.executor.schedule(task, 0L, TimeUnit.MILLISECONDS);
+          scheduler.pendingFuture = scheduler.executor.schedule(task, 0L, TimeUnit.MILLISECONDS);
           return;
         }
       }
@@ -115,7 +115,7 @@ public final class ResourceLoader2 {
         FragmentInjectorModule rCallback = new FragmentInjectorModule(this, 1, request, ExecutorHolder.INSTANCE, sources, index, callbackResponse, null);
         // The disk read runs on the disk storage's own executor, not on the caller's thread.
         ResourceReadTask task = new ResourceReadTask(resourceLoader, fileName, rCallback, 2);
-        ((ExecutorService) resourceLoader.executor).execute(task);
+        ((ExecutorService) resourceLoader.container).execute(task);
         return;
       }
       case 2: {
@@ -129,7 +129,7 @@ public final class ResourceLoader2 {
         FragmentInjectorModule rCallback = new FragmentInjectorModule(this, 2, request, ExecutorHolder.INSTANCE, sources, index, callbackResponse, null);
         // The variant fetch also runs on the disk storage's executor.
         FetchTask task = new FetchTask(resourceLoader2, fileName2, variant, rCallback, 2);
-        ((ExecutorService) resourceLoader2.executor).execute(task);
+        ((ExecutorService) resourceLoader2.container).execute(task);
         return;
       }
       default:

@@ -6,7 +6,7 @@ import runtime.ValueOps;
 /** The typeOf function.*/
 public final class TypeOfFunction extends BaseFunction {
   @Override
-  public final Value apply(EvalContext ec, Value... argValues) {
+  public final Value evaluate(EvalContext ec, Value... argValues) {
     Preconditions2.checkArgument(argValues.length == 1);
     Preconditions2.checkArgument(!(argValues[0] instanceof UndefinedMarker));
     Preconditions2.checkArgument(!ValueOps.isInternal(argValues[0]));

@@ -8,7 +8,7 @@ import java.util.TimeZone
  * Two instances are equal when they hold the same instant, whatever the time zone of their
  * calendars.
  */
-class DateTime2(private val calendar: Calendar) {
+class DateTime2(@JvmField val calendar: Calendar) {
     private val lazyDay = lazy { calendar[Calendar.DAY_OF_MONTH] }
 
     constructor() : this(Calendar.getInstance(utcZone))

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.FeatureState;
 
-import preferences.SettingsService;
+import settingsservice.SettingsService;
 
 import resolver.NetworkResolver;
 
@@ -77,7 +77,7 @@ public final class SendUsageRequest extends ContinuationImpl implements Function
         // Без включённой функции запрос не отправляется.
         TrackingDependencies deps = this.dependencies;
         SettingsService svc = deps.settingsService;
-        FeatureState feats = svc.featureState;
+        FeatureState feats = svc.settings;
         Intrinsics.checkNotNull(feats);
         if (!feats.state.enabled)
             return Unit.INSTANCE;

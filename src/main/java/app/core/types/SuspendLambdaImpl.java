@@ -28,8 +28,8 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase implements Contin
      * equal to the marker means resumeWith has not run.
      */
     public SuspendLambdaImpl(ThreeArgFunction block, UnitValue initial) {
-        Intrinsics.checkNotNullParameter(block, "block");
         super(0);
+        Intrinsics.checkNotNullParameter(block, "block");
         this.block = block;
         this.completion = initial;
         this.continuation = this;
