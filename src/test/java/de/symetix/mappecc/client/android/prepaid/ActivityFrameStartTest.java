@@ -11,13 +11,18 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.widget.TextView;
 
 import com.squareup.otto.Subscribe;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeoutException;
 
+import org.joda.time.DateTimeUtils;
+import org.joda.time.LocalDate;
 import org.joda.time.Period;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +36,11 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 
 import de.pritevel.Box7Client.model.AddressModel;
+import de.pritevel.Box7Client.model.MoneyModel;
+import de.pritevel.Box7Client.model.PrepaidTopupConfigurationModel;
+import de.pritevel.Box7Client.model.PrepaidTopupConfigurationRecordCurrentModel;
+import de.symetix.mappecc.client.android.R;
+import de.symetix.mappecc.client.android.common.restclient.models.AmountRangeModel;
 import de.symetix.mappecc.client.android.common.restclient.models.ContactNumberModel;
 import de.symetix.mappecc.client.android.common.restclient.models.CustomerModel;
 import de.symetix.mappecc.client.android.dagger.InjectHelper;
@@ -44,6 +54,7 @@ import de.symetix.mappecc.client.android.general.requests.piranha.event.PiranhaR
 import de.symetix.mappecc.client.android.general.requests.piranha.tag.PiranhaRequestTags;
 import de.symetix.mappecc.client.android.general.utils.address.events.AddressValidationResultEvent;
 import de.symetix.mappecc.client.android.prepaid.customer.ChangeCustomerAddressFragment;
+import de.symetix.mappecc.client.android.prepaid.directdebit.DirectDebitConfigureChargingMethodsFragment;
 
 /**
  * Launches the older frame activity without extras, as its callers do for the plain start: with the
@@ -131,6 +142,23 @@ public class ActivityFrameStartTest {
             fragment.handleAddressValidationResult(AddressValidationResultEvent.forSuccess(new AddressModel()));
             Object requests = ReflectionHelpers.getField(ReflectionHelpers.getField(fragment, "requestManager"), "activeRequests");
             assertTrue(((List<?>) requests).contains(Box7RequestTags.PUTCUSTOMERADDRESS_REQUEST));
+        }
+    }
+
+    /** The only allowed recharge day, still ahead this month, is shown as this month's date. */
+    @Test
+    public void singleRechargeDayLaterThisMonthIsThisMonth() {
+        MoneyModel ten = new MoneyModel().amount(BigDecimal.TEN).currency("EUR");
+        PrepaidTopupConfigurationModel config = new PrepaidTopupConfigurationModel().monthly(new PrepaidTopupConfigurationRecordCurrentModel()
+            .active(false).amountsAllowed(Collections.singletonList(ten)).rechargeDaysAllowed(Collections.singletonList(15))
+            .topupRange(new AmountRangeModel().min(ten).max(ten)));
+        try (ActivityController<ActivityFrame> controller = Robolectric.buildActivity(ActivityFrame.class).setup()) {
+            DateTimeUtils.setCurrentMillisFixed(new LocalDate(2026, 3, 10).toDateTimeAtStartOfDay().getMillis());
+            controller.get().switchFragment(DirectDebitConfigureChargingMethodsFragment.newInstance(new CustomerModel(), null, null, config));
+            TextView next = controller.get().findViewById(R.id.singletopupdaytext);
+            assertTrue(next.getText().toString(), next.getText().toString().endsWith("15.03.2026"));
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem();
         }
     }
 }

@@ -371,10 +371,10 @@ public class DirectDebitConfigureChargingMethodsFragment extends CustomerDetailS
             LocalDate today = LocalDate.now();
             int rechargeDay = dateAdapter.getItem(0);
             int yyyy = today.getYear();
-            // The current month is used only when today is the recharge day itself. On any other
-            // day the next month is used. Example: today 10.03, day 15 gives 15.04; today 15.03,
-            // day 15 gives 15.03.
-            int MM = today.getDayOfMonth() == rechargeDay ? today.getMonthOfYear() : today.getMonthOfYear() + 1;
+            // The current month is used while the recharge day is today or still ahead. Once it
+            // has passed the next month is used. Example: today 10.03, day 15 gives 15.03; today
+            // 15.03, day 15 gives 15.03; today 20.03, day 15 gives 15.04.
+            int MM = today.getDayOfMonth() <= rechargeDay ? today.getMonthOfYear() : today.getMonthOfYear() + 1;
             // Wraps December into January of the next year. Example: today 20.12, day 5 gives
             // month 13, which becomes month 1 of the following year, so 05.01.
             if (MM > 12) {
