@@ -28,6 +28,15 @@ public class LayoutPackBookerFragmentBindingImplTest {
 
     @Test
     public void vasTitleShowsWhenTheReloadedListIsNoLongerEmpty() {
+        assertVasTitleFollowsTheReloadedList(false);
+    }
+
+    @Test
+    public void v17VasTitleShowsWhenTheReloadedListIsNoLongerEmpty() {
+        assertVasTitleFollowsTheReloadedList(true);
+    }
+
+    private void assertVasTitleFollowsTheReloadedList(boolean v17) {
         final List<VasModel> offers = new ArrayList<>();
         VasService vasService = new VasService(null) {
             @Override
@@ -37,7 +46,8 @@ public class LayoutPackBookerFragmentBindingImplTest {
         };
         VasListViewModel viewModel = new VasListViewModel(new EventProvider(), null, vasService);
         View root = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.layout_pack_booker_fragment, null);
-        LayoutPackBookerFragmentBindingImpl binding = new LayoutPackBookerFragmentBindingImpl(null, root);
+        LayoutPackBookerFragmentBinding binding = v17 ? new LayoutPackBookerFragmentBindingV17Impl(null, root)
+            : new LayoutPackBookerFragmentBindingImpl(null, root);
         binding.setDataContext(viewModel);
         binding.executePendingBindings();
         assertEquals(View.GONE, binding.vasPacksTitle.getVisibility());

@@ -11,6 +11,7 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.widget.TextView;
 
 import com.squareup.otto.Subscribe;
 
@@ -33,7 +34,9 @@ import org.robolectric.util.ReflectionHelpers;
 import de.pritevel.Box7Client.model.AddressModel;
 import de.symetix.mappecc.client.android.common.restclient.models.ContactNumberModel;
 import de.symetix.mappecc.client.android.common.restclient.models.CustomerModel;
+import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.dagger.InjectHelper;
+import de.symetix.mappecc.client.android.databinding.adapters.TextViewAdapters;
 import de.symetix.mappecc.client.android.general.appglobals.EventProvider;
 import de.symetix.mappecc.client.android.general.appglobals.data.global.GlobalDataStorage;
 import de.symetix.mappecc.client.android.general.appglobals.data.global.GlobalDataStorageNames;
@@ -43,6 +46,7 @@ import de.symetix.mappecc.client.android.general.requests.box7.tag.Box7RequestTa
 import de.symetix.mappecc.client.android.general.requests.piranha.event.PiranhaRequestFailedEvent;
 import de.symetix.mappecc.client.android.general.requests.piranha.tag.PiranhaRequestTags;
 import de.symetix.mappecc.client.android.general.utils.address.events.AddressValidationResultEvent;
+import de.symetix.mappecc.client.android.prepaid.analytics.AnalyticsSettingsFragment;
 import de.symetix.mappecc.client.android.prepaid.customer.ChangeCustomerAddressFragment;
 
 /**
@@ -117,6 +121,17 @@ public class ActivityFrameStartTest {
             alarms.fireAlarm(alarms.peekNextScheduledAlarm());
             ShadowLooper.idleMainLooper();
             assertTrue(controller.get().userDataProvider.isMelmeVanExpired());
+        }
+    }
+
+    /** The analytics settings made through the empty constructor, as the system recreates them, show the disclaimer. */
+    @Test
+    public void analyticsSettingsMadeByNameShowTheDisclaimer() {
+        try (ActivityController<ActivityFrame> controller = Robolectric.buildActivity(ActivityFrame.class).setup()) {
+            controller.get().switchFragment(AnalyticsSettingsFragment.class.getName(), null);
+            TextView disclaimer = controller.get().findViewById(R.id.customer_contentGa_header_menu);
+            assertEquals(TextViewAdapters.fromHtml(controller.get().getLocalizer()
+                .getLocalization(R.string.b2plabel_myinformation_analytics_disclaimer)).toString(), disclaimer.getText().toString());
         }
     }
 

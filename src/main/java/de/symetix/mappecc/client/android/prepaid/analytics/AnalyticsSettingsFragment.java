@@ -22,6 +22,7 @@ import de.symetix.mappecc.client.android.common.tracking.TrackingHelper;
 import de.symetix.mappecc.client.android.common.tracking.TrackingScreen;
 import de.symetix.mappecc.client.android.common.tracking.TrackingEvent;
 import de.symetix.mappecc.client.android.dagger.component.ApplicationComponent;
+import de.symetix.mappecc.client.android.databinding.adapters.TextViewAdapters;
 import de.symetix.mappecc.client.android.general.appglobals.data.global.GlobalDataProvider;
 import de.symetix.mappecc.client.android.general.appglobals.data.user.UserDataProvider;
 import de.symetix.mappecc.client.android.general.utils.InjectingFragment;
@@ -52,7 +53,7 @@ public class AnalyticsSettingsFragment extends InjectingFragment {
     private Spanned text2 = null;
 
     /**
-     * The texts arrive only through this constructor and are put into the two disclaimer views in
+     * The texts arrive through this constructor and are put into the two disclaimer views in
      * onViewCreated.
      */
     public AnalyticsSettingsFragment(Spanned text1, Spanned text2) {
@@ -62,7 +63,7 @@ public class AnalyticsSettingsFragment extends InjectingFragment {
 
     public AnalyticsSettingsFragment() {
         //Wird das Fragment wiederhergestellt, wird nicht der Argumentkonstruktor verwendet,
-        //sondern der leere; text1 und text2 bleiben dann null.
+        //sondern der leere; text1 und text2 baut dann onViewCreated aus dem Localizer.
     }
 
     @Override
@@ -130,6 +131,11 @@ public class AnalyticsSettingsFragment extends InjectingFragment {
         // Needed so that onPrepareOptionsMenu is called for this fragment.
         setHasOptionsMenu(true);
         timber.log.Timber.d("GoogleAnalytics OptOut: %s", globalDataProvider.isOptOut());
+        if (text1 == null) {
+            // Made through the empty constructor: the texts as ActivityFrame builds them.
+            text1 = TextViewAdapters.fromHtml(viewLocalizer.getLocalization(R.string.b2plabel_myinformation_analytics_disclaimer));
+            text2 = TextViewAdapters.fromHtml(viewLocalizer.getLocalization(R.string.b2plabel_myinformation_analytics_disclaimer_part2));
+        }
         disclaimerpart.setText(text1);
         disclaimerpart2.setText(text2);
         // The switch is set from the stored flag, inverted because the flag means opt-out.

@@ -32,6 +32,7 @@ import de.symetix.mappecc.client.android.general.appwidgets.ArcColouringProgress
 import de.symetix.mappecc.client.android.general.appwidgets.DashBoardButton;
 import de.symetix.mappecc.client.android.general.jsondata.compare.ConterComperator;
 import de.symetix.mappecc.client.android.general.jsondata.helper.PackModelWithCounterModel;
+import de.symetix.mappecc.client.android.general.utils.InjectingActivity;
 import de.symetix.mappecc.client.android.localization.business.PackLocalizer;
 import de.symetix.mappecc.client.android.localization.core.Localizer;
 
@@ -144,7 +145,7 @@ public class DashBoardWidgetFragment extends Fragment {
 
     /**
      * pager and localizer go into static fields, not the arguments, so they are not restored with
-     * the arguments.
+     * the arguments; a page the system recreates takes them from its host in onCreateView.
      */
     public static DashBoardWidgetFragment newInstance(PackModelWithCounterModel packs,
                                                       ViewPager pager, Localizer localizer, boolean isFirst, boolean isLast) {
@@ -245,6 +246,15 @@ public class DashBoardWidgetFragment extends Fragment {
         // Must run before any bound field is used below. The returned Unbinder is released in
         // onDestroyView.
         unbinder = ButterKnife.bind(this, view);
+
+        // Recreated by the system without newInstance, the static fields are empty: the localizer
+        // is the host's and the pager the container this page sits in.
+        if (localizer == null) {
+            localizer = ((InjectingActivity) requireActivity()).getLocalizer();
+        }
+        if (pager == null && container instanceof ViewPager) {
+            pager = (ViewPager) container;
+        }
 
         // Expects the arguments set by newInstance.
         Bundle data = getArguments();
