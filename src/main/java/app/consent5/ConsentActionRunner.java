@@ -2,8 +2,6 @@ package app.consent5;
 
 import android.content.Context;
 
-import androidx.activity.OutlineHelpers;
-
 import app.consent.ui.ButtonSettings;
 import app.consent.ui.ButtonSettingsFactory;
 import kotlin.collections.CollectionsKt;
@@ -223,10 +221,10 @@ public final class ConsentActionRunner extends Lambda implements kotlin.jvm.func
                 SerialDescriptor serialDescriptor2 = (SerialDescriptor) receiver;
                 int e2 = serialDescriptor2.getElementsCount();
                 String[] strArr = new String[e2];
-                if (e2 > 0) {
-                    serialDescriptor2.getElementName(0);
-                    OutlineHelpers.requireNullValue(obj);
-                    throw null;
+                // Each element's JSON name: the naming strategy's, or the element's own without one.
+                for (int i = 0; i < e2; i++) {
+                    String elementName = serialDescriptor2.getElementName(i);
+                    strArr[i] = obj == null ? elementName : ((JsonNamingStrategy) obj).serialNameForJson(serialDescriptor2, i, elementName);
                 }
                 return strArr;
         }

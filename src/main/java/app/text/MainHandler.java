@@ -6,7 +6,7 @@ import android.os.Looper;
 
 public class MainHandler extends Handler {
     public MainHandler() {
-        Looper.getMainLooper();
+        super(Looper.getMainLooper());
     }
 
     public MainHandler(Looper looper) {

@@ -30,6 +30,7 @@ import de.symetix.mappecc.client.android.feature.homescreen.view.prepaid.HomeScr
 import de.symetix.mappecc.client.android.feature.pack.book.PeldeVikFragment;
 import de.symetix.mappecc.client.android.feature.pack.cancel.PackCancelFragment;
 import de.symetix.mappecc.client.android.feature.pack.cancelconfirm.PackCancelConfirmFragment;
+import de.symetix.mappecc.client.android.feature.pack.overview.ActionDispatcher;
 import de.symetix.mappecc.client.android.feature.pack.overview.PackOverviewFragment;
 import de.symetix.mappecc.client.android.feature.pack.overview.PackOverviewPresenter;
 import de.symetix.mappecc.client.android.feature.pack.overview.teaser.TeaserView;
@@ -132,6 +133,20 @@ public class PackStandInTest {
         choice.findViewById(R.id.bt_direct_debit_payment_confirmation).performClick();
         assertEquals(TopUpActivity.class.getName(), StandIn.nextStartedActivity().getComponent().getClassName());
         assertEquals("[]", stored("packs").getAsJsonObject("booked").get("S-1001").toString());
+    }
+
+    @Test
+    public void reloadedOverviewShowsItsContentOnce() throws InterruptedException {
+        PackOverviewFragment overview = (PackOverviewFragment) shown(overview());
+        Object loaded = overview.presenter.subscriptionData;
+        int families = overview.packFamilies.getChildCount();
+        int offers = overview.vasExternal.getChildCount();
+        // The retry of the overview's no-connection dialog loads it again while it stays shown.
+        new ActionDispatcher(overview.presenter, 0).onAction();
+        assertTrue(StandIn.idleUntil(() -> overview.presenter.subscriptionData != loaded));
+        assertEquals(families, overview.packFamilies.getChildCount());
+        assertEquals(1, overview.prominentPackOptions.getChildCount());
+        assertEquals(offers, overview.vasExternal.getChildCount());
     }
 
     @Test

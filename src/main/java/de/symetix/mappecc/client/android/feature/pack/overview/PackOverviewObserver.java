@@ -226,7 +226,9 @@ public final class PackOverviewObserver extends Box7CallHandler {
 							// the first visible card by 4 dp from the start edge.
 							linearLayoutManager.scrollToPositionWithOffset(1073741823, DimensionUtils.dpToPx(4.0f));
 						}
-						// The carousel is attached to the layout only after it has been populated.
+						// The carousel is attached to the layout only after it has been populated,
+						// in place of the one an earlier load attached.
+						view2.prominentPackOptions.removeAllViews();
 						view2.prominentPackOptions.addView(view2.prominentPacksView);
 					}
 				}
@@ -235,6 +237,8 @@ public final class PackOverviewObserver extends Box7CallHandler {
 				if (null != this.presenter.subscriptionData && (null != this.presenter.subscriptionData.getSubscriptionModel() && null != this.presenter.subscriptionData.getSubscriptionModel().getOfferInfo())) {
 
 					boolean hasPackOptions = this.presenter.subscriptionData.hasPacksAvailable();
+					// A reload replaces the promotion cell and family views of an earlier load.
+					((PackOverviewFragment) this.presenter.view).packFamilies.removeAllViews();
 
 					// promotion box
 					if (((MoeLocalizer)localizer).getBoolean(R.string.screen_option_booking_group_selection_promotion_enabled, false)) {
@@ -354,6 +358,9 @@ public final class PackOverviewObserver extends Box7CallHandler {
 				}
 
 				PackOverviewFragment view2 = (PackOverviewFragment) this.presenter.view;
+				// The offers of an earlier load, and the title they revealed, make way for these.
+				view2.vasExternal.removeAllViews();
+				view2.vasPacksTitle.setVisibility(View.GONE);
 				for (de.symetix.mappecc.client.android.model.VasModel vasModel : localVASModels) { // whole VAS block is rendered here
 					view2.addVasOffer(vasModel);
 				}
