@@ -18,10 +18,15 @@ public final class ResultCallbacks {
     public volatile CoroutineSuspendConstants result;
     public volatile Function1 successHandler;
 
+    /** The block, run at most once whichever side calls it first. */
+    private static Function1 once(Function1 block) {
+        AtomicBoolean pending = new AtomicBoolean(true);
+        return arg -> pending.getAndSet(false) ? block.invoke(arg) : Unit.INSTANCE;
+    }
+
     public final void onFailure(Function1 block) {
         Intrinsics.checkNotNullParameter(block, "block");
-        AtomicBoolean pending = new AtomicBoolean(true);
-        Function1 once = arg -> pending.getAndSet(false) ? block.invoke(arg) : Unit.INSTANCE;
+        Function1 once = once(block);
         this.failureHandler = once;
         CoroutineSuspendConstants coroutineSuspendConstants = this.result;
         // Once a result exists, the block runs only if the result holds an exception. A success
@@ -37,8 +42,7 @@ public final class ResultCallbacks {
     }
 
     public final void onSuccess(Function1 block) {
-        AtomicBoolean pending = new AtomicBoolean(true);
-        Function1 once = arg -> pending.getAndSet(false) ? block.invoke(arg) : Unit.INSTANCE;
+        Function1 once = once(block);
         this.successHandler = once;
         CoroutineSuspendConstants coroutineSuspendConstants = this.result;
         if (coroutineSuspendConstants != null) {
