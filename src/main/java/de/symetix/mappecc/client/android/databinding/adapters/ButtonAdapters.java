@@ -2,6 +2,7 @@ package de.symetix.mappecc.client.android.databinding.adapters;
 
 import android.view.View;
 
+import de.symetix.mappecc.client.android.R;
 import de.symetix.mappecc.client.android.mvvm.Command;
 
 /**
@@ -19,6 +20,12 @@ public final class ButtonAdapters {
 
     @SuppressWarnings("unchecked")
     public static void setCommand(final View view, final Command command, final Object parameter) {
+        // A rebound view first drops the listener it registered on its previous command.
+        Runnable unbind = (Runnable) view.getTag(R.id.bound_command);
+        if (unbind != null) {
+            unbind.run();
+            view.setTag(R.id.bound_command, null);
+        }
         if (command == null) {
             view.setOnClickListener(null);
             return;
@@ -26,6 +33,7 @@ public final class ButtonAdapters {
         view.setOnClickListener(v -> command.execute(parameter));
         Runnable refresh = () -> view.setEnabled(command.canExecute(parameter));
         command.addCanExecuteChangedListener(refresh);
+        view.setTag(R.id.bound_command, (Runnable) () -> command.removeCanExecuteChangedListener(refresh));
         refresh.run();
     }
 }

@@ -23,10 +23,10 @@ public interface SimCardsApi {
             @Path("subscriptionId") String subscriptionId, @Header("X-Box7-ClientId") String xBox);
 
     /**
-     * The subscription's SIM card in the older Box7 model, for the older screens' request
-     * manager (EXTENDEDSIMCARDS_REQUEST, whose readers take one SimcardModel).
+     * The subscription's SIM cards in the older Box7 model, for the older screens' request
+     * manager (EXTENDEDSIMCARDS_REQUEST, whose reader takes the first SimcardModel of the list).
      */
     @GET("brands/{brand}/subscriptions/{subscriptionId}/extended_simcards")
-    public Call<de.pritevel.Box7Client.model.SimcardModel> getExtendedSimcardsForSubscriptionWithBrand(
+    public Call<List<de.pritevel.Box7Client.model.SimcardModel>> getExtendedSimcardsForSubscriptionWithBrand(
             @Path("brand") String brand, @Path("subscriptionId") String subscriptionId);
 }
